@@ -1,0 +1,225 @@
+package analytics.document;
+
+import com.bravirex.sdk_components.analytics.events.document.DocumentVerificationEventDescription$Companion;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.c_2;
+
+import app.serial.descriptors.SerialDescriptor;
+
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.IntSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import app.dispatch2.EventHandler;
+
+import app.binding.BindingDescriptions;
+
+import io.sentry.android.core.internal.util.d_2;
+
+/**
+ * Serializer for DocumentVerificationEventDescription. uploadState and group are required. The
+ * other seven elements are optional and nullable.
+ */
+public final class DocumentVerificationEventDescriptionSerializer implements GeneratedSerializer {
+    public static final DocumentVerificationEventDescriptionSerializer INSTANCE = new DocumentVerificationEventDescriptionSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The element count 9 must match the addElement calls. Their order fixes the indices that
+        // patch and serialize use.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.analytics.events.document.DocumentVerificationEventDescription", INSTANCE, 9);
+        pluginGeneratedSerialDescriptor.addElement("uploadState", false);
+        pluginGeneratedSerialDescriptor.addElement("group", false);
+        // true marks documentType through documentSubtype as optional, so input may omit any of
+        // them.
+        pluginGeneratedSerialDescriptor.addElement("documentType", true);
+        pluginGeneratedSerialDescriptor.addElement("documentName", true);
+        pluginGeneratedSerialDescriptor.addElement("pages", true);
+        pluginGeneratedSerialDescriptor.addElement("country", true);
+        pluginGeneratedSerialDescriptor.addElement("region", true);
+        pluginGeneratedSerialDescriptor.addElement("pageId", true);
+        pluginGeneratedSerialDescriptor.addElement("documentSubtype", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Index 0 uses c_2.a and index 1 a plain Int. Indices 2 to 8 are nullable wrappers, and
+        // pages is the only nullable Int among them. Array order must match element index.
+        return new EventHandler[]{c_2.a, IntSerializer.INSTANCE, BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(IntSerializer.INSTANCE), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object patch(Decoder decoder) {
+        Object uploadState;
+        Object documentType;
+        Object documentName;
+        Object country;
+        Object region;
+        Object pageId;
+        Object documentSubtype;
+        int seenMask;
+        int group;
+        Object pages;
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        // Sequential mode decodes all nine elements in order, which gives mask 2^9 - 1 = 511.
+        if (beginStructure.decodeSequentially()) {
+            uploadState = beginStructure.decodeSerializableElement(serialDescriptor, 0, c_2.a, null);
+            group = beginStructure.decodeIntElement(serialDescriptor, 1);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            documentType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            documentName = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            pages = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, null);
+            country = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+            region = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+            pageId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+            documentSubtype = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+            seenMask = 511;
+        } else {
+            group = 0;
+            boolean decoding = true;
+            region = null;
+            documentName = null;
+            pageId = null;
+            documentSubtype = null;
+            documentType = null;
+            uploadState = null;
+            country = null;
+            pages = null;
+            seenMask = 0;
+            // Out-of-order input. Each element sets bit 1 << index; for example, only uploadState
+            // and group gives 1 | 2 = 3. The current value is passed as the previous one in case
+            // an element repeats.
+            while (decoding) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                switch (decodeElementIndex) {
+                    // -1 means the structure has no more elements.
+                    case -1:
+                        decoding = false;
+                        continue;
+                    case 0:
+                        uploadState = beginStructure.decodeSerializableElement(serialDescriptor, 0, c_2.a, uploadState);
+                        seenMask |= 1;
+                        continue;
+                    case 1:
+                        group = beginStructure.decodeIntElement(serialDescriptor, 1);
+                        seenMask |= 2;
+                        continue;
+                    case 2:
+                        documentType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, documentType);
+                        seenMask |= 4;
+                        continue;
+                    case 3:
+                        documentName = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, documentName);
+                        seenMask |= 8;
+                        continue;
+                    case 4:
+                        pages = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, pages);
+                        seenMask |= 16;
+                        continue;
+                    case 5:
+                        country = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, country);
+                        seenMask |= 32;
+                        continue;
+                    case 6:
+                        region = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, region);
+                        seenMask |= 64;
+                        continue;
+                    case 7:
+                        pageId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, pageId);
+                        seenMask |= 128;
+                        continue;
+                    case 8:
+                        documentSubtype = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, documentSubtype);
+                        seenMask |= 256;
+                        continue;
+                    default:
+                        // Unknown indices fail rather than being skipped.
+                        throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+        }
+        beginStructure.endStructure(serialDescriptor);
+        // Absent optional elements reach the constructor as null with their mask bit clear. The
+        // casts assume each decoder produced the type its index declares.
+        return new DocumentVerificationEventDescription(seenMask, (b_2) uploadState, group, (String) documentType, (String) documentName, (Integer) pages, (String) country, (String) region, (String) pageId, (String) documentSubtype, null);
+    }
+
+    @Override
+    public final void reverse() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        DocumentVerificationEventDescription value = (DocumentVerificationEventDescription) obj;
+        d_2.m(encoder, "encoder");
+        d_2.m(value, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        DocumentVerificationEventDescription$Companion companion = DocumentVerificationEventDescription.Companion;
+        d_2.m(output, "output");
+        d_2.m(serialDesc, "serialDesc");
+        c_2 jsonSerializer = c_2.a;
+        // uploadState and group are written unconditionally because they are required.
+        b_2 uploadState = value.uploadState;
+        output.encodeSerializableElement(serialDesc, 0, jsonSerializer, uploadState);
+        int group = value.group;
+        output.encodeIntElement(1, group, serialDesc);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Optional elements are written only when non-null or when defaults are encoded
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc);
+        String documentType = value.documentType;
+        if (shouldEncodeElementDefault || documentType != null) {
+            // When defaults are requested, a null documentType is written as an explicit null
+            // instead of being left out.
+            output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, documentType);
+        }
+        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc);
+        String documentName = value.documentName;
+        if (shouldEncodeElementDefault2 || documentName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, documentName);
+        }
+        boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc);
+        Integer pages = value.pages;
+        if (shouldEncodeElementDefault3 || pages != null) {
+            // pages is the only optional Int here. A value of 0 is non-null, so it is always
+            // written.
+            output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, pages);
+        }
+        boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc);
+        String country = value.country;
+        if (shouldEncodeElementDefault4 || country != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, country);
+        }
+        boolean shouldEncodeElementDefault5 = output.shouldEncodeElementDefault(serialDesc);
+        String region = value.region;
+        if (shouldEncodeElementDefault5 || region != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, region);
+        }
+        boolean shouldEncodeElementDefault6 = output.shouldEncodeElementDefault(serialDesc);
+        String pageId = value.pageId;
+        if (shouldEncodeElementDefault6 || pageId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, pageId);
+        }
+        boolean shouldEncodeElementDefault7 = output.shouldEncodeElementDefault(serialDesc);
+        String documentSubtype = value.documentSubtype;
+        if (shouldEncodeElementDefault7 || documentSubtype != null) {
+            output.encodeNullableSerializableElement(serialDesc, 8, stringSerializer, documentSubtype);
+        }
+        output.endStructure(serialDesc);
+    }
+}

@@ -1,0 +1,6 @@
+package analytics.queue
+
+/**
+ * Declares no abstract members, so subclasses inherit nothing but the type.
+ */
+abstract class AbstractStubA

@@ -1,0 +1,10 @@
+package analytics.queue;
+
+import java.util.ArrayList;
+
+public final class AnalyticsQueue {
+    /**
+     * Plain ArrayList of queued events with no synchronization.
+     */
+    public final ArrayList events = new ArrayList();
+}

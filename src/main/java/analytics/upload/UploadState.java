@@ -1,0 +1,24 @@
+package analytics.upload;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.serialization.json.b_2;
+
+import jsonutil.JsonPrimitives;
+
+/**
+ * Each subclass fixes its state string. toJson emits that string as a bare JSON primitive.
+ */
+public abstract class UploadState extends UploadStateBase {
+    public final String state;
+
+    public UploadState(String str) {
+        d_2.m(str, "state");
+        this.state = str;
+    }
+
+    @Override
+    public final b_2 toJson() {
+        return JsonPrimitives.of(this.state);
+    }
+}

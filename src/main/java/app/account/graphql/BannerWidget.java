@@ -1,0 +1,33 @@
+package app.account.graphql;
+
+import io.sentry.android.core.internal.util.d_2;
+import java.util.List;
+import strings.StringBuilderUtil;
+
+/**
+ * banners is required. Equality and hash delegate to the list, so the same banners in a different
+ * order are not equal.
+ */
+public final class BannerWidget {
+    public final List banners;
+
+    public BannerWidget(List<Banner> banners) {
+        d_2.m(banners, "banners");
+        this.banners = banners;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return (other instanceof BannerWidget) && d_2.d(this.banners, ((BannerWidget) other).banners);
+    }
+
+    public int hashCode() {
+        return this.banners.hashCode();
+    }
+
+    public String toString() {
+        return StringBuilderUtil.appendWithSuffix(new StringBuilder("BannerWidget(banners="), this.banners, ")");
+    }
+}

@@ -1,0 +1,102 @@
+package app.account.graphql;
+
+import app.card.adapter.CreateCardShipmentAdapter;
+import api.Adapters;
+import api.DefaultAdapter;
+import api.ObjectAdapter;
+import api.Operation;
+import com.apollographql.apollo3.api.b_2;
+import app.api.scalars.CreateCardShipmentInput;
+import app.api.enums.AddressInputAdapter;
+import io.sentry.android.core.internal.util.d_2;
+import app.apollo.json.JsonWriter;
+
+/**
+ * Mutation createCardShipment. It takes one required input and reads back a status plus a list of
+ * validation errors.
+ */
+public final class CreateCardShipmentMutation implements Operation {
+
+    /**
+     * Fixed string returned by operationId(). It is not computed from OPERATION_DOCUMENT at
+     * runtime.
+     */
+    private static final String OPERATION_ID = "8e2e45c54dd1b30e37bb955e2a5fca8d47d70608e327b955aba51b8a2aa543b1";
+
+    public final CreateCardShipmentInput cardShipmentInput;
+
+    /**
+     * The variable name $cardShipmentInput here must match the key written in serializeVariables.
+     */
+    private static final String OPERATION_DOCUMENT = "mutation createCardShipment($cardShipmentInput: CreateCardShipmentInput!) { createCardShipment(cardShipmentInput: $cardShipmentInput) { status validationErrors { code params subject systemMessage userMessage } } }";
+
+    private static final transient String OPERATION_NAME = "createCardShipment";
+
+    public static final CreateCardShipmentMutationCompanion Companion = new CreateCardShipmentMutationCompanion(null);
+
+    /**
+     * The input is required. hashCode calls cardShipmentInput.hashCode() directly, so a null input
+     * would throw there.
+     */
+    public CreateCardShipmentMutation(CreateCardShipmentInput cardShipmentInput) {
+        d_2.m(cardShipmentInput, "cardShipmentInput");
+        this.cardShipmentInput = cardShipmentInput;
+    }
+
+    @Override
+    public String getOperationName() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public ObjectAdapter adapter() {
+        DefaultAdapter defaultAdapter = Adapters.DEFAULT;
+        // The response body is parsed by CreateCardShipmentAdapter.
+        return new ObjectAdapter(CreateCardShipmentAdapter.INSTANCE, false);
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String getDocument() {
+        return OPERATION_DOCUMENT;
+    }
+
+    @Override
+    public void serializeVariables(JsonWriter writer, b_2 customScalarAdapters) {
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        // Writes the only variable in the document, under the same name the document declares.
+        writer.name("cardShipmentInput");
+        DefaultAdapter defaultAdapter = Adapters.DEFAULT;
+        new ObjectAdapter(AddressInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, this.cardShipmentInput);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Equality and hashCode depend only on the input, so two mutations built from equal inputs
+        // are interchangeable.
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateCardShipmentMutation)) {
+            return false;
+        }
+        if (!d_2.d(this.cardShipmentInput, ((CreateCardShipmentMutation) other).cardShipmentInput)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return this.cardShipmentInput.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "CreateCardShipmentMutation(cardShipmentInput=" + this.cardShipmentInput + ")";
+    }
+}

@@ -1,0 +1,11 @@
+package app.account.graphql
+
+@oq.f_2
+data class JwtRegistrationExtra(val registrationId: String? = null) {
+    /**
+     * Prints the label "Extra" rather than the class name, followed by the registration id.
+     */
+    override fun toString(): String = "Extra(registrationId=$registrationId)"
+
+    companion object
+}

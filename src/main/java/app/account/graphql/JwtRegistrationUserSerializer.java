@@ -1,0 +1,163 @@
+package app.account.graphql;
+
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.LongSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import app.serial.descriptors.SerialDescriptor;
+import app.serial.util.BindingDescriptions;
+import io.sentry.android.core.internal.util.d_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mx.lantafen.plazo.JwtRegistrationUser$Companion;
+
+/** Serializer for JwtRegistrationUser; all four elements are optional and nullable. */
+public final class JwtRegistrationUserSerializer implements GeneratedSerializer {
+   public static final JwtRegistrationUserSerializer INSTANCE = new JwtRegistrationUserSerializer();
+   public static final PluginGeneratedSerialDescriptor descriptor;
+
+   static {
+      // The count 4, the four names below, the childSerializers array and the indices 0-3 in
+      // deserialize and serialize share one order and must stay aligned.
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.plazo.JwtRegistrationUser", INSTANCE, 4);
+      serialDescriptor.b("extra", true);
+      serialDescriptor.b("metadata", true);
+      serialDescriptor.b("iat", true);
+      serialDescriptor.b("sub", true);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public EventHandler[] childSerializers() {
+      // Every child serializer is wrapped as nullable, so each element may carry an explicit null.
+      EventHandler extraSerializer = BindingDescriptions.nullable(JwtRegistrationExtraSerializer.INSTANCE);
+      EventHandler metadataSerializer = BindingDescriptions.nullable(JwtRegistrationMetaDataSerializer.INSTANCE);
+      EventHandler iatSerializer = BindingDescriptions.nullable(LongSerializer.INSTANCE);
+      return new EventHandler[]{extraSerializer, metadataSerializer, iatSerializer, BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+   }
+
+   @Override
+   public SerialDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public Object deserialize(Decoder decoder) {
+      boolean reading = true;
+      JwtRegistrationExtra extra = null;
+      Long iat = null;
+      // bit i is set once element i has been read
+      int seenMask = 0;
+      d_2.m(decoder, "decoder");
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+      JwtRegistrationMetaData metadata = null;
+      String email = null;
+      // Sequential mode reads all four elements in index order without an index loop. Every bit is
+      // therefore set (15 = 0b1111), even for values that came back null.
+      if(composite.decodeSequentially()) {
+         extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, null);
+         metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, null);
+         iat = (Long)composite.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+         email = (String)composite.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+         seenMask = 15;
+      } else {
+         // In this path, elements may arrive in any order or be absent. An index of -1 ends the
+         // structure.
+         while(reading) {
+            int index = composite.decodeElementIndex(serialDescriptor);
+            if(index == -1) {
+               reading = false;
+            } else if(index == 0) {
+               // The earlier value is passed in, so a repeated index is decoded with it as the
+               // previous value.
+               extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, extra);
+               seenMask |= 1;
+            } else if(index == 1) {
+               metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, metadata);
+               seenMask |= 2;
+            } else if(index == 2) {
+               iat = (Long)composite.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, iat);
+               seenMask |= 4;
+            } else {
+               // Any index other than 0 to 3 is rejected rather than skipped.
+               if(index != 3) {
+                  throw new UnknownFieldException(index);
+               }
+
+               // Index 3 is the "sub" element.
+               email = (String)composite.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, email);
+               seenMask |= 8;
+            }
+         }
+      }
+
+      composite.endStructure(serialDescriptor);
+      // The mask travels with the values, so an absent element (its bit clear) can be told apart
+      // from one that was read as null.
+      return new JwtRegistrationUser(seenMask, extra, metadata, iat, email, null);
+   }
+
+   @Override
+   public void prepare() {
+   }
+
+   @Override
+   public void serialize(Encoder encoder, Object value) {
+      JwtRegistrationUser user = (JwtRegistrationUser)value;
+      d_2.m(encoder, "encoder");
+      d_2.m(user, "value");
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+      CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+      JwtRegistrationUser$Companion companion = JwtRegistrationUser.Companion;
+      boolean shouldEncode;
+      // Element 0 is written only when it is non-null or the encoder asks for defaults. If it is
+      // omitted, it later decodes as absent with its bit clear.
+      if(!composite.shouldEncodeElementDefault(serialDescriptor) && user.extra == null) {
+         shouldEncode = false;
+      } else {
+         shouldEncode = true;
+      }
+
+      if(shouldEncode) {
+         composite.encodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, user.extra);
+      }
+
+      // Same rule as for element 0. The flag is recomputed for each element.
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.metadata != null) {
+         shouldEncode = true;
+      } else {
+         shouldEncode = false;
+      }
+
+      if(shouldEncode) {
+         composite.encodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, user.metadata);
+      }
+
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.iat != null) {
+         shouldEncode = true;
+      } else {
+         shouldEncode = false;
+      }
+
+      if(shouldEncode) {
+         composite.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, user.iat);
+      }
+
+      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.email != null) {
+         shouldEncode = true;
+      } else {
+         shouldEncode = false;
+      }
+
+      if(shouldEncode) {
+         composite.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.email);
+      }
+
+      composite.endStructure(serialDescriptor);
+   }
+}

@@ -1,0 +1,84 @@
+package app.account.graphql;
+
+import app.card.adapter.TransactionsHistoryPageDataAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.api.enums.TransactionFilterInputAdapter;
+import app.apollo.json.JsonWriter;
+import operation.AdapterContext;
+import operation.Adapters;
+import operation.GraphQuery;
+import operation.ObjectAdapter;
+import app.api.scalars.TransactionFilterInput;
+
+/**
+ * Query for the transaction history page, filtered by a required TransactionFilterInput. hashCode
+ * dereferences the filter without a null check, so it must not be null.
+ */
+public final class TransactionsHistoryPageQuery implements GraphQuery {
+    public static final TransactionsHistoryPageQueryCompanion Companion = new TransactionsHistoryPageQueryCompanion(null);
+    public final TransactionFilterInput transactionFilterInput;
+
+    public TransactionsHistoryPageQuery(TransactionFilterInput transactionFilterInput) {
+        io.sentry.android.core.internal.util.d_2.m(transactionFilterInput, "transactionFilterInput");
+        this.transactionFilterInput = transactionFilterInput;
+    }
+
+    @Override
+    public final String operationName() {
+        return "TransactionsHistoryPage";
+    }
+
+    @Override
+    public final ObjectAdapter variables() {
+        TransactionsHistoryPageDataAdapter transactionsHistoryPageDataAdapter = TransactionsHistoryPageDataAdapter.INSTANCE;
+        AdapterContext adapterContext = Adapters.INSTANCE;
+        return new ObjectAdapter(transactionsHistoryPageDataAdapter, false);
+    }
+
+    @Override
+    public final String documentId() {
+        return "c2c41c4b730e2ae5bbabeea59611067c11a69b8c9585925fde5a56254e8de1f4";
+    }
+
+    @Override
+    public final String document() {
+        Companion.getClass();
+        // The filter argument belongs to transactionsHistoryWidget, not to
+        // transactionsHistoryPage. The selected transaction fields are the same ten that
+        // Transaction holds.
+        return "query TransactionsHistoryPage($transactionFilterInput: TransactionFilterInput!) { transactionsHistoryPage { transactionsHistoryWidget(transactionFilterInput: $transactionFilterInput) { total transactions { id sourceType amount description cardType operationType status cardNumber referenceNumber creationDate } } } }";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
+        // The key must match the $transactionFilterInput variable in document().
+        jsonWriter.name("transactionFilterInput");
+        TransactionFilterInputAdapter transactionFilterInputAdapter = TransactionFilterInputAdapter.INSTANCE;
+        AdapterContext adapterContext = Adapters.INSTANCE;
+        // The filter is written as a nested JSON object through its input adapter, not as a
+        // scalar.
+        new ObjectAdapter(transactionFilterInputAdapter, false).toJson(jsonWriter, customScalarAdapters, this.transactionFilterInput);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TransactionsHistoryPageQuery)) {
+            return false;
+        }
+        if (!io.sentry.android.core.internal.util.d_2.d(this.transactionFilterInput, ((TransactionsHistoryPageQuery) obj).transactionFilterInput)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.transactionFilterInput.hashCode();
+    }
+
+    public final String toString() {
+        return "TransactionsHistoryPageQuery(transactionFilterInput=" + this.transactionFilterInput + ")";
+    }
+}

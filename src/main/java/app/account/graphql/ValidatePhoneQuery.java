@@ -1,0 +1,71 @@
+package app.account.graphql;
+
+import app.card.adapter.ValidatePhoneAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.apollo.json.JsonWriter;
+import operation.AdapterContext;
+import operation.Adapters;
+import operation.GraphQuery;
+import operation.ObjectAdapter;
+
+/**
+ * Query that asks the server to validate a phone number. hashCode dereferences phone without a
+ * null check, so phone must be non-null.
+ */
+public final class ValidatePhoneQuery implements GraphQuery {
+    public static final ValidatePhoneQueryCompanion Companion = new ValidatePhoneQueryCompanion(null);
+    public final String phone;
+
+    public ValidatePhoneQuery(String phone) {
+        io.sentry.android.core.internal.util.d_2.m(phone, "phone");
+        this.phone = phone;
+    }
+
+    @Override
+    public final String operationName() {
+        return "ValidatePhoneQuery";
+    }
+
+    @Override
+    public final ObjectAdapter variables() {
+        ValidatePhoneAdapter validatePhoneAdapter = ValidatePhoneAdapter.INSTANCE;
+        AdapterContext adapterContext = Adapters.INSTANCE;
+        return new ObjectAdapter(validatePhoneAdapter, false);
+    }
+
+    @Override
+    public final String documentId() {
+        return "622281fc38c5e17e4ca7e62f429c4436e8e63a87264f827e720bc75094920d6c";
+    }
+
+    @Override
+    public final String document() {
+        Companion.getClass();
+        // $phone is declared String!, so the server requires it. The operation name here must
+        // match the one returned by operationName().
+        return "query ValidatePhoneQuery($phone: String!) { validatePhone(phone: $phone) { errorMessage } }";
+    }
+
+    @Override
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+        io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
+        // The JSON key must match the $phone variable in document().
+        jsonWriter.name("phone");
+        Adapters.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.phone);
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ValidatePhoneQuery) && io.sentry.android.core.internal.util.d_2.d(this.phone, ((ValidatePhoneQuery) obj).phone);
+    }
+
+    public final int hashCode() {
+        return this.phone.hashCode();
+    }
+
+    public final String toString() {
+        return android.support.v4.media.h_2.p(new StringBuilder("ValidatePhoneQuery(phone="), this.phone, ")");
+    }
+}

@@ -1,0 +1,36 @@
+package app.address.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.address.ExternalNoChanged;
+
+import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet;
+
+/**
+ * Logs every external number edit and posts the new text to the view model.
+ */
+public final class ExternalNumberTextWatcher implements TextWatcher {
+    public final EditPhysicalCardAddressBottomSheet sheet;
+
+    public ExternalNumberTextWatcher(EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet) {
+        this.sheet = editPhysicalCardAddressBottomSheet;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet = this.sheet;
+        // This log key is the same one the focus listener uses for this field. A null editable is
+        // logged as "null" but posted as null.
+        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logTextChange("step13_number_external", String.valueOf(editable));
+        editPhysicalCardAddressBottomSheet.getViewModel().postState(new ExternalNoChanged(editable != null ? editable.toString() : null));
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,244 @@
+package app.analytics;
+
+import android.content.res.Resources;
+
+import app.auth2.BasicAuthData;
+
+import app.cookies2.CookieStoreWrapper;
+
+import app.logging2.DwhLogger;
+
+import app.typetokens.TrackerOptions;
+
+import app.talsalio.UserBehaviorExtra;
+
+import body.ThrowableMessages;
+
+import collectionutils.IterableSizes;
+
+import com.fenlarel.user.behaviour.init.UserBehavior;
+
+import cookiecache.CookieCache;
+
+import core.Transformer;
+
+import forms.FieldScopedError;
+
+import io.ktor.client.plugins.logging.Logger;
+import io.sentry.android.core.internal.util.d_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlin.Pair;
+
+import logging.LoggerConfig;
+
+import mx.lantafen.presentation.internal.resources.LocalizableString;
+
+import storage.CookieStore;
+
+import strings.StringBuilderUtil;
+
+import validation.FieldError;
+
+/**
+ * Sends user-behaviour events, rebuilding the shared cookie cache from both cookie stores before
+ * each send.
+ */
+public final class AnalyticsTracker
+{
+  public final CookieStore encryptedCookiesStore;
+  public final Transformer errorResourceMapper;
+  public final LocalizableString localizableString;
+  public final CookieStore nonEncryptedCookiesStore;
+  public final UserBehavior userBehaviorTracker;
+  
+  public AnalyticsTracker(CookieStore encryptedCookiesStore, CookieStore nonEncryptedCookiesStore, LocalizableString localizableString, Transformer userBehaviorErrorResourceMapper, LoggerConfig logHandler)
+  {
+    d_2.m(encryptedCookiesStore, "encryptedCookiesStore");
+    d_2.m(nonEncryptedCookiesStore, "nonEncryptedCookiesStore");
+    d_2.m(localizableString, "localizableString");
+    d_2.m(userBehaviorErrorResourceMapper, "userBehaviorErrorResourceMapper");
+    d_2.m(logHandler, "logHandler");
+    this.encryptedCookiesStore = encryptedCookiesStore;
+    this.nonEncryptedCookiesStore = nonEncryptedCookiesStore;
+    this.localizableString = localizableString;
+    this.errorResourceMapper = userBehaviorErrorResourceMapper;
+    UserBehavior.Builder builder = new UserBehavior.Builder();
+    builder.url = "www.stats.example/mxcc-stat-collector/api/3/store/";
+    builder.logger = new DwhLogger(logHandler);
+    builder.authData = new BasicAuthData("examplelender", "APP_ID_PLACEHOLDER");
+    Object companion = UserBehavior.Companion;
+    Logger logger = builder.logger;
+    TrackerOptions options = builder.options;
+    this.userBehaviorTracker = new UserBehavior(options, logger, null);
+  }
+  
+  // Copies the "name=value" cookies of both stores into the shared cookie cache
+  public final void refreshCookies()
+  {
+    // Clearing first means cookies gone from both stores do not linger in the cache.
+    CookieCache.cookies.clear();
+    ArrayList encryptedCookies = ((CookieStoreWrapper)this.encryptedCookiesStore).getAllCookies();
+    ArrayList allCookies = kotlin.collections.d_2.V(((CookieStoreWrapper)this.nonEncryptedCookiesStore).getAllCookies(), encryptedCookies);
+    ArrayList cookiePairs = new ArrayList(IterableSizes.collectionSizeOrDefault(allCookies, 10));
+    for (String cookie : (ArrayList<String>)allCookies)
+    {
+      List parts;
+      Pair pair;
+      // Only a cookie that splits into exactly two parts on "=" becomes a pair; anything else,
+      // such as a bare name, adds null.
+      if (kotlin.text.d_2.s(cookie, "=", false) && (parts = kotlin.text.d_2.P(cookie, new String[] { "=" }, 0, 6)).size() == 2) {
+        pair = new Pair(parts.get(0), parts.get(1));
+      } else {
+        pair = null;
+      }
+      cookiePairs.add(pair);
+    }
+    Pair[] pairs = (Pair[])kotlin.collections.d_2.E(cookiePairs).toArray(new Pair[0]);
+    LinkedHashMap cookieMap = CookieCache.cookies;
+    Pair[] cookies = Arrays.copyOf(pairs, pairs.length);
+    d_2.m(cookies, "cookies");
+    for (Pair pair : cookies) {
+      // When both stores hold the same cookie name, the later put wins.
+      CookieCache.cookies.put(pair.getFirst(), pair.getSecond());
+    }
+  }
+  
+  /**
+   * eventName fills both the second and third slot of the event; message may be null.
+   */
+  public final void sendEvent(String eventType, String eventName, String message)
+  {
+    d_2.m((Object)eventType, "eventType");
+    d_2.m((Object)eventName, "eventName");
+    refreshCookies();
+    UserBehaviorExtra event = new UserBehaviorExtra(eventType, eventName, eventName, message);
+    this.userBehaviorTracker.sendBehavior(event);
+  }
+  
+  public final void trackChange(String eventName, String value)
+  {
+    d_2.m(eventName, "eventName");
+    sendEvent("change", eventName, value);
+  }
+  
+  public final void trackClick(String eventName, String value)
+  {
+    d_2.m(eventName, "eventName");
+    sendEvent("click", eventName, value);
+  }
+  
+  public final void trackErrors(List<? extends FieldError> errors)
+  {
+    d_2.m(errors, "errors");
+    // Cookies are refreshed once for the whole list; an empty list still refreshes but sends
+    // nothing.
+    refreshCookies();
+    for (FieldError error : errors)
+    {
+      String errorField = error.getField();
+      String localized = "";
+      if (errorField == null)
+      {
+        errorField = "";
+      }
+      String message = error.getMessage();
+      if (message == null)
+      {
+        message = "";
+      }
+      String key = error.getCode();
+      String field = error.getField();
+      String code = error.getCode();
+      // Errors of this kind are mapped by their field-qualified code
+      if (error instanceof FieldScopedError)
+      {
+        // For example, field "email" with code "required" gives the key "email.required".
+        key = StringBuilderUtil.concat(field, ".", code);
+      }
+      String translation = null;
+      String resourceName;
+      if (key != null)
+      {
+        resourceName = (String)errorResourceMapper.transform(key);
+      }
+      else
+      {
+        resourceName = null;
+      }
+      if (resourceName != null)
+      {
+        String packageName = localizableString.getContext().getPackageName();
+        d_2.l(packageName, "getPackageName(...)");
+        // Resolves the mapped resource name to one of the app's strings
+        try
+        {
+          // getIdentifier returns 0 for an unknown name, and getString(0) then throws
+          // NotFoundException, which leaves localized as "".
+          int identifier = localizableString.getContext().getResources().getIdentifier(resourceName, "string", packageName);
+          translation = localizableString.getContext().getString(identifier);
+        }
+        catch (Resources.NotFoundException e) {}
+        if (translation != null)
+        {
+          localized = translation;
+        }
+      }
+      // One "invalid" event goes out per error, with a null field or message sent as "".
+      UserBehaviorExtra event = new UserBehaviorExtra("invalid", errorField, message, localized);
+      this.userBehaviorTracker.sendBehavior(event);
+    }
+  }
+
+  
+  public final void trackFocus(String eventName, boolean hasFocus)
+  {
+    d_2.m(eventName, "eventName");
+    // true gives "focusin" and false gives "focusout"; no value is sent.
+    String event = hasFocus ? "focusin" : "focusout";
+    sendEvent(event, eventName, null);
+  }
+  
+  public final void trackInput(String eventName, String value)
+  {
+    d_2.m(eventName, "eventName");
+    sendEvent("input", eventName, value);
+  }
+  
+  public final void trackPageView(String screenName)
+  {
+    d_2.m(screenName, "screenName");
+    refreshCookies();
+    UserBehaviorExtra event = new UserBehaviorExtra("pageview", screenName, screenName, null, 8, null);
+    this.userBehaviorTracker.sendBehavior(event);
+  }
+  
+  public final void trackScreenLoaded(long loadTimeMillis, String screenName)
+  {
+    refreshCookies();
+    // The load time goes out as a decimal string, e.g. 1250 becomes "1250". screenName is not
+    // checked here.
+    UserBehaviorExtra event = new UserBehaviorExtra("screen_loaded", screenName, screenName, String.valueOf(loadTimeMillis));
+    this.userBehaviorTracker.sendBehavior(event);
+  }
+  
+  public final void trackServiceError(String error)
+  {
+    d_2.m(error, "error");
+    refreshCookies();
+    // Service errors carry no target name; the error text goes in the value slot.
+    UserBehaviorExtra event = new UserBehaviorExtra("service_error", null, null, error, 6, null);
+    this.userBehaviorTracker.sendBehavior(event);
+  }
+  
+  public final void trackThrowable(Throwable throwable)
+  {
+    d_2.m(throwable, "throwable");
+    // Reports a throwable as a service error using its message text.
+    trackServiceError(ThrowableMessages.messageOf(throwable));
+  }
+}

@@ -1,0 +1,24 @@
+package app.analytics.events2
+
+import analytics.upload.UploadStateBase
+import app.defaults.AnalyticsEvent
+
+/**
+ * The serializer targets the data class that toJson returns, not this event.
+ */
+internal class EmailVerificationAnalyticsEvent(val uploadState: UploadStateBase) : AnalyticsEvent(
+    eventName = "emailVerification",
+    serializer = p6.g_2.q0(EmailVerificationAnalyticsEventData::class)
+) {
+    override fun toJson(): Any {
+
+        // Only a VerificationFailedEvent supplies errorCode; any other state leaves retryCount
+        // null.
+        val retryCount = (uploadState as? VerificationFailedEvent)?.errorCode
+
+        return EmailVerificationAnalyticsEventData(
+            uploadState = uploadState.toJson(),
+            retryCount = retryCount
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package app.api.enums;
+
+import apollo.Adapters;
+import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import io.sentry.y_2;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import app.api.scalars.ConfirmationInput;
+
+public final class PhoneInputAdapter implements JsonAdapter {
+    public static final PhoneInputAdapter INSTANCE = new PhoneInputAdapter();
+
+    // Input types are only ever written, never read.
+    @Override
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+        // Always throws whatever y_2.l returns, so parsing this input type can never succeed.
+        throw y_2.l(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+        ConfirmationInput value = (ConfirmationInput) obj;
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(value, "value");
+        // The phone key is always written, even for an empty string. No object is opened or closed
+        // here; the caller owns the enclosing object.
+        writer.name("phone");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phone);
+    }
+}

@@ -1,0 +1,36 @@
+package app.api.enums;
+
+import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import mx.lantafen.plazo.type.RepaymentStatus;
+import app.api.scalars.RepaymentStatusLookup;
+
+public final class RepaymentStatusAdapter implements JsonAdapter {
+    public static final RepaymentStatusAdapter INSTANCE = new RepaymentStatusAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        d_2.m(reader, "reader");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
+        d_2.j(rawValue);
+        RepaymentStatus.Companion.getClass();
+        // Unmatched codes are handled by RepaymentStatusLookup.fromCode rather than by the scan
+        // with an UNKNOWN__ fallback used by sibling adapters.
+        return RepaymentStatusLookup.fromCode(rawValue);
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        // The cast runs before any check, so a wrong type fails with ClassCastException. Null
+        // passes the cast.
+        RepaymentStatus status = (RepaymentStatus) value;
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(status, "value");
+        writer.value(status.rawValue);
+    }
+}

@@ -1,0 +1,41 @@
+package app.api.enums;
+
+import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import mx.lantafen.plazo.type.StatementStatus;
+
+public final class StatementStatusAdapter implements JsonAdapter {
+    public static final StatementStatusAdapter INSTANCE = new StatementStatusAdapter();
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        d_2.m(reader, "reader");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        String rawValue = reader.nextString();
+        d_2.j(rawValue);
+        StatementStatus.Companion.getClass();
+        // Linear scan in declaration order. The first constant whose rawValue matches is returned,
+        // and a later duplicate would never be reached.
+        for (StatementStatus status : StatementStatus.values()) {
+            if (d_2.d(status.rawValue, rawValue)) {
+                return status;
+            }
+        }
+        // Raw values without a matching constant map to UNKNOWN__.
+        return StatementStatus.UNKNOWN__;
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        StatementStatus status = (StatementStatus) value;
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(status, "value");
+        // UNKNOWN__ is written as its own rawValue, so the unmatched string that produced it is
+        // not preserved.
+        writer.value(status.rawValue);
+    }
+}

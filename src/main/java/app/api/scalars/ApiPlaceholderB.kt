@@ -1,0 +1,4 @@
+package app.api.scalars
+
+/** Empty companion holder of a generated API type. */
+class ApiPlaceholderB

@@ -1,0 +1,22 @@
+package app.attribution.defaults
+
+import io.sentry.j2_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.p_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+/**
+ * Reports an uncaught coroutine exception only when p_2.n is non-null; otherwise the throwable is
+ * dropped.
+ */
+class CoroutineErrorHandler(
+    key: CoroutineExceptionHandler.Key
+) : AbstractCoroutineContextElement(key),
+    CoroutineExceptionHandler {
+
+    override fun handleException(context: CoroutineContext, throwable: Throwable) {
+        if (p_2.n != null)
+            j2_2.b().captureException(throwable)
+    }
+}

@@ -1,0 +1,32 @@
+package app.authorization.effects;
+
+import body.Unit;
+
+import coroutines.Continuation;
+
+import flow.FlowCollector;
+
+import mx.lantafen.plazo.android.ui.authorization.start.StartFragment;
+
+import startcontract.StartUiState;
+
+import app.dispatch4.ScreenState;
+
+/**
+ * Forwards each emitted UI state to the fragment's state handler.
+ */
+public final class StartStateCollector implements FlowCollector {
+    public final StartFragment fragment;
+
+    public StartStateCollector(StartFragment startFragment) {
+        this.fragment = startFragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        // A value that is not a StartUiState throws ClassCastException.
+        ScreenState state = ((StartUiState) value).state;
+        StartFragment._access$handleState(this.fragment, state);
+        return Unit.INSTANCE;
+    }
+}

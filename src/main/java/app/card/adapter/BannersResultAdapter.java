@@ -1,0 +1,56 @@
+package app.card.adapter;
+
+import apollo.AdapterContext;
+import apollo.Adapters;
+import apollo.JsonAdapter;
+import apollo.ObjectAdapter;
+import collections.SingleLists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import java.util.ArrayList;
+import java.util.List;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import app.account.graphql.BannerWithParamsWidget;
+
+/**
+ * Holds the "banners" array, and BannerAdapter parses each entry into BannerWithParams.
+ */
+public final class BannersResultAdapter implements JsonAdapter {
+    public static final BannersResultAdapter INSTANCE = new BannersResultAdapter();
+    public static final List RESPONSE_NAMES = SingleLists.listOf("banners");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        d_2.m(reader, "reader");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        ArrayList arrayList = null;
+        while (true) {
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
+            // Any index but 0 ends the object. BannerWithParamsWidget gets the list read from
+            // "banners".
+            if (fieldIndex != 0) {
+                d_2.j(arrayList);
+                return new BannerWithParamsWidget(arrayList);
+            }
+            BannerAdapter bannerAdapter = BannerAdapter.INSTANCE;
+            AdapterContext adapterContext = Adapters.defaultContext;
+            // The list itself has no nullable wrapper. Each element is a full banner object,
+            // parsed in array order.
+            arrayList = Adapters.list(new ObjectAdapter(bannerAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        BannerWithParamsWidget widget = (BannerWithParamsWidget) value;
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(widget, "value");
+        writer.name("banners");
+        BannerAdapter bannerAdapter = BannerAdapter.INSTANCE;
+        AdapterContext adapterContext = Adapters.defaultContext;
+        // Entries go back out in list order, with names written as rawValue by BannerAdapter.
+        Adapters.list(new ObjectAdapter(bannerAdapter, false)).toJsonList(writer, customScalarAdapters, widget.banners);
+    }
+}

@@ -1,0 +1,55 @@
+package app.card.adapter;
+
+import apollo.Adapters;
+import apollo.JsonAdapter;
+import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import java.util.List;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import app.account.graphql.SendSms;
+import app.api.scalars.BigIntScalar;
+
+/**
+ * Builds SendSms from "isBlocked" and "elapsed".
+ */
+public final class BlockStatusAdapter implements JsonAdapter {
+    public static final BlockStatusAdapter INSTANCE = new BlockStatusAdapter();
+    public static final List RESPONSE_NAMES = ArrayToListHelper.asList(new String[]{"isBlocked", "elapsed"});
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        d_2.m(reader, "reader");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        Boolean isBlocked = null;
+        Long elapsed = null;
+        while (true) {
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
+            if (fieldIndex != 0) {
+                if (fieldIndex != 1) {
+                    // Neither field is checked here, so a missing key reaches SendSms as null.
+                    return new SendSms(isBlocked, elapsed);
+                }
+                // elapsed is a BigInt custom scalar wrapped in Adapters.nullable, so a JSON null
+                // is allowed. customScalarAdapters must supply an adapter for BigIntScalar.type.
+                elapsed = (Long) Adapters.nullable(customScalarAdapters.responseAdapterFor(BigIntScalar.type)).fromJson(reader, customScalarAdapters);
+                continue;
+            }
+            isBlocked = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        SendSms blockStatus = (SendSms) value;
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(blockStatus, "value");
+        writer.name("isBlocked");
+        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, blockStatus.isBlocked);
+        writer.name("elapsed");
+        // The same nullable wrapper is used on write, so a null elapsed goes out as JSON null.
+        Adapters.nullable(customScalarAdapters.responseAdapterFor(BigIntScalar.type)).toJson(writer, customScalarAdapters, blockStatus.elapsed);
+    }
+}

@@ -1,0 +1,121 @@
+package app.card.adapter;
+
+import java.util.List;
+
+import adapters.Adapters;
+import adapters.JsonAdapter;
+import adapters.ObjectAdapter;
+import app.account.graphql.BannerWidget;
+import app.account.graphql.CreditDetailsPage;
+import app.account.graphql.CreditDetailsWidget;
+import app.account.graphql.CreditStatementsWidget;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Decodes the credit details page: three optional widgets, each handled by its own adapter.
+ */
+public final class CreditWidgetsAdapter
+        implements JsonAdapter {
+
+    public static final CreditWidgetsAdapter INSTANCE = new CreditWidgetsAdapter();
+
+    /**
+     * Each position is the case label in fromJson, and toJson writes the keys in this order.
+     */
+    public static final List<String> FIELD_NAMES =
+            ArrayToListHelper.asList(
+                    "creditDetailsWidget",
+                    "bannerWidget",
+                    "creditStatementsWidget"
+            );
+
+    @Override
+    public Object fromJson(
+            @NotNull JsonReader reader,
+            @NotNull CustomScalarAdapters customScalarAdapters
+    ) {
+
+        d_2.m(reader, "reader");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+
+        CreditDetailsWidget creditDetailsWidget = null;
+        BannerWidget bannerWidget = null;
+        CreditStatementsWidget creditStatementsWidget = null;
+
+        READER:
+        while (true) {
+
+            // An index outside 0-2 falls through the switch and returns the page built from what
+            // was read.
+            int fieldIndex = reader.selectName(FIELD_NAMES);
+
+            switch (fieldIndex) {
+                case 0:
+
+                    // A nullable wrapper around a fresh ObjectAdapter, so a JSON null widget
+                    // becomes null. A repeated key keeps the last value.
+                    creditDetailsWidget = (CreditDetailsWidget) Adapters.nullable(new ObjectAdapter(
+                            CreditDetailsAdapter.INSTANCE, false
+                    )).fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+                case 1:
+
+                    // Reuses BannersAdapter, the same widget shape BannerWidget has elsewhere.
+                    bannerWidget = (BannerWidget) Adapters
+                            .nullable(new ObjectAdapter(BannersAdapter.INSTANCE, false))
+                            .fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+                case 2:
+
+                    creditStatementsWidget = (CreditStatementsWidget) Adapters.nullable(new ObjectAdapter(
+                            LatestStatementAdapter.INSTANCE, false
+                    )).fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+            }
+
+            // Built even when no key was seen, so all three widgets may be null.
+            CreditDetailsPage result = new CreditDetailsPage(
+                    creditDetailsWidget,
+                    bannerWidget,
+                    creditStatementsWidget
+            );
+
+            return result;
+        }
+
+    }
+
+    @Override
+    public void toJson(
+            @NotNull JsonWriter writer,
+            @NotNull CustomScalarAdapters customScalarAdapters,
+            Object value
+    ) {
+
+        CreditDetailsPage page = (CreditDetailsPage) value;
+
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(page, "value");
+
+        // All three keys are always written, null widgets included.
+        writer.name("creditDetailsWidget");
+        Adapters.nullable(new ObjectAdapter(CreditDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.creditDetailsWidget);
+
+        writer.name("bannerWidget");
+        Adapters.nullable(new ObjectAdapter(BannersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.bannerWidget);
+
+        writer.name("creditStatementsWidget");
+        Adapters.nullable(new ObjectAdapter(LatestStatementAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.creditStatementsWidget);
+
+    }
+
+}

@@ -1,0 +1,169 @@
+package app.card.adapter;
+
+import java.util.List;
+
+import adapters.Adapters;
+import adapters.JsonAdapter;
+import adapters.ObjectAdapter;
+import app.account.graphql.BalanceWidget2;
+import app.account.graphql.BannerWithParamsWidget;
+import app.account.graphql.CardSettingsWidget2;
+import app.account.graphql.CardShipmentWidget2;
+import app.account.graphql.HistoryWidget;
+import app.account.graphql.MainPage;
+import app.account.graphql.PreFilledShipmentWidget2;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Maps the home page object to MainPage. Each of its six widgets is optional and is decoded by its
+ * own object adapter.
+ */
+public final class HomeWidgetsAdapter
+        implements JsonAdapter {
+
+    public static final HomeWidgetsAdapter INSTANCE = new HomeWidgetsAdapter();
+
+    /**
+     * Each index is the case label in fromJson and also the key order written by toJson, so all
+     * three must stay in step.
+     */
+    public static final List<String> FIELD_NAMES =
+            ArrayToListHelper.asList(
+                    "balanceWidget",
+                    "historyWidget",
+                    "bannerWidget",
+                    "cardSettingsWidget",
+                    "preFilledShipmentWidget",
+                    "cardShipmentWidget"
+
+            );
+
+
+    @Override
+    public Object fromJson(
+            @NotNull JsonReader reader,
+            @NotNull CustomScalarAdapters customScalarAdapters
+    ) {
+
+        d_2.m(reader, "reader");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+
+        BalanceWidget2 balanceWidget = null;
+        HistoryWidget historyWidget = null;
+        BannerWithParamsWidget bannerWidget = null;
+        CardSettingsWidget2 cardSettingsWidget = null;
+        PreFilledShipmentWidget2 preFilledShipmentWidget = null;
+        CardShipmentWidget2 cardShipmentWidget = null;
+
+        READER:
+        while (true) {
+
+            // An index outside 0-5 leaves the switch, and the loop returns at once with the
+            // widgets read so far.
+            int fieldIndex = reader.selectName(FIELD_NAMES);
+
+            switch (fieldIndex) {
+                case 0:
+
+                    // A fresh ObjectAdapter is wrapped in a nullable adapter for each read, so a
+                    // JSON null widget gives null. A repeated key replaces the earlier value.
+                    balanceWidget = (BalanceWidget2) Adapters.nullable(new ObjectAdapter(
+                            AccountBalanceAdapter.INSTANCE, false
+                    )).fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+                case 1:
+
+                    historyWidget = (HistoryWidget) Adapters.nullable(new ObjectAdapter(
+                            LastTransactionAdapter.INSTANCE, false
+                    )).fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+                case 2:
+
+                    bannerWidget = (BannerWithParamsWidget) Adapters.nullable(new ObjectAdapter(
+                            BannersResultAdapter.INSTANCE, false
+                    )).fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+                case 3:
+
+                    cardSettingsWidget = (CardSettingsWidget2) Adapters.nullable(new ObjectAdapter(
+                            CardsDataAdapter.INSTANCE, false
+                    )).fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+                case 4:
+
+                    preFilledShipmentWidget = (PreFilledShipmentWidget2) Adapters.nullable(new ObjectAdapter(
+                            AddressAdapter.INSTANCE, false
+                    )).fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+                case 5:
+
+                    cardShipmentWidget = (CardShipmentWidget2) Adapters.nullable(new ObjectAdapter(
+                            CardShipmentDataAdapter.INSTANCE, false
+                    )).fromJson(reader, customScalarAdapters);
+                    continue READER;
+
+            }
+
+            // Built even when no widget key was seen, so all six widgets can be null here.
+            MainPage result = new MainPage(
+                    balanceWidget,
+                    historyWidget,
+                    bannerWidget,
+                    cardSettingsWidget,
+                    preFilledShipmentWidget,
+                    cardShipmentWidget
+            );
+
+            return result;
+        }
+
+    }
+
+    @Override
+    public void toJson(
+            @NotNull JsonWriter writer,
+            @NotNull CustomScalarAdapters customScalarAdapters,
+            Object value
+    ) {
+
+        // The cast runs before the argument checks, so a value of another type fails here with
+        // ClassCastException.
+        MainPage mainPage = (MainPage) value;
+
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(mainPage, "value");
+
+        // Every key is written even when its widget is null; the nullable wrapper receives the
+        // null value.
+        writer.name("balanceWidget");
+        Adapters.nullable(new ObjectAdapter(AccountBalanceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.balanceWidget);
+
+        writer.name("historyWidget");
+        Adapters.nullable(new ObjectAdapter(LastTransactionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.historyWidget);
+
+        writer.name("bannerWidget");
+        Adapters.nullable(new ObjectAdapter(BannersResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.bannerWidget);
+
+        writer.name("cardSettingsWidget");
+        Adapters.nullable(new ObjectAdapter(CardsDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.cardSettingsWidget);
+
+        writer.name("preFilledShipmentWidget");
+        Adapters.nullable(new ObjectAdapter(AddressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.preFilledShipmentWidget);
+
+        writer.name("cardShipmentWidget");
+        Adapters.nullable(new ObjectAdapter(CardShipmentDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.cardShipmentWidget);
+
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.card.adapter;
+
+import java.util.Date;
+import java.util.List;
+
+import adapters.Adapters;
+import adapters.JsonAdapter;
+import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import app.api.enums.RepaymentStatusAdapter;
+import app.api.enums.StatementStatusAdapter;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import app.account.graphql.Statement;
+import mx.lantafen.plazo.type.RepaymentStatus;
+import mx.lantafen.plazo.type.StatementStatus;
+import app.api.scalars.LocalDateScalar;
+
+/**
+ * Statement holds two dates and two enum statuses. Every member is nullable, so a JSON null in any
+ * of them is kept as null rather than rejected.
+ */
+public final class PaymentStatementAdapter implements JsonAdapter<Statement> {
+   public static final PaymentStatementAdapter INSTANCE = new PaymentStatementAdapter();
+   public static final List<String> RESPONSE_NAMES;
+
+   static {
+      RESPONSE_NAMES = ArrayToListHelper.listOf(new String[]{"paymentDate", "repaymentStatus", "statementDate", "status"});
+   }
+
+   @Override
+   public Statement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+      Date paymentDate = null;
+      RepaymentStatus repaymentStatus = null;
+      Date statementDate = null;
+      StatementStatus status = null;
+
+      while(true) {
+         // The nested checks act as a switch on this index, in RESPONSE_NAMES order. Each branch
+         // continues back here to read the next name.
+         int index = reader.selectName(RESPONSE_NAMES);
+         if(index != 0) {
+            if(index != 1) {
+               if(index != 2) {
+                  if(index != 3) {
+                     // Any index other than 0 to 3 ends the object, and unread members stay null.
+                     return new Statement(paymentDate, repaymentStatus, statementDate, status);
+                  }
+
+                  status = (StatementStatus)Adapters.nullable(StatementStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                  continue;
+               }
+
+               // statementDate and paymentDate are built from the same LocalDateScalar scalar
+               // info, so they share one date form.
+               statementDate = (Date)Adapters.nullable(customScalarAdapters.d(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
+               continue;
+            }
+
+            repaymentStatus = (RepaymentStatus)Adapters.nullable(RepaymentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            continue;
+         }
+
+         // Index 0 runs to the end of the loop body, which reads the next name just as the
+         // continues above do.
+         paymentDate = (Date)Adapters.nullable(customScalarAdapters.d(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
+      }
+   }
+
+   /**
+    * Writes members only, in RESPONSE_NAMES order, and null values go out as JSON null.
+    */
+   @Override
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Statement value) {
+      writer.name("paymentDate");
+      Adapters.nullable(customScalarAdapters.d(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.paymentDate);
+      writer.name("repaymentStatus");
+      Adapters.nullable(RepaymentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.repaymentStatus);
+      writer.name("statementDate");
+      Adapters.nullable(customScalarAdapters.d(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.statementDate);
+      writer.name("status");
+      Adapters.nullable(StatementStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
+   }
+}

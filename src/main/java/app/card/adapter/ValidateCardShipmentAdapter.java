@@ -1,0 +1,68 @@
+package app.card.adapter;
+
+import java.util.List;
+
+import adapters.Adapters;
+import adapters.JsonAdapter;
+import adapters.ObjectAdapter;
+import app.account.graphql.ValidateCardShipmentData;
+import app.account.graphql.ValidateCardShipmentInput;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import collections.SingleLists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Wraps the validateCardShipmentInput result in ValidateCardShipmentData. The field may be missing
+ * or null.
+ */
+public final class ValidateCardShipmentAdapter
+        implements JsonAdapter {
+
+    public static final ValidateCardShipmentAdapter INSTANCE = new ValidateCardShipmentAdapter();
+    public static final List<String> FIELD_NAMES = SingleLists.listOf("validateCardShipmentInput");
+
+    @Override
+    public Object fromJson(
+            @NotNull JsonReader reader,
+            @NotNull CustomScalarAdapters customScalarAdapters
+    ) {
+
+        d_2.m(reader, "reader");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+
+        ValidateCardShipmentInput validateCardShipmentInput = null;
+        // Loops while the next key is the only known name. Any other index ends the read, and a
+        // repeated key keeps the last value.
+        while (reader.selectName(FIELD_NAMES) == 0) {
+            validateCardShipmentInput = (ValidateCardShipmentInput) Adapters.nullable(new ObjectAdapter(
+                    ValidationErrorsAdapter.INSTANCE, false
+            )).fromJson(reader, customScalarAdapters);
+        }
+
+        // Also returns when the key never appeared, which gives a null input.
+        return new ValidateCardShipmentData(validateCardShipmentInput);
+    }
+
+    @Override
+    public void toJson(
+            @NotNull JsonWriter writer,
+            @NotNull CustomScalarAdapters customScalarAdapters,
+            Object value
+    ) {
+
+        ValidateCardShipmentData data = (ValidateCardShipmentData) value;
+
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(data, "value");
+
+        writer.name("validateCardShipmentInput");
+        // Always writes the key, passing null through the nullable wrapper when there is no input.
+        Adapters.nullable(new ObjectAdapter(ValidationErrorsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.validateCardShipmentInput);
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.card.adapter;
+
+import apollo.AdapterContext;
+import apollo.Adapters;
+import apollo.JsonAdapter;
+import apollo.ObjectAdapter;
+import collections.SingleLists;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import io.sentry.android.core.internal.util.d_2;
+import java.util.ArrayList;
+import java.util.List;
+import app.apollo.json.JsonReader;
+import app.apollo.json.JsonWriter;
+import app.account.graphql.ValidateUser;
+
+/**
+ * Holds the "validationErrors" array, and ConversationMessageAdapter parses each element.
+ */
+public final class ValidationResultAdapter implements JsonAdapter {
+    public static final ValidationResultAdapter INSTANCE = new ValidationResultAdapter();
+    public static final List RESPONSE_NAMES = SingleLists.listOf("validationErrors");
+
+    @Override
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        d_2.m(reader, "reader");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        ArrayList arrayList = null;
+        while (true) {
+            int fieldIndex = reader.selectName(RESPONSE_NAMES);
+            // Any index but 0 ends the object and builds ValidateUser from the list.
+            if (fieldIndex != 0) {
+                d_2.j(arrayList);
+                return new ValidateUser(arrayList);
+            }
+            ConversationMessageAdapter conversationMessageAdapter = ConversationMessageAdapter.INSTANCE;
+            AdapterContext adapterContext = Adapters.defaultContext;
+            // This list has no nullable wrapper. By contrast, the enclosing "validateUser" in
+            // ValidateUserAdapter may itself be null.
+            arrayList = Adapters.list(new ObjectAdapter(conversationMessageAdapter, false)).fromJson(reader, customScalarAdapters);
+        }
+    }
+
+    @Override
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        ValidateUser validateUser = (ValidateUser) value;
+        d_2.m(writer, "writer");
+        d_2.m(customScalarAdapters, "customScalarAdapters");
+        d_2.m(validateUser, "value");
+        writer.name("validationErrors");
+        ConversationMessageAdapter conversationMessageAdapter = ConversationMessageAdapter.INSTANCE;
+        AdapterContext adapterContext = Adapters.defaultContext;
+        // Writes the errors in list order through the same element adapter used for reading.
+        Adapters.list(new ObjectAdapter(conversationMessageAdapter, false)).toJsonList(writer, customScalarAdapters, validateUser.validationErrors);
+    }
+}

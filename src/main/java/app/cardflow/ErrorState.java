@@ -1,0 +1,12 @@
+package app.cardflow;
+
+import payload.PayloadMarker;
+
+public final class ErrorState extends Route {
+    /**
+     * Passes the payload to the Route constructor; this class keeps no field of its own.
+     */
+    public ErrorState(PayloadMarker payload) {
+        super(payload, null);
+    }
+}

@@ -1,0 +1,12 @@
+package app.cardflow;
+
+import payload.PayloadMarker;
+
+public final class InfoState extends Route {
+    /**
+     * Passes the payload to the Route constructor; no field is kept here.
+     */
+    public InfoState(PayloadMarker payload) {
+        super(payload, null);
+    }
+}

@@ -1,0 +1,12 @@
+package app.cardflow;
+
+import payload.PayloadMarker;
+
+public final class WarningState extends Route {
+    /**
+     * Passes the payload to the Route constructor; this class stores nothing itself.
+     */
+    public WarningState(PayloadMarker payload) {
+        super(payload, null);
+    }
+}

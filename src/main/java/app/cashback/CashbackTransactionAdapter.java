@@ -1,0 +1,60 @@
+package app.cashback;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.i_2;
+
+import callback.Factory;
+
+import com.dorsalin.sdk.view.e_2;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import mx.lantafen.plazo.android.databinding.ItemCashbackTransactionBinding;
+
+import app.plazo.transaction.TransactionUiData;
+
+public final class CashbackTransactionAdapter extends g1_2 {
+    public final i_2 differ;
+    public final Factory onItemClick;
+
+    public CashbackTransactionAdapter(Factory factory) {
+        d_2.m(factory, "onItemClick");
+        this.onItemClick = factory;
+        // The differ gets this adapter and the diff callback, and item changes are computed from
+        // that callback.
+        this.differ = new i_2(this, new TransactionDiffCallback());
+    }
+
+    @Override // androidx.recyclerview.widget.g1_2
+    public final int getItemCount() {
+        // The count and bound rows both read differ.f, so they always come from the same list.
+        return this.differ.f.size();
+    }
+
+    @Override // androidx.recyclerview.widget.g1_2
+    public final void onBindViewHolder(i2_2 viewHolder, int i) {
+        CashbackTransactionViewHolder cashbackTransactionViewHolder = (CashbackTransactionViewHolder) viewHolder;
+        d_2.m(cashbackTransactionViewHolder, "holder");
+        Object obj = this.differ.f.get(i);
+        d_2.l(obj, "get(...)");
+        TransactionUiData transactionUiData = (TransactionUiData) obj;
+        ItemCashbackTransactionBinding itemCashbackTransactionBinding = cashbackTransactionViewHolder.binding;
+        // The listener is replaced on every bind because holders are recycled, so it must capture
+        // the current item.
+        itemCashbackTransactionBinding.viewTransaction.setOnClickListener(new e_2(14, cashbackTransactionViewHolder, transactionUiData));
+        itemCashbackTransactionBinding.viewTransaction.bind(transactionUiData);
+    }
+
+    @Override // androidx.recyclerview.widget.g1_2
+    public final i2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        d_2.m(viewGroup, "parent");
+        ItemCashbackTransactionBinding inflate = ItemCashbackTransactionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        d_2.l(inflate, "inflate(...)");
+        // Every view type gets the same holder, and all holders share one click callback.
+        return new CashbackTransactionViewHolder(inflate, this.onItemClick);
+    }
+}

@@ -1,0 +1,6 @@
+package app.companions
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+class FragmentCompanion

@@ -1,0 +1,43 @@
+package app.cookies;
+
+import app.cookies2.CookieStoreWrapper;
+import app.session.UserPreferences;
+import bn.c_2;
+import io.sentry.android.core.internal.util.d_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import preferences.PreferencesStore;
+import registration.AnalyticsRequest;
+import registration.GetRegistrationStepUseCase;
+import repositories.CookieStore;
+import repositories.ReviewRepository;
+import body.b0_2;
+
+/**
+ * Clears the stored cookies once, on the call that finds the first-launch flag still true.
+ */
+public final class FirstLaunchHandler implements GetRegistrationStepUseCase {
+    public final ReviewRepository preferencesRepository;
+    public final CookieStore encryptedCookieStore;
+
+    public FirstLaunchHandler(ReviewRepository reviewRepository, CookieStore cookieStore) {
+        d_2.m(reviewRepository, "preferencesRepository");
+        d_2.m(cookieStore, "encryptedCookieStore");
+        this.preferencesRepository = reviewRepository;
+        this.encryptedCookieStore = cookieStore;
+    }
+
+    @Override
+    @Nullable
+    public final Object execute(@NotNull AnalyticsRequest analyticsRequest, @NotNull c_2 continuation) {
+        UserPreferences userPreferences = (UserPreferences) this.preferencesRepository;
+        // The flag defaults to true when absent, so an empty preferences store counts as a first
+        // launch. Cookies are cleared before the flag is written false.
+        if (((PreferencesStore) userPreferences.storage.store).preferences.getBoolean("pref.user.is.first.launch", true)) {
+            ((CookieStoreWrapper) this.encryptedCookieStore).clear();
+            ((PreferencesStore) userPreferences.storage.store).putBoolean("pref.user.is.first.launch", false);
+        }
+        // Both paths return the same value, so callers cannot tell whether anything was cleared.
+        return b0_2.a;
+    }
+}

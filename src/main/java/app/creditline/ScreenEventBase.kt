@@ -1,0 +1,8 @@
+package app.creditline
+
+import screen.ScreenEvent
+
+/**
+ * Sealed: every event subtype lives in this package and module, so when-matches are exhaustive.
+ */
+sealed class ScreenEventBase : ScreenEvent

@@ -1,0 +1,29 @@
+package app.dalrotor;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+public final class BatteryReader {
+    /**
+     * Returns null on any failure; a missing sticky battery intent fails at the status read and
+     * ends up here.
+     */
+    public static BatteryInfo readBatteryInfo(Context context) {
+        BatteryInfo batteryInfo = null;
+        try {
+            batteryInfo = new BatteryInfo();
+            Intent batteryIntent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
+            int level = batteryIntent != null ? batteryIntent.getIntExtra("level", -1) : -1;
+            // Scales the raw level to a percentage: level 45 with scale 100 gives 45, and level 3
+            // with scale 5 gives 60.
+            batteryInfo.level = (int) ((double) level / (batteryIntent != null ? batteryIntent.getIntExtra("scale", -1) : -1) * 100.0);
+            int status = batteryIntent.getIntExtra("status", -1);
+            // 2 = charging, 5 = full
+            batteryInfo.charging = status == 2 || status == 5;
+        } catch (Exception e) {
+            return null;
+        }
+        return batteryInfo;
+    }
+}

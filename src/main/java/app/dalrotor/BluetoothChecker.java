@@ -1,0 +1,33 @@
+package app.dalrotor;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.os.Build;
+
+public final class BluetoothChecker {
+    /**
+     * Returns null on any failure, and enabled false when the device has no adapter.
+     */
+    public static BluetoothInfo readBluetoothState(Context context) {
+        try {
+            BluetoothInfo bluetoothInfo = new BluetoothInfo();
+            BluetoothAdapter bluetoothAdapter = null;
+            // From API 31 the adapter comes from BluetoothManager rather than the static
+            // getDefaultAdapter.
+            if (Build.VERSION.SDK_INT < 31) {
+                bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+            } else {
+                bluetoothAdapter = ((BluetoothManager) context.getSystemService("bluetooth")).getAdapter();
+            }
+            if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
+                bluetoothInfo.enabled = false;
+            } else {
+                bluetoothInfo.enabled = true;
+            }
+            return bluetoothInfo;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.dalrotor;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.telephony.SignalStrength;
+import android.telephony.TelephonyManager;
+
+import io.sentry.android.core.v0_2;
+
+/**
+ * Reads cellular state and reports it to the page of the manager held by signalListener, which
+ * must be set before reporting.
+ */
+public final class CellularMonitor {
+    public final Context context;
+    public final v0_2 phoneStateListener = new v0_2(this);
+    public WifiStatsReporter signalListener;
+    public final TelephonyManager telephony;
+
+    public CellularMonitor(Context context) {
+        this.context = context;
+        this.telephony = (TelephonyManager) context.getSystemService("phone");
+    }
+
+    /**
+     * The level is 0 when cellular is inactive or no strength is known. For example, an active
+     * level 3 gives setConnectivityCellular(true,3).
+     */
+    public final void reportSignal(boolean active, SignalStrength signalStrength) {
+        int level;
+        if (signalStrength != null && active) {
+            level = signalStrength.getLevel();
+        } else {
+            level = 0;
+        }
+        DalroTorManager.evaluateJs((DalroTorManager) this.signalListener.owner, "setConnectivityCellular(" + active + "," + level + ")");
+    }
+
+    /**
+     * Active means the SIM is ready and airplane mode is off. A missing context or any exception
+     * gives false.
+     */
+    public final boolean isCellularActive() {
+        boolean active = false;
+        if (this.context != null) {
+            try {
+                boolean airplaneModeOff = Settings.Global.getInt(this.context.getContentResolver(), "airplane_mode_on", 0) == 0;
+                TelephonyManager telephonyManager = this.telephony;
+                // 5 = TelephonyManager.SIM_STATE_READY
+                if (telephonyManager != null && telephonyManager.getSimState() == 5 && airplaneModeOff) {
+                    active = true;
+                }
+                return active;
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        return false;
+    }
+}

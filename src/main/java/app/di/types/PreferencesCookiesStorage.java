@@ -1,0 +1,120 @@
+package app.di.types;
+
+import com.fenlarel.user.behaviour.domain.enum_.CookieType;
+
+import io.ktor.client.plugins.cookies.CookiesStorage;
+import io.ktor.http.CookieEncoding;
+import io.ktor.http.Url;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import body.Unit;
+
+import coroutines.Continuation;
+
+import http.Cookie;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import storage.CookieSettings;
+import storage.PreferencesStore;
+
+import text.StringUtils;
+
+import util.StringBuilderUtil;
+
+/**
+ * Ktor cookie storage backed by preferences. It keeps at most one stored "name=value" string per
+ * CookieType, keyed by that type.
+ */
+public final class PreferencesCookiesStorage implements CookiesStorage {
+    public final CookieSettings sharedPreferences;
+
+    public PreferencesCookiesStorage(CookieSettings sharedPreferences) {
+        d_2.m(sharedPreferences, "sharedPreferences");
+        this.sharedPreferences = sharedPreferences;
+    }
+
+    @Override
+    public void close() {
+    }
+
+    @Override
+    public Object get(Url requestUrl, Continuation $completion) {
+        List cookies = new ArrayList();
+        List<String> oldCookies = new ArrayList<>();
+        for (CookieType el : CookieType.values()) {
+            oldCookies.add(((PreferencesStore) this.sharedPreferences).getString(el.type));
+        }
+        for (String cookie : oldCookies) {
+            d_2.j(cookie);
+            // Empty strings are skipped.
+            if (cookie.length() > 0) {
+                String name = null;
+                String value = null;
+                int indexOf = kotlin.text.d_2.A(cookie, "=", 0, false, 6);
+                // The name is the text before the '=' position and the value is the text after it.
+                // An entry without a '=' is dropped.
+                if (indexOf != -1 && indexOf < cookie.length()) {
+                    String substring = cookie.substring(0, indexOf);
+                    d_2.l(substring, "substring(...)");
+                    name = substring;
+                    String substring2 = cookie.substring(indexOf + 1);
+                    d_2.l(substring2, "substring(...)");
+                    value = substring2;
+                }
+                if (name != null && value != null) {
+                    cookies.add(new Cookie(name, io.ktor.http.c_2.a(value, CookieEncoding.URI_ENCODING), CookieEncoding.RAW, 0, null, requestUrl.b, null, false, false, null, 984, null));
+                }
+            }
+        }
+        // Only the count goes to stdout, never the cookie contents.
+        String cookiesString = "load cookies " + cookies.size();
+        System.out.print((Object) cookiesString);
+        return cookies;
+    }
+
+    @Override
+    public Object addCookie(Url requestUrl, Cookie cookie, Continuation $completion) {
+        boolean contains;
+        // The cookie is copied with URI encoding before it is stored.
+        Cookie cookieItem = Cookie.copy(cookie, CookieEncoding.URI_ENCODING, null, null, 1019);
+        String preparedCookie = cookieItem.name + "=" + cookieItem.value;
+        CookieType.Companion.getClass();
+        d_2.m(preparedCookie, "cookie");
+        // Only cookies that mention a known cookie type are persisted
+        CookieType[] cookieTypeArr = CookieType.values();
+        int length = cookieTypeArr.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                contains = false;
+                break;
+            }
+            CookieType cookieType = cookieTypeArr[i];
+            String type = cookieType.type;
+            // This matches anywhere in the "name=value" text, so a type name that appears in the
+            // value also passes this check.
+            if (StringUtils.contains(preparedCookie, type, false)) {
+                contains = true;
+                break;
+            }
+            i++;
+        }
+        if (contains) {
+            String value2 = cookieItem.value;
+            String completeCookie = StringBuilderUtil.concat(cookieItem.name, "=", value2);
+            // Only a cookie whose name equals a type exactly is written, and it overwrites the
+            // previous value for that type. Other cookies are dropped even if they passed the
+            // check above.
+            for (CookieType cookieType2 : CookieType.values()) {
+                String name2 = cookieType2.type;
+                if (d_2.d(cookieItem.name, name2)) {
+                    ((PreferencesStore) this.sharedPreferences).putString(cookieType2.type, completeCookie);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,463 @@
+// NULL is internal to kotlinx.coroutines; it marks a flow that has not emitted yet.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.dispatch4
+
+import android.view.View
+import android.widget.Toast
+import camerastate.CameraInitial
+import camerastate.CameraReset
+import camera.CameraState
+import camerastate.CamerasNotFound
+import camerastate.RecordingStarted
+import camerastate.RecordingStopped
+import camerastate.VideoTaken
+import com.fenlarel.kmm_core.viewModel.BaseViewModel
+import com.bravirex.sdk_components.common.models.clean.Country
+import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.common.models.clean.input.Input
+import com.bravirex.sdk_components.common.models.clean.verification.ErrorDetails
+import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexFragment
+import com.bravirex.sdk_components.featue_common.ui.country_picker.StateProvincePickFragment
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.featue_common.ui.liveness.VideoUploadFragment
+import com.bravirex.sdk_components.feature.document.adapter.RequiredDocumentsAdapter
+import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment
+import com.bravirex.sdk_components.feature.document.required_doc.RequiredDocumentsFragment
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment
+import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
+import com.bravirex.sdk_components.feature.iprestrictions.fragment.IpCountryRestrictedFragment
+import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
+import com.bravirex.sdk_components.feature.liveness.VideoLivenessFragment
+import com.bravirex.sdk_components.feature.location.fragment.LocationFetchTimeOutErrorFragment
+import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
+import com.bravirex.sdk_components.feature.prefetch.DataPrefetchFragment
+import com.bravirex.sdk_components.feature.selfie.SelfieUploadFragment
+import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexCameraFragment
+import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexRationaleFragment
+import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexUploadFragment
+import com.bravirex.sdk_components.feature.voice_liveness.VoiceLivenessFragment
+import docskipstate.DocSkipFailed
+import docskipstate.DocSkipIdle
+import docskipstate.DocSkipLoading
+import docskipstate.DocSkipState
+import docskipstate.DocSkipSucceeded
+import emailsubmissionstate.EmailIdle
+import emailsubmissionstate.EmailInvalid
+import emailsubmissionstate.EmailRequestFailed
+import emailsubmissionstate.EmailStepCompleted
+import emailsubmissionstate.EmailSubmissionState
+import emailsubmissionstate.EmailSubmitted
+import emailsubmissionstate.EmailSubmitting
+import emailverificationstate.CodeResendFailed
+import bi.CodeResent
+import emailverificationstate.EmailVerificationState
+import emailverificationstate.VerificationFailed
+import emailverificationstate.VerificationInProgress
+import emailverificationstate.VerificationInitial
+import emailverificationstate.VerificationSucceeded
+import employmentstate.EmploymentDetailsUiState
+import errorscreen.ErrorScreenFactory
+import kotlin.Triple
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.NULL
+import locationstate.LocationApiError
+import locationstate.LocationApiSuccess
+import locationstate.LocationAvailable
+import locationstate.LocationLoading
+import locationstate.LocationState
+import locationstate.LocationTimeout
+import logging.AppLogger
+import mx.lantafen.plazo.android.ui.privateArea.applyPhysicalCard.ApplyForPhysicalCardFragment
+import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.stepMati.StepMatiFragment
+import mx.lantafen.plazo.android.ui.splash.SplashFragment
+import support.markers.NetworkAwareFragment
+import physicalcardstate.PhysicalCardUiState
+import countrypicker.CountriesLoaded
+import countrypicker.CountryEvent
+import countrypicker.StateProvinceEvent
+import countrypicker.StatesLoaded
+import prefetchstate.PrefetchCompleted
+import prefetchstate.PrefetchFailed
+import prefetchstate.PrefetchLoading
+import prefetchstate.PrefetchState
+import requireddocstate.RequiredDocsLoaded
+import requireddocstate.RequiredDocsState
+import app.resources.StringIds
+import selfieuploadstate.SelfieUploadFailed
+import selfieuploadstate.SelfieUploadState
+import selfieuploadstate.SelfieUploaded
+import selfieuploadstate.SelfieUploading
+import splashstate.SplashUiState
+import tracking.Tracker
+import trackingdata.ErrorData
+import trackingdata.SuccessData
+import trackingevents.UxEvent
+import verificationerrors.ErrorScreenMapper
+import verificationstep.VerificationStepUiState
+import videokycstate.KycConsentRequired
+import videokycstate.KycUploadFailed
+import videokycstate.KycUploadState
+import videokycstate.KycUploadSucceeded
+import videokycstate.NextClicked
+import videokycstate.OpenCameraClicked
+import videokycstate.RationaleAction
+import videokycstate.RationaleIdle
+import videouploadstate.VideoUploadFailed
+import videouploadstate.VideoUploadState
+import videouploadstate.VideoUploadSucceeded
+import vpncheckstate.VpnCheckLoading
+import vpncheckstate.VpnCheckResult
+import vpncheckstate.VpnCheckState
+
+/**
+ * Flow collector that routes every emitted value to [receiver]; [kind] selects how the value is handled.
+ */
+class CollectorDispatcher(
+    val receiver: Any?,
+    val kind: Int
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Each kind expects one receiver type and one value type. A mismatched pair fails with
+        // ClassCastException. Any kind outside 0 to 24, negative ones included, falls to the
+        // SplashFragment branch.
+        when (kind) {
+            0 -> (receiver as (Any?) -> Any?).invoke(value)
+            1 -> (receiver as BaseViewModel<Any, *>).handleEvent(value as CardDetailsPage)
+            // There is no else branch, so CountryEvent values other than CountriesLoaded are
+            // ignored. Branches 3, 6, 15 and 17 behave the same way for unmatched subtypes.
+            2 -> when (val e = value as CountryEvent) {
+                is CountriesLoaded -> (receiver as BradeDexFragment).countryAdapter.submitCountries(e.items)
+            }
+            3 -> when (val e = value as StateProvinceEvent) {
+                is StatesLoaded -> (receiver as StateProvincePickFragment).itemAdapter.submitStates(e.items)
+            }
+            4 -> when (val e = value as VideoUploadState) {
+                is VideoUploadFailed -> {
+                    val verificationError = e.error.mediaError
+                    val self = receiver as VideoUploadFragment
+                    // The retry count is fixed at 0 here, unlike the selfie path.
+                    Tracker.track(UxEvent(ErrorData(verificationError.code, null, 0), self.biometryType.id))
+                    self.navigation.goBack()
+                    // The first goBack leaves the upload screen. The listed retake errors pop one
+                    // more screen before the error screen is pushed onto the shorter stack.
+                    if (VideoUploadFragment.VIDEO_RETAKE_ERRORS.contains(verificationError)) {
+                        self.navigation.goBack()
+                    }
+                    self.navigation.navigateTo(
+                        BaseErrorFragment.destination(
+                            ErrorScreenMapper.toScreenData(verificationError, self.requireContext())
+                        )
+                    )
+                }
+                is VideoUploadSucceeded -> {
+                    val self = receiver as VideoUploadFragment
+                    Tracker.track(UxEvent(SuccessData(), self.biometryType.id))
+                    self.navigation.proceedToNextStep()
+                }
+            }
+            5 -> when (val e = value as DocSkipState) {
+                is DocSkipIdle -> (receiver as DocumentHintFragment).setValues()
+                is DocSkipLoading -> (receiver as DocumentHintFragment).showProgressBar()
+                is DocSkipSucceeded -> (receiver as DocumentHintFragment).navigation.proceedToNextStep()
+                is DocSkipFailed -> {
+                    val self = receiver as DocumentHintFragment
+                    Toast.makeText(
+                        self.requireContext(),
+                        self.getString(StringIds.metamap_label_something_went_wrong),
+                        Toast.LENGTH_LONG
+                    )
+                        .show()
+                    // The state goes back to DocSkipIdle after the toast, so the failed state is
+                    // not held.
+                    self.docSkipVm.skipState.value = DocSkipIdle
+                }
+            }
+            6 -> when (val e = value as RequiredDocsState) {
+                is RequiredDocsLoaded -> (receiver as RequiredDocumentsFragment).binding.rvRecycler
+                    .setAdapter(RequiredDocumentsAdapter(e.documents))
+            }
+            7 -> when (val e = value as EmailSubmissionState) {
+                is EmailIdle -> (receiver as EmailSubmissionFragment).showIdleState()
+                is EmailInvalid -> (receiver as EmailSubmissionFragment).showErrorMessage(
+                    (receiver as EmailSubmissionFragment)
+                        .getString(MediaVerificationError.INVALID_EMAIL.subtitle)
+                )
+                is EmailSubmitting -> (receiver as EmailSubmissionFragment).showLoadingState()
+                is EmailRequestFailed -> (receiver as EmailSubmissionFragment).showRequestFailureState(e.error.mediaError)
+                is EmailSubmitted -> (receiver as EmailSubmissionFragment).onEmailSubmitted(e.email)
+                is EmailStepCompleted -> (receiver as EmailSubmissionFragment).navigation.proceedToNextStep()
+            }
+            8 -> when (val e = value as EmailVerificationState) {
+                is VerificationInitial -> (receiver as EmailVerificationFragment).resetPassCodeInput()
+                is VerificationInProgress -> (receiver as EmailVerificationFragment).onVerificationProgress()
+                is VerificationFailed -> (receiver as EmailVerificationFragment).onVerificationError(e.error.mediaError)
+                is VerificationSucceeded -> (receiver as EmailVerificationFragment).onVerificationSuccess()
+                is CodeResendFailed -> (receiver as EmailVerificationFragment).onCodeResendError(e.error.mediaError)
+                is CodeResent -> (receiver as EmailVerificationFragment).onCodeResendSuccess()
+            }
+            9 -> {
+                // Only the first input with the connection-data id is checked.
+                val connectionInput =
+                    (value as List<*>).firstOrNull {
+                        (it as Input).id == "connection-data"
+                    } as Input?
+                val connectionRestriction = connectionInput?.error
+                val self = receiver as IpCountryRestrictedFragment
+                // The screen stays only when the connection-data input carries exactly the
+                // restricted code. An empty list, a missing input, or an input with no error or
+                // another code all go back.
+                if (connectionRestriction?.code != "connectionData.restricted") {
+                    self.navigation.goBack()
+                }
+            }
+            10 -> when (val e = value as VpnCheckState) {
+                is VpnCheckResult -> {
+                    val vpnError = e.error
+                    val self = receiver as VpnDetectedFragment
+                    // Only RESTRICTION_ERROR keeps this screen open. A null error or any other
+                    // error goes back.
+                    if (vpnError != null && vpnError.mediaError == MediaVerificationError.RESTRICTION_ERROR) {
+                        // The cast throws if a restriction error ever carries a different details
+                        // type.
+                        val details = vpnError.details as ErrorDetails.RestrictionErrorDetails
+                        self.binding.btnActionClose.apply {
+                            isEnabled = true
+                            // Close and skip are never both visible: critical shows close,
+                            // non-critical shows skip.
+                            visibility = if (self.isCritical) View.VISIBLE else View.GONE
+                        }
+                        self.binding.btnActionSkip.apply {
+                            isEnabled = true
+                            visibility = if (self.isCritical) View.GONE else View.VISIBLE
+                        }
+                        self.binding.btnActionTryAgain.visibility =
+                            if (details.triesCount <= 0) View.GONE else View.VISIBLE
+                        self.binding.pbLoading.visibility = View.GONE
+                    } else {
+                        self.navigation.goBack()
+                    }
+                }
+                is VpnCheckLoading -> {
+                    val self = receiver as VpnDetectedFragment
+                    // While loading, both action buttons are disabled and retry is hidden. Close
+                    // and skip are re-enabled only on a restriction result.
+                    self.binding.btnActionSkip.isEnabled = false
+                    self.binding.btnActionClose.isEnabled = false
+                    self.binding.btnActionTryAgain.visibility = View.GONE
+                    self.binding.pbLoading.visibility = View.VISIBLE
+                }
+            }
+            // Kinds 11, 16 and 19 share processCameraState, which switches on kind again to pick
+            // the fragment.
+            11 -> processCameraState(value as CameraState)
+            12 -> when (val e = value as LocationState) {
+                is LocationLoading -> (receiver as LocationFetchTimeOutErrorFragment).showLoadingState(true)
+                is LocationApiError -> (receiver as LocationFetchTimeOutErrorFragment).handleApiError(e.error.mediaError)
+                is LocationApiSuccess -> (receiver as LocationFetchTimeOutErrorFragment).handleApiSuccess()
+                is LocationTimeout -> (receiver as LocationFetchTimeOutErrorFragment).handleLocationFetchTimeout()
+                is LocationAvailable -> (receiver as LocationFetchTimeOutErrorFragment).updateLocationAvailableView()
+            }
+            13 -> (receiver as PhoneInputVM).changeCountry(value as Country)
+            14 -> when (val e = value as PrefetchState) {
+                is PrefetchLoading -> (receiver as DataPrefetchFragment).apply {
+                    startShimmering()
+                    // INVISIBLE hides the error component but keeps its layout space, unlike GONE.
+                    binding.errorComponent.root.visibility = View.INVISIBLE
+                }
+                is PrefetchFailed -> (receiver as DataPrefetchFragment).apply {
+                    stopShimmering()
+                    showError(e)
+                }
+                is PrefetchCompleted -> (receiver as DataPrefetchFragment).let {
+                    // Nothing runs when the activity or its navigation is missing, including
+                    // stopping the shimmer.
+                    it.verificationActivity?.lazyNavigation?.value?.let { navigation ->
+                        it.toolbar?.setLogoShimmeringVisible(false)
+                        // goBack runs before the next screen is pushed, so the prefetch screen
+                        // does not stay under it.
+                        navigation.goBack()
+                        // A connection restriction screen takes precedence. The verification step
+                        // starts only when none is returned.
+                        navigation.resolveConnectionRestriction()?.let { screen ->
+                            navigation.navigateTo(screen)
+                        } ?: navigation.startVerificationStep(false)
+                        it.stopShimmering()
+                    }
+                }
+            }
+            15 -> when (val e = value as SelfieUploadState) {
+                is SelfieUploading -> { // No Operation
+                }
+                is SelfieUploaded -> (receiver as SelfieUploadFragment).let {
+                    // The step advances before the success event is tracked.
+                    it.navigation.proceedToNextStep()
+                    Tracker.track(UxEvent(SuccessData(), "selfie"))
+                }
+                is SelfieUploadFailed -> {
+                    val verificationError = e.error.mediaError
+                    // The error details come from the code again, so icon and texts follow the
+                    // code rather than the original object.
+                    val errorDetails = MediaVerificationError.fromCode(verificationError.code)
+                    val self = receiver as SelfieUploadFragment
+                    val (iconRes, error, errorDescription) = Triple(
+                        errorDetails.icon,
+                        self.requireContext().getString(errorDetails.title),
+                        self.requireContext().getString(errorDetails.subtitle)
+                    )
+                    val errorScreenData = ErrorScreenFactory.create(
+                        iconRes,
+                        error,
+                        errorDescription,
+                        self.getString(StringIds.metamap_label_retry),
+                        verificationError
+                    )
+                    val errorFragment = BaseErrorFragment.destination(errorScreenData)
+
+                    Tracker.track(
+                        UxEvent(
+                            ErrorData(
+                                verificationError.code,
+                                null,
+                                self.requireArguments()
+                                    .getInt("ARG_RETRY_COUNT", 0)
+                            ),
+                            "selfie"
+                        )
+                    )
+                    self.navigation.goBack()
+                    // Same pattern as video upload: retake errors pop an extra screen, so the
+                    // error screen replaces the capture step too.
+                    if (SelfieUploadFragment.SELFIE_RETAKE_ERRORS.contains(verificationError)) {
+                        self.navigation.goBack()
+                    }
+                    self.navigation.navigateTo(errorFragment)
+                }
+            }
+            16 -> processCameraState(value as CameraState)
+            17 -> when (val e = value as RationaleAction) {
+                is OpenCameraClicked -> {
+                    val self = receiver as TordaRexRationaleFragment
+                    self.openCameraButtonClickListener()
+                    // Resetting to RationaleIdle consumes the click, so the same action value does
+                    // not replay its listener.
+                    self.viewModel.state.value = RationaleIdle
+                }
+                is NextClicked -> {
+                    val self = receiver as TordaRexRationaleFragment
+                    self.nextButtonClickListener()
+                    self.viewModel.state.value = RationaleIdle
+                }
+            }
+            18 -> when (val e = value as KycUploadState) {
+                is KycUploadFailed -> {
+                    val verificationError = e.error.mediaError
+                    val self = receiver as TordaRexUploadFragment
+                    self.navigation.goBack()
+                    // These three face-related errors pop one more screen than other upload
+                    // failures.
+                    if (listOf(
+                            MediaVerificationError.SELFIE_VIDEO_MULTIPLE_FACES,
+                            MediaVerificationError.SELFIE_VIDEO_NO_FACE,
+                            MediaVerificationError.SELFIE_VIDEO_MASK_DETECTED
+                        ).contains(verificationError)
+                    ) {
+                        self.navigation.goBack()
+                    }
+                    self.navigation.navigateTo(
+                        BaseErrorFragment.destination(
+                            ErrorScreenMapper.toScreenData(verificationError, self.requireContext())
+                        )
+                    )
+                    // The consent block is hidden after both failure and success. Only
+                    // KycConsentRequired shows it.
+                    self.binding.tordaRexConsentParent.visibility = View.GONE
+                }
+                is KycUploadSucceeded -> {
+                    val self = receiver as TordaRexUploadFragment
+                    self.navigation.proceedToNextStep()
+                    self.binding.tordaRexConsentParent.visibility = View.GONE
+                }
+                is KycConsentRequired -> (receiver as TordaRexUploadFragment).binding.tordaRexConsentParent.visibility =
+                    View.VISIBLE
+            }
+            19 -> processCameraState(value as CameraState)
+            20 -> {
+                val ref = receiver as Ref.ObjectRef<Any?>
+                // A second value finds the holder already past the NULL sentinel and throws, so
+                // the flow must emit exactly once. The check is by identity, so an emitted null is
+                // stored and still counts as the one element.
+                if (ref.element !== NULL) {
+                    throw IllegalArgumentException("Flow has more than one element")
+                }
+                ref.element = value
+            }
+            21 -> {
+                val isSocketError = (value as Boolean).also {
+                    AppLogger.log("**App Network state: $it")
+                }
+                // The network error screen appears only when the emitted Boolean is false. True is
+                // only logged.
+                if (!isSocketError)
+                    (receiver as NetworkAwareFragment).showNetworkErrorScreen()
+            }
+            22 ->
+                (receiver as ApplyForPhysicalCardFragment).handleState((value as PhysicalCardUiState).state)
+
+
+            23 ->
+                (receiver as StepEmploymentDetailsRegistrationFragment)
+                    .handleState((value as EmploymentDetailsUiState).state)
+
+            24 ->
+                (receiver as StepMatiFragment).handleState((value as VerificationStepUiState).state)
+
+            else ->
+                (receiver as SplashFragment).handleState((value as SplashUiState).state)
+        }
+    }
+
+    fun processCameraState(m: CameraState) {
+        when (kind) {
+            11 -> {
+                val self = receiver as VideoLivenessFragment
+                when (m) {
+                    is CameraInitial -> self.resetViews(false)
+                    is CameraReset -> self.resetViews(true)
+                    is RecordingStarted -> self.startLiveness()
+                    is VideoTaken -> self.onVideoTaken(m.video)
+                    is CamerasNotFound -> self.onCamerasNotFound()
+                    is RecordingStopped -> self.stopLiveness()
+                }
+            }
+            16 -> {
+                val self = receiver as TordaRexCameraFragment
+                // The KYC camera treats CameraInitial and CameraReset the same way.
+                when (m) {
+                    is CameraInitial -> self.resetViews()
+                    is CameraReset -> self.resetViews()
+                    is RecordingStarted -> self.startRecording()
+                    is VideoTaken -> self.onVideoTaken(m.video)
+                    is CamerasNotFound -> self.onCamerasNotFound()
+                    is RecordingStopped -> self.stopRecording()
+                }
+            }
+            else -> {
+                // Every kind other than 11 and 16 lands here, so kind 19 expects
+                // VoiceLivenessFragment.
+                val self = receiver as VoiceLivenessFragment
+                when (m) {
+                    is CameraInitial -> self.setValues(false)
+                    is CameraReset -> self.setValues(true)
+                    is RecordingStarted -> self.changeActionBehaviour()
+                    is VideoTaken -> self.onVideoTaken(m.video)
+                    is CamerasNotFound -> self.onCamerasNotFound()
+                    is RecordingStopped -> self.stopVoiceLiveness()
+                }
+            }
+        }
+    }
+}

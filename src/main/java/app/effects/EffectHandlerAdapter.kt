@@ -1,0 +1,30 @@
+package app.effects
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment
+import mx.lantafen.presentation.viewModel.privateArea.settings.main.SettingsContract
+
+internal class EffectHandlerAdapter(private val fragment: SettingsFragment) : dq.e_2,
+    kotlin.jvm.internal.f_2 {
+
+    override suspend fun a(effect: Any?) {
+        // Throws if the effect is not a SettingsContract.Effect.
+        fragment.handleEffect(effect as SettingsContract.Effect)
+    }
+
+    override fun b(): xm.f_2 = AdaptedFunctionReference(
+        2,
+        fragment,
+        SettingsFragment::class.java,
+        "handleEffect",
+        "handleEffect(Lmx/lantafen/presentation/viewModel/privateArea/settings/main/SettingsContract\$Effect;)V",
+        4
+    )
+
+    /**
+     * Adapters that wrap the same fragment compare equal because equality uses the function
+     * reference.
+     */
+    override fun equals(other: Any?): Boolean = other is dq.e_2 && other is kotlin.jvm.internal.f_2 && b() == other.b()
+    override fun hashCode(): Int = b().hashCode()
+}

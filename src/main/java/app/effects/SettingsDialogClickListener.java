@@ -1,0 +1,89 @@
+package app.effects;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import app.analytics.AnalyticsTracker;
+import app.settings.mvi.Reset;
+
+import chat.ChatService;
+
+import com.freshchat.consumer.sdk.Freshchat;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsEventNames;
+import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment;
+
+/**
+ * Handles the settings dialogs. The button index passed to onClick is ignored; only variant
+ * decides the action.
+ */
+public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
+    // Selects which of the settings dialogs' buttons this listener handles.
+    public final int variant;
+    public final SettingsFragment fragment;
+
+    public SettingsDialogClickListener(SettingsFragment settingsFragment, int i) {
+        this.variant = i;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int selected = this.variant;
+        SettingsFragment settingsFragment = this.fragment;
+        switch (selected) {
+            // Variant 0: the user cancelled the close-session prompt. The only effect is logging.
+            case 0: {
+                int initialClicks = SettingsFragment.INITIAL_CLICKS;
+                d_2.m(settingsFragment, "this$0");
+                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
+                String str = (String) SettingsEventNames.cancelCloseSessionEvent.getValue();
+                behaviourService.logEvent(str, null);
+                return;
+            }
+            // Variant 1: the user confirmed close-session.
+            case 1: {
+                int initialClicks = SettingsFragment.INITIAL_CLICKS;
+                d_2.m(settingsFragment, "this$0");
+                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
+                String str = (String) SettingsEventNames.closeSessionPopupEvent.getValue();
+                behaviourService.logEvent(str, null);
+                // The service is taken from biometryServiceLazy and cast to ChatService, so that
+                // field must hold a ChatService.
+                ChatService chatService = (ChatService) settingsFragment.biometryServiceLazy.getValue();
+                Context requireContext = settingsFragment.requireContext();
+                d_2.l(requireContext, "requireContext(...)");
+                chatService.getClass();
+                // The chat user is reset before Reset is dispatched, so the chat identity is
+                // cleared before the session state changes.
+                Freshchat.resetUser(requireContext);
+                settingsFragment.getViewModel().dispatch(Reset.INSTANCE);
+                return;
+            }
+            // Variant 2: the user cancelled the biometry-not-set dialog. The only effect is
+            // logging.
+            case 2: {
+                int initialClicks = SettingsFragment.INITIAL_CLICKS;
+                d_2.m(settingsFragment, "this$0");
+                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
+                String str = (String) SettingsEventNames.biometryNotSetDialogCancelEvent.getValue();
+                behaviourService.logEvent(str, null);
+                return;
+            }
+            // Any other variant opens the system settings screen and then dismisses the dialog.
+            default: {
+                int initialClicks = SettingsFragment.INITIAL_CLICKS;
+                d_2.m(settingsFragment, "this$0");
+                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
+                String str = (String) SettingsEventNames.biometryNotSetDialogSettingsEvent.getValue();
+                behaviourService.logEvent(str, null);
+                settingsFragment.startActivity(new Intent("android.settings.SETTINGS"));
+                dialogInterface.dismiss();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.effects;
+
+import app.dispatch4.ScreenState;
+
+import app.settings.mvi.SettingsScreenState;
+
+import bn.c_2;
+
+import dq.e_2;
+
+import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment;
+
+import body.b0_2;
+
+/**
+ * Forwards each emitted SettingsScreenState to the fragment.
+ */
+public final class SettingsStateCollector implements e_2 {
+    public final SettingsFragment fragment;
+
+    public SettingsStateCollector(SettingsFragment settingsFragment) {
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final Object a(Object obj, c_2 continuation) {
+        // Any other input type fails this cast with a ClassCastException.
+        ScreenState screenState = ((SettingsScreenState) obj).settingsState;
+        SettingsFragment._access$handleState(this.fragment, screenState);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.email
+
+/**
+ * Being sealed, its subclasses must sit in the same module and package.
+ */
+public sealed class MarkerBase

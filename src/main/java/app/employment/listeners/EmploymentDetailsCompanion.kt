@@ -1,0 +1,6 @@
+package app.employment.listeners
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+class EmploymentDetailsCompanion

@@ -1,0 +1,16 @@
+package app.experiment
+
+import app.error.ServerError
+import kotlinx.serialization.Serializable
+
+/**
+ * noneSpecified defaults to true only when both item lists are null. An explicit value overrides
+ * it.
+ */
+@Serializable
+class ExperimentList(
+    val primaryItems: MutableList<ServerError>? = null,
+    val secondaryItems: MutableList<ServerError>? = null,
+    val noneSpecified: Boolean? = (primaryItems == null && secondaryItems == null),
+    val experiments: MutableList<Experiment>? = null
+)

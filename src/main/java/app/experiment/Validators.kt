@@ -1,0 +1,12 @@
+package app.experiment
+
+import app.validation.single.AbstractFieldValidator
+import kotlinx.serialization.Serializable
+
+/**
+ * Wraps the list so it serializes as an object with one validators field.
+ */
+@Serializable
+data class Validators(
+    val validators: List<AbstractFieldValidator>
+)

@@ -1,0 +1,14 @@
+package app.guards.ls
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class ConstructorGuardA {
+
+    /**
+     * The only constructor; its marker argument is never read, so null is accepted.
+     */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") defaultConstructorMarker: DefaultConstructorMarker?
+    )
+
+}

@@ -1,0 +1,14 @@
+package app.image
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+class ConstructorGuardE {
+
+    /**
+     * The only constructor; its marker argument is never read, so null is accepted.
+     */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") defaultConstructorMarker: DefaultConstructorMarker?
+    )
+
+}

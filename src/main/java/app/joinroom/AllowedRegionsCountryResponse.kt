@@ -1,0 +1,11 @@
+package app.joinroom
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Entries without a country still decode, with country set to null.
+ */
+@Serializable
+data class AllowedRegionsCountryResponse(
+    val country: String? = null
+)

@@ -1,0 +1,11 @@
+package app.joinroom
+
+import kotlinx.serialization.Serializable
+
+/**
+ * publicUrl defaults to null when the key is absent.
+ */
+@Serializable
+data class ElectronicSignatureOriginalDocumentResponse(
+    val publicUrl: String? = null
+)

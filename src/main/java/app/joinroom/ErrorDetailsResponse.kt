@@ -1,0 +1,12 @@
+package app.joinroom
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either key may be absent.
+ */
+@Serializable
+internal data class ErrorDetailsResponse(
+    val text: String? = null,
+    val attemptsLeft: Int? = null,
+)

@@ -1,0 +1,11 @@
+package app.joinroom
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A missing key gives null, which differs from an empty list.
+ */
+@Serializable
+data class EvteLixResponse(
+    val allowedRegions: List<AllowedRegionsCountryResponse>? = null
+)

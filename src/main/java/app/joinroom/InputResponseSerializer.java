@@ -1,0 +1,177 @@
+package app.joinroom;
+
+import com.bravirex.sdk_components.common.models.socket.response.join_room.InputResponse$Companion;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.binding.BindingDescriptions;
+import app.dispatch2.EventHandler;
+import app.serial.builtins.BooleanSerializer;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.IntSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import app.serial.descriptor.SerialDescriptor;
+
+import io.sentry.android.core.internal.util.d_2;
+
+/**
+ * Serializer for InputResponse with six elements: id, status, group, data, optional, error. The
+ * element indices used below must follow this order.
+ */
+public final class InputResponseSerializer implements GeneratedSerializer {
+    public static final InputResponseSerializer instance;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        InputResponseSerializer inputResponseSerializer = new InputResponseSerializer();
+        instance = inputResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.common.models.socket.response.join_room.InputResponse", inputResponseSerializer, 6);
+        // Only id is declared required; the other five are optional.
+        pluginGeneratedSerialDescriptor.addElement("id", false);
+        pluginGeneratedSerialDescriptor.addElement("status", true);
+        pluginGeneratedSerialDescriptor.addElement("group", true);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
+        pluginGeneratedSerialDescriptor.addElement("optional", true);
+        pluginGeneratedSerialDescriptor.addElement("error", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // Order must match the element indices. Every element but id accepts null.
+        return new EventHandler[]{stringSerializer, BindingDescriptions.nullable(intSerializer), BindingDescriptions.nullable(intSerializer), BindingDescriptions.nullable(InputDataResponseSerializer.instance), BindingDescriptions.nullable(BooleanSerializer.INSTANCE), BindingDescriptions.nullable(ErrorResponseSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int seenFields;
+        String id;
+        Object status = null;
+        Object group;
+        Object data;
+        Object optional;
+        Object error;
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // In sequential mode the format supplies every element in order, so all six are read and
+        // no index loop is needed.
+        if (beginStructure.decodeSequentially()) {
+            id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            // null is the previous value, since nothing has been read yet.
+            status = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, (Object) null);
+            group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, intSerializer, (Object) null);
+            data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, (Object) null);
+            optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, (Object) null);
+            error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ErrorResponseSerializer.INSTANCE, (Object) null);
+            // 63 = 1+2+4+8+16+32: all six presence bits set.
+            seenFields = 63;
+        } else {
+            id = null;
+            group = null;
+            data = null;
+            optional = null;
+            error = null;
+            seenFields = 0;
+            boolean reading = true;
+            // Reads elements in any order until -1. Each element sets bit 1 << index in
+            // seenFields, which is passed on to show which fields were present.
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        // Passing the current value gives the decoder what was read before if the
+                        // key repeats.
+                        status = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, status);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, group);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, data);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, optional);
+                        seenFields |= 16;
+                        break;
+                    case 5:
+                        error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ErrorResponseSerializer.INSTANCE, error);
+                        seenFields |= 32;
+                        break;
+                    default:
+                        // Any index outside 0..5 aborts decoding.
+                        throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+        }
+        // Closes the structure after all reads and before the object is built.
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        // Fields never read stay null. The trailing null fills the serialization constructor
+        // marker.
+        return new InputResponse(seenFields, id, (Integer) status, (Integer) group, (InputDataResponse) data, (Boolean) optional, (ErrorResponse) error, null);
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        InputResponse inputResponse = (InputResponse) obj;
+        d_2.m(encoder, "encoder");
+        d_2.m(inputResponse, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        InputResponse$Companion companion = InputResponse.Companion;
+        d_2.m(beginStructure, "output");
+        d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
+        // id is always written, with no default check.
+        beginStructure.encodeStringElement(0, inputResponse.id, pluginGeneratedSerialDescriptor);
+        boolean skipError = true;
+        // An optional element is written only if it is non-null or the encoder asks for defaults.
+        // Otherwise a null field is left out of the output.
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.status != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, inputResponse.status);
+        }
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.group != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, inputResponse.group);
+        }
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.inputData != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, inputResponse.inputData);
+        }
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.optional != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, inputResponse.optional);
+        }
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.errorResponse != null) {
+            // error follows the same rule as the others; only the flag form differs.
+            skipError = false;
+        }
+        if (!skipError) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ErrorResponseSerializer.INSTANCE, inputResponse.errorResponse);
+        }
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+}

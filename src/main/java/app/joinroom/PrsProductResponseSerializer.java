@@ -1,0 +1,104 @@
+package app.joinroom;
+
+import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsProductResponse$Companion;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.serial.builtins.a2_2;
+
+/**
+ * Serializer for PrsProductResponse with two required elements: name at index 0 and
+ * webContainerConfig at index 1.
+ */
+public final class PrsProductResponseSerializer implements rq.i0_2 {
+    public static final PrsProductResponseSerializer INSTANCE = new PrsProductResponseSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The serial name keeps the com.bravirex package path. The count 2 must equal the number of
+        // addElement calls.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.common.models.socket.response.join_room.PrsProductResponse", INSTANCE, 2);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        // The wire name is webContainerConfig while the Java field is prsConfigResponse. Renaming
+        // the field must leave this string unchanged.
+        pluginGeneratedSerialDescriptor.addElement("webContainerConfig", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final oq.b_2[] a() {
+        // Index order: a2_2.a for name, then PrsConfigResponseSerializer for webContainerConfig.
+        return new oq.b_2[]{a2_2.a, PrsConfigResponseSerializer.INSTANCE};
+    }
+
+    @Override
+    public final pq.p_2 b() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object c(qq.e_2 decoder) {
+        String name;
+        Object prsConfigResponse;
+        int seen;
+        io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        // When l() is true, both elements are read in order and seen is set straight to 3.
+        if (beginStructure.l()) {
+            name = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
+            prsConfigResponse = beginStructure.n(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, null);
+            seen = 3;
+        } else {
+            boolean reading = true;
+            name = null;
+            prsConfigResponse = null;
+            seen = 0;
+            while (reading) {
+                // -1 ends the loop. A repeated index 1 passes the earlier prsConfigResponse back
+                // into n.
+                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex == 0) {
+                        name = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
+                        seen |= 1;
+                    } else if (decodeElementIndex == 1) {
+                        prsConfigResponse = beginStructure.n(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, prsConfigResponse);
+                        seen |= 2;
+                    } else {
+                        // Any index other than 0 or 1 aborts decoding with UnknownFieldException.
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+        // A missing element leaves a null reference and a clear bit, which the constructor
+        // rejects.
+        return new PrsProductResponse(seen, name, (PrsConfigResponse) prsConfigResponse, null);
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e(qq.f_2 encoder, Object value) {
+        PrsProductResponse prsProductResponse = (PrsProductResponse) value;
+        io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
+        io.sentry.android.core.internal.util.d_2.m(prsProductResponse, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+        PrsProductResponse$Companion prsProductResponse$Companion = PrsProductResponse.Companion;
+        io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
+        io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
+        beginStructure.E(0, prsProductResponse.name, pluginGeneratedSerialDescriptor);
+        // prsConfigResponse is written under index 1, so it appears on the wire as
+        // webContainerConfig.
+        beginStructure.s(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, prsProductResponse.prsConfigResponse);
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+    }
+}

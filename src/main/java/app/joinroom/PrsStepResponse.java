@@ -1,0 +1,76 @@
+package app.joinroom;
+
+import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsStepResponse$Companion;
+
+import app.serial.Serializable;
+import app.serial.builtins.SerializationConstructorMarker;
+import app.support.SerializationHelper;
+import app.textutil.StringBuilderUtil;
+import io.sentry.SerializationUtils;
+import io.sentry.android.core.internal.util.Preconditions;
+
+/**
+ * Response with two required URI strings and a params string that may be null.
+ */
+@Serializable
+public final class PrsStepResponse {
+    public static final PrsStepResponse$Companion Companion = new PrsStepResponse$Companion(null);
+    public final String iconUri;
+    public final String translationsUri;
+    public final String params;
+
+    /**
+     * Called by the serializer. seen carries one bit per decoded element, and all three bits (7)
+     * must be set.
+     */
+    public PrsStepResponse(int seen, String str, String str2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
+        if (7 == (seen & 7)) {
+            this.iconUri = str;
+            this.translationsUri = str2;
+            this.params = str3;
+            return;
+        }
+        // Names the fields whose bits are missing from seen; the throw after it is reached only if
+        // that call returns.
+        SerializationHelper.throwMissingFields(seen, 7, PrsStepResponseSerializer.descriptor);
+        throw null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PrsStepResponse)) {
+            return false;
+        }
+        PrsStepResponse prsStepResponse = (PrsStepResponse) other;
+        return Preconditions.areEqual(this.iconUri, prsStepResponse.iconUri) && Preconditions.areEqual(this.translationsUri, prsStepResponse.translationsUri) && Preconditions.areEqual(this.params, prsStepResponse.params);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds in the same three fields that equals compares; a null params contributes 0.
+        int combineHash = SerializationUtils.combineHash(this.translationsUri, this.iconUri.hashCode() * 31, 31);
+        String str = this.params;
+        return combineHash + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder append = new StringBuilder().append("PrsStepResponse(iconUri=").append(this.iconUri).append(", translationsUri=").append(this.translationsUri).append(", params=");
+        String str = this.params;
+        return StringBuilderUtil.appendValueAndClose(append, str, ')');
+    }
+
+    /**
+     * iconUri and translationsUri must be non-null; params may be null.
+     */
+    public PrsStepResponse(String iconUri, String translationsUri, String params) {
+        Preconditions.checkNotNullParameter(iconUri, "iconUri");
+        Preconditions.checkNotNullParameter(translationsUri, "translationsUri");
+        this.iconUri = iconUri;
+        this.translationsUri = translationsUri;
+        this.params = params;
+    }
+}

@@ -1,0 +1,11 @@
+package app.joinroom
+
+import kotlinx.serialization.Serializable
+
+/**
+ * privacyPolicyUri defaults to null when the key is absent.
+ */
+@Serializable
+data class SdkConfigResponse(
+    val privacyPolicyUri: String? = null
+)

@@ -1,0 +1,105 @@
+package app.joinroom;
+
+import com.bravirex.sdk_components.common.models.socket.response.join_room.SdkConfigResponse$Companion;
+
+import app.bindings.BindingDescriptions;
+import app.serial.KSerializer;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import app.serial.descriptors.SerialDescriptor;
+import io.sentry.SerializationUtils;
+import io.sentry.android.core.internal.util.Preconditions;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Handles a single optional, nullable element, privacyPolicyUri, at index 0.
+ */
+public final class SdkConfigResponseSerializer implements GeneratedSerializer {
+    public static final SdkConfigResponseSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        SdkConfigResponseSerializer sdkConfigResponseSerializer = new SdkConfigResponseSerializer();
+        INSTANCE = sdkConfigResponseSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.common.models.socket.response.join_room.SdkConfigResponse", sdkConfigResponseSerializer, 1);
+        // true marks the element as optional. A payload without the key still decodes and leaves
+        // bit 1 of the mask clear.
+        pluginGeneratedSerialDescriptor.addElement("privacyPolicyUri", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final void noOp() {
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String str;
+        int i;
+        Preconditions.checkNotNullParameter(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // A sequential decoder supplies the element, so the mask is set to 1 without checking.
+        if (beginStructure.decodeSequentially()) {
+            i = 1;
+            str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+        } else {
+            int i2 = 0;
+            str = null;
+            boolean z = true;
+            // -1 ends the loop, index 0 sets bit 1, and any other index throws
+            // UnknownFieldException.
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                if (decodeElementIndex == -1) {
+                    z = false;
+                } else if (decodeElementIndex == 0) {
+                    str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    i2 |= 1;
+                } else {
+                    throw new UnknownFieldException(decodeElementIndex);
+                }
+            }
+            i = i2;
+        }
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        // The mask tells the constructor whether privacyPolicyUri arrived; 0 means it was absent
+        // from the input.
+        return new SdkConfigResponse(i, str, null);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SdkConfigResponse sdkConfigResponse = (SdkConfigResponse) value;
+        Preconditions.checkNotNullParameter(encoder, "encoder");
+        Preconditions.checkNotNullParameter(sdkConfigResponse, "value");
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        SdkConfigResponse$Companion companion = SdkConfigResponse.Companion;
+        // Together with the null check below, z decides whether element 0 is written.
+        boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
+        String privacyPolicyUri = sdkConfigResponse.privacyPolicyUri;
+        // Optional elements are written only when defaults are encoded or the value is set
+        if (z || privacyPolicyUri != null) {
+            // A null value written here round-trips as null with bit 1 set. When it is skipped
+            // instead, it decodes as absent, which the optional flag allows.
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, privacyPolicyUri);
+        }
+        beginStructure.endStructure(descriptor2);
+    }
+}

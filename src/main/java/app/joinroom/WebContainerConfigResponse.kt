@@ -1,0 +1,15 @@
+package app.joinroom
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The four identifier and URI fields are required; order may be absent.
+ */
+@Serializable
+data class WebContainerConfigResponse  (
+    val inputID: String,
+    val iconURI: String,
+    val retrievingURI: String,
+    val translationURI: String,
+    val order: String? = null
+)

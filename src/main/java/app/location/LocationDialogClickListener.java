@@ -1,0 +1,90 @@
+package app.location;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.cards.CardsFragmentCompanion;
+
+import app.navargs.CylaZoTracker;
+
+import app.reactive.lw.Start;
+
+import com.bravirex.sdk_components.feature.location.fragment.LocationFetchTimeOutErrorFragment;
+import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import mx.lantafen.plazo.android.ui.authorization.cylaZo.main.CylaZoEventNames;
+import mx.lantafen.plazo.android.ui.authorization.cylaZo.main.CylaZoFragment;
+import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet;
+import mx.lantafen.plazo.android.ui.privateArea.cards.CardsFragment;
+
+/**
+ * Shared dialog listener. action picks the branch and also fixes the Fragment subclass that
+ * fragment must be, or the cast throws ClassCastException: 0 LocationFetchTimeOutErrorFragment, 1
+ * VerifyLocationFragment, 2 CylaZoFragment, 3 ActivateCardBottomSheet, any other CardsFragment.
+ */
+public final class LocationDialogClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final Fragment fragment;
+
+    public LocationDialogClickListener(Fragment fragment, int action) {
+        super();
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        // which is ignored, so every dialog button routes the same way for a given action.
+        switch (action) {
+            case 0:
+                LocationFetchTimeOutErrorFragment fragment = (LocationFetchTimeOutErrorFragment) this.fragment;
+                FetchTimeoutErrorCompanion companion = LocationFetchTimeOutErrorFragment.Companion;
+                d_2.m(fragment, "this$0");
+                // Same action string as Settings.ACTION_LOCATION_SOURCE_SETTINGS. The intent is
+                // handed to the fragment's o rather than to startActivity.
+                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                fragment.o.a(intent);
+                return;
+            case 1:
+                VerifyLocationFragment verifyLocationFragment = (VerifyLocationFragment) this.fragment;
+                VerifyLocationCompanion companion2 = VerifyLocationFragment.Companion;
+                d_2.m(verifyLocationFragment, "this$0");
+                Intent intent2 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
+                verifyLocationFragment.p.a(intent2);
+                return;
+            case 2:
+                CylaZoFragment cylaZoFragment = (CylaZoFragment) this.fragment;
+                int mode = CylaZoFragment.defaultMode;
+                d_2.m(cylaZoFragment, "this$0");
+                CylaZoTracker analyticsTracker = cylaZoFragment.getAnalyticsTracker();
+                analyticsTracker.getClass();
+                String eventName = (String) CylaZoEventNames.authButtonEnterPassword.getValue();
+                // The event is logged before Start is dispatched, so it is recorded even if the
+                // dispatch throws.
+                analyticsTracker.behaviourService.logEvent(eventName, null);
+                cylaZoFragment.getViewModel().dispatch(Start.instance);
+                return;
+            case 3:
+                ActivateCardBottomSheet activateCardBottomSheet = (ActivateCardBottomSheet) this.fragment;
+                int defaultId = ActivateCardBottomSheet.DEFAULT_ID;
+                d_2.m(activateCardBottomSheet, "this$0");
+                activateCardBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logEvent("pd2_error_pop_up_close", null);
+                // The dialog is dismissed first and then the bottom sheet hosting it. The event
+                // name matches the CardsFragment branch.
+                dialogInterface.dismiss();
+                activateCardBottomSheet.dismiss();
+                return;
+            default:
+                CardsFragment cardsFragment = (CardsFragment) this.fragment;
+                CardsFragmentCompanion companion3 = CardsFragment.Companion;
+                d_2.m(cardsFragment, "this$0");
+                cardsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent("pd2_error_pop_up_close", null);
+                // Unlike action 3, only the dialog closes here and the fragment stays on screen.
+                dialogInterface.dismiss();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.logging2
+
+import app.errors.ErrorHolder
+import app.errors.MappedException
+import body.ThrowableMessages
+import di.BindingDescriptions
+import io.github.aakira.napier.LogLevel
+import io.sentry.j2_2
+import kotlin.jvm.internal.p_2
+
+/**
+ * Reports log messages and throwables as app errors; when the call counter reaches 30
+ * the entry is sent to Sentry instead and the counter starts over.
+ */
+class SentryAntilog : ml.a_2(), h00.a_2 {
+
+    var count = 0
+
+    override fun a(level: LogLevel, tag: String, throwable: Throwable?, message: String?) {
+        // The first Sentry report is the 31st call, because counts 0 to 29 step up to 30. After
+        // that it is every 30th call, since count resumes at 1.
+        if (count == 30) {
+            message.takeIf { p_2.n != null }?.let {
+                j2_2.b().captureMessage(it)
+            }
+
+            throwable.takeIf { p_2.n != null }?.let {
+                j2_2.b().captureException(it)
+            }
+            // This reset comes before the increment below, so count continues from 1.
+            count = 0
+        } else {
+            // The message and the throwable are reported separately, and a null one is skipped.
+            message?.let { m ->
+                p_2.b(
+                    ErrorHolder.factory.create(m)
+                )
+            }
+
+            throwable?.let { t ->
+                p_2.b(
+                    MappedException(
+                        ThrowableMessages.messageOf(t)
+                    )
+                )
+            }
+        }
+        count++
+    }
+
+    override val koin: g00.a_2
+        get() = BindingDescriptions.koin()
+}

@@ -1,0 +1,128 @@
+package app.login.model;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import mx.lantafen.domain.model.response.login.LoginPlazoResponse$Companion;
+
+import descriptors.SerialDescriptor;
+
+import bindings.BindingDescriptions;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+/**
+ * Serializer for LoginPlazoResponse. Both elements are optional and nullable: element 0 is
+ * authUser and element 1 is errorMessage.
+ */
+public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
+    public static final LoginPlazoResponseSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Both children go through getNullable and must stay in element order, authUser then
+        // errorMessage.
+        return new EventHandler[]{BindingDescriptions.getNullable(stringSerializer), BindingDescriptions.getNullable(stringSerializer)};
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        LoginPlazoResponse response = (LoginPlazoResponse) value;
+        d_2.m(encoder, "encoder");
+        d_2.m(response, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        LoginPlazoResponse$Companion companion = LoginPlazoResponse.Companion;
+        // Optional fields are written only when non-null or when defaults must be encoded
+        boolean encodeAuthUser = output.shouldEncodeElementDefault(desc);
+        String authUser = response.authUser;
+        if (encodeAuthUser || authUser != null) {
+            output.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, authUser);
+        }
+
+        boolean encodeErrorMessage = output.shouldEncodeElementDefault(desc);
+        String errorMessage = response.errorMessage;
+        if (encodeErrorMessage || errorMessage != null) {
+            output.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
+        }
+
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        boolean reading = true;
+        int seen;
+        String authUser;
+        String errorMessage;
+        if (input.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // The last argument is the previous value. Sequential mode has none, so null is
+            // passed.
+            authUser = (String) input.decodeSerializableElement(desc, 0, stringSerializer, null);
+            errorMessage = (String) input.decodeSerializableElement(desc, 1, stringSerializer, null);
+            // Sequential mode counts both fields as seen.
+            seen = 3;
+        } else {
+            seen = 0;
+            errorMessage = null;
+            authUser = null;
+
+            while (reading) {
+                int index = input.decodeElementIndex(desc);
+                if (index == -1) {
+                    reading = false;
+                } else if (index != 0) {
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
+                    }
+
+                    // The current value is passed as the previous one, so a repeated key replaces
+                    // it.
+                    errorMessage = (String) input.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
+                    // Bit 1 marks errorMessage and bit 0 marks authUser. The mask goes to the
+                    // constructor together with the values.
+                    seen |= 2;
+                } else {
+                    authUser = (String) input.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, authUser);
+                    seen |= 1;
+                }
+            }
+        }
+
+        input.endStructure(desc);
+        return new LoginPlazoResponse(seen, authUser, errorMessage, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void initialize() {
+    }
+
+    static {
+        LoginPlazoResponseSerializer serializer = new LoginPlazoResponseSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.response.login.LoginPlazoResponse", serializer, 2);
+        // true marks the element optional, so an absent key is not an error.
+        serialDescriptor.addElement("authUser", true);
+        serialDescriptor.addElement("errorMessage", true);
+        descriptor = serialDescriptor;
+    }
+}

@@ -1,0 +1,84 @@
+package app.login.model;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import mx.lantafen.domain.model.response.login.ValidatePasswordResponse$Companion;
+
+import descriptors.SerialDescriptor;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+/**
+ * Serializer for a response with no elements. It writes an empty structure and reads one back.
+ */
+public final class ValidatePasswordResponseSerializer implements GeneratedSerializer {
+    public static final ValidatePasswordResponseSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        // There are no elements, so there are no child serializers.
+        return new EventHandler[0];
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        ValidatePasswordResponse response = (ValidatePasswordResponse) value;
+        d_2.m(encoder, "encoder");
+        d_2.m(response, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(desc);
+        ValidatePasswordResponse$Companion companion = ValidatePasswordResponse.Companion;
+        output.endStructure(desc);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        // In sequential mode there is nothing to read, so decoding goes straight to endStructure.
+        if (!input.decodeSequentially()) {
+            boolean reading = true;
+
+            // The class has no elements, so any index other than the end marker is unknown
+            while (reading) {
+                int index = input.decodeElementIndex(desc);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    throw new UnknownFieldException(index);
+                }
+            }
+        }
+
+        input.endStructure(desc);
+        // Passes 0 as the seen mask. With no fields, the constructor's check accepts it.
+        return new ValidatePasswordResponse(0, null);
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void initialize() {
+    }
+
+    static {
+        ValidatePasswordResponseSerializer serializer = new ValidatePasswordResponseSerializer();
+        INSTANCE = serializer;
+        // The descriptor declares zero elements. Adding a field means updating it here, in
+        // childSerializers and in both the encode and decode paths.
+        descriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.response.login.ValidatePasswordResponse", serializer, 0);
+    }
+}

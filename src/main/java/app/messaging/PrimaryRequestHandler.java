@@ -1,0 +1,57 @@
+package app.messaging;
+
+import dispatch.Dispatcher;
+import tokens.TokenHolder;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import core.StringWrapperFactory;
+import core.DeviceData;
+import core.Receiver;
+
+import events.DispatchedEvent;
+
+import model.Event;
+
+import components.HardwareData;
+
+/**
+ * Registers itself with the dispatcher under tag 10 when constructed. Listeners added through
+ * addListener are wrapped with mode 0.
+ */
+public final class PrimaryRequestHandler implements StringWrapperFactory {
+
+    public final Dispatcher dispatcher;
+
+    public final AtomicReference pending;
+
+    public PrimaryRequestHandler(Dispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+
+        pending = new AtomicReference<>();
+
+        TokenHolder holder = new TokenHolder(this, 10);
+
+        // The dispatcher must also be a HardwareData, or this cast throws ClassCastException.
+        HardwareData data = (HardwareData) dispatcher;
+
+        data.subscribe(holder);
+    }
+
+    @Override
+    public final void request(DeviceData data) {
+        android.support.v4.media.h_2.x(pending.get());
+
+        // The result is always null. The pending value is only handed to x first.
+        data.onResult(null);
+    }
+
+    @Override
+    public final void addListener(Event event, Receiver receiver) {
+        DispatchedEvent dispatchedEvent = new DispatchedEvent(event, receiver, 0);
+
+        HardwareData data = (HardwareData) dispatcher;
+
+        data.subscribe(dispatchedEvent);
+    }
+}

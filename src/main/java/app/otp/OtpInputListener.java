@@ -1,0 +1,36 @@
+package app.otp;
+
+import mx.lantafen.plazo.android.ui.authorization.login.enter_otp.EnterOTPFragment;
+import mx.lantafen.plazo.android.ui.authorization.login.enter_otp.EnterOtpEventNames;
+import otp.ValidateOtp;
+import ui.widget.OtpListener;
+
+/**
+ * Forwards OTP widget events to the fragment. Completion and validity changes go to analytics, and
+ * text changes go to the view model.
+ */
+public final class OtpInputListener implements OtpListener {
+    public final EnterOTPFragment fragment;
+
+    public OtpInputListener(EnterOTPFragment enterOTPFragment) {
+        this.fragment = enterOTPFragment;
+    }
+
+    @Override
+    public final void onCompleted(String otp) {
+        EnterOTPFragment enterOTPFragment = this.fragment;
+        enterOTPFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFieldInput((String) EnterOtpEventNames.authEnterCode.getValue(), otp);
+        enterOTPFragment.getBinding().tilOtp.setError("");
+    }
+
+    @Override
+    public final void onTextChanged(String otp) {
+        // Every change is sent for validation, not only a complete code.
+        EnterOTPFragment._access$getViewModel(this.fragment).handleEvent(new ValidateOtp(otp));
+    }
+
+    @Override
+    public final void onValidChanged(boolean valid) {
+        this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFieldValid((String) EnterOtpEventNames.authEnterCode.getValue(), valid);
+    }
+}

@@ -1,0 +1,7 @@
+package app.phone
+
+/**
+ * Has no constructor parameters or members, so every instance is interchangeable.
+ */
+class PhoneFlowDefaults(
+)

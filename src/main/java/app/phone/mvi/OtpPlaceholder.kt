@@ -1,0 +1,8 @@
+package app.phone.mvi
+
+/**
+ * Holds no state or members.
+ */
+class OtpPlaceholder {
+
+}

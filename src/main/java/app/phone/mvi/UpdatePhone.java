@@ -1,0 +1,42 @@
+package app.phone.mvi;
+
+import android.support.v4.media.MiscHelpers;
+
+import io.sentry.android.core.internal.util.Preconditions;
+
+/**
+ * Carries the phone text as given; it must be non-null, and equality and hash follow that text.
+ */
+public final class UpdatePhone extends OtpAction {
+
+    public final String phone;
+
+    public UpdatePhone(String phone) {
+        Preconditions.checkNotNull(phone, "phone");
+        super(null);
+        this.phone = phone;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UpdatePhone)) {
+            return false;
+        }
+        UpdatePhone updatePhone = (UpdatePhone) obj;
+        if (!Preconditions.areEqual(this.phone, updatePhone.phone)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.phone.hashCode();
+    }
+
+    public String toString() {
+        return MiscHelpers.appendTwo(new StringBuilder("UpdatePhone(phone="), this.phone, ")");
+    }
+}

@@ -1,0 +1,185 @@
+package app.prefetch.serial;
+
+import app.serial.builtins.BooleanSerializer;
+import app.serial.builtins.GeneratedSerializer;
+import builtins.ListSerializer;
+import app.serial.builtins.StringSerializer;
+
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.Consent$Companion;
+
+import common.BindingDescriptions;
+
+import descriptors.SerialDescriptor;
+
+import app.dispatch2.EventHandler;
+
+import io.sentry.android.core.internal.util.d_2;
+import io.sentry.y_2;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for Consent with five elements, each nullable and optional: country, documents,
+ * isConsentSigned, stepId and signedAt.
+ */
+public final class ConsentSerializer implements GeneratedSerializer {
+    public static final ConsentSerializer instance;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        ConsentSerializer $serializer = new ConsentSerializer();
+        instance = $serializer;
+        // The order of addElement calls fixes indexes 0 to 4. The decode branches,
+        // childSerializers and serialize all use those indexes, so reorder them together. The true
+        // flag marks each element optional, so any element may be absent from the input.
+        PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.Consent", $serializer, 5);
+        $serialDesc.addElement("country", true);
+        $serialDesc.addElement("documents", true);
+        $serialDesc.addElement("isConsentSigned", true);
+        $serialDesc.addElement("stepId", true);
+        $serialDesc.addElement("signedAt", true);
+        descriptor = $serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor $cached$descriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure($cached$descriptor);
+        String country = null;
+        List documents;
+        Boolean isConsentSigned;
+        String stepId;
+        String signedAt;
+        // Bit mask of the elements that were decoded.
+        int mask;
+        // Sequential decoding reads every element in descriptor order without asking for indexes.
+        // This is why all five are read unconditionally.
+        if (beginStructure.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.instance;
+            country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, stringSerializer, null);
+            documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, new ListSerializer(stringSerializer), null);
+            isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BooleanSerializer.instance, null);
+            stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, stringSerializer, null);
+            signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, stringSerializer, null);
+            // 31 is 0b11111, so all five elements count as present.
+            mask = 31;
+        } else {
+            boolean decoding = true;
+            mask = 0;
+            documents = null;
+            signedAt = null;
+            isConsentSigned = null;
+            stepId = null;
+            while (decoding) {
+                // -1 signals that the structure has no more elements.
+                int index = beginStructure.decodeElementIndex($cached$descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        // The previous value is passed in, so a repeated key hands the decoder the
+                        // earlier result.
+                        country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, StringSerializer.instance, country);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, new ListSerializer(StringSerializer.instance), documents);
+                        mask |= 2;
+                    } else if (index == 2) {
+                        isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BooleanSerializer.instance, isConsentSigned);
+                        mask |= 4;
+                    } else if (index == 3) {
+                        stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, StringSerializer.instance, stepId);
+                        mask |= 8;
+                    } else {
+                        if (index != 4) {
+                            // Indexes outside 0 to 4 raise an error instead of being skipped.
+                            throw new UnknownFieldException(index);
+                        }
+                        signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, StringSerializer.instance, signedAt);
+                        mask |= 16;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+        }
+        // Runs on both paths, closing the structure opened by beginStructure.
+        beginStructure.endStructure($cached$descriptor);
+        // The mask tells Consent which elements arrived. For example, input with only country and
+        // stepId gives 1 | 8 = 9.
+        return new Consent(mask, country, documents, isConsentSigned, stepId, signedAt, null);
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        EventHandler[] serializers = new EventHandler[5];
+        StringSerializer stringSerializer = StringSerializer.instance;
+        // Every element is nullable, so explicit nulls in the input are accepted. The array
+        // positions must match the element indexes.
+        serializers[0] = BindingDescriptions.nullable(stringSerializer);
+        serializers[1] = BindingDescriptions.nullable(new ListSerializer(stringSerializer));
+        serializers[2] = BindingDescriptions.nullable(BooleanSerializer.instance);
+        serializers[3] = BindingDescriptions.nullable(stringSerializer);
+        serializers[4] = BindingDescriptions.nullable(stringSerializer);
+        return serializers;
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        boolean shouldEncode = true;
+        Consent consent = (Consent) obj;
+        d_2.m(encoder, "encoder");
+        d_2.m(consent, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        Consent$Companion companion = Consent.Companion;
+        boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
+        String country = consent.country;
+        // country is omitted when it is null, unless the encoder asks for defaults to be encoded.
+        if (!shouldEncodeElementDefault && country == null) {
+            shouldEncode = false;
+        }
+        if (shouldEncode) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, country);
+        }
+        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        List documents = consent.documents;
+        // The same rule applies to each remaining element: write it when it is non-null or when
+        // defaults are requested.
+        if (shouldEncodeElementDefault2 || documents != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ListSerializer(StringSerializer.instance), documents);
+        }
+        boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        Boolean isConsentSigned = consent.isConsentSigned;
+        if (shouldEncodeElementDefault3 || isConsentSigned != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, BooleanSerializer.instance, isConsentSigned);
+        }
+        boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        String stepId = consent.stepId;
+        if (shouldEncodeElementDefault4 || stepId != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.instance, stepId);
+        }
+        boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        String signedAt = consent.signedAt;
+        if (shouldEncodeElementDefault5 || signedAt != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, StringSerializer.instance, signedAt);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

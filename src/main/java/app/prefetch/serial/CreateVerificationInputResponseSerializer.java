@@ -1,0 +1,131 @@
+package app.prefetch.serial;
+
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationInputResponse$Companion;
+
+import common.BindingDescriptions;
+
+import descriptors.SerialDescriptor;
+
+import app.dispatch2.EventHandler;
+
+import io.sentry.android.core.internal.util.d_2;
+import io.sentry.y_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for CreateVerificationInputResponse with two optional, nullable elements: id and the
+ * nested data object.
+ */
+public final class CreateVerificationInputResponseSerializer implements GeneratedSerializer {
+    public static final CreateVerificationInputResponseSerializer instance;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        CreateVerificationInputResponseSerializer $serializer = new CreateVerificationInputResponseSerializer();
+        instance = $serializer;
+        PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationInputResponse", $serializer, 2);
+        // Index 0 is id and index 1 is data; decode, childSerializers and serialize depend on this
+        // order.
+        $serialDesc.addElement("id", true);
+        $serialDesc.addElement("data", true);
+        descriptor = $serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        // data is handled by CreateVerificationInputDataResponseSerializer, which in turn nests
+        // ConsentSerializer.
+        return new EventHandler[]{BindingDescriptions.nullable(StringSerializer.instance), BindingDescriptions.nullable(CreateVerificationInputDataResponseSerializer.instance)};
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        CreateVerificationInputResponse createVerificationInputResponse;
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        if (compositeDecoder.decodeSequentially()) {
+            String id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, null);
+            // The nested serializer opens and closes its own structure inside this one.
+            CreateVerificationInputDataResponse createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CreateVerificationInputDataResponseSerializer.instance, null);
+            // 3 is 0b11, so both elements count as present.
+            createVerificationInputResponse = new CreateVerificationInputResponse(3, id, createVerificationInputDataResponse, null);
+        } else {
+            boolean decoding = true;
+            CreateVerificationInputDataResponse createVerificationInputDataResponse = null;
+            // Bit mask of the elements that were decoded.
+            int mask = 0;
+            String id = null;
+            while (decoding) {
+                // -1 signals that the structure has no more elements.
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, id);
+                        mask |= 1;
+                    } else {
+                        if (index != 1) {
+                            // Indexes other than 0 and 1 raise an error instead of being skipped.
+                            throw new UnknownFieldException(index);
+                        }
+                        createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CreateVerificationInputDataResponseSerializer.instance, createVerificationInputDataResponse);
+                        mask |= 2;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+            // For example, input with only id gives mask 1, and input with only data gives mask 2.
+            createVerificationInputResponse = new CreateVerificationInputResponse(mask, id, createVerificationInputDataResponse, null);
+        }
+        compositeDecoder.endStructure(serialDescriptor);
+        return createVerificationInputResponse;
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        boolean shouldEncode = true;
+        CreateVerificationInputResponse createVerificationInputResponse = (CreateVerificationInputResponse) obj;
+        d_2.m(encoder, "encoder");
+        d_2.m(createVerificationInputResponse, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CreateVerificationInputResponse$Companion companion = CreateVerificationInputResponse.Companion;
+        boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
+        String id = createVerificationInputResponse.id;
+        // id is omitted when it is null, unless the encoder asks for defaults to be encoded.
+        if (!shouldEncodeElementDefault && id == null) {
+            shouldEncode = false;
+        }
+        if (shouldEncode) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, id);
+        }
+        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        CreateVerificationInputDataResponse createVerificationInputDataResponse = createVerificationInputResponse.createVerificationInputDataResponse;
+        // The nested object follows the same rule: it is written when non-null or when defaults
+        // are requested.
+        if (shouldEncodeElementDefault2 || createVerificationInputDataResponse != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CreateVerificationInputDataResponseSerializer.instance, createVerificationInputDataResponse);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,167 @@
+package app.prefetch.serial;
+
+import app.serial.builtins.GeneratedSerializer;
+import builtins.ListSerializer;
+import app.serial.builtins.StringSerializer;
+
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationResponse$Companion;
+
+import common.BindingDescriptions;
+
+import descriptors.SerialDescriptor;
+
+import app.dispatch2.EventHandler;
+
+import io.sentry.android.core.internal.util.d_2;
+import io.sentry.y_2;
+
+import java.util.List;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+/**
+ * Serializer for CreateVerificationResponse with four optional, nullable elements: id, identity,
+ * inputs and error.
+ */
+public final class CreateVerificationResponseSerializer implements GeneratedSerializer {
+    public static final CreateVerificationResponseSerializer instance;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        CreateVerificationResponseSerializer $serializer = new CreateVerificationResponseSerializer();
+        instance = $serializer;
+        PluginGeneratedSerialDescriptor $serialDesc = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationResponse", $serializer, 4);
+        // Indexes run from 0 to 3 in this order. The element names identity and error map to the
+        // fields identityId and errorMessage.
+        $serialDesc.addElement("id", true);
+        $serialDesc.addElement("identity", true);
+        $serialDesc.addElement("inputs", true);
+        $serialDesc.addElement("error", true);
+        descriptor = $serialDesc;
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        EventHandler[] serializers = new EventHandler[4];
+        StringSerializer stringSerializer = StringSerializer.instance;
+        serializers[0] = BindingDescriptions.nullable(stringSerializer);
+        serializers[1] = BindingDescriptions.nullable(stringSerializer);
+        // Each item in inputs goes through CreateVerificationInputResponseSerializer, so the whole
+        // response tree is three levels deep.
+        serializers[2] = BindingDescriptions.nullable(new ListSerializer(CreateVerificationInputResponseSerializer.instance));
+        serializers[3] = BindingDescriptions.nullable(stringSerializer);
+        return serializers;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor $cached$descriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure($cached$descriptor);
+        String id = null;
+        String identity;
+        List inputs;
+        String error;
+        // Bit mask of the elements that were decoded.
+        int mask;
+        // Sequential decoding reads all four elements in order without asking for indexes.
+        if (beginStructure.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.instance;
+            id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, stringSerializer, null);
+            identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, stringSerializer, null);
+            inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, new ListSerializer(CreateVerificationInputResponseSerializer.instance), null);
+            error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, stringSerializer, null);
+            // 15 is 0b1111, so all four elements count as present.
+            mask = 15;
+        } else {
+            boolean decoding = true;
+            identity = null;
+            inputs = null;
+            error = null;
+            mask = 0;
+            while (decoding) {
+                // -1 signals that the structure has no more elements.
+                int index = beginStructure.decodeElementIndex($cached$descriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, StringSerializer.instance, id);
+                        mask |= 1;
+                    } else if (index == 1) {
+                        identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, StringSerializer.instance, identity);
+                        mask |= 2;
+                    } else if (index == 2) {
+                        inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, new ListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
+                        mask |= 4;
+                    } else {
+                        if (index != 3) {
+                            // Indexes outside 0 to 3 raise an error instead of being skipped.
+                            throw new UnknownFieldException(index);
+                        }
+                        error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, StringSerializer.instance, error);
+                        mask |= 8;
+                    }
+                } else {
+                    decoding = false;
+                }
+            }
+        }
+        // Runs on both paths, closing the structure opened by beginStructure.
+        beginStructure.endStructure($cached$descriptor);
+        // For example, a response holding only id and error gives 1 | 8 = 9.
+        return new CreateVerificationResponse(mask, id, identity, inputs, error, null);
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        boolean shouldEncode = true;
+        CreateVerificationResponse createVerificationResponse = (CreateVerificationResponse) obj;
+        d_2.m(encoder, "encoder");
+        d_2.m(createVerificationResponse, "value");
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+        CreateVerificationResponse$Companion companion = CreateVerificationResponse.Companion;
+        boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
+        String id = createVerificationResponse.id;
+        // Each element is written when non-null or when defaults are requested, and is omitted
+        // otherwise.
+        if (shouldEncodeElementDefault || id != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, id);
+        }
+        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        // The identityId field is written under the element name identity at index 1.
+        String identityId = createVerificationResponse.identityId;
+        if (shouldEncodeElementDefault2 || identityId != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.instance, identityId);
+        }
+        boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        List inputs = createVerificationResponse.inputs;
+        if (shouldEncodeElementDefault3 || inputs != null) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new ListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
+        }
+        boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        // The errorMessage field is written under the element name error at index 3.
+        String errorMessage = createVerificationResponse.errorMessage;
+        if (!shouldEncodeElementDefault4 && errorMessage == null) {
+            shouldEncode = false;
+        }
+        if (shouldEncode) {
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.instance, errorMessage);
+        }
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+}

@@ -1,0 +1,15 @@
+package app.prefetch.serial
+
+import kotlinx.serialization.Serializable
+
+/**
+ * merchantId and businessName lack defaults, so decoding fails if either is absent.
+ */
+@Serializable
+internal data class IdTokenResponse(
+    val merchantId: String,
+    val businessName: String,
+    val tags: List<String>? = null
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package app.rating
+
+import app.dispatch4.ReactiveEventA
+
+/**
+ * Sealed, so every direct subtype must be in this package and module.
+ */
+sealed class ReactiveBaseC: ReactiveEventA

@@ -1,0 +1,8 @@
+package app.rating
+
+import app.dispatch4.ReactiveEventB
+
+/**
+ * Sealed, so every direct subtype must be in this package and module.
+ */
+sealed class ReactiveBaseD: ReactiveEventB

@@ -1,0 +1,13 @@
+package app.registration
+
+import app.registration.serializers2.StepFields
+import registration.validation.ValidationSchema
+
+/**
+ * All properties are nullable and mutable; a new model starts with nothing set.
+ */
+data class RegistrationStateModel(
+    var fields: StepFields? = null,
+    var validationSchema: ValidationSchema? = null,
+    var step : String ? = null
+)

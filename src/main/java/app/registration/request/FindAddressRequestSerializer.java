@@ -1,0 +1,164 @@
+package app.registration.request;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import descriptors.SerialDescriptor;
+
+import app.serial.builtins.StringSerializer;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import app.dispatch2.EventHandler;
+
+/**
+ * Serializer for FindAddressRequest. It has six optional elements, each a string that may be null.
+ * The single INSTANCE and descriptor are shared by every call.
+ */
+public final class FindAddressRequestSerializer implements GeneratedSerializer {
+    public static final FindAddressRequestSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        FindAddressRequestSerializer findAddressRequestSerializer = new FindAddressRequestSerializer();
+        INSTANCE = findAddressRequestSerializer;
+        // The count of 6 and the order of the addElement calls fix the indexes 0 to 5 used in
+        // deserialize and serialize. Adding, removing or reordering an element means changing all
+        // three places together. The serial name given here is what the descriptor reports,
+        // whatever the Java package is.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.request.registration.FindAddressRequest", findAddressRequestSerializer, 6);
+        // true marks each element optional, so input may leave out any of them.
+        pluginGeneratedSerialDescriptor.addElement("activeField", true);
+        pluginGeneratedSerialDescriptor.addElement("city", true);
+        pluginGeneratedSerialDescriptor.addElement("district", true);
+        pluginGeneratedSerialDescriptor.addElement("municipality", true);
+        pluginGeneratedSerialDescriptor.addElement("state", true);
+        pluginGeneratedSerialDescriptor.addElement("zipCode", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // One nullable string serializer per element, in descriptor order, so every field accepts
+        // an explicit null.
+        return new EventHandler[]{builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        String activeField = null;
+        String city = null;
+        String district = null;
+        String municipality = null;
+        String state = null;
+        String zipCode = null;
+        // Bit mask of the fields that were present in the input
+        int seenFields = 0;
+        // In sequential mode the decoder supplies every element in index order. All six bits are
+        // therefore set: 63 is 0b111111.
+        if (compositeDecoder.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            activeField = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            city = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            district = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+            municipality = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
+            state = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+            zipCode = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
+            seenFields = 63;
+        } else {
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                switch (index) {
+                    // -1 ends the structure. Fields never read stay null, and their bits stay
+                    // clear.
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // The current value is passed in as the previous one, so a repeated key is
+                        // decoded over whatever came before.
+                        activeField = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, activeField);
+                        // Element i sets bit 1 << i: activeField 1, city 2, district 4,
+                        // municipality 8, state 16, zipCode 32.
+                        seenFields |= 1;
+                        break;
+                    case 1:
+                        city = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, city);
+                        seenFields |= 2;
+                        break;
+                    case 2:
+                        district = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, district);
+                        seenFields |= 4;
+                        break;
+                    case 3:
+                        municipality = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, municipality);
+                        seenFields |= 8;
+                        break;
+                    case 4:
+                        state = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, state);
+                        seenFields |= 16;
+                        break;
+                    case 5:
+                        zipCode = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, zipCode);
+                        seenFields |= 32;
+                        break;
+                    // Any index outside 0..5 rejects the input instead of skipping it.
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+        }
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
+        // The mask lets the constructor tell a field that was left out from one sent as null. The
+        // last argument is the serialization constructor marker, passed as null.
+        return new FindAddressRequest(seenFields, activeField, city, district, municipality, state, zipCode, null);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        FindAddressRequest request = (FindAddressRequest) value;
+        io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
+        io.sentry.android.core.internal.util.d_2.m(request, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // A null field is left out unless the encoder asks for defaults. This matches the null
+        // that decoding gives a field missing from the input. With defaults on, nulls are written
+        // explicitly.
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.activeField != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.activeField);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.city != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.city);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.district != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, request.district);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.municipality != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, request.municipality);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.state != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, request.state);
+        }
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.zipCode != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, request.zipCode);
+        }
+        // endStructure must come after the last element so the encoder can close the object.
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
+    }
+}

@@ -1,0 +1,12 @@
+package app.registration.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both fields default to null, so either may be left out.
+ */
+@Serializable
+data class GenerateSecretRequest(
+    val phone: String? = null,
+    val code: String? = null
+)

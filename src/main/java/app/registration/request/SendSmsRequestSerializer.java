@@ -1,0 +1,99 @@
+package app.registration.request;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import descriptors.SerialDescriptor;
+
+import app.serial.builtins.StringSerializer;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import app.dispatch2.EventHandler;
+
+/**
+ * Serializer for SendSmsRequest. Its only element, phone, is required, though its value may be
+ * null.
+ */
+public final class SendSmsRequestSerializer implements GeneratedSerializer {
+    public static final SendSmsRequestSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        SendSmsRequestSerializer sendSmsRequestSerializer = new SendSmsRequestSerializer();
+        INSTANCE = sendSmsRequestSerializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.request.registration.SendSmsRequest", sendSmsRequestSerializer, 1);
+        // false makes phone required. The SendSmsRequest constructor passes input without it to
+        // throwMissingFields.
+        pluginGeneratedSerialDescriptor.addElement("phone", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        return new EventHandler[]{builtins.BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final void typeParametersSerializers() {
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        String phone;
+        io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // Bit mask of the fields that were present in the input
+        int seenFields = 1;
+        String decodedPhone = null;
+        // The sequential path always reads phone, so the mask keeps its starting value of 1.
+        if (compositeDecoder.decodeSequentially()) {
+            phone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+        } else {
+            // Starts clear, so an object without phone gives mask 0 and the constructor's presence
+            // check fails.
+            int seen = 0;
+            boolean reading = true;
+            while (reading) {
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    // phone is the only element, so any other index is rejected.
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    decodedPhone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, decodedPhone);
+                    seen = 1;
+                }
+            }
+            phone = decodedPhone;
+            seenFields = seen;
+        }
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
+        // Mask 0 fails in the constructor. Mask 1 with a null phone passes, because the element is
+        // nullable.
+        return new SendSmsRequest(seenFields, phone, null);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        SendSmsRequest request = (SendSmsRequest) value;
+        io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
+        io.sentry.android.core.internal.util.d_2.m(request, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        // Written every time, even when null, because a required element must be in the output for
+        // decoding it back to pass.
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.phone);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
+    }
+}

@@ -1,0 +1,11 @@
+package app.registration.request
+
+import kotlinx.serialization.Serializable
+
+/**
+ * This is a plain class, so it has no generated equals, hashCode or copy.
+ */
+@Serializable
+class UpdatePhoneRequest(
+    val phone: String? = null
+)

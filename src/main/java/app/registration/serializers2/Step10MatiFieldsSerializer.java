@@ -1,0 +1,100 @@
+package app.registration.serializers2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mx.lantafen.domain.model.registration.fields.Step10MatiFields$Companion;
+
+/**
+ * Serializer for Step10MatiFields. It has two required elements: "matiResponse" at index 0 (bit 1)
+ * and "matiVerificationData" at index 1 (bit 2).
+ */
+public final class Step10MatiFieldsSerializer implements rq.i0_2 {
+    public static final Step10MatiFieldsSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final void d() {
+    }
+
+    static {
+        Step10MatiFieldsSerializer serializer = new Step10MatiFieldsSerializer();
+        INSTANCE = serializer;
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.fields.Step10MatiFields", serializer, 2);
+        // The false flag marks both elements required in the descriptor.
+        pluginGeneratedSerialDescriptor.addElement("matiResponse", false);
+        pluginGeneratedSerialDescriptor.addElement("matiVerificationData", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final oq.b_2[] a() {
+        // Only element 1 goes through h0; element 0 uses MatiResponseSerializer directly. This
+        // matches c, which reads element 0 with n(...) and element 1 with i(...).
+        return new oq.b_2[]{MatiResponseSerializer.INSTANCE, x.d_2.h0(MatiVerificationDataSerializer.INSTANCE)};
+    }
+
+    @Override
+    public final pq.p_2 b() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object c(qq.e_2 decoder) {
+        MatiVerificationData matiVerificationData;
+        MatiResponse matiResponse;
+        // Bit mask of the elements that were read
+        int seenMask;
+        io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        // When l() is true both elements are read in index order and the mask is 3.
+        if (beginStructure.l()) {
+            matiResponse = (MatiResponse) beginStructure.n(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, null);
+            matiVerificationData = (MatiVerificationData) beginStructure.i(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, null);
+            seenMask = 3;
+        } else {
+            boolean reading = true;
+            matiResponse = null;
+            MatiVerificationData loopVerificationData = null;
+            seenMask = 0;
+            while (reading) {
+                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    // Bit 1 is set before element 0 is read, while bit 2 is set after its read;
+                    // either way, a failing read aborts the decode.
+                    seenMask |= 1;
+                    matiResponse = (MatiResponse) beginStructure.n(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, matiResponse);
+                } else {
+                    if (decodeElementIndex != 1) {
+                        // Any index other than 0 or 1 fails the decode.
+                        throw new UnknownFieldException(decodeElementIndex);
+                    }
+                    loopVerificationData = (MatiVerificationData) beginStructure.i(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, loopVerificationData);
+                    seenMask |= 2;
+                }
+            }
+            matiVerificationData = loopVerificationData;
+        }
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+        // The mask is 3 when both elements were seen, 1 or 2 when one was missing, and 0 when
+        // neither arrived.
+        return new Step10MatiFields(seenMask, matiResponse, matiVerificationData, null);
+    }
+
+    @Override
+    public final void e(qq.f_2 encoder, Object value) {
+        Step10MatiFields step10MatiFields = (Step10MatiFields) value;
+        io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
+        io.sentry.android.core.internal.util.d_2.m(step10MatiFields, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+        Step10MatiFields$Companion companion = Step10MatiFields.Companion;
+        // Both elements are always written: matiResponse through s(...) and matiVerificationData
+        // through B(...), even when it is null.
+        beginStructure.s(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, step10MatiFields.matiResponse);
+        beginStructure.B(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, step10MatiFields.matiVerificationData);
+        beginStructure.b(pluginGeneratedSerialDescriptor);
+    }
+}

@@ -1,0 +1,8 @@
+package app.registration.serializers2
+
+/**
+ * Device details as free-form pairs; values are untyped and may be null.
+ */
+data class StepClientInfoRequestModel(
+        val deviceData: Map<String, Any?>? = null
+) : StepFields()

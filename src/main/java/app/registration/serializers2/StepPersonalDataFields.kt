@@ -1,0 +1,11 @@
+package app.registration.serializers2
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Registration step fields carrying the user's personal data.
+ */
+@Serializable
+data class StepPersonalDataFields(
+    val personalData: PersonalData? = null
+) : StepFields()

@@ -1,0 +1,34 @@
+package app.review;
+
+import bn.c_2;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import repository.ReviewRepository;
+
+import app.session.UserPreferences;
+
+import storage.PreferencesStore;
+
+import usecase.AnalyticsRequest;
+
+import usecase.GetRegistrationStepUseCase;
+
+import body.b0_2;
+
+public final class DisableReviewPrompt implements GetRegistrationStepUseCase {
+    public final ReviewRepository repository;
+
+    public DisableReviewPrompt(ReviewRepository reviewRepository) {
+        // Only a UserPreferences repository works here; any other implementation makes invoke fail
+        // with a ClassCastException.
+        d_2.m(reviewRepository, "repository");
+        this.repository = reviewRepository;
+    }
+
+    @Override // usecase.GetRegistrationStepUseCase
+    public final Object invoke(AnalyticsRequest analyticsRequest, c_2 continuation) {
+        ((PreferencesStore) ((UserPreferences) this.repository).localSource.preferences).putBoolean("pref.review.app.available", false);
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.review;
+
+import android.content.SharedPreferences;
+
+import bn.c_2;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import java.util.Date;
+
+import repository.ReviewRepository;
+
+import app.session.UserPreferences;
+
+import storage.PreferencesStore;
+
+import usecase.AnalyticsRequest;
+
+import usecase.GetRegistrationStepUseCase;
+
+import body.b0_2;
+
+public final class SaveReviewTime implements GetRegistrationStepUseCase {
+    public final ReviewRepository repository;
+
+    public SaveReviewTime(ReviewRepository reviewRepository) {
+        d_2.m(reviewRepository, "repository");
+        this.repository = reviewRepository;
+    }
+
+    @Override // usecase.GetRegistrationStepUseCase
+    public final Object invoke(AnalyticsRequest analyticsRequest, c_2 continuation) {
+        // The time is stored as milliseconds since the epoch.
+        long time = new Date().getTime();
+        // The repository must be a UserPreferences whose preferences are a PreferencesStore, or
+        // the casts fail.
+        PreferencesStore preferencesStore = (PreferencesStore) ((UserPreferences) this.repository).localSource.preferences;
+        SharedPreferences.Editor editor = preferencesStore.sharedPreferences.edit().putLong("pref.last.review.time", time);
+        // The store decides whether changes are written synchronously.
+        if (preferencesStore.useCommit) {
+            // commit blocks until the write finishes, while apply returns before it reaches disk.
+            editor.commit();
+        } else {
+            editor.apply();
+        }
+        return b0_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package app.selfie
+
+/**
+ * No members are declared, so this object supplies no argument names.
+ */
+object SelfieArgs

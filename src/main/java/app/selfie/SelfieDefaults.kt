@@ -1,0 +1,6 @@
+package app.selfie
+
+/**
+ * Provides no default values; the object body is empty as written.
+ */
+object SelfieDefaults

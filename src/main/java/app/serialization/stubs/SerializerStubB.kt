@@ -1,0 +1,6 @@
+package app.serialization.stubs
+
+/**
+ * Has no members, constructor arguments or behaviour beyond being a type.
+ */
+class SerializerStubB

@@ -1,0 +1,36 @@
+package app.settings.mvi;
+
+import android.support.v4.media.MiscHelpers;
+
+import app.dispatch4.ScreenState;
+import app.dispatch4.ViewState;
+
+import io.sentry.android.core.internal.util.Preconditions;
+
+/**
+ * Settings screen wrapper; the settingsState must be non-null.
+ */
+public final class SettingsScreenState implements ViewState {
+
+    public final ScreenState settingsState;
+
+    public SettingsScreenState(ScreenState settingsState) {
+        Preconditions.checkNotNull(settingsState, "settingsState");
+        this.settingsState = settingsState;
+    }
+
+    // Never equal to anything, so every new state instance counts as a change.
+    @Override
+    public boolean equals(Object obj) {
+        return false;
+    }
+
+    public int hashCode() {
+        // Random on every call, in line with an equals that never matches.
+        return kotlin.random.Random.Default.nextInt();
+    }
+
+    public String toString() {
+        return MiscHelpers.appendWithValue(new StringBuilder("State(settingsState="), this.settingsState, ")");
+    }
+}

@@ -1,0 +1,40 @@
+package app.signing;
+
+import androidx.lifecycle.f1_2;
+
+import feature.marker.ExtensionMarker;
+
+import flow.MutableStateFlowFactory;
+
+import kotlinx.coroutines.flow.j_2;
+
+import prefetch.PrefetchDataHolder;
+
+import upload.ImageUpload;
+
+public final class ESignViewModel extends f1_2 {
+
+    public final ImageUpload imageUpload;
+
+    public final PrefetchDataHolder prefetchData;
+
+    public final ExtensionMarker dispatcher;
+
+    public final j_2 mutableState;
+
+    public final j_2 state;
+
+    public ESignViewModel(ImageUpload imageUpload, PrefetchDataHolder prefetchDataHolder, ExtensionMarker extensionMarker) {
+        super();
+        io.sentry.android.core.internal.util.d_2.m(imageUpload, "esignImageUpload");
+        io.sentry.android.core.internal.util.d_2.m(prefetchDataHolder, "prefetchDataHolder");
+        io.sentry.android.core.internal.util.d_2.m(extensionMarker, "dispatcher");
+        this.imageUpload = imageUpload;
+        this.prefetchData = prefetchDataHolder;
+        this.dispatcher = extensionMarker;
+        // The state starts at SignInitialState.
+        this.mutableState = MutableStateFlowFactory.create(SignInitialState.instance);
+        // state is the same object as mutableState, so both always show the same value.
+        this.state = this.mutableState;
+    }
+}

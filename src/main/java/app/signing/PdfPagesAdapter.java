@@ -1,0 +1,93 @@
+package app.signing;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.pdf.PdfRenderer;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.i2_2;
+
+import body.ThrowableMessages;
+
+import com.bravirex.metamap_sdk.databinding.MetamapItemPdfDocumentBinding;
+
+/**
+ * One list item per PDF page. Each bind opens, renders and closes its own page.
+ */
+public final class PdfPagesAdapter extends g1_2 {
+
+    public final PdfRenderer renderer;
+    public final int targetWidth;
+
+    public MetamapItemPdfDocumentBinding binding;
+
+    public PdfPagesAdapter(PdfRenderer pdfRenderer, int i) {
+        super();
+        io.sentry.android.core.internal.util.d_2.m(pdfRenderer, "renderer");
+        this.renderer = pdfRenderer;
+        this.targetWidth = i;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.renderer.getPageCount();
+    }
+
+    @Override
+    public final void onBindViewHolder(i2_2 viewHolder, int position) {
+        PdfPageViewHolder pdfPageViewHolder = (PdfPageViewHolder) viewHolder;
+        io.sentry.android.core.internal.util.d_2.m(pdfPageViewHolder, "holder");
+        // PdfRenderer allows only one open page at a time, so a page must be closed before the
+        // next bind opens one.
+        PdfRenderer.Page pageOpenPage = this.renderer.openPage(position);
+        io.sentry.android.core.internal.util.d_2.l(pageOpenPage, "renderer.openPage(position)");
+        int width = this.targetWidth;
+        Bitmap bitmapCreateBitmap = null;
+        // A non-positive target width or page height leaves the bitmap null, which clears the
+        // image.
+        if (width > 0 && pageOpenPage.getHeight() > 0) {
+            float f = width;
+            // Height is truncated. For example, a 612x792 page at width 1080 gives 1080 x 1397.
+            try {
+                // Scale the page to the target width, keeping its aspect ratio
+                bitmapCreateBitmap = Bitmap.createBitmap(width, (int) (f / pageOpenPage.getWidth() * pageOpenPage.getHeight()), Bitmap.Config.ARGB_8888);
+                Canvas canvas = new Canvas(bitmapCreateBitmap);
+                // -1 is opaque white, so transparent areas of the page show as white.
+                canvas.drawColor(-1);
+                canvas.drawBitmap(bitmapCreateBitmap, 0.0f, 0.0f, null);
+                io.sentry.android.core.internal.util.d_2.l(bitmapCreateBitmap, "bitmap");
+                // Mode 1 renders for display. A null clip and null transform fit the page to the
+                // whole bitmap.
+                pageOpenPage.render(bitmapCreateBitmap, null, null, 1);
+            } catch (Throwable th) {
+                // The page is still closed on failure. A close error is attached as suppressed, so
+                // the first error is what propagates.
+                try {
+                    pageOpenPage.close();
+                } catch (Throwable th2) {
+                    ThrowableMessages.addSuppressed(th, th2);
+                }
+                throw th;
+            }
+            pageOpenPage.close();
+        }
+        pdfPageViewHolder.binding.ivPdf.setImageBitmap(bitmapCreateBitmap);
+    }
+
+    @Override
+    public final i2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+        io.sentry.android.core.internal.util.d_2.m(viewGroup, "parent");
+        MetamapItemPdfDocumentBinding metamapItemPdfDocumentBindingInflate = MetamapItemPdfDocumentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        io.sentry.android.core.internal.util.d_2.l(metamapItemPdfDocumentBindingInflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        // Only the most recently inflated binding is kept here; each holder keeps its own.
+        this.binding = metamapItemPdfDocumentBindingInflate;
+        MetamapItemPdfDocumentBinding metamapItemPdfDocumentBinding = this.binding;
+        if (metamapItemPdfDocumentBinding != null) {
+            return new PdfPageViewHolder(metamapItemPdfDocumentBinding);
+        }
+        io.sentry.android.core.internal.util.d_2.t0("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.tordarex.ui
+
+/**
+ * Holds nothing; any behaviour comes solely from checks on its type.
+ */
+class BareHolder

@@ -1,0 +1,6 @@
+package app.tordarex.ui
+
+/**
+ * No properties: equality is by identity, so instances never compare equal.
+ */
+class EmptyHolder

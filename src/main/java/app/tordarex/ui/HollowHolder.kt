@@ -1,0 +1,6 @@
+package app.tordarex.ui
+
+/**
+ * Stateless marker class; default equals compares references, not contents.
+ */
+class HollowHolder

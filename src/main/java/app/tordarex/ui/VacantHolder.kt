@@ -1,0 +1,6 @@
+package app.tordarex.ui
+
+/**
+ * Declares no members, so only its type distinguishes it from others.
+ */
+class VacantHolder

@@ -1,0 +1,8 @@
+package app.transactions.di
+
+/**
+ * Holds no state or members.
+ */
+class PasswordErrorPlaceholder {
+
+}

@@ -1,0 +1,7 @@
+package app.transactions.factory
+
+/**
+ * Holds no state or members.
+ */
+class DomainPlaceholder {
+}

@@ -1,0 +1,8 @@
+package app.typetokens
+
+import org.kodein.type.TypeReference
+
+/**
+ * The generic superclass keeps Any available at runtime as a Kodein type token.
+ */
+class ObjectTypeTokenBA : TypeReference<Any>()

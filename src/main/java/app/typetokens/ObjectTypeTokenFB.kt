@@ -1,0 +1,8 @@
+package app.typetokens
+
+import org.kodein.type.TypeReference
+
+/**
+ * A TypeReference subclass whose superclass records Any as the captured type.
+ */
+class ObjectTypeTokenFB : TypeReference<Any>()

@@ -1,0 +1,8 @@
+package app.typetokens
+
+import org.kodein.type.TypeReference
+
+/**
+ * Subclassing TypeReference keeps the type argument Any readable at runtime through reflection.
+ */
+class ObjectTypeTokenI4 : TypeReference<Any>()

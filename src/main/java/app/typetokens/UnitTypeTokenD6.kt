@@ -1,0 +1,8 @@
+package app.typetokens
+
+import org.kodein.type.TypeReference
+
+/**
+ * Captures Unit rather than Any, so it stands for a different Kodein type.
+ */
+class UnitTypeTokenD6 : TypeReference<Unit>()

@@ -1,0 +1,29 @@
+package app.ui.address
+
+import android.view.View
+import app.address.Dismiss
+import mx.lantafen.plazo.android.ui.registration.address.AddressTalsaLioEvents
+import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
+
+class ClickHandler(
+    @JvmField val fragment: StepAddressRegistrationFragment,
+    @JvmField val i: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        // i selects the action: 0 runs the first branch, and any other value tracks the location
+        // button and then dismisses.
+        when (i) {
+            0 -> {
+                kotlin.jvm.internal.h_2.s0(fragment)
+            }
+            else -> {
+                fragment.behaviourService.track(
+                    AddressTalsaLioEvents.buttonLocation.value,
+                    null,
+                )
+                fragment.viewModel.sendEvent(Dismiss)
+            }
+        }
+    }
+}

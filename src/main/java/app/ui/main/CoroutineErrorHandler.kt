@@ -1,0 +1,19 @@
+package app.ui.main
+
+import io.sentry.j2_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.p_2
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+internal class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) : CoroutineExceptionHandler,
+    AbstractCoroutineContextElement(key) {
+    /**
+     * Prints every exception. captureException runs only while p_2.n is non-null, and nothing is
+     * rethrown.
+     */
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        exception.printStackTrace()
+        if (p_2.n != null) j2_2.b().captureException(exception)
+    }
+}

@@ -1,0 +1,12 @@
+package app.user;
+
+public final class UserIdParams {
+    /**
+     * Kept as given; null is not rejected here.
+     */
+    public final String userId;
+
+    public UserIdParams(String str) {
+        this.userId = str;
+    }
+}

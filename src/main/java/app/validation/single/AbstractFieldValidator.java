@@ -1,0 +1,24 @@
+package app.validation.single;
+
+import validation.FieldError2;
+
+/**
+ * Subclasses override getMessage and getValue; otherwise toString prints both as null.
+ */
+public abstract class AbstractFieldValidator {
+
+    public String getMessage() {
+        return null;
+    }
+
+    public String getValue() {
+        return null;
+    }
+
+    public abstract FieldError2 validate(Object obj, String str);
+
+    @Override
+    public String toString() {
+        return "AbstractFieldValidator(message=" + getMessage() + ", value=" + getValue() + ")";
+    }
+}

@@ -1,0 +1,73 @@
+package app.validation.single;
+
+import java.util.List;
+
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+import mx.lantafen.domain.validation.single.MaxLengthValidator$Companion;
+
+import validation.FieldError2;
+
+@Serializable
+public final class MaxLengthValidator extends AbstractFieldValidator {
+    public static final MaxLengthValidator$Companion Companion = new MaxLengthValidator$Companion(null);
+    public final String message;
+    public final String value;
+
+    /**
+     * Decoding constructor: bit 0 marks value and bit 1 marks message; both are required, so any
+     * mask other than 3 throws.
+     */
+    public MaxLengthValidator(int i, String str, String str2, SerializationConstructorMarker serializationConstructorMarker) {
+        if (3 != (i & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(i, 3, MaxLengthValidatorSerializer.descriptor);
+            throw null;
+        }
+        this.value = str;
+        this.message = str2;
+    }
+
+    @Override
+    public final String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+
+    @Override
+    public FieldError2 validate(Object obj, String str) {
+        // 19 and 11 are the default-argument masks of the FieldError2 constructor
+        if (!(obj instanceof Long) && !(obj instanceof Integer) && !(obj instanceof Double) && !(obj instanceof String) && !(obj instanceof List)) {
+            return new FieldError2(null, null, str, "Invalid type for MaxLengthValidator validator. Should have size.", null, 19, null);
+        }
+        // A List is checked by size; value is the limit, 0 when null, and non-numeric text throws
+        // NumberFormatException.
+        if ((obj instanceof List) && ((List) obj).size() > (this.getValue() != null ? Integer.parseInt(this.getValue()) : 0)) {
+            return new FieldError2(null, null, str, null, this.getMessage(), 11, null);
+        }
+        if (obj instanceof List) {
+            return null;
+        }
+        // Other types use the length of their text form: Integer 12345 with value "4" is 5 long,
+        // over 4, so an error is returned.
+        return String.valueOf(obj).length() > (this.getValue() != null ? Integer.parseInt(this.getValue()) : 0) ? new FieldError2(null, null, str, null, this.getMessage(), 11, null) : null;
+    }
+
+    @Override
+    public String toString() {
+        return "MaxLengthValidator{ " + super.toString() + "}";
+    }
+
+    /**
+     * Direct constructor; value is stored as given and parsed only in validate.
+     */
+    public MaxLengthValidator(String value, String message) {
+        this.value = value;
+        this.message = message;
+    }
+}

@@ -1,0 +1,32 @@
+package app.verification.flow;
+
+import async.Continuation;
+
+import body.Unit;
+
+import flow.Flow;
+import flow.FlowCollector;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Every upstream value passes through a fresh ResultCollector on its way to the downstream
+ * collector.
+ */
+public final class ResultFlow implements Flow {
+    public final Flow upstream;
+
+    public ResultFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        ResultCollector collector = new ResultCollector(flowCollector);
+        Object collect = this.upstream.collect(collector, continuation);
+        if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+}

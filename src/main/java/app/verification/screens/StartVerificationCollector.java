@@ -1,0 +1,73 @@
+package app.verification.screens;
+
+import async.Continuation;
+
+import body.Unit;
+
+import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
+import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment;
+
+import flow.Collector;
+
+import permission.Failure;
+import permission.Finished;
+import app.verification.media.Loading;
+import permission.PermissionResult;
+import permission.Reset;
+import permission.Success;
+
+/**
+ * kind picks which stream this collects. 0 means PermissionResult values, and any other value
+ * means ScreenEvent values.
+ */
+public final class StartVerificationCollector implements Collector {
+    public final int kind;
+    public final StartVerificationFragment fragment;
+
+    public StartVerificationCollector(StartVerificationFragment startVerificationFragment, int i) {
+        this.kind = i;
+        this.fragment = startVerificationFragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        StartVerificationFragment startVerificationFragment = this.fragment;
+        switch (i) {
+            case 0:
+                PermissionResult permissionResult = (PermissionResult) obj;
+                if (permissionResult instanceof Loading) {
+                    startVerificationFragment.showLoadingState(true);
+                    break;
+                } else if (permissionResult instanceof Failure) {
+                    // The spinner is cleared before the error is shown. The location view model is
+                    // then reset so the flow can start over.
+                    startVerificationFragment.showLoadingState(false);
+                    startVerificationFragment.handleApiError(((Failure) permissionResult).error.message);
+                    a_2 locationIntelligenceViewModel = StartVerificationFragment._access$getLocationIntelligenceViewModel(startVerificationFragment);
+                    locationIntelligenceViewModel.getClass();
+                    locationIntelligenceViewModel.h(Reset.INSTANCE);
+                    break;
+                } else if (permissionResult instanceof Success) {
+                    startVerificationFragment.showLoadingState(false);
+                    startVerificationFragment.handleApiSuccess();
+                    break;
+                } else if (permissionResult instanceof Finished) {
+                    startVerificationFragment.showLoadingState(false);
+                    startVerificationFragment.navigateToNextLogicalStep();
+                    break;
+                }
+                // Any other result is ignored and leaves the loading state as it is.
+                break;
+            default:
+                // Only InitAdapterEvent acts here. All other ScreenEvents are dropped.
+                if (((ScreenEvent) obj) instanceof InitAdapterEvent) {
+                    StartVerificationFragment._access$initAdapter(startVerificationFragment);
+                    break;
+                }
+                break;
+        }
+        return unit;
+    }
+}

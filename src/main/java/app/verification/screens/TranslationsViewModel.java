@@ -1,0 +1,27 @@
+package app.verification.screens;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bravirex.sdk_components.featue_common.translations.a_2;
+
+import flow.StateFlows;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.coroutines.flow.j_2;
+
+public final class TranslationsViewModel extends ViewModel {
+    public final j_2 mutableState;
+    public final j_2 state;
+    public final a_2 translationsRepo;
+
+    public TranslationsViewModel(a_2 translationsRepo) {
+        d_2.m(translationsRepo, "translationsRepo");
+        this.translationsRepo = translationsRepo;
+        // Seeded with ContinueEvent. Both fields point at the same flow, so anything written
+        // through mutableState is seen through state.
+        j_2 state = StateFlows.create(ContinueEvent.INSTANCE);
+        this.mutableState = state;
+        this.state = state;
+    }
+}

@@ -1,0 +1,80 @@
+package app.verification.ui;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import collections.ArrayToListHelper;
+
+import compat.ContextServices;
+
+import coroutine.FuturesKt;
+
+import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment;
+import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment;
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment;
+
+/**
+ * One listener class serves three fields. Modes 0 and 1 need a PhoneInputFragment and any other
+ * mode needs an EmailSubmissionFragment, or the cast fails.
+ */
+public final class EditorActionHandler implements TextView.OnEditorActionListener {
+    public final int mode;
+    public final BaseVerificationFragment fragment;
+
+    public EditorActionHandler(BaseVerificationFragment baseVerificationFragment, int i) {
+        this.mode = i;
+        this.fragment = baseVerificationFragment;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        boolean handled = true;
+        BaseVerificationFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0: {
+                PhoneInputFragment phoneFragment = (PhoneInputFragment) fragment;
+                // 66 is the Enter key code, 6 the IME "done" action: move focus away and hide the keyboard
+                if (ArrayToListHelper.listOf(new Integer[]{66, 6}).contains(i)) {
+                    View vFocusCatcher = phoneFragment.getBinding().vFocusCatcher;
+                    vFocusCatcher.requestFocus();
+                    Context context = phoneFragment.requireContext();
+                    // The manager may be null, and then only the focus moves.
+                    InputMethodManager manager = ContextServices.getSystemService(context, InputMethodManager.class);
+                    if (manager != null) {
+                        manager.hideSoftInputFromWindow(vFocusCatcher.getWindowToken(), 0);
+                    }
+                }
+                // Always returns false, so the editor's own action handling still runs after focus
+                // moves.
+                return false;
+            }
+            case 1: {
+                PhoneInputFragment phoneFragment = (PhoneInputFragment) fragment;
+                // Only the IME done action submits, by clicking the primary button. Other actions
+                // return false and fall through to default handling.
+                if (i == 6) {
+                    FuturesKt.hideKeyboard(textView);
+                    phoneFragment.getBinding().btnActionPrimary.performClick();
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+            default: {
+                EmailSubmissionFragment emailFragment = (EmailSubmissionFragment) fragment;
+                // Same rule as mode 1: done submits through the primary button, and anything else
+                // is left unhandled.
+                if (i == 6) {
+                    FuturesKt.hideKeyboard(textView);
+                    emailFragment.getBinding().tvActionPrimary.performClick();
+                } else {
+                    handled = false;
+                }
+                return handled;
+            }
+        }
+    }
+}

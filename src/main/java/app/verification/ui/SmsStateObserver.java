@@ -1,0 +1,162 @@
+package app.verification.ui;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.base.abstracts.Empty;
+import app.base.abstracts.ErrorResult;
+import app.base.abstracts.Finished;
+import app.base.abstracts.Idle;
+import app.base.abstracts.Loading;
+import app.base.abstracts.SmsCodeState;
+import app.base.abstracts.Success;
+
+import app.resources.ColorIds;
+import app.resources.StringIds;
+
+import analytics.upload.Processed;
+
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.SmsInputFragment;
+import com.bravirex.sdk_components.feature.phonevalidation.vm.SmsCodeInputVM;
+import com.bravirex.sdk_components.widget.PassCodeView;
+import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import io.sentry.y_2;
+
+import java.util.Arrays;
+
+import phone.events.ErrorReport;
+
+import tracking.BindingDescriptions;
+
+/**
+ * Mode 0 renders SmsCodeState changes. Any other mode renders resend timer text updates.
+ */
+public final class SmsStateObserver implements Observer {
+    public final int mode;
+    public final SmsInputFragment fragment;
+
+    public SmsStateObserver(SmsInputFragment smsInputFragment, int i) {
+        this.mode = i;
+        this.fragment = smsInputFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SmsInputFragment fragment = this.fragment;
+        switch (this.mode) {
+            case 0: {
+                SmsCodeState state = (SmsCodeState) obj;
+                MetamapToolbar metamapToolbar = fragment.toolbar;
+                if (metamapToolbar != null) {
+                    // The back arrow is hidden only while the state is Loading.
+                    metamapToolbar.setBackImageVisible(!d_2.d(state, Loading.INSTANCE));
+                }
+                // A null state is handled like Idle. Visibility 4 is INVISIBLE, which keeps the
+                // view's layout space; 0 is VISIBLE.
+                if (state == null ? true : state instanceof Idle) {
+                    fragment.getBinding().pbProgress.setVisibility(4);
+                    fragment.getBinding().btnActionPrimary.setVisibility(4);
+                    fragment.resetViewState();
+                } else if (d_2.d(state, Success.INSTANCE)) {
+                    fragment.getBinding().pbProgress.setVisibility(4);
+                    fragment.getBinding().btnActionPrimary.setVisibility(4);
+                    fragment.resetViewState();
+                    // Success resets the view and then starts the counter in the input view model.
+                    fragment.getSmsInputVm().startCounter();
+                } else if (d_2.d(state, Loading.INSTANCE)) {
+                    // While loading, the pass-code view is locked and neutrally coloured, and
+                    // progress replaces the button.
+                    fragment.getBinding().pcvPassCode.setEnabled(false);
+                    fragment.getBinding().pcvPassCode.setEnabled(false);
+                    fragment.getBinding().pcvPassCode.setClickable(false);
+                    PassCodeView passCodeView = fragment.getBinding().pcvPassCode;
+                    PassCodeView.applyStyleColors(passCodeView, ColorIds.metamap_view_element);
+                    fragment.getBinding().pbProgress.setVisibility(0);
+                    fragment.getBinding().btnActionPrimary.setVisibility(4);
+                } else if (state instanceof ErrorResult) {
+                    fragment.getBinding().pbProgress.setVisibility(4);
+                    PassCodeView passCodeView2 = fragment.getBinding().pcvPassCode;
+                    PassCodeView.applyStyleColors(passCodeView2, ColorIds.metamap_color_red);
+                    fragment.getBinding().pcvPassCode.setEnabled(true);
+                    fragment.getBinding().pcvPassCode.setClickable(true);
+                    // Tapping the red pass-code view clears the error through SmsClickListener
+                    // mode 1.
+                    fragment.getBinding().pcvPassCode.setOnClickListener(new SmsClickListener(fragment, 1));
+                    fragment.getBinding().tvErrorHint.setVisibility(0);
+                    // An empty timer value means no countdown is running, so the resend button
+                    // shows instead of the timer.
+                    if (!d_2.d(fragment.getSmsInputVm().resendTimer.currentValue(), "")) {
+                        fragment.getBinding().btnActionPrimary.setVisibility(4);
+                        fragment.getBinding().tvResendTimer.setVisibility(0);
+                        TextView textView = fragment.getBinding().tvResendTimer;
+                        String string = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
+                        String text = String.format(string, Arrays.copyOf(new Object[]{fragment.getSmsInputVm().resendTimer.currentValue()}, 1));
+                        textView.setText(text);
+                    } else {
+                        fragment.getBinding().btnActionPrimary.setVisibility(0);
+                        fragment.getBinding().tvResendTimer.setVisibility(4);
+                    }
+                    TextView textView2 = fragment.getBinding().tvErrorHint;
+                    textView2.setVisibility(0);
+                    // With maxAttempts 5, the count is shown only when 1 to 3 attempts are left.
+                    // With 4 left, the error's own message is shown.
+                    int maxShownAttempts = fragment.getSmsCodeVm().maxAttempts - 2;
+                    SmsCodeInputVM smsCodeVm = fragment.getSmsCodeVm();
+                    int attemptsLeft = smsCodeVm.maxAttempts - smsCodeVm.failedAttempts;
+                    String hint;
+                    // show the remaining attempts only while there are few enough left
+                    if (1 <= attemptsLeft && attemptsLeft <= maxShownAttempts) {
+                        String string2 = fragment.getString(StringIds.metamap_label_attempt_left);
+                        Object[] objArr = new Object[1];
+                        SmsCodeInputVM smsCodeVm2 = fragment.getSmsCodeVm();
+                        objArr[0] = smsCodeVm2.maxAttempts - smsCodeVm2.failedAttempts;
+                        hint = y_2.t(objArr, 1, string2, "format(format, *args)");
+                    } else {
+                        // Otherwise the text comes from the error's string resource.
+                        hint = fragment.getString(((ErrorResult) state).errorId);
+                    }
+                    textView2.setText(hint);
+                } else if (state instanceof Empty) {
+                    BindingDescriptions.postEvent(new ErrorReport(new Processed()));
+                    // Empty ends this step: the processed event is reported and navigation moves
+                    // to the next step.
+                    fragment.getNavigation().proceedToNextStep();
+                } else if (state instanceof Finished) {
+                    // Finished leaves the code input red and locked and offers only the resend
+                    // button.
+                    fragment.getBinding().pbProgress.setVisibility(4);
+                    PassCodeView passCodeView3 = fragment.getBinding().pcvPassCode;
+                    PassCodeView.applyStyleColors(passCodeView3, ColorIds.metamap_color_red);
+                    fragment.getBinding().pcvPassCode.setEnabled(false);
+                    fragment.getBinding().pcvPassCode.setClickable(false);
+                    fragment.getBinding().btnActionPrimary.setVisibility(0);
+                    fragment.getBinding().tvResendTimer.setVisibility(4);
+                    TextView textView3 = fragment.getBinding().tvErrorHint;
+                    textView3.setVisibility(0);
+                    textView3.setText(StringIds.metamap_lable_no_attempt_left);
+                }
+                return;
+            }
+            default: {
+                // Same timer rendering as the error branch, run on every timer update.
+                String timerText = (String) obj;
+                if (!d_2.d(timerText, "")) {
+                    fragment.getBinding().btnActionPrimary.setVisibility(4);
+                    fragment.getBinding().tvResendTimer.setVisibility(0);
+                    TextView textView4 = fragment.getBinding().tvResendTimer;
+                    String string3 = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
+                    String text = String.format(string3, Arrays.copyOf(new Object[]{timerText}, 1));
+                    textView4.setText(text);
+                } else {
+                    fragment.getBinding().btnActionPrimary.setVisibility(0);
+                    fragment.getBinding().tvResendTimer.setVisibility(4);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.verification.widgets;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import coroutine.FuturesKt;
+
+import com.bravirex.sdk_components.widget.PassCodeView;
+
+import io.sentry.android.core.internal.util.d_2;
+
+/**
+ * Routes hardware key presses into the pass-code view.
+ */
+public final class PassCodeKeyListener implements View.OnKeyListener {
+    public final PassCodeView passCodeView;
+
+    public PassCodeKeyListener(PassCodeView passCodeView) {
+        this.passCodeView = passCodeView;
+    }
+
+    @Override
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        PassCodeView passCodeView = this.passCodeView;
+        d_2.m(passCodeView, "this$0");
+        d_2.l(keyEvent, "event");
+        boolean z = false;
+        // Only key-down (action 0) is handled. Key-up and other actions return false.
+        if (keyEvent.getAction() == 0) {
+            boolean z2 = true;
+            // KEYCODE_0 to KEYCODE_9 are 7 to 16. Once the code reaches max length, further digits
+            // are still consumed but dropped.
+            if (7 <= keyEvent.getKeyCode() && keyEvent.getKeyCode() < 17) {
+                char number = keyEvent.getKeyCharacterMap().getNumber(i);
+                if (passCodeView.b.length() != FuturesKt.getMaxCodeLength(passCodeView)) {
+                    passCodeView.setEnteredCode(passCodeView.b + number);
+                }
+            } else if (keyEvent.getKeyCode() == 67) {
+                if (passCodeView.b.length() != 0) {
+                    z2 = false;
+                }
+                if (!z2) {
+                    String str = passCodeView.b;
+                    String substring2 = str.substring(0, str.length() - 1);
+                    d_2.l(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
+                    passCodeView.setEnteredCode(substring2);
+                }
+            } else if (keyEvent.getKeyCode() == 66) {
+                FuturesKt.hideKeyboard(passCodeView);
+            } else {
+                return z;
+            }
+            z = true;
+        }
+        return z;
+    }
+}

@@ -1,0 +1,40 @@
+package bi;
+
+import androidx.lifecycle.f1_2;
+
+import cj.EmailVerificationRepository;
+
+import dg.PrefetchDataHolder;
+
+import dq.b0_2;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.coroutines.flow.j_2;
+
+/**
+ * Holds the current VerificationState, which starts as Idle.INSTANCE.
+ */
+public final class EmailVerificationViewModel extends f1_2 {
+    public final EmailVerificationRepository emailVerificationRepository;
+    public final PrefetchDataHolder prefetchDataHolder;
+    public final j_2 state;
+
+    public EmailVerificationViewModel(
+            EmailVerificationRepository emailVerificationRepository,
+            PrefetchDataHolder prefetchDataHolder) {
+        d_2.m(emailVerificationRepository, "emailVerificationRepository");
+        d_2.m(prefetchDataHolder, "prefetchDataHolder");
+        this.emailVerificationRepository = emailVerificationRepository;
+        this.prefetchDataHolder = prefetchDataHolder;
+        this.state = b0_2.a(Idle.INSTANCE);
+    }
+
+    /**
+     * Every new state passes through d_2.m and is then handed to state.h.
+     */
+    public final void updateState(VerificationState newState) {
+        d_2.m(newState, "newState");
+        this.state.h(newState);
+    }
+}

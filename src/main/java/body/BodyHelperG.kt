@@ -1,0 +1,4 @@
+package body
+
+class BodyHelperG {
+}

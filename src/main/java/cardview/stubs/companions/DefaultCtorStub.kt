@@ -1,0 +1,8 @@
+package cardview.stubs.companions
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Holds no state; its constructor ignores the nullable marker argument.
+ */
+class DefaultCtorStub(DefaultConstructorMarker: DefaultConstructorMarker?)

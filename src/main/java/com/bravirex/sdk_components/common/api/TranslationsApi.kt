@@ -1,0 +1,33 @@
+package com.bravirex.sdk_components.common.api
+
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.get
+import java.net.UnknownHostException
+import kotlinx.serialization.json.JsonElement
+import stub.UrlsProvider
+import uistate.ApiError
+import uistate.ApiErrorType
+import uistate.ApiResult
+import uistate.Cancelled
+import uistate.Idle
+import uistate.Success
+
+internal class TranslationsApi(private val client: HttpClient, private val urlManager: UrlsProvider) {
+
+    suspend fun getTranslationsForMerlinType(merlinType: String): ApiResult<JsonElement> = try {
+        // merlinType is the request path; the host comes from the translations URL.
+        val response = client.get(merlinType) {
+            url { host = urlManager.getTranslationsUrl() }
+        }
+        // Read as a raw JsonElement, so any JSON shape is accepted.
+        Success(response.body<JsonElement>())
+    } catch (e: Throwable) {
+        when (e) {
+            is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
+            is UnknownHostException -> ApiError(Cancelled)
+            else -> ApiError(Idle)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.bravirex.sdk_components.core.utils.device_info
+
+import android.app.Application
+import android.telephony.TelephonyManager
+import androidx.core.content.getSystemService
+import java.util.Locale
+
+internal class LocaleInfo(private val application: Application) {
+
+    private val telephonyManager by lazy {
+        application.getSystemService<TelephonyManager>()
+    }
+
+    fun getNetworkCountry(): String? {
+        // Null when no telephony service exists; may be empty when no network is known.
+        return telephonyManager?.networkCountryIso
+    }
+
+    companion object {
+        fun getLanguage2(): String {
+            // Reads the process default locale on every call, so later changes show up.
+            return Locale.getDefault().language
+        }
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.bravirex.sdk_components.di
+
+import com.bravirex.sdk_components.common.managers.network.NetManager
+import com.bravirex.sdk_components.common.managers.ixrono.IxroNoManager
+import com.bravirex.sdk_components.common.managers.socket.SocketManager
+import com.bravirex.sdk_components.core.utils.device_info.BlueToothInfo
+import com.bravirex.sdk_components.core.utils.device_info.CarrierInfo
+import com.bravirex.sdk_components.core.utils.device_info.DiscInfo
+import com.bravirex.sdk_components.core.utils.device_info.LocaleInfo
+import com.bravirex.sdk_components.core.utils.device_info.NetworkInfo
+import com.bravirex.sdk_components.core.utils.device_info.SensorInfo
+import com.bravirex.sdk_components.core.utils.device_info.SystemInfo
+import com.bravirex.sdk_components.crash_reporter.reporter.CrashReporter
+import com.bravirex.sdk_components.crash_reporter.reporter.SentryCrashReporter
+import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation
+import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.FaceDetector2
+import com.bravirex.sdk_components.featue_common.ui.camera.smart_capture.DocumentSmartProcessor
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import com.bravirex.sdk_components.koin.android.ext.koin.androidContext
+import com.bravirex.sdk_components.koin.dsl.module
+import app.defaults.AppDefaults
+import app.verification.VerificationStepBuilder
+import app.data.PrefetchDataHolder
+import app.data.PrefetchDefaults
+import app.request.ApiRequestExecutor
+import app.misc.AppPreferences
+import app.context2.AppContextHolder
+import app.prefetch.PrefetchSource
+import app.prefetch.PrefetchStore
+import app.capture.SmartCaptureManager
+import app.documents.DocumentNavigationResolver
+import app.location.LocationService
+import app.location.LocationUpdateListener
+import app.sentinels.DocumentNavigationFactory
+import app.device.AppInfoProvider
+import app.device.AppSettingsProvider
+import app.device.ServiceProvider
+import app.device.SendRegistrationFieldsUseCase
+import app.collect.DeviceInfoCollector
+import feature.marker.ExtensionMarker
+import feature.marker.DefaultExtensionMarker
+import stub.UrlsProvider
+import kotlinx.serialization.json.Json
+
+/**
+ * Definitions are built lazily on first request, and each get() is resolved by the constructor
+ * parameter's type, so the order of entries here does not matter.
+ */
+internal val applicationModule = module {
+
+    single { SocketManager(get(), get(), get(), get(), get()) }
+
+    single { NetManager(get()) }
+
+    single { VerificationStepBuilder(get()) }
+
+    single { IxroNoManager(get()) }
+
+    single { ApiRequestExecutor(get()) }
+
+    single { AppContextHolder(androidContext()) }
+
+    single { PrefetchDataHolder() }
+
+    single { AppPreferences(androidContext()) }
+
+    // Registered only under CrashReporter, so callers must ask for that type rather than
+    // SentryCrashReporter.
+    single<CrashReporter> { SentryCrashReporter(get(), get()) }
+
+    single { AppDefaults }
+
+    // One shared parser: fields the models do not declare are skipped, and lenient mode accepts
+    // loosely formatted JSON instead of failing the decode.
+    single {
+        Json {
+            isLenient = true
+            ignoreUnknownKeys = true
+        }
+    }
+
+    single<PrefetchSource> { PrefetchStore(get(), get()) }
+
+    single { PrefetchDefaults() }
+
+    single<DocumentNavigationFactory> { DocumentNavigationResolver(get(), get()) }
+
+    // factory gives a new instance on every request.
+    factory { VerificationActivityScope() }
+
+    // Navigation lives as long as the verification activity scope; the activity is passed in as a parameter
+    scope<VerificationActivity> {
+        // Resolving without a parameter fails; within one activity scope the same instance is
+        // reused.
+        scoped { parameters -> MetamapNavigation(parameters.get(), get()) }
+    }
+
+    single { FaceDetector2(androidContext()) }
+
+    single { DocumentSmartProcessor(androidContext(), get()) }
+
+    single { SmartCaptureManager }
+
+    single<ExtensionMarker> { DefaultExtensionMarker() }
+
+    // factory, so each request starts a separate LocationUpdateListener rather than sharing one.
+    factory<LocationService> { LocationUpdateListener(androidContext()) }
+
+    single { UrlsProvider(get()) }
+
+    single { BlueToothInfo(get()) }
+
+    single { AppInfoProvider(get()) }
+
+    single { NetworkInfo(get()) }
+
+    single { LocaleInfo(get()) }
+
+    single { CarrierInfo(get()) }
+
+    single { SystemInfo(get()) }
+
+    single { SensorInfo(get()) }
+
+    single { DiscInfo(get()) }
+
+    single { AppSettingsProvider(get()) }
+
+    single { ServiceProvider() }
+
+    single { SendRegistrationFieldsUseCase(get()) }
+
+    // The ten arguments are matched by type, so each needs its own definition in this module.
+    single { DeviceInfoCollector(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+}

@@ -1,0 +1,84 @@
+package com.bravirex.sdk_components.di
+
+import carddetails.CardDetailsViewModel
+import com.bravirex.sdk_components.common.models.clean.verification.BiometryType
+import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexViewModel
+import com.bravirex.sdk_components.featue_common.ui.liveness.VideoUploadVm
+import com.bravirex.sdk_components.featue_common.ui.verification.VerificationVm
+import com.bravirex.sdk_components.feature.document.doc_hint.DocHintViewModel
+import com.bravirex.sdk_components.feature.document.viewmodel.DocUploadViewModel
+import com.bravirex.sdk_components.feature.document.viewmodel.DocumentConsentViewModel
+import com.bravirex.sdk_components.feature.esign.ESignVM
+import com.bravirex.sdk_components.feature.iprestrictions.VpnDetectedViewModel
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel
+import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
+import com.bravirex.sdk_components.feature.phonevalidation.vm.SmsCodeInputVM
+import com.bravirex.sdk_components.feature.prefetch.DataPrefetchVm
+import com.bravirex.sdk_components.feature.selfie.SelfieUploadVm
+import com.bravirex.sdk_components.feature.tordarex.viewmodel.TordaRexViewModel
+import com.bravirex.sdk_components.feature.webcontainer.WebVerificationVm
+import com.bravirex.sdk_components.feature_data.video_liveness.data.repo.VideoLivenessRepo
+import com.bravirex.sdk_components.feature_data.tordarex.repo.TordaRexRepo
+import com.bravirex.sdk_components.feature_data.voice_liveness.data.repo.VoiceLivenessRepo
+import com.bravirex.sdk_components.koin.androidx.viewmodel.dsl.viewModel
+import com.bravirex.sdk_components.koin.core.qualifier.named
+import com.bravirex.sdk_components.koin.dsl.module
+import countrypicker.StateProvincePickViewModel
+import app.email.EmailSubmissionViewModel
+import bi.EmailVerificationViewModel
+import prefetchdata.PrefetchDataHolder
+import repositories.LivenessUploadRepository
+import repositories.SessionRepository
+import app.signing.ESignViewModel
+import support.SupportViewModel
+import app.verification.screens.TranslationsViewModel
+import app.base2.VerificationViewModel
+
+internal val viewModelModule = module {
+
+    // Each get() resolves the constructor argument at that position by its type. The number of
+    // get() calls must match the constructor.
+    viewModel { DataPrefetchVm(get(), get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { VerificationVm(get(), get(), get(), get(), get()) }
+    viewModel { PhoneInputVM(get(), get(), get()) }
+    viewModel { SmsCodeInputVM(get(), get()) }
+    viewModel { VpnDetectedViewModel(get(), get(), get()) }
+    viewModel { DocHintViewModel(get(), get()) }
+    viewModel { DocUploadViewModel(get(), get(), get(), get()) }
+    viewModel { DocumentConsentViewModel(get(), get(), get()) }
+    viewModel { EmailSubmissionViewModel(get(), get(), get()) }
+    viewModel { EmailVerificationViewModel(get(), get()) }
+    viewModel { ESignVM(get(), get()) }
+    viewModel { TranslationsViewModel(get()) }
+    // The caller supplies the String argument at creation. The other two dependencies come from
+    // the container.
+    viewModel { parameters -> SelfieUploadVm(parameters.get<String>(), get(), get()) }
+    viewModel { parameters -> WebVerificationVm(parameters.get(), get()) }
+    viewModel { parameters ->
+        val type = parameters.get<BiometryType>()
+        // The upload repository is resolved by a qualifier that depends on the biometry type
+        val repo = when (type) {
+            // Only VIDEO gets the video repository. Every other BiometryType falls back to the
+            // voice qualifier, so a new type that needs its own repository needs its own branch
+            // here.
+            BiometryType.VIDEO -> get<LivenessUploadRepository>(named<VideoLivenessRepo>())
+            else -> get<LivenessUploadRepository>(named<VoiceLivenessRepo>())
+        }
+        // The token is taken as the String parameter. Callers must pass it together with the
+        // BiometryType when requesting this view model.
+        val token = parameters.get<String>()
+        val sessionRepository = get<SessionRepository>()
+        val prefetchDataHolder = get<PrefetchDataHolder>()
+        VideoUploadVm(repo, token, prefetchDataHolder, sessionRepository)
+    }
+    viewModel { CardDetailsViewModel(get()) }
+    viewModel { SupportViewModel(get()) }
+    viewModel { LocationViewModel(get(), get(), get(), get()) }
+    viewModel { BradeDexViewModel(get(), get()) }
+    viewModel { StateProvincePickViewModel() }
+    viewModel { VerificationViewModel() }
+    viewModel { parameters ->
+        TordaRexViewModel(get(named<TordaRexRepo>()), parameters.get<String>(), get(), get())
+    }
+    viewModel { ESignViewModel(get(), get(), get()) }
+}

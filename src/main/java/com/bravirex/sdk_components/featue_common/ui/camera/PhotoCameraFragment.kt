@@ -1,0 +1,232 @@
+package com.bravirex.sdk_components.featue_common.ui.camera
+
+import android.Manifest
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.hardware.display.DisplayManager
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.annotation.LayoutRes
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import camera.CameraPermissionCallback
+import camera.PhotoFileResult
+import com.google.android.play.core.appupdate.e_2
+import com.bravirex.sdk_components.core.utils.FileUtils
+import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
+import x.p_2
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+abstract class PhotoCameraFragment(
+    @LayoutRes layoutId: Int
+) : BaseVerificationFragment(layoutId), CameraPermissionCallback {
+    /**
+     * Created in onViewCreated and shut down in onDestroyView, so it is only usable while the view
+     * exists.
+     */
+    lateinit var cameraExecutor: ExecutorService
+    var cameraProvider: ProcessCameraProvider? = null
+    var imageCapture: ImageCapture? = null
+    /**
+     * -1 matches no display rotation value, so the first onDisplayChanged always reports a
+     * rotation.
+     */
+    var orientation = -1
+
+    @get:LayoutRes
+    abstract val layoutResId: Int
+
+    abstract val previewView: PreviewView
+
+    abstract fun onReadyToCapture()
+
+    abstract fun onImageCaptured(imageFile: File)
+
+    abstract fun onCaptureError(exception: ImageCaptureException)
+
+    abstract fun onCameraError(e: Exception)
+
+    abstract fun onPermissionDenied(vararg deniedPermissions: String)
+
+    abstract fun onPermissionPermanentlyDenied(deniedPermission: String)
+
+    abstract fun onRotationChanged(rotation: Int)
+
+    abstract fun shouldShowRationale(): Boolean
+
+    open fun onCameraStateChanged(
+        status: p_2
+    ) = Unit
+
+    /**
+     * Checks whether the camera permission has been granted. If not, then it is requested, otherwise it opens the camera
+     */
+    override fun checkPermissionAndOpenCamera() {
+        if (e_2.O(requireContext())) {
+            startCamera()
+        } else {
+            permissionLauncher.launch(Manifest.permission.CAMERA)
+        }
+    }
+
+    private val displayListener =
+        object : DisplayManager.DisplayListener {
+            override fun onDisplayAdded(displayId: Int) = Unit
+            override fun onDisplayRemoved(displayId: Int) = Unit
+
+            override fun onDisplayChanged(displayId: Int) {
+                // requireView throws when there is no view, so this listener must stay
+                // unregistered outside the view's lifetime.
+                requireView().display?.rotation?.let { currentRotation ->
+                    if (this@PhotoCameraFragment.orientation != currentRotation) {
+                        this@PhotoCameraFragment.orientation = currentRotation
+                        onRotationChanged(currentRotation)
+                    }
+                }
+
+
+            }
+        }
+
+    private val displayManager by lazy {
+        requireContext().getSystemService(Context.DISPLAY_SERVICE) as DisplayManager
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // We initialize an executor to work with camera
+        cameraExecutor = Executors.newSingleThreadExecutor()
+        // We register the display listener for the current fragment to get updates about the change of rotation
+        displayManager.registerDisplayListener(displayListener, /* handler= */ null)
+
+        // Posted to the preview's queue, so the check runs after onViewCreated has returned.
+        previewView.post {
+            checkPermissionAndOpenCamera()
+        }
+    }
+
+    fun startCamera() {
+        val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
+        cameraProviderFuture.addListener(
+            /* listener= */
+            {
+                // Runs on the main executor, so onReadyToCapture is called on the main thread.
+                // This does not create imageCapture.
+                cameraProvider = cameraProviderFuture.get()
+                onReadyToCapture()
+            },
+            /* executor= */
+            ContextCompat.getMainExecutor(requireContext())
+        )
+    }
+
+    open fun takePhoto() {
+        // takePhoto does nothing until imageCapture has been assigned.
+        val imageCapture = imageCapture ?: kotlin.run {
+            return
+        }
+        val outputDirectory = FileUtils.getOutputDirectory(requireContext())
+        // The name has millisecond precision, so two captures in the same millisecond would get
+        // the same file name.
+        val photoFile =
+            File(
+                outputDirectory,
+                SimpleDateFormat(
+                    "yyyy-MM-dd-HH-mm-ss-SSS",
+                    Locale.US
+                ).format(System.currentTimeMillis()) + ".jpg"
+            )
+
+        val metadata = ImageCapture.Metadata().apply {
+            // Mirror image when using the front camera
+            isReversedHorizontal = shouldShowRationale()
+        }
+
+        val outputFileOptions
+                = ImageCapture.OutputFileOptions.Builder(photoFile)
+            .setMetadata(metadata)
+            .build()
+        // The saved or error callback runs on cameraExecutor, not on the main thread.
+        imageCapture.takePicture(
+            /* outputFileOptions=*/ outputFileOptions,
+            /* executor= */ cameraExecutor,
+            /* imageSavedCallback= */
+            PhotoFileResult(this, photoFile)
+        )
+        // Display flash animation to indicate that photo was captured
+        val container = view ?: return
+        // The flash starts 100 ms after the capture request and lasts 50 ms. It is skipped if the
+        // view is already gone.
+        container.postDelayed(
+            {
+                container.foreground = ColorDrawable(Color.WHITE)
+                container.postDelayed(
+                    { container.foreground = null },
+                    /* delayMillis= */ 50L
+                )
+            },
+            100L
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // We shutdown the thread pool when a particular fragment is no longer valid
+        cameraExecutor.shutdown()
+        // We unregister the display listener
+        displayManager.unregisterDisplayListener(displayListener)
+        // Unbind the camera
+        cameraProvider?.also {
+            it.unbindAll()
+        }
+        cameraProvider = null
+    }
+
+    open fun onPermissionRationaleShown() {
+        checkPermissionAndOpenCamera()
+    }
+
+    companion object {
+        val TAG = PhotoCameraFragment::class.java.simpleName
+    }
+
+    /**
+     * Registered in a property initializer because registerForActivityResult must be called before
+     * the fragment is created.
+     */
+    private val permissionLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestPermission()
+        ) { granted: Boolean ->
+            if (granted) {
+                // Permission has been granted, so we start the camera
+                startCamera()
+            } else {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(
+                        requireActivity(),
+                        Manifest.permission.CAMERA
+                    )
+                ) {
+                    // Permission was denied "once till now", so we should be able to
+                    // repeat asking shortly
+                    onPermissionDenied()
+                } else {
+                    // Seems like the chosen a mode of permission "deny and don't ask again".
+                    // So we inform the callback
+                    onPermissionPermanentlyDenied(
+                        Manifest.permission.CAMERA
+                    )
+                }
+            }
+        }
+}

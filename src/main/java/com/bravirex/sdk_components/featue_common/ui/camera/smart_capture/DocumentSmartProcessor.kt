@@ -1,0 +1,72 @@
+package com.bravirex.sdk_components.featue_common.ui.camera.smart_capture
+
+import android.app.Application
+import app.capture.smart.SmartCaptureResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import smartcapture.SmartCaptureManager
+import x.s1_2
+
+/**
+ * Обработчик умного захвата документов с поддержкой ImageProxy
+ */
+internal class DocumentSmartProcessor(
+    private val application: Application,
+    private val smartCaptureManager: SmartCaptureManager
+) {
+    private val scope = CoroutineScope(Dispatchers.Default)
+    private val smartCaptureProvider: Any? by lazy {
+            null
+        }
+    
+    private var isCapturing = false
+    private var isPaused = false
+    private var isClosed = false
+    
+    // Throttling для анализа кадров
+    private var lastAnalysisTime = System.currentTimeMillis()
+
+
+
+    private var documentDetectionCallback: ((SmartCaptureResult?) -> Unit)? = {}
+    private var takePictureCallback: (() -> Unit)? = {}
+
+    /**
+     * Анализ кадра документа с использованием ImageProxy
+     */
+    fun analyzeFrame(imageProxy: s1_2) {
+        // Throttling - анализируем не чаще чем раз в 200мс
+        val currentTime = System.currentTimeMillis()
+        // Frames within 200 ms of the last accepted one are closed and dropped: last at 1000, a
+        // frame at 1150 is skipped, 1200 is analysed.
+        if (currentTime - lastAnalysisTime < 200) {
+            imageProxy.close()
+            return
+        }
+        // Stamped before launching, so frames arriving while this one is analysed are throttled
+        // too.
+        lastAnalysisTime = System.currentTimeMillis()
+
+        scope.launch {
+            try {
+                requireNotNull(smartCaptureProvider)
+                withContext(Dispatchers.Main) {
+                    documentDetectionCallback?.invoke(null)
+                }
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    documentDetectionCallback?.invoke(null)
+                }
+            }
+            // Closed after the callback whichever branch ran.
+            imageProxy.close() // Обязательно закрываем ImageProxy
+        }
+    }
+
+
+    companion object {
+        private const val DEFAULT_STATE = 0
+    }
+}

@@ -1,0 +1,47 @@
+package com.bravirex.sdk_components.feature.document.doc_hint;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bravirex.sdk_components.feature_data.document.data.repo.DocHintRepository;
+
+import coroutine.CoroutineDispatchers;
+
+import document.IdleViewState;
+import document.LoadingViewState;
+
+import flow.StateFlowFactory;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.coroutines.flow.j_2;
+
+import network.NetworkInfoReader;
+
+import prefetch.PrefetchDataHolder;
+
+import util.ViewModelHelpers;
+
+public final class DocHintViewModel extends ViewModel {
+    public final DocHintRepository docHintRepository;
+    public final PrefetchDataHolder prefetchDataHolder;
+    public final j_2 skipState;
+
+    public DocHintViewModel(DocHintRepository docHintRepository, PrefetchDataHolder prefetchDataHolder) {
+        super();
+        d_2.m(docHintRepository, "docHintRepository");
+        d_2.m(prefetchDataHolder, "prefetchDataHolder");
+        this.docHintRepository = docHintRepository;
+        this.prefetchDataHolder = prefetchDataHolder;
+        // Holds the loading state until skip is first called.
+        this.skipState = StateFlowFactory.create(LoadingViewState.INSTANCE);
+    }
+
+    public final void skip(int group, String id) {
+        d_2.m(id, "id");
+        // The idle state is published before the coroutine starts, so observers see it even if the
+        // background skip work has not run or fails.
+        this.skipState.h(IdleViewState.INSTANCE);
+        // The skip work runs on the IO dispatcher, tied to this view model's scope.
+        NetworkInfoReader.launchCoroutine(ViewModelHelpers.scopeOf(this), CoroutineDispatchers.ioDispatcher, null, new DocSkipVm$skip$1(this, id, group, null), 2);
+    }
+}

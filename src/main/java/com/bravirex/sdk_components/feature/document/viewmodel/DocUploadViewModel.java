@@ -1,0 +1,91 @@
+package com.bravirex.sdk_components.feature.document.viewmodel;
+
+import analytics.DocumentUploadScreen;
+
+import androidx.lifecycle.ViewModel;
+
+import com.bravirex.sdk_components.common.models.clean.CustomDoc;
+import com.bravirex.sdk_components.common.models.clean.DocPage;
+import com.bravirex.sdk_components.feature_data.document.data.repo.DocUploadRepository;
+import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep;
+import com.bravirex.sdk_components.koin.core.Koin;
+
+import coroutine.CoroutineDispatchers;
+import coroutine.DocPageMappers;
+
+import analytics.document.DocumentEventData;
+import analytics.document.DocumentUploadEvent;
+
+import flow.StateFlows;
+
+import injection.SdkKoinComponent;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.coroutines.flow.j_2;
+
+import launcher.CoroutineLauncher;
+
+import prefetch.PrefetchDataHolder;
+
+import repository.CountryRepo;
+import repository.DocumentConsentRuntimeRepo;
+
+import tracking.EventTracker;
+
+import uploadstate.PendingUploadState;
+
+import util.ViewModelScope;
+
+/**
+ * View model for uploading one document page. Its state starts as the same pending state that
+ * upload sets again before each launch.
+ */
+public final class DocUploadViewModel extends ViewModel implements SdkKoinComponent {
+    public final DocUploadRepository docUploadRepository;
+    public final PrefetchDataHolder prefetchDataHolder;
+    public final DocumentConsentRuntimeRepo documentConsentRuntimeRepo;
+    public final CountryRepo countryRepo;
+    public final j_2 state;
+
+    public DocUploadViewModel(DocUploadRepository docUploadRepository, PrefetchDataHolder prefetchDataHolder, DocumentConsentRuntimeRepo documentConsentRuntimeRepo, CountryRepo countryRepo) {
+        d_2.m(docUploadRepository, "docUploadRepository");
+        d_2.m(prefetchDataHolder, "prefetchDataHolder");
+        d_2.m(documentConsentRuntimeRepo, "documentConsentRuntimeRepo");
+        d_2.m(countryRepo, "countryRepo");
+        this.docUploadRepository = docUploadRepository;
+        this.prefetchDataHolder = prefetchDataHolder;
+        this.documentConsentRuntimeRepo = documentConsentRuntimeRepo;
+        this.countryRepo = countryRepo;
+        this.state = StateFlows.create(PendingUploadState.INSTANCE);
+    }
+
+    /**
+     * Always throws. Nothing in this view model resolves through Koin; its dependencies come in
+     * through the constructor.
+     */
+    @Override
+    public final Koin getKoin() {
+        throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+
+    public final void upload(DocPageStep docPageStep) {
+        d_2.m(docPageStep, "docPageStep");
+        DocumentUploadScreen screen = new DocumentUploadScreen();
+        DocPage docPage = docPageStep.docPage;
+        DocumentEventData eventData = DocPageMappers.toEventData(docPage);
+        int pageIndex = docPageStep.pageIndex;
+        // The event is tracked before the document type is checked, so every call records one
+        // upload event, whether the document is custom or not.
+        EventTracker.track(new DocumentUploadEvent(screen, pageIndex, eventData));
+        // Custom documents get their own upload coroutine. Both paths set the pending state before
+        // launching the work on the IO dispatcher.
+        if (docPage.document instanceof CustomDoc) {
+            this.state.h(PendingUploadState.INSTANCE);
+            CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), CoroutineDispatchers.IO, null, new DocUploadVm$uploadCustomDocument$1(this, docPageStep, null), 2);
+            return;
+        }
+        this.state.h(PendingUploadState.INSTANCE);
+        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), CoroutineDispatchers.IO, null, new DocUploadVm$uploadDocument$1(this, docPageStep, null), 2);
+    }
+}

@@ -1,0 +1,112 @@
+package com.bravirex.sdk_components.feature.phonevalidation.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorsalin.sdk.view.e_2;
+import com.bravirex.sdk_components.common.models.clean.Country;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import java.util.List;
+
+import observers.AdapterUpdateObserver;
+
+import app.verification.ui.CountryListObserver;
+import app.verification.ui.ItemViewHolder;
+
+import app.resources.MetamapLayoutIds;
+import app.resources.ViewIds;
+
+/**
+ * Lists countries filtered by the search query. Rows come from filteredCountries, never directly
+ * from countries.
+ */
+public final class CountryCodeAdapter extends RecyclerView.Adapter implements SearchView.OnQueryTextListener {
+    public final List countries;
+    public String selectedLanguageId;
+    public final j0_2 selection = new j0_2();
+    public final j0_2 query = new j0_2();
+    public final h0_2 filteredCountries;
+
+    public CountryCodeAdapter(LifecycleOwner lifecycleOwner, List<Country> allCountries, String selectedLanguageId) {
+        d_2.m(lifecycleOwner, "lifecycleOwner");
+        d_2.m(allCountries, "allCountries");
+        d_2.m(selectedLanguageId, "selectedLanguageId");
+        this.countries = allCountries;
+        this.selectedLanguageId = selectedLanguageId;
+        h0_2 filtered = new h0_2();
+        // filteredCountries follows the query, so each query change runs the CountryListObserver.
+        filtered.l(this.query, new CountryListObserver(filtered, this, 0));
+        this.filteredCountries = filtered;
+        filtered.e(lifecycleOwner, new AdapterUpdateObserver(this, 2));
+        filtered.k(allCountries);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Until the filtered list has a value, the adapter shows zero rows.
+        List list = (List) this.filteredCountries.d();
+        if (list != null) {
+            return list.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Country country;
+        RecyclerView.ViewHolder holder = viewHolder;
+        d_2.m(holder, "holder");
+        List list = (List) this.filteredCountries.d();
+        if (list != null) {
+            country = (Country) list.get(i);
+        } else {
+            country = null;
+        }
+        d_2.j(country);
+        // A row is selected when its country code equals selectedLanguageId.
+        boolean d = d_2.d(country.code, this.selectedLanguageId);
+        // The label is the name, then the dialing code: name Chile with code 56 gives "Chile
+        // (+56)".
+        SelectPhoneCodeAdapter$onBindViewHolder$1 selectPhoneCodeAdapter$onBindViewHolder$1 = new SelectPhoneCodeAdapter$onBindViewHolder$1(this, country);
+        ((TextView) holder.itemView.findViewById(ViewIds.tvPhoneCode)).setText(country.name + " (+" + country.dialingCode + ")");
+        holder.itemView.setSelected(d);
+        holder.itemView.setOnClickListener(new e_2(8, country, selectPhoneCodeAdapter$onBindViewHolder$1));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        d_2.m(viewGroup, "viewGroup");
+        // attachToRoot is false because the RecyclerView attaches the row itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(MetamapLayoutIds.metamap_item_phone_code, viewGroup, false);
+        d_2.l(inflate, "from(viewGroup.context).…e_code, viewGroup, false)");
+        return new ItemViewHolder(inflate);
+    }
+
+    @Override
+    public final boolean onQueryTextChange(String str) {
+        j0_2 queryData = this.query;
+        // A null query becomes an empty string, so the filter always receives a string.
+        if (str == null) {
+            str = "";
+        }
+        queryData.k(str);
+        return true;
+    }
+
+    @Override
+    public final boolean onQueryTextSubmit(String str) {
+        // Filtering already follows every text change, so submit adds nothing. Returning true
+        // keeps SearchView from its default submit action.
+        return true;
+    }
+}

@@ -1,0 +1,36 @@
+package com.bravirex.sdk_components.feature.phonevalidation.vm
+
+import apiresult.Success as ApiSuccess
+import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.common.models.clean.Country
+import app.base.abstracts.ErrorResult
+import smsstate.Idle
+import app.base.abstracts.Loading
+import smsstate.Success
+
+internal suspend fun SmsCodeInputVM.sendSms(
+	country: Country,
+	phone: String,
+) {
+	updateState(Loading)
+	val phoneNumberResponse = phoneVerificationRepo.sendSms(
+		country = country,
+		identityId = prefetchDataHolder.identityId,
+		phone = phone,
+	)
+
+	if (phoneNumberResponse is ApiSuccess) {
+		updateState(Success)
+
+		// A successful send returns the code input to Idle and resets failedAttempts, so the new
+		// code starts its own attempt count.
+		stateData.value = Idle
+		failedAttempts = 0
+	} else {
+		updateState(
+			ErrorResult(
+				title = R.string.metamap_label_something_went_wrong
+			)
+		)
+	}
+}

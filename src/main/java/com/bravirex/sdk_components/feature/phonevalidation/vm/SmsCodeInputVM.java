@@ -1,0 +1,93 @@
+package com.bravirex.sdk_components.feature.phonevalidation.vm;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import builders.NetworkInfoReader;
+
+import com.bravirex.sdk_components.common.models.clean.Country;
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneVerificationRepo;
+
+import coroutines.CoroutineDispatchers;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import app.verification.ui.CountryListObserver;
+
+import phoneevents.PhoneVerificationEvent;
+import phoneevents.VerifyCodeAction;
+
+import prefetch.PrefetchDataHolder;
+
+import app.base.abstracts.Idle;
+import app.base.abstracts.Loading;
+import smscode.SmsCodeState;
+
+import tracking.BindingDescriptions;
+
+import util.SendRegistrationFieldsUseCase;
+
+/**
+ * Holds SMS code state: writes go to stateData, and observers read the state mediator built from
+ * it.
+ */
+public final class SmsCodeInputVM extends ViewModel {
+    public final PhoneVerificationRepo phoneVerificationRepo;
+    public final PrefetchDataHolder prefetchDataHolder;
+
+    /**
+     * The attempt limit is fixed at five; failedAttempts starts at zero.
+     */
+    public final int maxAttempts = 5;
+    public int failedAttempts;
+    public final MutableLiveData stateData;
+    public final MediatorLiveData state;
+
+    public SmsCodeInputVM(PhoneVerificationRepo phoneVerificationRepo, PrefetchDataHolder prefetchDataHolder) {
+        d_2.m(phoneVerificationRepo, "phoneVerificationRepo");
+        d_2.m(prefetchDataHolder, "prefetchDataHolder");
+        this.phoneVerificationRepo = phoneVerificationRepo;
+        this.prefetchDataHolder = prefetchDataHolder;
+        MutableLiveData stateLiveData = new MutableLiveData();
+        // Seeded with Idle so the first observer of state gets a value before any SMS is sent.
+        stateLiveData.k(Idle.INSTANCE);
+        this.stateData = stateLiveData;
+        MediatorLiveData mediator = new MediatorLiveData();
+        // The mediator receives every stateData change through the observer registered here.
+        mediator.addSource(stateLiveData, new CountryListObserver(mediator, this, 1));
+        this.state = mediator;
+    }
+
+    public final void sendSms(Country selectedCountry, String phoneNumber) {
+        d_2.m(selectedCountry, "selectedCountry");
+        // No dispatcher is passed here, unlike verify, which runs its request on IO.
+        NetworkInfoReader.launch(SendRegistrationFieldsUseCase.viewModelScope(this), null, null, new SmsCodeInputVM$sendSms$1(this, selectedCountry, phoneNumber, null), 3);
+    }
+
+    // Publishes the new state only when it differs from the current one.
+    public final void setState(SmsCodeState newState) {
+        MutableLiveData stateLiveData = this.stateData;
+        if (d_2.d(newState, stateLiveData.getValue())) {
+            return;
+        }
+        stateLiveData.k(newState);
+    }
+
+    /**
+     * Empty, shorter or longer codes return silently, with no tracking and no state change.
+     */
+    public final void verify(String code, String phoneNumber, Country selectedCountry) {
+        d_2.m(code, "code");
+        d_2.m(selectedCountry, "selectedCountry");
+        // Only a complete four-character code is sent for verification.
+        if (code.length() != 4) {
+            return;
+        }
+        // Tracking and Loading happen before the launch, so the UI shows Loading before any
+        // network work starts.
+        BindingDescriptions.track(new PhoneVerificationEvent(new VerifyCodeAction()));
+        setState(Loading.INSTANCE);
+        NetworkInfoReader.launch(SendRegistrationFieldsUseCase.viewModelScope(this), CoroutineDispatchers.IO, null, new SmsCodeInputVM$verify$1(this, phoneNumber, selectedCountry, code, null), 2);
+    }
+}

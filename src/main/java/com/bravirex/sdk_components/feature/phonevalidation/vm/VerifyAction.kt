@@ -1,0 +1,50 @@
+package com.bravirex.sdk_components.feature.phonevalidation.vm
+
+import com.bravirex.sdk_components.common.models.clean.Country
+import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import phone.events.CodeDenied
+import phone.events.ErrorReport
+import reporting.reportEvent
+import app.base.abstracts.Empty
+import app.base.abstracts.ErrorResult
+import app.base.abstracts.Finished
+
+internal suspend fun SmsCodeInputVM.verify(
+	code: String,
+	country: Country,
+	phone: String,
+) {
+	val verificationResponse = phoneVerificationRepo.verifyPhoneNumber(
+		identityId = prefetchDataHolder.identityId,
+		code = code,
+		country = country,
+		phone = phone
+	)
+
+	// Incremented before the response is checked, so every attempt, accepted or not, counts toward
+	// the number CodeDenied reports.
+	failedAttempts++
+
+	val state = when (verificationResponse.error?.type) {
+		// No error type means the code was accepted.
+		null,
+		MediaVerificationError.NO_ERROR,
+		-> Empty
+
+		MediaVerificationError.INCORRECT_CODE,
+		MediaVerificationError.INVALID_VERIFICATION_PARAMETERS,
+		MediaVerificationError.PHONE_NOT_FOUND,
+		MediaVerificationError.CODE_NOT_FOUND,
+		-> Finished.also {
+			// reports the failed attempt together with the number of attempts made so far
+			reportEvent(ErrorReport(event = CodeDenied(failedAttempts)))
+		}
+
+		// An expired code finishes without reporting a denied attempt.
+		MediaVerificationError.EXPIRED_CODE -> Finished
+
+		else -> ErrorResult(verificationResponse.error!!.type.titleRes)
+	}
+
+	updateState(state)
+}

@@ -1,0 +1,51 @@
+package com.bravirex.sdk_components.feature.selfie;
+
+import androidx.lifecycle.ViewModel;
+
+import builders.NetworkInfoReader;
+
+import com.bravirex.sdk_components.feature_data.selfie.data.repo.SelfieRepo;
+
+import coroutines.CoroutineDispatchers;
+import coroutine.CoroutineScope;
+
+import dispatch.MainDispatcherHolder;
+
+import flow.StateFlows;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.coroutines.flow.j_2;
+
+import prefetch.PrefetchDataHolder;
+
+import app.selfie.PendingState;
+
+import util.SendRegistrationFieldsUseCase;
+
+/**
+ * Uploads one selfie per instance and exposes progress through uploadState.
+ */
+public final class SelfieUploadVm extends ViewModel {
+    public final SelfieRepo selfieRepo;
+    public final PrefetchDataHolder prefetchDataHolder;
+    public final j_2 uploadState;
+
+    public SelfieUploadVm(String selfiePath, SelfieRepo selfieRepo, PrefetchDataHolder prefetchDataHolder) {
+        d_2.m(selfiePath, "selfiePath");
+        d_2.m(selfieRepo, "selfieRepo");
+        d_2.m(prefetchDataHolder, "prefetchDataHolder");
+        this.selfieRepo = selfieRepo;
+        this.prefetchDataHolder = prefetchDataHolder;
+        PendingState pendingState = PendingState.INSTANCE;
+        this.uploadState = StateFlows.mutableStateFlow(pendingState);
+        // The flow is created with PendingState and set to it again, so it always starts as
+        // PendingState.
+        this.uploadState.h(pendingState);
+        CoroutineScope scope = SendRegistrationFieldsUseCase.viewModelScope(this);
+        CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
+        // The upload starts in the constructor on the main dispatcher, so building the view model
+        // triggers it.
+        NetworkInfoReader.launch(scope, MainDispatcherHolder.dispatcher, null, new SelfieUploadVm$uploadSelfie$1(this, selfiePath, null), 2);
+    }
+}

@@ -1,0 +1,35 @@
+package com.bravirex.sdk_components.feature.start_verification
+
+import androidx.lifecycle.viewModelScope
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
+import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
+import coroutine.sharedPreferenceManager
+import kotlinx.coroutines.launch
+import app.misc.AppPreferences
+import app.verification.screens.InitAdapterEvent
+import screens.LoadingEvent
+import screens.StartVerificationViewModel
+
+/**
+ * Fills the label of every web step in the flow before the step adapter is shown.
+ */
+internal fun StartVerificationViewModel.fillWebContainerStepsTranslations(
+    flow: VerificationFlow,
+    fallbackLanguage: String,
+) {
+    viewModelScope.launch {
+        // The screen shows loading until every web step has been given its translation.
+        mutableState.value = LoadingEvent
+        flow.verificationSteps.filterIsInstance<WebVerificationStep>().map { step ->
+            val translations = translationsRepository.getTranslations(step.id)
+            // The stored app language wins; the given fallback language is used when it has no entry
+            step.translation = translations?.get(
+                sharedPreferenceManager.sharedPreferences.getString("language", AppPreferences.defaultLanguage())
+                    ?: AppPreferences.defaultLanguage()
+            ) ?: translations?.get(fallbackLanguage)
+        }
+        // Emitted only after all web steps are filled, so the adapter never reads an unfilled
+        // label.
+        mutableState.value = InitAdapterEvent
+    }
+}

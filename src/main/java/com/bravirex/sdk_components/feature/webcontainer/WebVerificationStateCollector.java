@@ -1,0 +1,153 @@
+package com.bravirex.sdk_components.feature.webcontainer;
+
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.s0_2;
+
+import analytics2.VerificationUploadTask;
+
+import builders.NetworkInfoReader;
+
+import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation;
+import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment;
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment;
+import com.bravirex.sdk_components.featue_common.ui.error.ErrorScreenInputData;
+
+import body.Unit;
+
+import continuations.Continuation;
+
+import coroutines.CoroutineDispatchers;
+
+import dispatch.MainDispatcherHolder;
+
+import errorscreen.ErrorScreenCompanion;
+
+import app.exit.ExitRoutes;
+
+import flow.Collector;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.resources.StringIds;
+
+import tracking.BindingDescriptions;
+
+import upload.ErrorDetails;
+import analytics.upload.Processed;
+
+import util.SendRegistrationFieldsUseCase;
+
+import webcontainer.DeniedPermissionState;
+import webcontainer.FailedPermissionState;
+import webcontainer.FinishedPermissionState;
+import webcontainer.GrantedPermissionState;
+import webcontainer.InitialPermissionState;
+import webcontainer.PermanentlyDeniedPermissionState;
+import webcontainer.PermissionState;
+import webcontainer.RequestingPermissionState;
+
+/**
+ * Turns each PermissionState from the web view model into progress visibility, tracking and
+ * navigation on the fragment.
+ */
+public final class WebVerificationStateCollector implements Collector {
+    public final WebVerificationFragment fragment;
+
+    public WebVerificationStateCollector(WebVerificationFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        PermissionState permissionState = (PermissionState)obj;
+        // Only PermanentlyDeniedPermissionState shows the bar; it is also the view model's initial
+        // state, so the bar shows from the start.
+        boolean showsProgress = permissionState instanceof PermanentlyDeniedPermissionState;
+        WebVerificationFragment fragment = this.fragment;
+
+        Object result;
+        if (showsProgress) {
+            fragment.getBinding().pbProgress.setVisibility(View.VISIBLE);
+            result = Unit.INSTANCE;
+        } else if (permissionState instanceof FailedPermissionState) {
+            // Reports the step's retrievingUrl as processed before moving on to the next step.
+            BindingDescriptions.track(new VerificationUploadTask(fragment.getWebVerificationStep().retrievingUrl, new Processed()));
+            fragment.getNavigation().proceedToNextStep();
+            result = Unit.INSTANCE;
+        } else if (permissionState instanceof GrantedPermissionState) {
+            // INVISIBLE keeps the bar's layout space; the other branches pass the same value as a
+            // raw 4.
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+            d_2.l(viewLifecycleOwner, "viewLifecycleOwner");
+            LifecycleCoroutineScopeImpl lifecycleScope = s0_2.r(viewLifecycleOwner);
+            CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
+            Object launched = NetworkInfoReader.launch(lifecycleScope, MainDispatcherHolder.dispatcher, null, new WebVerificationFragment$setUpObserver$1$1$1(fragment, null), 2);
+            // A suspension marker is passed straight up so the collector suspends; otherwise Unit
+            // is returned.
+            if (launched == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return launched;
+            }
+            result = Unit.INSTANCE;
+        } else if (permissionState instanceof RequestingPermissionState) {
+            // Handled as a timeout: loading stops, a 408 error is tracked with an empty URL, then
+            // a timeout error screen opens.
+            fragment.getBinding().pbProgress.setVisibility(4);
+            fragment.getBinding().wvWebVerification.stopLoading();
+            ErrorDetails error_details = new ErrorDetails("408", "Web Url loading Timeout", 0);
+            String url = "";
+            VerificationUploadTask task = new VerificationUploadTask(url, error_details);
+            BindingDescriptions.track(task);
+
+            MetamapNavigation navigation = fragment.getNavigation();
+            ErrorScreenCompanion companion = BaseErrorFragment.Companion;
+            String timeoutLabel = fragment.getString(StringIds.metamap_label_timeout);
+            d_2.l(timeoutLabel, "getString(R.string.metamap_label_timeout)");
+            String checkInternet = fragment.getString(StringIds.metamap_label_check_your_internet);
+            d_2.l(checkInternet, "getString(R.string.metam\u2026abel_check_your_internet)");
+            String retryLabel = fragment.getString(StringIds.metamap_label_retry);
+            d_2.l(retryLabel, "getString(R.string.metamap_label_retry)");
+            // This screen gets the check-your-internet subtitle; the InitialPermissionState branch
+            // passes null there.
+            ErrorScreenInputData errorData = SendRegistrationFieldsUseCase.createErrorScreenInputData(0, timeoutLabel, checkInternet, retryLabel, 49);
+            companion.getClass();
+            navigation.navigateTo(ErrorScreenCompanion.newInstance(errorData));
+            result = Unit.INSTANCE;
+        } else if (permissionState instanceof DeniedPermissionState) {
+            fragment.getBinding().pbProgress.setVisibility(4);
+            MetamapNavigation navigation2 = fragment.getNavigation();
+            ExitFragment.Companion.getClass();
+            // Denied leaves the flow through the exit route instead of continuing.
+            navigation2.navigateTo(ExitRoutes.exitResult());
+            result = Unit.INSTANCE;
+        } else if (permissionState instanceof FinishedPermissionState) {
+            fragment.getBinding().pbProgress.setVisibility(4);
+            // Hides the bar and continues to the next step without tracking, unlike the
+            // FailedPermissionState branch.
+            fragment.getNavigation().proceedToNextStep();
+            result = Unit.INSTANCE;
+        } else if (permissionState instanceof InitialPermissionState) {
+            fragment.getBinding().pbProgress.setVisibility(4);
+            MetamapNavigation navigation3 = fragment.getNavigation();
+            ErrorScreenCompanion companion1 = BaseErrorFragment.Companion;
+            String somethingWentWrong = fragment.getString(StringIds.metamap_label_something_went_wrong);
+            d_2.l(somethingWentWrong, "getString(R.string.metam\u2026bel_something_went_wrong)");
+            String retryLabel2 = fragment.getString(StringIds.metamap_label_retry);
+            d_2.l(retryLabel2, "getString(R.string.metamap_label_retry)");
+            // Generic error screen with no subtitle; retry is its only action label.
+            ErrorScreenInputData errorData2 = SendRegistrationFieldsUseCase.createErrorScreenInputData(0, somethingWentWrong, null, retryLabel2, 53);
+            companion1.getClass();
+            navigation3.navigateTo(ErrorScreenCompanion.newInstance(errorData2));
+            result = Unit.INSTANCE;
+        } else {
+            // Any other state is ignored and leaves the UI unchanged.
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,50 @@
+package com.bravirex.sdk_components.feature.webcontainer;
+
+import androidx.lifecycle.ViewModel;
+
+import builders.NetworkInfoReader;
+
+import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep;
+
+import flow.StateFlows;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.coroutines.flow.j_2;
+
+import prefetch.PrefetchDataHolder;
+
+import util.SendRegistrationFieldsUseCase;
+
+import webcontainer.PermanentlyDeniedPermissionState;
+import webcontainer.WebVerificationVmCompanion;
+
+/**
+ * Holds the web verification step and publishes PermissionState values through webState.
+ */
+public final class WebVerificationVm extends ViewModel {
+    static {
+        new WebVerificationVmCompanion(null);
+    }
+
+    public final PrefetchDataHolder prefetchDataHolder;
+
+    public final WebVerificationStep retrievingUrl;
+
+    public final j_2 webState;
+
+    public boolean timerStarted;
+
+    public WebVerificationVm(WebVerificationStep webVerificationStep, PrefetchDataHolder prefetchDataHolder) {
+        d_2.m(webVerificationStep, "retrievingUrl");
+        d_2.m(prefetchDataHolder, "prefetchDataHolder");
+        this.retrievingUrl = webVerificationStep;
+        this.prefetchDataHolder = prefetchDataHolder;
+        // Starts in PermanentlyDeniedPermissionState, which the collector shows as a visible
+        // progress bar.
+        this.webState = StateFlows.mutableStateFlow(PermanentlyDeniedPermissionState.INSTANCE);
+        // The timer coroutine launches from the constructor, so it runs once per view model
+        // instance.
+        NetworkInfoReader.launch(SendRegistrationFieldsUseCase.viewModelScope(this), null, null, new WebVerificationVm$scheduleTimerOnLoading$1(this, null), 3);
+    }
+}

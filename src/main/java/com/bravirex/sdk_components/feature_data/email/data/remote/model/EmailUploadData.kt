@@ -1,0 +1,13 @@
+package com.bravirex.sdk_components.feature_data.email.data.remote.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * confirmationCode stays null for the submit step; only verifyEmail sets it.
+ */
+@Serializable
+data class EmailUploadData(
+    val email: String,
+    val countryCode: String,
+    val confirmationCode: String? = null
+)

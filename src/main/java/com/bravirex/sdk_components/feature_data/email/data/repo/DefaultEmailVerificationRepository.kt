@@ -1,0 +1,53 @@
+package com.bravirex.sdk_components.feature_data.email.data.repo
+
+import errorhandlers.ErrorHandler
+import errorhandlers.SubmitErrorHandler
+import com.bravirex.sdk_components.common.api.SkipApi
+import com.bravirex.sdk_components.common.managers.network.NetManager
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
+import com.bravirex.sdk_components.feature_data.email.data.remote.EmailProcessApi
+import repositories.EmailVerificationRepository
+import verification2.StepVerificationResult
+
+class DefaultEmailVerificationRepository(
+    private val netManager: NetManager,
+    private val emailProcessApi: EmailProcessApi,
+    private val skipApi: SkipApi
+) : EmailVerificationRepository {
+
+    /**
+     * All three calls report under VerificationType.EMAIL_VERIFICATION; they differ only in error
+     * handler and request flags.
+     */
+    override suspend fun verifyEmail(eventUrl: String?, emailToken: String?, step: String?) =
+        netManager.processVerification(
+            VerificationType.EMAIL_VERIFICATION,
+            ErrorHandler()
+        ) {
+            emailProcessApi.verifyEmail(eventUrl, emailToken, step)
+        }
+
+    // The result carries the submitted code together with the error of the request.
+    override suspend fun submitEmail(eventUrl: String?, emailCode: String?): StepVerificationResult{
+       // Submission uses SubmitErrorHandler, unlike verifyEmail and skip, which use the plain
+       // ErrorHandler.
+       val response = netManager.processVerification(VerificationType.EMAIL_VERIFICATION, SubmitErrorHandler()) {
+            emailProcessApi.submitEmail(eventUrl, emailCode)
+        } as StepVerificationResult
+        // Only the error survives from the response; the code returned is always the emailCode
+        // argument.
+        return StepVerificationResult(emailCode, response.error)
+    }
+
+    override suspend fun skip(eventUrl: String?) =
+        netManager.processVerification(
+            VerificationType.EMAIL_VERIFICATION,
+            ErrorHandler(),
+            null,
+            isSkipRequest = true
+        ) {
+            // The step is named by this fixed string, not by a caller-supplied step as in
+            // verifyEmail.
+            skipApi.skip(eventUrl, "email-address-with-confirmation-code")
+        }
+}

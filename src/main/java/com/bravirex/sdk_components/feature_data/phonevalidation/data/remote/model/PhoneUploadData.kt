@@ -1,0 +1,12 @@
+package com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Phone number upload flow data clazz
+ */
+@Serializable
+internal data class PhoneUploadData(
+    val phoneNumber: String,
+    val code: String
+)

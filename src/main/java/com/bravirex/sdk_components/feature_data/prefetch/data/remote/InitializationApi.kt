@@ -1,0 +1,143 @@
+package com.bravirex.sdk_components.feature_data.prefetch.data.remote
+
+import android.util.Base64
+import com.bravirex.sdk_components.common.models.clean.MetadataProxy
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationResponse
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.NewAuthorizationTokenResponse
+import config.NetworkConfig
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ResponseException
+import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.header
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.HttpResponse
+import io.ktor.http.ContentType
+import io.ktor.http.HttpHeaders
+import io.ktor.http.Parameters
+import io.ktor.http.contentType
+import java.net.UnknownHostException
+import request.CreateVerificationRequest
+import uistate.ApiResult
+import result.ErrorCode
+import signals.SignalsDataBody
+
+internal class InitializationApi(
+    private val client: HttpClient,
+    private val jsonBuilder: NetworkConfig,
+) {
+
+    suspend fun createAuthToken(
+        appKey: String,
+        flowId: String?,
+    ): ApiResult<NewAuthorizationTokenResponse> {
+        return try {
+            val response: HttpResponse = client.post("oauth/token") {
+                // Basic credentials are "<appKey>:" with an empty secret
+                val authorization = Base64.encodeToString(
+                    String.format("%s:", appKey).toByteArray(Charsets.UTF_8),
+                    Base64.NO_WRAP,
+                )
+                // For appKey "abc" the header is "Basic YWJjOg==" (Base64 of "abc:"). NO_WRAP
+                // keeps it to one line with no trailing newline, which a header value cannot hold.
+                header("Authorization", "Basic $authorization")
+                setBody(
+                    FormDataContent(
+                        Parameters.build {
+                            append("grant_type", "application_key")
+                            append("application_key", appKey)
+                            append("scope", "openid verification_flow")
+                            // flow_id is left out entirely when null rather than sent empty.
+                            flowId?.let { append("flow_id", flowId) }
+                        },
+                    ),
+                )
+            }
+            ApiResult.Success(response.body<NewAuthorizationTokenResponse>())
+        } catch (e: Throwable) {
+            // Every throwable ends as an ApiError and nothing is rethrown, coroutine cancellation
+            // included. An HTTP error status is mapped by its code, an unresolvable host becomes
+            // Cancelled, and anything else becomes Idle.
+            when (e) {
+                is ResponseException -> ApiResult.ApiError(
+                    errorCode = ErrorCode.map(e.response.status.value),
+                    message = e.message,
+                )
+
+                is UnknownHostException -> ApiResult.ApiError(ErrorCode.Cancelled)
+
+                else -> ApiResult.ApiError(ErrorCode.Idle)
+            }
+        }
+    }
+
+    suspend fun createVerification(
+        token: String,
+        flowId: String,
+        deviceId: String,
+        metadata: MetadataProxy?,
+        clientVersion: String,
+        sdkVersion: String,
+    ): ApiResult<CreateVerificationResponse> {
+        return try {
+            val response = client.post("verifications") {
+                // The token is sent unchanged under the Basic scheme, with no Base64 step.
+                header(HttpHeaders.Authorization, "Basic $token")
+                contentType(ContentType.Application.Json)
+                setBody(
+                    CreateVerificationRequest(
+                        registrationId = flowId,
+                        deviceId = deviceId,
+                        additionalDataJson = metadata?.additionalDataJson?.value?.let {
+                            // Reparsing the text makes the data serialize as nested JSON instead
+                            // of a quoted string. Malformed JSON throws here and ends as Idle.
+                            jsonBuilder.parseToJsonElement(it.toString())
+                        },
+                        clientVersion = clientVersion,
+                        sdkVersion = sdkVersion,
+                    ),
+                )
+            }
+            ApiResult.Success(response.body<CreateVerificationResponse>())
+        } catch (t: Throwable) {
+            when (t) {
+                is ResponseException -> ApiResult.ApiError(
+                    errorCode = ErrorCode.map(t.response.status.value),
+                    message = t.message,
+                )
+
+                is UnknownHostException -> ApiResult.ApiError(ErrorCode.Cancelled)
+
+                else -> ApiResult.ApiError(ErrorCode.Idle)
+            }
+        }
+    }
+
+    suspend fun sendSignalsData(
+        request: SignalsDataBody?,
+    ): ApiResult<Unit> {
+        return try {
+            // The leading slash resolves this path from the host root rather than under any base
+            // path, unlike "oauth/token" and "verifications".
+            val response: HttpResponse = client.post("/verification/v1/signals") {
+                contentType(ContentType.Application.Json)
+                setBody(request)
+            }
+            // Any response body is discarded, so every status that doesn't throw counts as
+            // success.
+            ApiResult.Success(response.body<Unit>())
+        } catch (t: Throwable) {
+            when (t) {
+                is ResponseException -> ApiResult.ApiError(
+                    errorCode = ErrorCode.map(t.response.status.value),
+                    message = t.message,
+                )
+
+                is UnknownHostException -> ApiResult.ApiError(ErrorCode.Cancelled)
+
+                else -> ApiResult.ApiError(ErrorCode.Idle)
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.fenlarel.kmm.kmm_biometry.secret
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import androidx.fragment.app.Fragment
+import androidx.security.crypto.EncryptedSharedPreferences
+import at.favre.lib.crypto.bcrypt.BCrypt
+import com.fenlarel.kmm.kmm_biometry.BiometryManager
+import com.fenlarel.kmm.kmm_biometry.BiometryState
+import com.fenlarel.kmm.kmm_biometry.exception.BiometryAuthenticationException
+import credentials.BCredentials
+import credentials.RetrieveCredentials
+import kotlin.coroutines.cancellation.CancellationException
+import masterkey.MasterKeyBuilder
+import mx.lantafen.plazo.R
+
+class SecretStoreAuthenticator {
+
+    private lateinit var encryptedSharedPreferences: SharedPreferences
+    private var context: Context? = null
+
+    private val biometry = BiometryManager()
+
+
+    @Suppress("unused")
+    fun bindFragment(fragment: Fragment) {
+        this.context = fragment.requireContext()
+        biometry.bind(fragment.childFragmentManager, fragment.lifecycle)
+
+        context?.let { context ->
+            val packageName = context.packageName
+            val encryptedPreferencesFileName = "${packageName}_secret_store"
+            val mainKey = MasterKeyBuilder(context, "_androidx_security_master_key_")
+                .setKeyScheme()
+                .build()
+
+            this.encryptedSharedPreferences = EncryptedSharedPreferences.create(
+                context,
+                encryptedPreferencesFileName,
+                mainKey,
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM
+            )
+        }
+    }
+
+    @Suppress("unused")
+    fun store(baseData: BCredentials) {
+        val password = baseData.password ?: throw IllegalStateException("Password cannot be null")
+        val hashedPassword = String(BCrypt.withDefaults().hash(10, password.toByteArray()))
+        when (baseData.authType) {
+            AuthType.PASSWORD -> {
+                encryptedSharedPreferences.edit {
+                    putString(baseData.username, hashedPassword)
+                    putString(hashedPassword, baseData.secret)
+                }
+            }
+            AuthType.BIOMETRY -> {
+                withHasBiometryStrongStatus {
+                    encryptedSharedPreferences.edit {
+                        putString("${baseData.username}.${baseData.authType.name}", hashedPassword)
+                        putString(hashedPassword, password)
+                    }
+                }
+            }
+        }
+    }
+
+    fun clear(type: AuthType) {
+        encryptedSharedPreferences.edit(commit = false) {
+            clear()
+        }
+    }
+
+    @Suppress("unused")
+    @Throws(SecretStoreException::class, CancellationException::class)
+    suspend fun retrieveItemUsing(baseData: RetrieveCredentials): String? = when (baseData.authType) {
+        AuthType.PASSWORD -> {
+            val password = baseData.password ?: throw IllegalStateException("Password cannot be null")
+            val hashedPasswordString = encryptedSharedPreferences.getString(baseData.username, null)
+            val hashedPassword = hashedPasswordString?.toByteArray() ?: byteArrayOf()
+            val isReadableHashVerified =
+                BCrypt.verifyer().verify(password.toByteArray(), hashedPassword).verified
+            if (isReadableHashVerified) {
+                encryptedSharedPreferences.getString(hashedPasswordString, null)
+            } else {
+                throw SecretStoreException.BiometryAuthFailed("Biometry authentication failed")
+            }
+        }
+        AuthType.BIOMETRY -> {
+            val context = context
+                ?: throw IllegalStateException("Context is null, ensure that you bind the SecretStoreAuthenticator to an activity or fragment")
+            val promptTitle = context.getString(R.string.kmm_biometry_request_reason)
+            val negativeButtonText = context.getString(R.string.kmm_biometry_failure_button_text)
+
+            val isSecurelyAuthenticated = biometry.authenticate(promptTitle, negativeButtonText)
+            if (isSecurelyAuthenticated) {
+                val hashedPassword =
+                    encryptedSharedPreferences.getString("${baseData.username}.${baseData.authType.name}", null)
+                encryptedSharedPreferences.getString(hashedPassword, null)
+            } else {
+                throw SecretStoreException.BiometryAuthFailed("Biometry authentication failed")
+            }
+        }
+    }
+
+    private inline fun withHasBiometryStrongStatus(block: () -> Unit) {
+        val biometryStatus = biometry.getBiometryState()
+        if (biometryStatus != BiometryState.NO_HARDWARE) {
+            block.invoke()
+        } else {
+            throw BiometryAuthenticationException("Biometry hardware not found")
+        }
+    }
+}

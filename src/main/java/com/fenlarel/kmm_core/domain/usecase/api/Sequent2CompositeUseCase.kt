@@ -1,0 +1,16 @@
+package com.fenlarel.kmm_core.domain.usecase.api
+
+import je.AnalyticsRequest
+import je.EmptyRequest
+import je.GetRegistrationStepUseCase
+
+class Sequent2CompositeUseCase(
+    private val useCases: List<GetRegistrationStepUseCase>
+) : GetRegistrationStepUseCase {
+
+    override suspend fun invoke(input: AnalyticsRequest): Any {
+        // Each result feeds the next; a result that is not an AnalyticsRequest becomes
+        // EmptyRequest.
+        return useCases.fold(input) { acc, useCase -> useCase(acc as? AnalyticsRequest ?: EmptyRequest) }
+    }
+}

@@ -1,0 +1,64 @@
+package com.fenlarel.kmm_core.domain.validator.single;
+
+import app.dispatch2.HandledBy;
+
+import app.serial.builtins.SerializationConstructorMarker;
+import app.serial.builtins.StringSerializer;
+
+import app.serial.codec.CompositeEncoder;
+
+import body.LazyValue;
+
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import validator.FieldValidator;
+
+@HandledBy
+public abstract class AbstractFieldValidator implements FieldValidator {
+
+    public static final AbstractFieldValidator$Companion Companion = new AbstractFieldValidator$Companion(null);
+    public String message;
+    public String value;
+
+    public static final LazyValue serializer = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, AbstractFieldValidator$Companion$1.INSTANCE);
+
+    public AbstractFieldValidator() {
+    }
+
+    /**
+     * Writes message at index 0 and value at index 1. A null field is skipped unless the encoder
+     * asks for defaults to be encoded.
+     */
+    public static final void writeSelf(AbstractFieldValidator self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        if (output.shouldEncodeElementDefault(serialDesc) || self.message != null) {
+            output.encodeSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.message);
+        }
+        if (output.shouldEncodeElementDefault(serialDesc) || self.value != null) {
+            output.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.value);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "AbstractFieldValidator(message=" + this.message + ", value=" + this.value + ")";
+    }
+
+    /**
+     * Bit 0 of seen0 marks message as present and bit 1 marks value. A clear bit leaves that field
+     * null whatever argument was passed. Example: seen0 = 2 keeps value and sets message to null.
+     */
+    public AbstractFieldValidator(int seen0, String message, String value, SerializationConstructorMarker serializationConstructorMarker) {
+        if ((seen0 & 1) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+        if ((seen0 & 2) == 0) {
+            this.value = null;
+        } else {
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenlarel.kmm_core.domain.validator.single
+
+import kotlinx.serialization.KSerializer
+import validation.MaxLengthValidatorSerializer
+
+/**
+ * The return type is star-projected, so callers cast before typed encoding or decoding.
+ */
+public class MaxLengthValidatorCompanion internal constructor() {
+    public fun serializer(): KSerializer<*> = MaxLengthValidatorSerializer}

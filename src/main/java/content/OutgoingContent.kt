@@ -1,0 +1,71 @@
+package content
+
+import vl.e0_2
+import vl.g_2
+import vl.l_2
+import vl.s_2
+
+/**
+ * Represents an outgoing HTTP response or HTTP request content.
+ */
+public abstract class OutgoingContent {
+
+    /**
+     * Returns a Content Type header value (if known).
+     */
+    public open val contentType: g_2? get() = null
+
+    /**
+     * Returns a Content Length header value (if known).
+     */
+    public open val contentLength: Long? get() = null
+
+    /**
+     * Returns a http status code value if applicable (or `null` otherwise).
+     */
+    public open val status: e0_2? get() = null
+
+    /**
+     * Returns headers that should be applied to this content.
+     */
+    public open val headers: s_2 get() = l_2.c
+
+    /**
+     * Returns extension attribute if a particular key is known.
+     */
+    @Suppress("UNCHECKED_CAST")
+    public open fun <T : Any> getProperty(key: dm.a_2): T? = (attributes as dm.c_2?)?.e(key) as T?
+
+    /**
+     * Sets extension attribute replacing the previous one if such existed,
+     * or removes it when [value] is `null`.
+     */
+    public open fun <T : Any> setProperty(key: dm.a_2, value: T?) {
+        // Removing a key when no attribute map exists does nothing, so no map is created just to
+        // delete from it.
+        if (value == null && attributes == null) return
+
+        // A null value removes the key instead of storing null.
+        if (value == null) {
+            (attributes as dm.c_2?)?.g(key)
+        } else {
+            // When no map exists yet, one is obtained and assigned to attributes before the write,
+            // so getProperty sees the value.
+            val attributes = attributes ?: com.google.android.play.core.appupdate.e_2.a(false)
+            this.attributes = attributes
+            (attributes as dm.c_2).f(key, value)
+        }
+    }
+
+    /**
+     * Optional trailers, or `null` if there are none.
+     */
+    public open fun trailers(): s_2? = null
+
+    /**
+     * setProperty leaves this null until a non-null value is set.
+     */
+    @PublishedApi
+    internal var attributes: dm.b_2? = null
+
+}

@@ -1,0 +1,9 @@
+package contentnegotiation2
+
+import cookies.CookieSettings
+import org.kodein.type.TypeReference
+
+/**
+ * Runtime type token for CookieSettings, kept through the TypeReference subclass.
+ */
+class ApiServiceType : TypeReference<CookieSettings>()

@@ -1,0 +1,8 @@
+package coroutine
+
+import context.ContextKey
+
+/**
+ * Context key that declares no members of its own.
+ */
+class ContinuationMarker : ContextKey

@@ -1,0 +1,21 @@
+package countrypicker;
+
+import app.bradedex.PickItem;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import java.util.List;
+
+/**
+ * Event carrying the pick items built from the filtered country lists.
+ */
+public final class CountriesLoaded extends CountryEvent {
+    public final List items;
+
+    public CountriesLoaded(List<PickItem> items) {
+        super(null);
+        d_2.m(items, "items");
+        this.items = items;
+    }
+
+}

@@ -1,0 +1,58 @@
+package countrypicker;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.bravirex.sdk_components.common.models.clean.Country;
+import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexFragment;
+import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexViewModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Pair;
+
+/**
+ * Refilters both country lists on every edit and publishes the result to the view model's uiState.
+ */
+public final class CountryFilterWatcher implements TextWatcher {
+
+    public final BradeDexFragment fragment;
+
+    public CountryFilterWatcher(BradeDexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        BradeDexViewModel vm = BradeDexFragment._access$getBradeDexVm(fragment);
+        // String.valueOf turns a null Editable into the literal text "null", not "".
+        String query =  String.valueOf(editable);
+        kotlinx.coroutines.flow.j_2 uiState = vm.uiState;
+        // Loading is published first, so observers see it before the filtered list replaces it.
+        uiState.h(CountriesLoading.INSTANCE);
+        // The pair's two lists are filtered separately with the same query, so a country present
+        // in both can match in both.
+        Pair<List<Country>, List<Country>> countries = (Pair<List<Country>, List<Country>>) vm.countries.getValue();
+        List<Country> topCountries = kotlin.collections.d_2.k0((Collection) countries.b);
+        List<Country> topFilteredCountries = new ArrayList<>();
+        for (Object element : topCountries) {
+            if (kotlin.text.d_2.s(((Country) element).name, query, true)) topFilteredCountries.add((Country)element);
+        }
+        List<Country> allCountries = kotlin.collections.d_2.k0((Collection) countries.e);
+        List<Country> allFilteredCountries = new ArrayList<>();
+        for (Object element : allCountries) {
+            if (kotlin.text.d_2.s(((Country) element).name, query, true)) allFilteredCountries.add((Country)element);
+        }
+        uiState.h(new CountriesLoaded(BradeDexViewModel.buildListItems(topFilteredCountries, allFilteredCountries)));
+    }
+}

@@ -1,0 +1,56 @@
+package countrypicker;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.bravirex.sdk_components.featue_common.ui.country_picker.StateProvincePickFragment;
+
+import app.bradedex.PickItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import util.NetworkData;
+
+/**
+ * Refilters the state names on every edit and publishes them as pick items.
+ */
+public final class StateProvinceFilterWatcher implements TextWatcher {
+
+    public final StateProvincePickFragment fragment;
+
+    public StateProvinceFilterWatcher(StateProvincePickFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        StateProvincePickViewModel stateProvincePickViewModel = StateProvincePickFragment._access$getStateProvincePickViewModel(fragment);
+        // String.valueOf turns a null Editable into the literal text "null".
+        String query =  String.valueOf(editable);
+        kotlinx.coroutines.flow.j_2 statesFlow = stateProvincePickViewModel.statesFlow;
+        // StatesEmpty is published before the filtered list, so observers see it first.
+        statesFlow.h(StatesEmpty.INSTANCE);
+        List<String> states = kotlin.collections.d_2.k0(stateProvincePickViewModel.states);
+        List<String> filteredStates = new ArrayList<>();
+        for (Object element : states) {
+            if (kotlin.text.d_2.s((String) element, query, true)) filteredStates.add((String)element);
+        }
+        List<PickItem> items = new ArrayList<>(NetworkData.sizeOrDefault(filteredStates, 10));
+        for (String item : filteredStates) {
+            // Each matching state name is wrapped in a PickItem with the same fixed extra
+            // arguments.
+            items.add(new PickItem(item, null, 2, null));
+        }
+        statesFlow.h(new StatesLoaded(items));
+    }
+
+}

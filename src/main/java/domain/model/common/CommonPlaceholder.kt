@@ -1,0 +1,7 @@
+package domain.model.common
+
+/**
+ * Holds no state or members.
+ */
+internal class CommonPlaceholder {
+}

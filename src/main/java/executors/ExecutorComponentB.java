@@ -1,0 +1,27 @@
+package executors;
+
+import androidx.appcompat.widget.h4_2;
+
+import java.util.concurrent.Executor;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import helpers.NetworkInfoReader;
+
+import components.LocalData;
+import components.InstanceFactory;
+
+import qualifiers.ExecutorQualifierB;
+
+public final class ExecutorComponentB implements InstanceFactory {
+    public static final ExecutorComponentB INSTANCE = new ExecutorComponentB();
+
+    @Override
+    public final Object create(final h4_2 container) {
+        // Builds the instance from the Executor keyed by ExecutorQualifierB and Executor.class;
+        // the four components differ only in qualifier, so keep them in step.
+        Object executor = container.e(new LocalData(ExecutorQualifierB.class, Executor.class));
+        d_2.l(executor, "c.get(Qualified.qualifie\u2026a, Executor::class.java))");
+        return NetworkInfoReader.fromExecutor((Executor) executor);
+    }
+}

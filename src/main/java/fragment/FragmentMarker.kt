@@ -1,0 +1,3 @@
+package fragment
+
+internal class FragmentMarker

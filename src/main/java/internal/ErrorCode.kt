@@ -1,0 +1,6 @@
+package internal
+
+/**
+ * Declares no members or constructor parameters, so every instance is interchangeable.
+ */
+class ErrorCode

@@ -1,0 +1,7 @@
+package internal
+
+/**
+ * Empty class; internal.MarkerG and stub.MarkerG share this simple name, so importing both needs
+ * an alias.
+ */
+class MarkerG

@@ -1,0 +1,6 @@
+package koin
+
+/**
+ * Declares no members and holds no state.
+ */
+class MarkerKC

@@ -1,0 +1,29 @@
+package koin.android.logger
+
+import android.util.Log
+import com.bravirex.sdk_components.koin.core.logger.Level
+import koinlogging.BaseLogger
+
+class AndroidLogger(
+    level: Level = Level.INFO
+) : BaseLogger(level) {
+
+    override fun log(
+        level: Level,
+        msg: String,
+    ) {
+        // Messages below the configured level are dropped, since Level compares by declaration
+        // order.
+        if (this.level <= level) {
+            val tag = "[Koin]"
+
+            // Ordinals 0 and 1 log as debug and info; every other level logs as error.
+            when (level.ordinal) {
+                0 -> Log.d(tag, msg)
+                1 -> Log.i(tag, msg)
+                2 -> Log.e(tag, msg)
+                else -> Log.e(tag, msg)
+            }
+        }
+    }
+}

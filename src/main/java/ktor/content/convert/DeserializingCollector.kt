@@ -1,0 +1,28 @@
+package ktor.content.convert
+
+import io.ktor.serialization.kotlinx.a_2
+import io.ktor.utils.io.g_2
+import java.nio.charset.Charset
+import kotlinx.coroutines.flow.FlowCollector
+import typeinfo.TargetType
+
+/**
+ * Deserializes each converter it receives from [channel] and passes the result on to [upstream].
+ */
+class DeserializingCollector(
+    val upstream: FlowCollector<Any?>,
+    val charset: Charset,
+    val converter: TargetType,
+    val channel: g_2,
+) : FlowCollector<Any?> {
+
+    /**
+     * Every value must be an a_2, otherwise a ClassCastException is thrown. Each result is passed
+     * upstream before emit returns.
+     */
+    override suspend fun emit(value: Any?) {
+        val v = (value as a_2).a(charset, converter, channel)
+        upstream.emit(v)
+    }
+
+}

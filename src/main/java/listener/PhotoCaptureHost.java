@@ -1,0 +1,15 @@
+package listener;
+
+import android.net.Uri;
+import androidx.activity.result.ActivityResultLauncher;
+
+/**
+ * Pairs the photo launcher with the latest temporary Uri the host keeps.
+ */
+public interface PhotoCaptureHost {
+    Uri getLatestTmpUri();
+
+    ActivityResultLauncher getTakePhotoResultLauncher();
+
+    void setLatestTmpUri(Uri uri);
+}

@@ -1,0 +1,6 @@
+package marker
+
+/**
+ * Empty class with no members or constructor parameters.
+ */
+class MarkerIB

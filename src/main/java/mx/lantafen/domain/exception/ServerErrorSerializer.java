@@ -1,0 +1,148 @@
+package mx.lantafen.domain.exception;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.IntSerializer;
+import app.serial.builtins.StringSerializer;
+
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+import descriptors.SerialDescriptor;
+
+import extensions.BindingDescriptions;
+
+import io.sentry.android.core.internal.util.Preconditions;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import serialization.KSerializer;
+
+/**
+ * Serializes Failure.ServerError as a two-element structure: element 0 is a nullable int
+ * statusCode and element 1 is a string message.
+ */
+public final class ServerErrorSerializer implements GeneratedSerializer {
+   public static final ServerErrorSerializer INSTANCE = new ServerErrorSerializer();
+   public static final PluginGeneratedSerialDescriptor descriptor;
+
+   static {
+      PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.exception.Failure.ServerError",
+            INSTANCE, 2);
+      // Both elements are added as optional, so a payload may leave either one out. The decoder
+      // tracks which elements it actually read.
+      serialDescriptor.addElement("statusCode", true);
+      serialDescriptor.addElement("message", true);
+      // attaches the alternative JSON names to the last added element ("message")
+      ServerErrorJsonNames jsonNames = new ServerErrorJsonNames(new String[]{"message", "errorMessage"});
+      int added = serialDescriptor.added;
+      List[] annotations = serialDescriptor.propertiesAnnotations;
+      List list = annotations[added];
+      // Each element's annotation list is created on first use. Only the names annotation is added
+      // here, so a capacity of 1 is enough.
+      if (list == null) {
+         list = new ArrayList<>(1);
+         annotations[serialDescriptor.added] = list;
+      }
+      list.add(jsonNames);
+      descriptor = serialDescriptor;
+   }
+
+   @Override
+   public final KSerializer[] childSerializers() {
+      // The order must match the element indices: 0 is a nullable int and 1 is a string.
+      return new KSerializer[]{(KSerializer)BindingDescriptions.getNullable(IntSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE};
+   }
+
+   @Override
+   public final SerialDescriptor getDescriptor() {
+      return (SerialDescriptor)descriptor;
+   }
+
+   @Override
+   public final void serialize(Encoder encoder, Object value) {
+      int encodeMessage = 1;
+      Failure.ServerError error = (Failure.ServerError)value;
+      Preconditions.checkNotNullParameter(encoder, "encoder");
+      Preconditions.checkNotNullParameter(error, "value");
+      CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+      Failure.ServerError.Companion companion = Failure.ServerError.Companion;
+      Integer statusCode = error.statusCode;
+      // statusCode is left out only when it equals 500 and the format does not encode defaults. A
+      // null status code is always written.
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || statusCode == null || statusCode.intValue() != 500) {
+         compositeEncoder.encodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, statusCode);
+      }
+
+      // An empty message is dropped unless the format asks for defaults to be encoded.
+      if (!compositeEncoder.shouldEncodeElementDefault(descriptor) && Preconditions.areEqual(error.message, "")) {
+         encodeMessage = 0;
+      }
+
+      if (encodeMessage != 0) {
+         compositeEncoder.encodeStringElement(1, error.message, descriptor);
+      }
+
+      compositeEncoder.endStructure(descriptor);
+   }
+
+   @Override
+   public final void noOp() {
+   }
+
+   @Override
+   public final Object deserialize(Decoder decoder) {
+      Integer statusCode;
+      String message;
+      int seenElements;
+      Preconditions.checkNotNullParameter(decoder, "decoder");
+      PluginGeneratedSerialDescriptor desc = descriptor;
+      CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
+      // In sequential mode both elements are read in index order and marked as seen (mask 3 means
+      // bits 0 and 1).
+      if (compositeDecoder.decodeSequentially()) {
+         statusCode = (Integer) compositeDecoder.decodeSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
+         message = compositeDecoder.decodeStringElement(desc, 1);
+         seenElements = 3;
+      } else {
+         boolean reading = true;
+         statusCode = null;
+         message = null;
+         seenElements = 0;
+         while (reading) {
+            // An index of -1 ends the structure. Any index other than 0 or 1 throws
+            // UnknownFieldException.
+            int index = compositeDecoder.decodeElementIndex(desc);
+            switch (index) {
+            case -1:
+               reading = false;
+               break;
+            case 0:
+               Integer decodedStatusCode = (Integer) compositeDecoder.decodeSerializableElement(
+                  desc, 0, IntSerializer.INSTANCE, statusCode);
+               // Bit 0 records statusCode and bit 1 records message. For example, {"message":"x"}
+               // gives a mask of 2.
+               seenElements |= 1;
+               statusCode = decodedStatusCode;
+               break;
+            case 1:
+               String decodedMessage = compositeDecoder.decodeStringElement(desc, 1);
+               seenElements |= 2;
+               message = decodedMessage;
+               break;
+            default:
+               throw new UnknownFieldException(index);
+            }
+         }
+      }
+
+      compositeDecoder.endStructure(desc);
+      // The seen mask is passed with the values. A field that was never read arrives as null.
+      return new Failure.ServerError(seenElements, statusCode, message, null);
+   }
+}

@@ -1,0 +1,16 @@
+package mx.lantafen.domain.model.registration.fields
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class StepPinFields {
+
+    /**
+     * Public nested type, so it is reachable from outside this class.
+     */
+    @Serializable
+    class Pin {
+
+    }
+
+}

@@ -1,0 +1,6 @@
+package mx.lantafen.domain.model.response.registration
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class RegistrationDocumentResponse

@@ -1,0 +1,22 @@
+package mx.lantafen.domain.usecase
+
+import base.BaseUseCase
+import com.fenlarel.kmm_core.extension.mapError
+import connectivity.ConnectivityProvider
+import fenlarel.validation.ExceptionHandler
+
+class NetworkConnectionCheckUseCase(
+    private val networkConnectionCheck: ConnectivityProvider,
+    private val exceptionHandler: ExceptionHandler,
+) : BaseUseCase<String>() {
+
+  /**
+   * Any exception from the connectivity check is returned as a failure, converted by
+   * exceptionHandler, instead of being thrown.
+   */
+  override suspend fun run(): Result<String> {
+    return runCatching {
+      networkConnectionCheck.connectionCheck.checkConnection()
+    }.mapError(exceptionHandler::getError)
+  }
+}

@@ -1,0 +1,36 @@
+package mx.lantafen.domain.usecase.authorization
+
+import base.CookieGetter
+import com.fenlarel.kmm_core.extension.mapError
+import data.CookieStore
+import data.UserSecurePrefs
+import fenlarel.validation.ExceptionHandler
+import app.session.UserPreferences
+import storage.PreferencesStore
+
+class CheckHasTokenAndPhoneUseCase(
+    private val userSecurePrefs: UserSecurePrefs,
+    private val cookieStore: CookieStore,
+    private val exceptionHandler: ExceptionHandler
+) : CookieGetter() {
+
+    internal suspend fun run(): Result<Boolean> {
+        val result = runCatching {
+            // The auth cookie is read, but only phone and PIN decide the result
+            cookieStore.getCookie("AuthUser")
+            val hasPhone = userSecurePrefs.getPhone() != null
+            val sharedPreferences =
+                ((userSecurePrefs as UserPreferences).settings.store as PreferencesStore).preferences
+            val pinIsSet: Boolean? = if (sharedPreferences.contains("pref.user.pin.is.set")) {
+                sharedPreferences.getBoolean("pref.user.pin.is.set", false)
+            } else {
+                null
+            }
+            // A missing key and a stored false both count as no PIN.
+            val hasPin = pinIsSet ?: false
+            return@runCatching hasPhone && hasPin
+        }
+        // Any exception becomes a failure mapped by exceptionHandler, not a false result.
+        return result.mapError(exceptionHandler::getError)
+    }
+}

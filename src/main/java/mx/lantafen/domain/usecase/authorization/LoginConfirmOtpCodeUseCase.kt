@@ -1,0 +1,29 @@
+package mx.lantafen.domain.usecase.authorization
+
+import repository.PrivateAreaMainRepository
+import app.account.graphql.ConfirmOtpCodeQuery
+import mx.lantafen.domain.exception.Failure
+import usecase.UseCase
+import mapper.OtpLoginMapper
+import com.fenlarel.kmm_core.extension.mapError
+import fenlarel.validation.ExceptionHandler
+
+internal class LoginConfirmOtpCodeUseCase(
+    private val repository: PrivateAreaMainRepository,
+    private val mapper: OtpLoginMapper,
+    private val exceptionHandler: ExceptionHandler
+) : UseCase<ConfirmOtpCodeQuery, OtpLogin>() {
+
+    override suspend fun run(input: ConfirmOtpCodeQuery): Result<OtpLogin> {
+        return runCatching {
+            // The query runs on the repository's Apollo client directly. GraphQL errors are thrown
+            // before the mapper is called.
+            val apolloResponse = repository.apolloClient.query(input).execute()
+            if (apolloResponse.hasErrors())
+                throw Failure.GQLErrors(apolloResponse.errors!!)
+
+            // The data may still be null here, and the mapper receives it as is.
+            mapper.map(apolloResponse.data)
+        }.mapError { exceptionHandler.handle(it) }
+    }
+}

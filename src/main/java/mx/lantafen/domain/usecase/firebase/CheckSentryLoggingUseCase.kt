@@ -1,0 +1,18 @@
+package mx.lantafen.domain.usecase.firebase
+
+import repository.Repository
+import usecase.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
+
+internal class CheckSentryLoggingUseCase(
+    private val repository: Repository
+) : GetRegistrationStepUseCase {
+
+    /**
+     * Ignores params; any exception from getSettings reaches the caller.
+     */
+    override suspend fun invoke(params: AnalyticsRequest?) {
+        // Loads the settings; the returned value is not used here.
+        repository.getSettings()
+    }
+}

@@ -1,0 +1,37 @@
+package mx.lantafen.domain.usecase.privateArea.card
+
+import app.account.graphql.CardsDetailsPageQuery
+import mx.lantafen.domain.exception.Failure
+import repository.PrivateAreaMainRepository
+import repository.ReviewRepository
+import base.CookieGetter
+import cardmodels.CardsDetailsPageData
+import com.fenlarel.kmm_core.extension.mapError
+import app.filter.DefaultTransactionFilter
+import fenlarel.validation.ExceptionHandler
+
+class GetCardsPageUseCase constructor(
+    private val repository: PrivateAreaMainRepository,
+    private val localStorageRepository: ReviewRepository,
+    private val exceptionHandler: ExceptionHandler,
+    private val mapper: DefaultTransactionFilter
+) : CookieGetter() {
+
+    suspend fun run(): Result<CardsDetailsPageData?> =
+            runCatching {
+                with(repository) {
+                    val response = getCardsDetailsPageData(CardsDetailsPageQuery())
+
+                    if (response.hasErrors()) {
+                        // hasErrors() is true only when errors is non-null and non-empty, so the
+                        // !! cannot throw here.
+                        throw Failure.GQLErrors(response.errors!!)
+                    }
+                    // showReviewRequest is always false; data can still be null.
+                    CardsDetailsPageData(
+                            showReviewRequest = false,
+                            cardsDetailsPageData = response.data
+                    )
+                }
+            }.mapError { exceptionHandler.handle(it) }
+}

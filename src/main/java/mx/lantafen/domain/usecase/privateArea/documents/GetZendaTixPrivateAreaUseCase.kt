@@ -1,0 +1,24 @@
+package mx.lantafen.domain.usecase.privateArea.documents
+
+import `as`.PrivateAreaMainRepository
+import bs.CookieGetter
+import com.fenlarel.kmm_core.extension.mapError
+import fenlarel.validation.ExceptionHandler
+
+class GetZendaTixPrivateAreaUseCase(
+    private val repository: PrivateAreaMainRepository,
+    private val exceptionHandler: ExceptionHandler,
+) : CookieGetter()  {
+
+    suspend fun execute(): Result<ByteArray> = run()
+
+    /**
+     * Any exception from the repository is caught and returned as a failed Result mapped through
+     * exceptionHandler, never thrown.
+     */
+    internal suspend fun run(): Result<ByteArray> =
+        runCatching {
+            repository.getZendaTix()
+        }.mapError(exceptionHandler::getError)
+
+}

@@ -1,0 +1,21 @@
+package mx.lantafen.domain.usecase.registration
+
+import interactor.AnalyticsRequest
+import interactor.GetRegistrationStepInteractor
+import app.registration.RegistrationStateInfo
+import repository.RegistrationRepository
+
+class GetRegistrationStepUseCase(
+    private val registrationRepository: RegistrationRepository,
+) : GetRegistrationStepInteractor {
+
+    /**
+     * The request is ignored, and there is no runCatching here, so repository exceptions reach the
+     * caller.
+     */
+    override suspend fun invoke(request: AnalyticsRequest): RegistrationStateInfo {
+        val step = registrationRepository.getRegistrationStep()
+
+        return RegistrationStateInfo(registrationState = step)
+    }
+}

@@ -1,0 +1,35 @@
+package mx.lantafen.domain.usecase.registration
+
+import base.UseCase
+import com.fenlarel.kmm_core.extension.mapError
+import errors.toErrorList
+import fenlarel.validation.ExceptionHandler
+import mx.lantafen.domain.exception.Failure
+import repository.RegistrationRepository
+import app.registration.request.SendSmsRequest
+
+class RetrieveOtpCodeUseCase(
+    private val repository: RegistrationRepository,
+    private val exceptionHandler: ExceptionHandler,
+) : UseCase<SendSmsRequest, Result<Unit>>() {
+    override suspend fun run(params: SendSmsRequest): Result<Unit> {
+        // Success needs success not false (null passes), secondaryItems null and primaryItems null
+        // or empty; anything else fails.
+        return runCatching { repository.retrieveOtpCode(params) }
+            .mapCatching { items ->
+                if (items.success != false && items.secondaryItems == null && items.primaryItems.isNullOrEmpty()) {
+                    Unit
+                } else {
+                    with(items) {
+                        // Primary errors win over secondary; with neither, as when only success is
+                        // false, the failure carries an empty list.
+                        throw Failure.FieldsFailure(
+                            this.primaryItems?.toErrorList() ?: this.secondaryItems?.toErrorList()
+                            ?: listOf(),
+                        )
+                    }
+                }
+            }
+            .mapError(exceptionHandler::run)
+    }
+}

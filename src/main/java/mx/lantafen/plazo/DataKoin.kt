@@ -1,0 +1,224 @@
+package mx.lantafen.plazo
+
+import core.GetRegistrationStepUseCase
+import data.AuthCookieRepository
+import data.CardSummary
+import data.ConnectivityProvider
+import data.CookieStore
+import data.PrivateAreaMainRepository
+import data.Repository
+import fenlarel.validation.ExceptionHandler
+import app.cookies.AppIdPlaceholderSetter
+import app.cookies.AppsFlyerIdCheck
+import app.cookies.AppsFlyerIdSetter
+import app.cookies.CvvBannerVisibilitySetter
+import app.cookies.FirstLaunchHandler
+import graphql.GraphQlClient
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.cookies.CookiesStorage
+import logging.LoggerConfig
+import mx.lantafen.domain.usecase.NetworkConnectionCheckUseCase
+import mx.lantafen.domain.usecase.analytics.SendAppsflyerAttributionDataToServerUseCase
+import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
+import mx.lantafen.domain.usecase.authorization.CheckRegistrationStateUseCase
+import mx.lantafen.domain.usecase.authorization.LoginConfirmOtpCodeUseCase
+import mx.lantafen.domain.usecase.authorization.LoginRetrieveOtpCodeUseCase
+import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
+import mx.lantafen.domain.usecase.authorization.ValidateUserPhoneResultUseCase
+import mx.lantafen.domain.usecase.firebase.CheckSentryLoggingUseCase
+import mx.lantafen.domain.usecase.login.CylaZoUseCase
+import mx.lantafen.domain.usecase.privateArea.ChangeSecretUseCase
+import mx.lantafen.domain.usecase.privateArea.CreateCardShipmentUseCase
+import mx.lantafen.domain.usecase.privateArea.ValidateCardShipmentUseCase
+import mx.lantafen.domain.usecase.privateArea.card.BlockCardUseCase
+import mx.lantafen.domain.usecase.privateArea.card.GetActivationCardDetailsUseCase
+import mx.lantafen.domain.usecase.privateArea.card.GetCardDetailsUseCase
+import mx.lantafen.domain.usecase.privateArea.card.GetCardPinUseCase
+import mx.lantafen.domain.usecase.privateArea.card.GetCardsPageUseCase
+import mx.lantafen.domain.usecase.privateArea.card.UnblockCardUseCase
+import mx.lantafen.domain.usecase.privateArea.card.UpdateCardDetailsUseCase
+import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditDetailsUseCase
+import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementUseCase
+import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementsUseCase
+import mx.lantafen.domain.usecase.privateArea.documents.GetZendaTixPrivateAreaUseCase
+import mx.lantafen.domain.usecase.privateArea.main.get.GetMainPageUseCase
+import mx.lantafen.domain.usecase.privateArea.main.settings.GetPersonalDataUseCase
+import mx.lantafen.domain.usecase.privateArea.payment.GetPaymentPageUseCase
+import mx.lantafen.domain.usecase.privateArea.transaction_history.GetTXNHistoryUseCase
+import mx.lantafen.domain.usecase.registration.GenerateSecretUseCase
+import mx.lantafen.plazo.android.App
+import mx.lantafen.plazo.internal.di.HttpClientFactory
+import network.NetworkConfig
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+import app.login.prefs.GetBiometryAdviceVisitedUseCase
+import app.login.prefs.GetBiometryStateUseCase
+import app.login.prefs.GetUserPhoneUseCase
+import app.login.prefs.PinMatchValidator
+import app.login.prefs.SaveAuthUserCookieUseCase
+import app.login.prefs.SaveBiometryAdviceVisitedUseCase
+import app.login.prefs.SaveBiometryStateUseCase
+import app.login.prefs.SavePhoneUseCase
+import app.login.prefs.SavePinSetUseCase
+import app.guards.ls.ReviewAvailabilityChecker
+import app.review.DisableReviewPrompt
+import app.review.SaveReviewTime
+import session.UserSessionService
+import settings.CookieSettings
+import vv.PhoneStore
+import vv.UserNonEncryptedPrefs
+
+/**
+ * Koin definitions shared by the app: settings, HTTP clients, cookie stores,
+ * repositories and use cases. Only the settings, the main HTTP client and the
+ * GraphQL client are built from the application context.
+ */
+fun commonModule(app: App): Module = module {
+
+    // The factory is a single, so both HTTP clients below are produced by the same factory
+    // instance.
+    single { HttpClientFactory() }
+
+    val encryptedSettingsQ = named("encryptedSettings")
+
+    // Both settings are singles built from the app, so each store reads and writes one shared
+    // settings object for the whole process.
+    single<CookieSettings>(encryptedSettingsQ) { EncryptedCookieSettings(app = app) }
+    val nonEncryptedSettingsQ = named("nonEncryptedSettings")
+    single<CookieSettings>(nonEncryptedSettingsQ) { NonEncryptedCookieSettings(app = app) }
+
+    single { NetworkConfig() }
+    // This is a second, separate NetworkConfig instance. Requesting it with the "validation_json"
+    // qualifier never returns the unqualified singleton from the line above.
+    single(named("validation_json")) { NetworkConfig() }
+
+    val httpClientQ = named("httpClient")
+
+    single<HttpClient>(httpClientQ) { get<HttpClientFactory>().build(app) }
+
+    val emptyHostHttpClientQ = named("emptyHostHttpClient")
+    // This client is built without the application context and with an empty host. Callers must
+    // supply full URLs; it is a separate instance from the httpClient one.
+    single<HttpClient>(emptyHostHttpClientQ) {
+        get<HttpClientFactory>().build(
+            emptyHostUrl = true
+        )
+    }
+
+    val encryptedCookieStoreQ = named("encryptedCookieStore")
+    // The encrypted and non-encrypted stores have the same CookieStore type and differ only by
+    // qualifier. An unqualified get<CookieStore>() would resolve neither of them.
+    single<CookieStore>(encryptedCookieStoreQ) {
+        EncryptedCookieStore(
+            cookieSettings = get(named("encryptedSettings"))
+        )
+    }
+
+    val nonEncryptedCookieStoreQ = named("nonEncryptedCookieStore")
+    single<CookieStore>(nonEncryptedCookieStoreQ) {
+
+        NonEncryptedCookieStore(
+            cookieSettings = get(named("nonEncryptedSettings"))
+        )
+    }
+
+    // The string must equal encryptedCookieStoreQ's name. A mismatch fails only when
+    // CookiesStorage is first resolved, so HTTP cookies persist through the encrypted settings.
+    single<CookiesStorage> { PersistentCookiesStorage(get(named("encryptedCookieStore"))) }
+    single<PrivateAreaMainRepository> { PrivateAreaMainRepositoryImpl(api = get()) }
+    single<UserNonEncryptedPrefs> { UserNonEncryptedPrefsImpl(get()) }
+    single<PhoneStore> { PhoneStoreImpl(get()) }
+    single<CardSummary> { CardSummaryImpl(get()) }
+
+    single<ConnectivityProvider> { ConnectivityProviderImpl(get()) }
+    single<Repository> { GraphQLRepository() }
+    single<AuthCookieRepository> { AuthCookieRepositoryImpl(get()) }
+
+    // The GraphQL client is a single, so everything that depends on it shares one client and its
+    // connection state.
+    single<GraphQlClient> { ApolloFactory().make(app) }
+
+    factory<CheckRegistrationStateUseCase> { CheckRegistrationStateUseCaseImpl() }
+    factory<CheckHasTokenAndPhoneUseCase> { CheckBiometryAdviceVisitedUseCaseImpl() }
+
+    // Several GetRegistrationStepUseCase bindings coexist only because each has its own qualifier.
+    // named<T>() keys on the class name of T, so callers must pass the same named<T>() or they
+    // receive a different binding or none.
+    factory<GetRegistrationStepUseCase>(named<FirstLaunchHandler>()) { FirstLaunchHandler(get()) }
+    factory<CheckSentryLoggingUseCase> { CheckSentryLoggingUseCaseImpl() }
+
+    factory<LoginRetrieveOtpCodeUseCase> { OtpRetrieveUseCaseImpl() }
+    factory<LoginConfirmOtpCodeUseCase> { LoginConfirmOtpCodeUseCaseImpl() }
+    factory<ValidatePasswordUseCase> { ValidatePasswordUseCaseImpl() }
+    factory<ChangeSecretUseCase> { ChangeSecretUseCaseImpl() }
+
+    factory<GetMainPageUseCase> { GetMainPageUseCaseImpl() }
+    factory<ReviewAvailabilityChecker> { ReviewAvailabilityCheckerImpl() }
+    factory<SaveReviewTime> { SaveReviewTimeImpl() }
+    factory<DisableReviewPrompt> { DisableReviewPromptImpl() }
+
+    factory<GetTXNHistoryUseCase> { GetTXNHistoryUseCaseImpl() }
+    // This qualifier is a plain string. It must match the caller's named("...") exactly, since a
+    // typo is only caught when the lookup fails at runtime.
+    factory<GetRegistrationStepUseCase>(named("GetCashbackTransactionsUseCase")) {
+        GetCashbackTransactionsUseCaseImpl()
+    }
+
+    factory<GetCardsPageUseCase> { GetCardsPageUseCaseImpl() }
+    factory<BlockCardUseCase> { BlockCardUseCaseImpl() }
+    factory<UnblockCardUseCase> { UnblockCardUseCaseImpl() }
+    factory<CvvBannerVisibilitySetter> { CvvBannerVisibilitySetterImpl(get()) }
+
+    factory<GetPersonalDataUseCase> { GetPersonalDataUseCaseImpl() }
+
+    // The factory receives the resolved dependency on each injection, so every consumer gets a
+    // fresh use case instance.
+    factory<GetRegistrationStepUseCase>(named<GetCardDetailsUseCase>()) { GetCardDetailsUseCase(get()) }
+    factory<GetRegistrationStepUseCase>(named<GetCardPinUseCase>()) { GetCardPinUseCase(get()) }
+    factory<GetRegistrationStepUseCase>(named<GetActivationCardDetailsUseCase>()) {
+        GetActivationCardDetailsUseCase(get())
+    }
+    factory<UpdateCardDetailsUseCase> { UpdateCardDetailsUseCaseImpl() }
+
+    factory<ValidateUserPhoneResultUseCase> { ValidateUserPhoneResultUseCaseImpl() }
+
+    factory<GenerateSecretUseCase> { GenerateSecretUseCaseImpl() }
+
+    factory<CylaZoUseCase> { CylaZoUseCaseImpl() }
+
+    factory<GetBiometryAdviceVisitedUseCase> { GetBiometryAdviceVisitedUseCaseImpl(get()) }
+    factory<SaveBiometryAdviceVisitedUseCase> { SaveBiometryAdviceVisitedUseCaseImpl(get()) }
+    factory<GetBiometryStateUseCase> { GetBiometryStateUseCaseImpl(get()) }
+    factory<SaveBiometryStateUseCase> { SaveBiometryStateUseCaseImpl(get()) }
+    factory<AppsFlyerIdSetter> { AppsFlyerIdSetterImpl(get()) }
+    factory<AppsFlyerIdCheck> { AppsFlyerIdCheckImpl(get()) }
+
+    factory<AppIdPlaceholderSetter> { AppIdPlaceholderSetterImpl(get()) }
+    factory<SavePinSetUseCase> { SavePinSetImpl(get()) }
+    factory<SaveAuthUserCookieUseCase> { SaveAuthUserCookieUseCaseImpl(get()) }
+    factory<PinMatchValidator> { PinMatchValidatorImpl(get()) }
+    factory<GetUserPhoneUseCase> { GetUserPhoneUseCaseImpl(get()) }
+    factory<SavePhoneUseCase> { SavePhoneUseCaseImpl(get()) }
+    factory<UserSessionService> { UserSessionServiceImpl(get()) }
+
+    factory<ValidateCardShipmentUseCase> { ValidateCardShipmentUseCaseImpl() }
+    factory<CreateCardShipmentUseCase> { CreateCardShipmentUseCaseImpl() }
+
+    factory<GetCreditStatementsUseCase> { GetCreditStatementsUseCaseImpl() }
+    factory<GetCreditStatementUseCase> { GetCreditStatementUseCaseImpl() }
+    factory<GetCreditDetailsUseCase> { GetCreditDetailsUseCaseImpl() }
+    factory<GetPaymentPageUseCase> { GetPaymentPageUseCaseImpl() }
+    factory<GetZendaTixPrivateAreaUseCase> { GetZendaTixPrivateAreaUseCaseImpl() }
+
+    factory<NetworkConnectionCheckUseCase> { NetworkConnectionCheckUseCaseImpl(get()) }
+    // LoggerConfig is shared process-wide, while ExceptionHandler is rebuilt on every injection.
+    // Any state held in ExceptionHandler is therefore not shared.
+    single { LoggerConfig() }
+    factory { ExceptionHandler() }
+
+    factory<GetRegistrationStepUseCase>(named("CheckAppVersionTypeUseCase")) { CheckAppVersionTypeUseCaseImpl() }
+    factory<GetRegistrationStepUseCase>(named<SendAppsflyerAttributionDataToServerUseCase>()) {
+        SendAppsflyerAttributionDataToServerUseCaseImpl()
+    }
+}

@@ -1,0 +1,26 @@
+package mx.lantafen.plazo
+
+import data.CookieStore
+import data.PrivateAreaMainRepository
+import data.ReviewRepository
+import fenlarel.validation.ExceptionHandler
+import app.filter.DefaultTransactionFilter
+import mx.lantafen.domain.usecase.login.CylaZoUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves all five dependencies from the calling scope. The cookie store comes from the
+ * "encryptedCookieStore" binding, and an unqualified CookieStore lookup would not find it.
+ */
+internal val DataKoinCommonModule44 : Function2<Scope, ParametersHolder, CylaZoUseCase> = {
+        get: Scope, parameters: ParametersHolder ->
+    CylaZoUseCase(
+        repository = get.get<PrivateAreaMainRepository>(),
+        reviewRepository = get.get<ReviewRepository>(),
+        defaultTransactionFilter = get.get<DefaultTransactionFilter>(),
+        exceptionHandler = get.get<ExceptionHandler>(),
+        cookieStore = get.get<CookieStore>(qualifier = named("encryptedCookieStore"))
+    )
+}

@@ -1,0 +1,23 @@
+package mx.lantafen.plazo
+
+import data.ConnectivityProvider
+import fenlarel.validation.ExceptionHandler
+import kotlin.jvm.functions.Function2
+import mx.lantafen.domain.usecase.NetworkConnectionCheckUseCase
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+
+val dataKoinKtCommonModule65: DataKoinKtCommonModule65 =
+	DataKoinKtCommonModule65()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtCommonModule65 :
+		Function2<Scope, ScopeParams, NetworkConnectionCheckUseCase> {
+	// Connectivity provider comes first and exception handler second, matching the constructor. A
+	// missing definition fails when this runs, not earlier.
+	override operator fun invoke(p1: Scope, p2: ScopeParams): NetworkConnectionCheckUseCase =
+		NetworkConnectionCheckUseCase(
+			`p1`.get(ConnectivityProvider::class, null, null),
+			`p1`.get(ExceptionHandler::class, null, null)
+		)
+}

@@ -1,0 +1,19 @@
+package mx.lantafen.plazo
+
+import data.CookieStore
+import qualifier.named
+import kotlin.jvm.functions.Function2
+import mx.lantafen.plazo.exception.GeneralExceptionHandler
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+
+val dataKoinKtCommonModule67: DataKoinKtCommonModule67 =
+	DataKoinKtCommonModule67()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtCommonModule67 : Function2<Scope, ScopeParams, GeneralExceptionHandler> {
+	// The qualifier must match the name the cookie store was registered under, or resolution
+	// throws.
+	override operator fun invoke(p1: Scope, p2: ScopeParams): GeneralExceptionHandler =
+		GeneralExceptionHandler(`p1`.get(CookieStore::class, named("encryptedCookieStore"), null))
+}

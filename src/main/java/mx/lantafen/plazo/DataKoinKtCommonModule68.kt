@@ -1,0 +1,35 @@
+package mx.lantafen.plazo
+
+import data.AppStoreRepository
+import data.Repository
+import steps.ClearSessionStep
+import steps.NetworkConfigStep
+import steps.PrepareRegistrationStep
+import steps.ResetStateStep
+import com.fenlarel.kmm_core.domain.usecase.api.Sequent2CompositeUseCase
+import usecase.GetRegistrationStepUseCase
+import kotlin.jvm.functions.Function2
+import mx.lantafen.domain.usecase.market.appStore.CheckAppVersionTypeUseCase
+import mx.lantafen.domain.usecase.market.appStore.GetAppInfoFromAppStoreUseCase
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+import network.NetworkConfig
+
+val dataKoinKtCommonModule68: DataKoinKtCommonModule68 =
+	DataKoinKtCommonModule68()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtCommonModule68 :
+		Function2<Scope, ScopeParams, Sequent2CompositeUseCase> {
+	override operator fun invoke(p1: Scope, p2: ScopeParams): Sequent2CompositeUseCase =
+		Sequent2CompositeUseCase(
+			listOf<GetRegistrationStepUseCase>(
+				PrepareRegistrationStep(),
+				GetAppInfoFromAppStoreUseCase(`p1`.get(AppStoreRepository::class, null, null)),
+				NetworkConfigStep(`p1`.get(NetworkConfig::class, null, null)),
+				ClearSessionStep(),
+				ResetStateStep(),
+				CheckAppVersionTypeUseCase(`p1`.get(Repository::class, null, null))
+			)
+		)
+}

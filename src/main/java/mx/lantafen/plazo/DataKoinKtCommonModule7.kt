@@ -1,0 +1,29 @@
+package mx.lantafen.plazo
+
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.cookies.CookiesStorage
+import kotlin.jvm.functions.Function2
+import mx.lantafen.plazo.internal.di.HttpClientFactory
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+import network.NetworkConfig
+import logging.LoggerConfig
+
+val dataKoinKtCommonModule7: DataKoinKtCommonModule7 =
+	DataKoinKtCommonModule7()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtCommonModule7 : Function2<Scope, ScopeParams, HttpClient> {
+	override operator fun invoke(p1: Scope, p2: ScopeParams): HttpClient {
+		val httpClientFactory: HttpClientFactory = `p1`.get(HttpClientFactory::class, null, null)
+		val networkConfig: NetworkConfig = `p1`.get(NetworkConfig::class, null, null)
+		val loggerConfig: LoggerConfig = `p1`.get(LoggerConfig::class, null, null)
+		// Cookie storage, network config and logger config are all unqualified. This network
+		// config is the default definition, separate from the one named validation_json.
+		return httpClientFactory.createEmptyHostHttpClient(
+			`p1`.get(CookiesStorage::class, null, null),
+			networkConfig,
+			loggerConfig
+		)
+	}
+}

@@ -1,0 +1,24 @@
+package mx.lantafen.plazo
+
+import qualifier.named
+import app.cookies2.CookieStoreWrapper
+import kotlin.jvm.functions.Function2
+import mx.lantafen.domain.model.enums.EncryptedCookieType
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+import settings.CookieSettings
+
+val dataKoinKtCommonModule8: DataKoinKtCommonModule8 =
+	DataKoinKtCommonModule8()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtCommonModule8 : Function2<Scope, ScopeParams, CookieStoreWrapper> {
+	// Produces one key per encrypted cookie type, so the list length equals the enum size. Three
+	// constants would give three identical entries.
+	override operator fun invoke(p1: Scope, p2: ScopeParams): CookieStoreWrapper =
+		CookieStoreWrapper(
+			`p1`.get(CookieSettings::class, named("encryptedSettings"), null), EncryptedCookieType
+				// every encrypted cookie type is stored under the same key
+				.values().map { "AuthUser" }
+		)
+}

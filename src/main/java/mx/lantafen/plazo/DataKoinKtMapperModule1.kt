@@ -1,0 +1,16 @@
+package mx.lantafen.plazo
+
+import transactions.TransactionDetailMapper
+import kotlin.jvm.functions.Function2
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+
+val dataKoinKtMapperModule1: DataKoinKtMapperModule1 =
+	DataKoinKtMapperModule1()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtMapperModule1 : Function2<Scope, ScopeParams, TransactionDetailMapper> {
+	// No dependencies, so a new mapper is created every time this factory is invoked.
+	override operator fun invoke(p1: Scope, p2: ScopeParams): TransactionDetailMapper =
+		TransactionDetailMapper()
+}

@@ -1,0 +1,16 @@
+package mx.lantafen.plazo
+
+import app.card.mapping.ShipmentStatusValidator
+import kotlin.jvm.functions.Function2
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+
+val dataKoinKtMapperModule10: DataKoinKtMapperModule10 =
+	DataKoinKtMapperModule10()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtMapperModule10 : Function2<Scope, ScopeParams, ShipmentStatusValidator> {
+	// Built without scope lookups, so resolving it never fails on a missing definition.
+	override operator fun invoke(p1: Scope, p2: ScopeParams): ShipmentStatusValidator =
+		ShipmentStatusValidator()
+}

@@ -1,0 +1,25 @@
+package mx.lantafen.plazo
+
+import qualifier.named
+import kotlin.jvm.functions.Function2
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+import network.NetworkConfig
+import validation.mapper.ValidationResponseMapper
+
+val dataKoinKtMapperModule11: DataKoinKtMapperModule11 =
+	DataKoinKtMapperModule11()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtMapperModule11 : Function2<Scope, ScopeParams, ValidationResponseMapper> {
+	// Uses the NetworkConfig registered under validation_json. The default NetworkConfig does not
+	// satisfy this lookup.
+	override operator fun invoke(p1: Scope, p2: ScopeParams): ValidationResponseMapper =
+		ValidationResponseMapper(
+			`p1`.get(
+				NetworkConfig::class,
+				named("validation_json"),
+				null
+			)
+		)
+}

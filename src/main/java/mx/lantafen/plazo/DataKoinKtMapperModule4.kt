@@ -1,0 +1,16 @@
+package mx.lantafen.plazo
+
+import documents.DocumentMapper
+import kotlin.jvm.functions.Function2
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+
+val dataKoinKtMapperModule4: DataKoinKtMapperModule4 =
+	DataKoinKtMapperModule4()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtMapperModule4 : Function2<Scope, ScopeParams, DocumentMapper> {
+	// No constructor arguments, and every invocation yields a separate mapper instance.
+	override operator fun invoke(p1: Scope, p2: ScopeParams): DocumentMapper =
+		DocumentMapper()
+}

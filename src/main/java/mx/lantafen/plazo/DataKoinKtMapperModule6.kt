@@ -1,0 +1,20 @@
+package mx.lantafen.plazo
+
+import app.filter.DefaultTransactionFilter
+import kotlin.jvm.functions.Function2
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+
+val dataKoinKtMapperModule6: DataKoinKtMapperModule6 =
+	DataKoinKtMapperModule6()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtMapperModule6 :
+		Function2<Scope, ScopeParams, DefaultTransactionFilter> {
+	// Provides the transaction filter type that the credit-details and payment-page factories
+	// resolve.
+	override operator fun invoke(
+		p1: Scope,
+		p2: ScopeParams
+	): DefaultTransactionFilter = DefaultTransactionFilter()
+}

@@ -1,0 +1,19 @@
+package mx.lantafen.plazo
+
+import app.transactions.TransactionDescriptionMapper
+import kotlin.jvm.functions.Function2
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+
+val dataKoinKtMapperModule7: DataKoinKtMapperModule7 =
+	DataKoinKtMapperModule7()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtMapperModule7 :
+		Function2<Scope, ScopeParams, TransactionDescriptionMapper> {
+	// Has no dependencies, so resolving it cannot fail on a missing definition.
+	override operator fun invoke(
+		p1: Scope,
+		p2: ScopeParams
+	): TransactionDescriptionMapper = TransactionDescriptionMapper()
+}

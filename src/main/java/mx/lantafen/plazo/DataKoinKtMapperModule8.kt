@@ -1,0 +1,16 @@
+package mx.lantafen.plazo
+
+import card.CardTransactionDetailMapper
+import kotlin.jvm.functions.Function2
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+
+val dataKoinKtMapperModule8: DataKoinKtMapperModule8 =
+	DataKoinKtMapperModule8()
+
+@Suppress(names = ["ClassName"])
+class DataKoinKtMapperModule8 : Function2<Scope, ScopeParams, CardTransactionDetailMapper> {
+	// Constructed with no arguments, and nothing is resolved from the scope for it.
+	override operator fun invoke(p1: Scope, p2: ScopeParams): CardTransactionDetailMapper =
+		CardTransactionDetailMapper()
+}

@@ -1,0 +1,74 @@
+package mx.lantafen.plazo.android.component.activity.splash
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import bt.ChatService
+import com.dorsalin.sdk.Dorsalin
+import com.freshchat.consumer.sdk.Freshchat
+import com.freshchat.consumer.sdk.FreshchatConfig
+import ft.MessagingTokenRetriever
+import kotlinx.coroutines.launch
+import ml.b_2
+import mx.lantafen.plazo.R
+import mx.lantafen.plazo.android.base.BaseActivity
+import org.koin.android.ext.android.inject
+import q1.h_2
+import t1.d3_2
+import t1.y1_2
+import t1.z1_2
+import app.callbacks.Countable
+import x.startActivity
+
+@SuppressLint("CustomSplashScreen")
+class SplashActivity : BaseActivity(), Countable {
+    override fun getCount(): Int {
+        return R.layout.activity_splash
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+
+    private val messagingService: MessagingTokenRetriever by inject()
+    private val sdkHelper: ChatService by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        h_2(this).a.apply {
+            a()
+            super.onCreate(savedInstanceState)
+            b { false }
+            // Let the content draw behind the system bars
+            if (Build.VERSION.SDK_INT >= 30) {
+                z1_2.a(window, false)
+            } else {
+                y1_2.a(window, false)
+            }
+            d3_2(window, window.decorView).a.s(7)
+
+            // Resolves the injected chat service before Freshchat is configured
+            sdkHelper.let {
+                val config = FreshchatConfig("YOUR_FRESHCHAT_APP_ID", "YOUR_FRESHCHAT_APP_KEY")
+                config.setDomain("msdk.eu.freshchat.com")
+                // Freshchat is initialised here, before the coroutine below calls
+                // setPushRegistrationToken on the same instance.
+                Freshchat.getInstance(applicationContext).init(config)
+            }
+
+            // This runs in lifecycleScope, so the token registration is cancelled if this activity
+            // is destroyed first. startActivity() below does not wait for it.
+            lifecycleScope.launch {
+                val token = messagingService.getMessagingToken()
+                b_2.a("Messaging token received: $token \nProvider is: gms")
+                // The same token goes to both Dorsalin and Freshchat.
+                Dorsalin.trackPushToken(token)
+                Freshchat.getInstance(applicationContext).setPushRegistrationToken(token)
+                // This uses the intent that launched this activity.
+                Dorsalin.handleCampaignIntent(intent, applicationContext)
+            }
+
+            startActivity()
+        }
+    }
+}

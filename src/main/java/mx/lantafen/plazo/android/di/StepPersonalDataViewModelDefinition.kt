@@ -1,0 +1,26 @@
+package mx.lantafen.plazo.android.di
+
+import app.validation.SexCurpValidator
+import app.params.ScopeParams
+import app.personal.PersonalFieldsValidator
+import app.registration.RegistrationState
+import app.steps.GetRegistrationStepUseCase
+import coroutine.named
+import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
+import mx.lantafen.presentation.viewModel.registration.stepPersonalData.StepPersonalDataViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Arguments are resolved in order from the scope; if any definition is missing, resolution fails
+ * before the constructor runs.
+ */
+private object StepPersonalDataViewModelDefinition : Function2<Scope, ScopeParams, StepPersonalDataViewModel> {
+    override fun invoke(scope: Scope, params: ScopeParams): StepPersonalDataViewModel =
+        StepPersonalDataViewModel(
+            registrationState = scope.get<RegistrationState>(),
+            validator = scope.get<PersonalFieldsValidator>(),
+            sexCurpValidator = scope.get<SexCurpValidator>(),
+            sendRegistrationFieldsUseCase = scope.get<SendRegistrationFieldsUseCase>(),
+            getRegistrationStepUseCase = scope.get<GetRegistrationStepUseCase>(qualifier = named("getRegistrationStepUseCase"))
+        )
+}

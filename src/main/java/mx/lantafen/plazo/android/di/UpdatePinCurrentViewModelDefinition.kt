@@ -1,0 +1,35 @@
+package mx.lantafen.plazo.android.di
+
+import app.login.prefs.GetUserPhoneUseCase
+import app.pin.PinValidator
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import session.UserSessionService
+import mx.lantafen.domain.usecase.login.CylaZoUseCase
+import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.current.UpdatePinCurrentViewModel
+import parameters.ScopeParams
+import org.koin.core.scope.Scope
+import pinupdate.UpdatePinUseCase
+
+internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, ScopeParams, UpdatePinCurrentViewModel> {
+    override fun invoke(scope: Scope, parameters: ScopeParams) : UpdatePinCurrentViewModel {
+        val authenticator : SecretStoreAuthenticator = scope.get()
+        val getUserPhoneUseCase: GetUserPhoneUseCase = scope.get()
+        val userSessionService: UserSessionService = scope.get()
+        val cylaZoUseCase: CylaZoUseCase = scope.get()
+        val updatePinRequestUseCase: UpdatePinUseCase = scope.get()
+        val pinValidator: PinValidator = scope.get()
+
+
+        // cylaZoUseCase is passed by position between named arguments. Kotlin accepts this only
+        // while it stays in its own fourth slot, so moving it or reordering the named arguments
+        // around it breaks compilation.
+        return UpdatePinCurrentViewModel(
+            secretStoreAuthenticator = authenticator,
+            getUserPhoneUseCase = getUserPhoneUseCase,
+            userSessionService = userSessionService,
+            cylaZoUseCase,
+            updatePinRequestUseCase = updatePinRequestUseCase,
+            pinValidator = pinValidator
+        )
+    }
+}

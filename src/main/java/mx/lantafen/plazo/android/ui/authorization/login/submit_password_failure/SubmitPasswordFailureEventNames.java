@@ -1,0 +1,10 @@
+package mx.lantafen.plazo.android.ui.authorization.login.submit_password_failure;
+
+import body.LazyValue;
+
+/**
+ * The single value is created once, during class initialization.
+ */
+public abstract class SubmitPasswordFailureEventNames {
+    public static final LazyValue authTryAgain = kotlin.a_2.a(SubmitPasswordFailureFragment$TalsaLioEventNames$auth_try_again$2.INSTANCE);
+}

@@ -1,0 +1,6 @@
+package mx.lantafen.plazo.android.ui.authorization.start
+
+/**
+ * Internal, so visible only within this module; holds the exact event name.
+ */
+internal const val guestPageHaveCardEventName = "guest_page_have_card"

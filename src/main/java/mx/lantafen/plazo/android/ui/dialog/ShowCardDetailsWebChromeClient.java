@@ -1,0 +1,19 @@
+package mx.lantafen.plazo.android.ui.dialog;
+
+import android.webkit.ConsoleMessage;
+import android.webkit.WebChromeClient;
+
+import logging.Logger2;
+
+/**
+ * Every page console message is sent to Logger2 before the default handling runs.
+ */
+public final class ShowCardDetailsWebChromeClient extends WebChromeClient {
+    @Override
+    public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        io.github.aakira.napier.atomic.a_2 state = Logger2.state;
+        Logger2.log(null, new ShowCardDetailsBottomSheet$ViewHolder$updateParams$3$2$onConsoleMessage$1(consoleMessage), 3);
+        // The return value is left to the default WebChromeClient behaviour.
+        return super.onConsoleMessage(consoleMessage);
+    }
+}

@@ -1,0 +1,154 @@
+package mx.lantafen.plazo.android.ui.dialog
+
+import android.Manifest
+import android.app.Notification
+import android.app.PendingIntent
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.StringRes
+import androidx.lifecycle.lifecycleScope
+import com.fenlarel.kmm_core.extension.SafeLazy
+import com.fenlarel.kmm_core.extension.show
+import f1.i2_2
+import f1.s0_2
+import f1.w2_2
+import java.io.File
+import kotlin.collections.c_2
+import kotlin.jvm.internal.h_2
+import kotlinx.coroutines.launch
+import mx.lantafen.plazo.BuildConfig
+import mx.lantafen.plazo.R
+import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment
+import mx.lantafen.plazo.android.databinding.FragmentBottomSheetHtmlTextBinding
+import support.markers.LoadingOverlayBinder
+import views.showError
+import views.showMessage
+import yp.u_2
+import `in`.k_2
+
+class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.ViewHolder, TextHTMLBottomSheet.Params>() {
+
+    override fun createViewHolder(view: View): LoadingOverlayBinder = ViewHolder(this, view)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Back press cannot close the sheet, but an outside tap can. The order matters:
+        // Dialog.setCancelable(false) also stops outside taps, so setCanceledOnTouchOutside(true)
+        // must come after it to take effect.
+        isCancelable = false
+        dialog?.setCanceledOnTouchOutside(true)
+    }
+
+    class Params(
+        dialogId: Int,
+        @get:StringRes
+        @param:StringRes
+        val title: Int,
+        val content: String,
+        val isDownloadable: Boolean = false
+    ) : BaseBottomSheetDialogFragment.BaseDialogParams(dialogId) {
+
+        init {
+            layoutId = R.layout.fragment_bottom_sheet_html_text
+        }
+    }
+
+    class ViewHolder(private val fragment: TextHTMLBottomSheet, view: View) : LoadingOverlayBinder(view) {
+
+        private val binding: SafeLazy = h_2.g0(fragment) { FragmentBottomSheetHtmlTextBinding.bind(view) }
+
+        val bindingFields get() = binding.value as FragmentBottomSheetHtmlTextBinding
+
+        override fun bind(params: Any) {
+            params as Params
+
+            with(bindingFields) {
+                wvContent.settings.displayZoomControls = true
+                wvContent.settings.builtInZoomControls = true
+                // A 1% start scale with overview mode and a wide viewport opens the page zoomed
+                // out to its full width; the zoom controls let the user enlarge it.
+                wvContent.setInitialScale(1)
+                wvContent.settings.loadWithOverviewMode = true
+                wvContent.settings.useWideViewPort = true
+                // The HTML comes from a string with no base URL, so relative links and resources
+                // in it have nothing to resolve against.
+                wvContent.loadDataWithBaseURL(null, params.content, "text/html", "utf-8", null)
+
+                tvTitle.text = fragment.getString(params.title)
+                ivClose.setOnClickListener { fragment.dismiss() }
+                if (params.isDownloadable) {
+                    ivDownload.show()
+                    ivDownload.setOnClickListener {
+                        // The file is named by the title's resource id as a number. The same name
+                        // is passed for the provider URI, so the notification opens this file. The
+                        // authority must match the declared provider.
+                        saveHtml(
+                            File(fragment.requireContext().cacheDir, params.title.toString()),
+                            params.content,
+                            WebViewFileProvider.getUriForFile(
+                                fragment.requireContext(),
+                                "${BuildConfig.BUILD_NUMBER}.provider",
+                                params.title.toString()
+                            ),
+                            fragment.getString(R.string.web_view_file_loaded)
+                        )
+                    }
+                }
+            }
+        }
+
+        private fun saveHtml(file: File, html: String, uri: Uri?, messageText: String) {
+            // Runs in lifecycleScope, so the save is cancelled if the fragment is destroyed.
+            fragment.lifecycleScope.launch {
+                try {
+                    k_2.e(file, u_2.i(html))
+                    // A null uri throws here, after the file is written, and ends in the error
+                    // branch.
+                    showDownloadNotification(uri!!, messageText)
+                    fragment.dialog?.window?.decorView?.showMessage(R.string.successful)
+                } catch (_: Throwable) {
+                    fragment.dialog?.window?.decorView?.showError()
+                }
+            }
+        }
+
+        // Notification that opens the saved page; shown only when notifications are permitted.
+        private fun showDownloadNotification(uri: Uri, messageText: String) {
+            val context = fragment.requireContext()
+            // Without POST_NOTIFICATIONS the notification is skipped, but the file is kept and
+            // success is still shown.
+            if (g1.h_2.a(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
+            val intent = Intent(Intent.ACTION_VIEW).apply {
+                setDataAndType(uri, "text/html")
+                // The viewer app gets read and write access to the provider URI, and its screen
+                // does not stay in history.
+                addFlags(
+                    Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION or
+                        Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                )
+            }
+            val resultPendingIntent: PendingIntent? = w2_2(fragment.requireContext()).run {
+                a(intent)
+                e()
+            }
+            val channelId =
+                c_2.n(fragment.requireContext().resources.getStringArray(R.array.notification_channel_ids))
+            val builder = s0_2(fragment.requireContext(), channelId).apply {
+                d(messageText)
+                c(h_2.o0(fragment, R.string.successful))
+                M.icon = R.mipmap.ic_launcher
+                e(Notification.FLAG_AUTO_CANCEL, true)
+                g = resultPendingIntent
+                l = 0
+            }
+            i2_2(fragment.requireContext()).b(1235, builder.a())
+        }
+    }
+
+    companion object {
+        const val BTN_CLOSE = 0
+    }
+}

@@ -1,0 +1,23 @@
+package mx.lantafen.plazo.android.ui.dialog.document;
+
+import android.view.View;
+
+import support.markers.LoadingOverlayBinder;
+
+public final class HtmlDocumentViewHolder extends LoadingOverlayBinder {
+    public final HTMLBottomSheet bottomSheet;
+
+    public HtmlDocumentViewHolder(HTMLBottomSheet bottomSheet, View view) {
+        super(view);
+        this.bottomSheet = bottomSheet;
+    }
+
+    @Override
+    public final void bind(Object item) {
+        // The item must be an HTMLBottomSheet.Params; any other type throws ClassCastException
+        // here, before the page or title changes.
+        HTMLBottomSheet.Params params = (HTMLBottomSheet.Params) item;
+        HTMLBottomSheet._access$getBinding(bottomSheet).wvDocs.loadUrl(params.dialogData.url);
+        HTMLBottomSheet._access$getBinding(bottomSheet).tvTitle.setText(params.dialogData.title);
+    }
+}

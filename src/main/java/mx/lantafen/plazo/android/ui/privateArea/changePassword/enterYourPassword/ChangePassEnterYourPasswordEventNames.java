@@ -1,0 +1,22 @@
+package mx.lantafen.plazo.android.ui.privateArea.changePassword.enterYourPassword;
+
+import body.LazyValue;
+
+import kotlin.LazyKt;
+
+/**
+ * Event names for the enter-password step. Each is built by its supplier on first getValue and
+ * reused after that.
+ */
+public abstract class ChangePassEnterYourPasswordEventNames {
+
+    /**
+     * Occurs when user navigates back
+     */
+    public static final LazyValue navigationBackEvent = LazyKt.lazy(ChangePassEnterYourPasswordFragment$TalsaLioEvenNames$pd9_navigation_back$2.INSTANCE);
+
+    /**
+     * Occurs when user enters the password
+     */
+    public static final LazyValue enterPasswordInputEvent = LazyKt.lazy(ChangePassEnterYourPasswordFragment$TalsaLioEvenNames$pd9_enter_password_input$2.INSTANCE);
+}

@@ -1,0 +1,24 @@
+package mx.lantafen.plazo.android.ui.privateArea.masterCardBenefits;
+
+import body.LazyValue;
+
+import kotlin.LazyKt;
+
+/**
+ * Follows the pd_mc_promo naming of MainEventNames.mcPromoEvent. Both values are built on first
+ * getValue.
+ */
+public abstract class MasterCardBenefitsEventNames {
+
+    /**
+     * Occurs on a redirect from the Master Card promo
+     */
+    public static final LazyValue mcPromoViewRedirectsEvent =
+        LazyKt.lazy(MasterCardBenefitsFragment$TalsaLioEventNames$pd_mc_promo_view_redirects$2.INSTANCE);
+
+    /**
+     * Occurs when user closes the Master Card promo
+     */
+    public static final LazyValue mcPromoCloseEvent =
+        LazyKt.lazy(MasterCardBenefitsFragment$TalsaLioEventNames$pd_mc_promo_close$2.INSTANCE);
+}

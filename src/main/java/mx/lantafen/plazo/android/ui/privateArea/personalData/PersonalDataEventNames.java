@@ -1,0 +1,16 @@
+package mx.lantafen.plazo.android.ui.privateArea.personalData;
+
+import body.LazyValue;
+
+import kotlin.LazyKt;
+
+/**
+ * A single lazily built name, apart from the navigationBackEvent fields of other screens.
+ */
+public abstract class PersonalDataEventNames {
+
+    /**
+     * Occurs when user navigates back
+     */
+    public static final LazyValue navigationBackEvent = LazyKt.lazy(PersonalDataFragment$TalsaLioEvenNames$pd10_navigation_back$2.INSTANCE);
+}

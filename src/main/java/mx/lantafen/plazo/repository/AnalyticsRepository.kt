@@ -1,0 +1,31 @@
+package mx.lantafen.plazo.repository
+
+import dev.gitlive.firebase.database.FirebaseDatabase
+import io.ktor.client.HttpClient
+import kotlinx.coroutines.flow.firstOrNull
+import app.logging2.NapierLogging
+import mx.lantafen.domain.exception.Failure
+import firebase.settings.FirebasePlazoSettings
+
+internal class AnalyticsRepository(
+    private val firebaseDatabase: FirebaseDatabase,
+    private val httpClient: HttpClient,
+) : mx.lantafen.plazo.repository.AnalyticsRepository {
+    override suspend fun getPlazoSettings(): FirebasePlazoSettings {
+        val settingsReference = firebaseDatabase.reference("settings")
+        return try {
+            // Only the first event whose node exists is read. A null decoded value throws
+            // Failure.Internal. When the flag is set, logging is installed again on every call.
+            settingsReference.valueEvents
+                .firstOrNull { it.exists }
+                ?.value<FirebasePlazoSettings>()
+                ?.also { settings -> if (settings.areSentryLogsCollecting) NapierLogging.install() }
+                ?: throw Failure.Internal
+        } catch (error: Exception) {
+            // Read and decoding errors leave as Failure.Local, carrying the original cause.
+            throw Failure.Local(cause = error)
+        } finally {
+            settingsReference.c()
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package mx.lantafen.plazo.repository
+
+import app.registration.request.FindAddressRequest
+import app.registration.request.SendSmsRequest
+import app.registration.request.UpdatePhoneRequest
+import mx.lantafen.plazo.source.remote.service.RegistrationService
+
+internal class RegistrationRepository(
+    private val registrationService: RegistrationService,
+    private val registrationStepMapper: RegistrationStepMapper,
+) : repositories.RegistrationRepository {
+    override suspend fun retrieveOtpCode(request: SendSmsRequest) = registrationService.retrieveOtpCode(request)
+    /**
+     * Only the registration step passes through the mapper. The other calls return the service
+     * results unchanged.
+     */
+    override suspend fun getRegistrationStep() = registrationStepMapper.map(registrationService.getRegistrationStep())
+    override suspend fun findAddress(request: FindAddressRequest) = registrationService.findAddress(request)
+    override suspend fun updatePhone(request: UpdatePhoneRequest) = registrationService.updatePhone(request)
+}

@@ -1,0 +1,8 @@
+package mx.lantafen.presentation.internal.resources
+
+internal object `SettingsBiometryReasonBTypeTouchId` : () -> String {
+    /**
+     * Lowercase "touchid" is used here, the same as in the easy login reason key.
+     */
+    override fun invoke(): String = "settings_biometry_reason_b_type_touchid"
+}

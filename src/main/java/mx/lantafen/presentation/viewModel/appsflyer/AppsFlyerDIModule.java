@@ -1,0 +1,11 @@
+package mx.lantafen.presentation.viewModel.appsflyer;
+
+import p6.g_2;
+
+public abstract class AppsFlyerDIModule {
+
+  /**
+   * This is built once when the class loads and shared as a static value.
+   */
+  public static final n00.a_2 appsFlyerModule = g_2.d0(AppsFlyerDIModuleKt$appsFlyerDIModule$1.INSTANCE);
+}

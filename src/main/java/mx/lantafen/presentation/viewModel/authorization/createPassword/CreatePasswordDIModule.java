@@ -1,0 +1,11 @@
+package mx.lantafen.presentation.viewModel.authorization.createPassword;
+
+import p6.g_2;
+
+public abstract class CreatePasswordDIModule {
+
+  /**
+   * This is built once when the class loads and shared as a static value.
+   */
+  public static final n00.a_2 createPasswordModule = g_2.d0(CreatePasswordDIModuleKt$createPasswordDIModule$1.INSTANCE);
+}

@@ -1,0 +1,30 @@
+package mx.lantafen.presentation.viewModel.authorization.createPassword;
+
+import coroutine.b0_2;
+
+import bn.g_2;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import mx.lantafen.domain.exception.Failure;
+
+public final class CreatePasswordErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+
+  public final CreatePasswordViewModel viewModel;
+
+  public CreatePasswordErrorHandler(b0_2 key, CreatePasswordViewModel model) {
+    super(key);
+    viewModel = model;
+  }
+
+  @Override
+  public final void handleException(g_2 context, Throwable exception) {
+    // Every exception is printed, but only a Failure changes screen state. Other exceptions leave
+    // the screen as it was.
+    exception.printStackTrace();
+    if (exception instanceof Failure) {
+      CreatePasswordViewModel$errorHandler$1$1 update = new CreatePasswordViewModel$errorHandler$1$1(exception);
+      viewModel.setState(update);
+    }
+  }
+}

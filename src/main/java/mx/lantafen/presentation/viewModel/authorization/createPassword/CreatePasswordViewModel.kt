@@ -1,0 +1,57 @@
+package mx.lantafen.presentation.viewModel.authorization.createPassword
+
+import args.PasswordArgs
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import com.fenlarel.kmm_core.exception.CoreFailure
+import createpassword.CreatePasswordEvent
+import createpassword.CreatePasswordState
+import createpassword.NextClicked
+import createpassword.PasswordChanged
+import form.PasswordForm
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import mvi.Failure
+import mvi.Initial
+import mvi.Loading
+import app.dispatch4.Success
+import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
+import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
+import navigation.PasswordCreated
+
+class CreatePasswordViewModel(
+    private val secretStoreAuthenticator: SecretStoreAuthenticator,
+    private val validatePasswordUseCase: ValidatePasswordUseCase
+) : BaseRegistrationViewModel<CreatePasswordEvent, CreatePasswordState>() {
+
+    /**
+     * The typed password lives here; changing it never publishes a new screen state.
+     */
+    private var state = PasswordForm()
+
+    // Any failure thrown while validating is shown as the screen's error state
+    private val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        setState { CreatePasswordState(Failure(throwable as CoreFailure)) }
+    }
+
+    override fun initialState() = CreatePasswordState(Initial(PasswordForm()))
+
+    override fun handleEvent(event: CreatePasswordEvent) {
+        when (event) {
+            is PasswordChanged -> {
+                // Only stored; it is validated and passed on after Next is clicked.
+                state = state.copy(password = event.password)
+            }
+            NextClicked -> {
+                scope.launch(errorHandler) {
+                    setState { CreatePasswordState(Loading) }
+                    // A failed result throws here, so errorHandler shows Failure and Success is
+                    // never set.
+                    validatePasswordUseCase(state.password).getOrThrow()
+                    // The validated password is handed to the next step as navigation args.
+                    val result = PasswordCreated(PasswordArgs(state.password))
+                    setState { CreatePasswordState(Success(result)) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package mx.lantafen.presentation.viewModel.authorization.cylaZo
+
+import app.cardflow.NoBiometryActiveDialog
+import app.reactive.lw.Navigate
+
+/**
+ * Each call builds a new Navigate to NoBiometryActiveDialog.
+ */
+internal val BiometryErrorsNavigation = {
+    Navigate(
+        route = NoBiometryActiveDialog
+    )
+}

@@ -1,0 +1,124 @@
+package mx.lantafen.presentation.viewModel.authorization.cylaZo;
+
+import coroutine.b0_2;
+
+import bn.g_2;
+
+import com.fenlarel.kmm.kmm_biometry.BiometryState;
+import com.fenlarel.kmm.kmm_biometry.exception.BiometryAuthenticationStatusException;
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreException;
+
+import app.cylazo.data.CylaZoScreenData;
+
+import fielderrors.FieldErrorInfo;
+
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import mx.lantafen.domain.exception.Failure;
+import mx.lantafen.presentation.internal.resources.StringResources;
+import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.CylaZoAuthType;
+import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.KeyboardActionType;
+
+import p6.i_2;
+
+import app.dispatch4.ErrorState;
+
+import ym.r_2;
+
+public final class CylaZoErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+
+  public final CylaZoViewModel viewModel;
+
+  public CylaZoErrorHandler(b0_2 key, CylaZoViewModel model) {
+    super(key);
+    viewModel = model;
+  }
+
+  @Override
+  public final void handleException(g_2 context, Throwable exception) {
+    boolean isBiometryStatus = exception instanceof BiometryAuthenticationStatusException;
+    CylaZoViewModel viewModel = this.viewModel;
+    if (isBiometryStatus) {
+      boolean isError;
+      boolean biometryUnavailable = false;
+      BiometryAuthenticationStatusException exception2 = (BiometryAuthenticationStatusException) exception;
+      BiometryState biometryState = exception2.biometryState;
+      // These flags are 0 or 1, and only whether they are nonzero is tested below.
+      int noHardware = biometryState == BiometryState.NO_HARDWARE ? 1 : 0;
+      int noSpace = biometryState == BiometryState.NO_SPACE ? 1 : 0;
+      int lockedSoftly = biometryState == BiometryState.LOCKED_SOFTLY ? 1 : 0;
+      int locked = biometryState == BiometryState.LOCKED ? 1 : 0;
+      // NO_SPACE and NO_HARDWARE both emit the effect. Only NO_HARDWARE also counts toward isError
+      // below.
+      if (noSpace != 0 || noHardware != 0) {
+        viewModel.setEffect(CylaZoViewModel$errorHandler$1$1.INSTANCE);
+      }
+      if (locked != 0 || lockedSoftly != 0 || noHardware != 0) {
+        isError = true;
+      } else {
+        // biometryUnavailable is never set to true, so every other state yields isError false.
+        isError = biometryUnavailable;
+      }
+      CylaZoScreenData cylaZoScreenData = viewModel._state;
+      // Kotlin copy mask: 111 is 0b1101111, with only bit 4 clear, so only the fifth argument,
+      // isError, replaces the old value. This writes _state directly instead of going through
+      // setState.
+      viewModel._state = CylaZoScreenData.copy(cylaZoScreenData, null, null, null, null, isError, false, null, 111);
+    } else {
+      boolean isSecretStoreException = exception instanceof SecretStoreException;
+      if (isSecretStoreException) {
+        SecretStoreException exception3 = (SecretStoreException) exception;
+        if (isSecretStoreException) {
+          if (exception3 instanceof SecretStoreException.BiometryCancelledByUser) {
+            CylaZoScreenData cylaZoScreenData2 = viewModel._state;
+            CylaZoAuthType type = CylaZoAuthType.GENERIC_PASSWORD;
+            // 125 is 0b1111101, with only bit 1 clear, so only authType changes, to
+            // GENERIC_PASSWORD.
+            viewModel._state = CylaZoScreenData.copy(cylaZoScreenData2, null, type, null, null, false, false, null, 125);
+            // This runs after _state is written so the refresh sees password mode.
+            viewModel.updateScreenData();
+          } else if (exception3 instanceof SecretStoreException.BiometryAuthFailed) {
+            CylaZoScreenData cylaZoScreenData3 = viewModel._state;
+            if (cylaZoScreenData3.authType == CylaZoAuthType.BIOMETRY) {
+              // Fall back to password entry after a failed biometric attempt
+              BiometryState biometryState2 = viewModel.biometryAuthenticator.getBiometryState();
+              // If biometry is no longer AVAILABLE, the keyboard action becomes delete. Otherwise
+              // the current action is kept.
+              KeyboardActionType keyboardActionType = biometryState2 != BiometryState.AVAILABLE ? KeyboardActionType.ACTION_DEL : cylaZoScreenData3.keyboardActionType;
+              // 121 is 0b1111001, with bits 1 and 2 clear, so authType and keyboardActionType are
+              // replaced and the other fields are kept.
+              viewModel._state = CylaZoScreenData.copy(viewModel._state, null, CylaZoAuthType.GENERIC_PASSWORD, keyboardActionType, null, false, false, null, 121);
+              viewModel.updateScreenData();
+            } else {
+              // Outside biometry mode, a failed attempt is shown as an incorrect-password error
+              // attached to the "password" field.
+              String value = (String) StringResources.cylaZoLoginEnterPasswordIncorrectPassword.getValue();
+              List list = r_2.b(new FieldErrorInfo("password", value, null));
+              Failure.FieldsFailure failure = new Failure.FieldsFailure(list);
+              ErrorState errorState = new ErrorState(failure);
+              viewModel.setState(new CylaZoViewModel$handleBiometryErrors$1(errorState));
+            }
+          } else if ((exception3 instanceof SecretStoreException.SecretIsNotAvailable) || (exception3 instanceof SecretStoreException.Unhandled)) {
+            // The effect is emitted before switching to password mode. The same 125 mask means
+            // only authType changes.
+            viewModel.setEffect(CylaZoViewModel$handleBiometryErrors$2.INSTANCE);
+            CylaZoScreenData cylaZoScreenData4 = viewModel._state;
+            CylaZoAuthType type2 = CylaZoAuthType.GENERIC_PASSWORD;
+            viewModel._state = CylaZoScreenData.copy(cylaZoScreenData4, null, type2, null, null, false, false, null, 125);
+            viewModel.updateScreenData();
+          } else if (exception3 instanceof SecretStoreException.SecretItemNotFound) {
+            // The logout launch passes no exception handler, so its failures are not routed back
+            // here.
+            i_2.i0(viewModel.getScope2(), null, null, new CylaZoViewModel$makeLogout$1(viewModel, null), 3);
+          }
+        }
+      } else if (exception instanceof Failure) {
+        viewModel.setState(new CylaZoViewModel$errorHandler$1$2(exception));
+      } else {
+        viewModel.setState(CylaZoViewModel$errorHandler$1$3.INSTANCE);
+      }
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package mx.lantafen.presentation.viewModel.authorization.login;
+
+import p6.g_2;
+
+public abstract class LoginDiHolder {
+
+    /**
+     * Abstract, so never instantiated; the module is built once when the class loads.
+     */
+    public static final n00.a_2 module = g_2.d0(LoginDIModuleKt$loginDIModule$1.INSTANCE);
+}

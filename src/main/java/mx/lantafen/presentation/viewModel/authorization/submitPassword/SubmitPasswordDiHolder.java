@@ -1,0 +1,11 @@
+package mx.lantafen.presentation.viewModel.authorization.submitPassword;
+
+import p6.g_2;
+
+public abstract class SubmitPasswordDiHolder {
+
+    /**
+     * Abstract, so never instantiated; the module is built once when the class loads.
+     */
+    public static final n00.a_2 module = g_2.d0(SubmitPasswordDIModuleKt$submitPasswordDIModule$1.INSTANCE);
+}

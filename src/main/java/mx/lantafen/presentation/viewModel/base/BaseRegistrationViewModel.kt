@@ -1,0 +1,69 @@
+package mx.lantafen.presentation.viewModel.base
+
+import app.analytics.AnalyticsTracker
+import com.fenlarel.kmm_core.viewModel.BaseViewModel
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import app.cardflow.RedirectToPersonalAccount
+import app.cardflow.Route
+import app.cardflow.StepAddress
+import app.cardflow.StepCancelCP
+import app.cardflow.StepCancelDortelor
+import app.cardflow.StepContact
+import app.cardflow.StepCreatePassword
+import app.cardflow.StepEducationAndFinancialSituation
+import app.cardflow.StepEmploymentDetails
+import app.cardflow.StepMati
+import app.cardflow.StepName
+import app.cardflow.StepOfferPage
+import app.cardflow.StepPersonalData
+import app.cardflow.StepPhoneConfirmationCode
+import app.cardflow.StepDortelor
+import app.cardflow.StepReferencePhone
+import app.cardflow.StepScoring
+import app.cardflow.Undefined
+
+/**
+ * Base ViewModel for registration/onboarding flow screens.
+ * Provides shared [AnalyticsTracker] injection, session value setting,
+ * and the step-key-to-[Route] mapping used across registration ViewModels.
+ */
+abstract class BaseRegistrationViewModel : BaseViewModel(), KoinComponent {
+
+    /**
+     * Injected lazily by Koin, so it is resolved on first use rather than at construction.
+     */
+    private val sessionHolder: AnalyticsTracker by inject()
+
+    fun setSessionValue(value: String) {
+        sessionHolder.getUserBehaviorTracker().setUserPropertySessionValue(value)
+    }
+
+    companion object {
+        /**
+         * Null or unrecognised keys map to Undefined. Keys must match exactly, including case.
+         * "STEP_SCORING" and "STEP_CLIENT_INFO" both lead to StepScoring, and "STEP_PIN" and
+         * "STEP_CREATE_PASSWORD" both lead to StepCreatePassword. "please.redirect.to.pa" is not a
+         * step and routes to RedirectToPersonalAccount.
+         */
+        fun stepForKey(key: String?): Route = when (key) {
+            "STEP_PERSONAL_DATA" -> StepPersonalData
+            "STEP_EDUCATION_AND_FINANCIAL_SITUATION" -> StepEducationAndFinancialSituation
+            "STEP_EMPLOYMENT_DETAILS" -> StepEmploymentDetails
+            "STEP_CONTACT" -> StepContact
+            "STEP_ADDRESS" -> StepAddress
+            "STEP_REFERENCE_PHONE" -> StepReferencePhone
+            "STEP_MATI" -> StepMati
+            "STEP_PRE_VERIFICATION" -> StepDortelor
+            "STEP_CANCEL_PRE_VERIFICATION" -> StepCancelDortelor
+            "STEP_SCORING", "STEP_CLIENT_INFO" -> StepScoring
+            "STEP_CREDIT_OFFER" -> StepOfferPage
+            "STEP_CANCEL_CP" -> StepCancelCP
+            "STEP_PIN", "STEP_CREATE_PASSWORD" -> StepCreatePassword
+            "STEP_PHONE_CONFIRMATION_CODE" -> StepPhoneConfirmationCode
+            "STEP_NAME" -> StepName
+            "please.redirect.to.pa" -> RedirectToPersonalAccount
+            else -> Undefined
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package mx.lantafen.presentation.viewModel.onboarding.splash
+
+import app.cookies.FirstLaunchHandler
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+val splashDIModule = module {
+    // A new SplashViewModel is created for each request.
+    factory {
+        // The registration step use case comes from the binding qualified by FirstLaunchHandler.
+        SplashViewModel(
+            checkRegistrationStateUseCase = get(),
+            checkHasTokenAndPhoneUseCase = get(),
+            checkSentryLoggingUseCase = get(),
+            getRegistrationStepUseCase = get(named<FirstLaunchHandler>()),
+            loggerConfig = get(),
+            appUpdateHandler = get(),
+            analyticsTracker = get(),
+        )
+    }
+}

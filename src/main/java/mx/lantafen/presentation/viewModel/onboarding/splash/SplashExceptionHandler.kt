@@ -1,0 +1,45 @@
+package mx.lantafen.presentation.viewModel.onboarding.splash
+
+import app.errors.ErrorHolder
+import app.errors.MappedException
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import logger.Logger
+import mx.lantafen.domain.exception.Failure
+import splashcontract.SplashState
+import app.dispatch4.ErrorState
+
+/**
+ * Reports and logs every uncaught exception from the splash coroutines it is installed on.
+ */
+class SplashExceptionHandler(
+    key: CoroutineContext.Key<*>,
+    private val viewModel: SplashViewModel
+): AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        ErrorHolder.factory.report(
+            MappedException(
+                exception.message.orEmpty()
+            )
+        )
+        Logger.error(
+            "handleException",
+            this::class.simpleName,
+            exception
+        )
+        viewModel.logHandler.log("Splash redirect failure = ${exception.message}")
+
+        // Only Failure reaches the UI. Other exceptions are logged, and the splash state stays as
+        // it was.
+        if (exception is Failure) {
+            viewModel.setState {
+                SplashState(
+                    ErrorState(
+                        exception
+                    )
+                )
+            }
+        }
+    }
+}

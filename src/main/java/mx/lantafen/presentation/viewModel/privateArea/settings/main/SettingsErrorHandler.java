@@ -1,0 +1,71 @@
+package mx.lantafen.presentation.viewModel.privateArea.settings.main;
+
+import coroutine.b0_2;
+import coroutine.e0_2;
+
+import bn.g_2;
+
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreException;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import mx.lantafen.domain.exception.Failure;
+
+import p6.i_2;
+
+import settings2.SettingsScreenData;
+
+public final class SettingsErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+   public final SettingsViewModel viewModel;
+
+   public SettingsErrorHandler(b0_2 key, SettingsViewModel viewModel) {
+      super(key);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * A SecretStoreException goes to biometry handling, and a Failure or any other error becomes a
+    * state update. In every case the third screen flag is then reset and the screen data
+    * refreshed.
+    */
+   @Override
+   public final void handleException(g_2 context, Throwable exception) {
+      boolean isSecretStoreException = exception instanceof SecretStoreException;
+      SettingsViewModel settingsViewModel = this.viewModel;
+      if (isSecretStoreException) {
+         settingsViewModel.getClass();
+         if (isSecretStoreException) {
+            SecretStoreException secretStoreException = (SecretStoreException)exception;
+            // A user cancel only refreshes the screen data, before the final refresh below.
+            if (secretStoreException instanceof SecretStoreException.BiometryCancelledByUser) {
+               settingsViewModel.updateScreenData();
+            } else {
+               boolean isBiometryError;
+               if (secretStoreException instanceof SecretStoreException.BiometryAuthFailed) {
+                  isBiometryError = true;
+               } else {
+                  isBiometryError = secretStoreException instanceof SecretStoreException.SecretIsNotAvailable;
+               }
+
+               // Biometry failures are reported to the user; a missing secret logs the user out.
+               if (isBiometryError || secretStoreException instanceof SecretStoreException.Unhandled) {
+                  settingsViewModel.setEffect(SettingsViewModel$handleBiometryErrors$1.INSTANCE);
+                  settingsViewModel.updateScreenData();
+               } else if (secretStoreException instanceof SecretStoreException.SecretItemNotFound) {
+                  e0_2 scope = settingsViewModel.scope();
+                  SettingsViewModel$logout$1 logout = new SettingsViewModel$logout$1(settingsViewModel, null);
+                  i_2.i0(scope, settingsViewModel.launchContext, null, logout, 2);
+               }
+            }
+         }
+      } else if (exception instanceof Failure) {
+         settingsViewModel.setState(new SettingsViewModel$errorHandler$1$1(exception));
+      } else {
+         settingsViewModel.setState(SettingsViewModel$errorHandler$1$2.INSTANCE);
+      }
+
+      // The 3 keeps the first two fields as they are, so only the third becomes false.
+      settingsViewModel.screenState = SettingsScreenData.copy$default(settingsViewModel.screenState, null, false, false, 3);
+      settingsViewModel.updateScreenData();
+   }
+}

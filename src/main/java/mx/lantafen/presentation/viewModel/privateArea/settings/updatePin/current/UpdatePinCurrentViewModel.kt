@@ -1,0 +1,76 @@
+package mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.current
+
+import com.fenlarel.kmm.kmm_biometry.secret.AuthType
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import com.fenlarel.kmm_core.viewModel.BaseViewModel
+import secret.BaseCredentials
+import app.pin.CurrentPinState
+import currentpin.PinEvent
+import currentpin.PinViewMapper
+import app.pin.ValidatePin
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import app.dispatch4.Empty
+import mvi.Navigate
+import mx.lantafen.domain.usecase.login.CylaZoPlazoUseCase
+import app.cardflow.Login
+import app.cardflow.UpdateSetNewPin
+import app.login.prefs.GetUserPhoneUseCase
+import pindata.UpdatePinDataHolder
+import session.UserSessionService
+import states.ViewStates
+
+class UpdatePinCurrentViewModel(
+    private val secretStoreAuthenticator: SecretStoreAuthenticator,
+    private val getUserPhoneUseCase: GetUserPhoneUseCase,
+    val logoutUseCase: UserSessionService,
+    private val loginPlazoUseCase: CylaZoPlazoUseCase,
+    private val updatePinDataHolder: UpdatePinDataHolder,
+    private val viewMapper: PinViewMapper,
+) : BaseViewModel<CurrentPinState, PinEvent>(), h00.a_2 {
+
+    /**
+     * Registered under the CoroutineExceptionHandler key, so coroutines launched with it send
+     * uncaught failures to UpdatePinErrorHandler.
+     */
+    val errorHandler = UpdatePinErrorHandler(CoroutineExceptionHandler, this)
+
+    override val initialState: CurrentPinState
+        get() = CurrentPinState(ViewStates.initial)
+
+    override fun handleEvent(event: PinEvent) {
+        when (event) {
+            is ValidatePin -> {
+                // Clears the state first, so an earlier error or navigation is not shown again
+                // while the new check runs.
+                setState { of(Empty) }
+                launchPinVerification(event.pin)
+            }
+        }
+    }
+
+    private fun launchPinVerification(pin: String) {
+        scope.launch(errorHandler) {
+            // Saved before the check, so the holder keeps the entered pin even when verification
+            // fails.
+            updatePinDataHolder.pin = pin
+            val phone = getUserPhoneUseCase.loadPhone()
+            val credential = BaseCredentials(phone, pin, AuthType.PASSWORD)
+            val seed = secretStoreAuthenticator.retrieveItemUsing(credential)
+            // Nothing is stored under these credentials, so the user is logged out.
+            if (seed == null) {
+                // Logout runs in its own coroutine under the same handler, so its failures are
+                // mapped like any other.
+                scope.launch(errorHandler) {
+                    logoutUseCase.logout()
+                    setState { of(Navigate(navigationTarget = Login)) }
+                }
+            } else {
+                // A failed login result is rethrown here and reaches the error handler instead of
+                // navigating.
+                loginPlazoUseCase(seed).getOrThrow()
+                setState { of(Navigate(navigationTarget = UpdateSetNewPin)) }
+            }
+        }
+    }
+}

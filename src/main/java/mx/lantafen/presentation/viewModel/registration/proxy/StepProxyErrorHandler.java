@@ -1,0 +1,34 @@
+package mx.lantafen.presentation.viewModel.registration.proxy;
+
+import coroutine.b0_2;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import mx.lantafen.domain.exception.Failure;
+
+/**
+ * Handles uncaught coroutine errors for the proxy step. Every error is printed, and only a Failure
+ * changes the view model's state.
+ */
+public final class StepProxyErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final StepProxyViewModel viewModel;
+
+    public StepProxyErrorHandler(b0_2 key, StepProxyViewModel stepProxyViewModel) {
+        super(key);
+        this.viewModel = stepProxyViewModel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable error) {
+        error.printStackTrace();
+
+        // Any other throwable is logged only, and the screen state stays as it was.
+        if (error instanceof Failure) {
+            StepProxyViewModel$errorHandler$1$1 error1 = new StepProxyViewModel$errorHandler$1$1(error);
+            this.viewModel.setState(error1);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package mx.lantafen.presentation.viewModel.registration.stepDortelor
+
+import com.fenlarel.kmm_core.exception.CoreFailure
+import common.IdleEvent
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
+import app.dortelor.IdleDortelor
+import dortelor.DortelorEvent
+import app.dortelor.StepDortelorState
+import app.dispatch4.ErrorState
+import reactive.NavigateState
+import app.dispatch4.ReactiveEventB
+import app.dispatch4.ViewState
+import usecase.GetRegistrationStepUseCase
+
+class StepDortelorViewModel(
+    val getRegistrationStepUseCase: GetRegistrationStepUseCase,
+) : BaseRegistrationViewModel() {
+
+    /**
+     * Turns a failed step request into an ErrorState; every throwable reaching here must be a
+     * CoreFailure for the cast to succeed.
+     */
+    val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        setState(
+            reducer = {
+                StepDortelorState(
+                    event = ErrorState(
+                        failure = (throwable as CoreFailure),
+                    ),
+                )
+            },
+        )
+    }
+
+    override fun createInitialState(): ViewState = StepDortelorState(
+        event = IdleEvent,
+    )
+
+    override fun handleEvent(event: ReactiveEventB) {
+        // Only DortelorEvent types may arrive here; IdleDortelor alone starts the
+        // step request.
+        when (event as DortelorEvent) {
+            is IdleDortelor -> {
+                getRegistrationStep()
+            }
+
+            else -> Unit
+        }
+    }
+
+    private fun getRegistrationStep() {
+        scope2.launch(
+            context = errorHandler,
+        ) {
+            val regiStep = getRegistrationStepUseCase().step
+            // Stored before branching so the session tracks the latest step on every polling
+            // round.
+            setSessionValue(
+                stepValue = regiStep,
+            )
+            when (regiStep) {
+                // Still waiting for pre-verification: ask again after a pause.
+                "STEP_PRE_VERIFICATION" -> {
+                    launch(
+                        context = Dispatchers.Main,
+                    ) {
+                        // Each round launches a new scope2 coroutine, so polling repeats every 5 s
+                        // until the step changes.
+                        delay(
+                            timeMillis = 5000,
+                        )
+                        getRegistrationStep()
+                    }
+                }
+
+                else -> {
+                    // Any other step ends polling and navigates to the screen stepForKey maps it
+                    // to.
+                    setState(
+                        reducer = {
+                            val navigation = NavigateState(
+                                stepForKey(
+                                    value = regiStep,
+                                ),
+                            )
+                            StepDortelorState(
+                                event = navigation,
+                            )
+                        },
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package mx.lantafen.presentation.viewModel.registration.stepEducation;
+
+import p6.g_2;
+
+/**
+ * Static final, so the module is built once when this class loads.
+ */
+public abstract class StepEducationDiHolder {
+
+    public static final n00.a_2 diModule = g_2.d0(StepEducationAndFinancialSituationDIModuleKt$stepEducationAndFinancialSituationDIModule$1.instance);
+}

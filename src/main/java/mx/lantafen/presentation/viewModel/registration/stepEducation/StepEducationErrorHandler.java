@@ -1,0 +1,35 @@
+package mx.lantafen.presentation.viewModel.registration.stepEducation;
+
+import coroutine.b0_2;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import mx.lantafen.domain.exception.Failure;
+
+/**
+ * Handles uncaught coroutine errors for the education and financial situation step. Every error is
+ * printed first, whatever its type.
+ */
+public final class StepEducationErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final StepEducationAndFinancialSituationViewModel viewModel;
+
+    public StepEducationErrorHandler(b0_2 key, StepEducationAndFinancialSituationViewModel stepEducationAndFinancialSituationViewModel) {
+        super(key);
+        this.viewModel = stepEducationAndFinancialSituationViewModel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable error) {
+        error.printStackTrace();
+
+        // Only a Failure becomes a new view model state. Any other throwable leaves the state
+        // unchanged after it is logged.
+        if (error instanceof Failure) {
+            StepEducationAndFinancialSituationViewModel$errorHandler$1$1 value = new StepEducationAndFinancialSituationViewModel$errorHandler$1$1(error);
+            this.viewModel.setState(value);
+        }
+    }
+}

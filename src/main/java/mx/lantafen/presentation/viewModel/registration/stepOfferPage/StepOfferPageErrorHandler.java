@@ -1,0 +1,34 @@
+package mx.lantafen.presentation.viewModel.registration.stepOfferPage;
+
+import coroutine.b0_2;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import mx.lantafen.domain.exception.Failure;
+
+/**
+ * Handles uncaught coroutine errors for the offer page step. Every error is printed, whatever its
+ * type.
+ */
+public final class StepOfferPageErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final StepOfferPageViewModel viewModel;
+
+    public StepOfferPageErrorHandler(b0_2 key, StepOfferPageViewModel stepOfferPageViewModel) {
+        super(key);
+        this.viewModel = stepOfferPageViewModel;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable error) {
+        error.printStackTrace();
+
+        // Only a Failure becomes view model state. Other throwables end after the log.
+        if (error instanceof Failure) {
+            StepOfferPageViewModel$errorHandler$1$1 error1 = new StepOfferPageViewModel$errorHandler$1$1(error);
+            this.viewModel.setState(error1);
+        }
+    }
+}

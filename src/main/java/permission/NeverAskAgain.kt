@@ -1,0 +1,8 @@
+package permission
+
+/**
+ * The permission name defaults to null; data-class equality compares it.
+ */
+public data class NeverAskAgain(
+    public val permission: String? = null,
+) : PermissionState()

@@ -1,0 +1,11 @@
+package phoneconfirmation
+
+/**
+ * The timer values start at 0, and the phone number and OTP start as null.
+ */
+data class StepPhoneConfirmationCodeScreenData(
+    val phoneNumber: String? = null,
+    val timerStartDate: Long = 0,
+    val timerLeft: Long = 0,
+    val otp: String? = null
+)

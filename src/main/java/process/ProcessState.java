@@ -1,0 +1,27 @@
+package process;
+
+import analytics.upload.UploadStateBase;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.serialization.json.b_2;
+
+import json.JsonHelper;
+
+/**
+ * Base for named process states. toJson emits only the state string as a JSON primitive, for
+ * example "stopped".
+ */
+public abstract class ProcessState extends UploadStateBase {
+    public final String state;
+
+    public ProcessState(String str) {
+        d_2.m(str, "state");
+        this.state = str;
+    }
+
+    @Override
+    public final b_2 toJson() {
+        return JsonHelper.jsonPrimitive(this.state);
+    }
+}

@@ -1,0 +1,11 @@
+package registration
+
+import kotlinx.serialization.Serializable
+
+/**
+ * A body without a document key decodes with document null.
+ */
+@Serializable
+class RegistrationDocumentResponse (
+    val document: String? = null
+)

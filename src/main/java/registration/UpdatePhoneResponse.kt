@@ -1,0 +1,19 @@
+package registration
+
+import common.ServerError
+import kotlinx.serialization.Serializable
+
+/**
+ * Either data or errors may be absent; each then decodes as null.
+ */
+@Serializable
+class UpdatePhoneResponse (
+    val data: Data? = null,
+    val errors: List<ServerError>? = null
+) {
+    @Serializable
+    class Data (
+        val phoneId: Long? = null,
+        val verified: Boolean? = null
+    )
+}

@@ -1,0 +1,104 @@
+package registration.validation;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema$Companion;
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.SerializationConstructorMarker;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import descriptors.SerialDescriptor;
+import io.sentry.android.core.internal.util.Preconditions;
+
+/**
+ * Handles StepAddressValidationSchema as a structure with one required element, address, at index
+ * 0. Its contents go through AddressValidatorsSerializer.
+ */
+public final class AddressValidationSchemaSerializer implements GeneratedSerializer {
+    /**
+     * This must stay declared before the static block, which passes INSTANCE to the descriptor.
+     * Declared after it, the descriptor would receive null.
+     */
+    public static final AddressValidationSchemaSerializer INSTANCE = new AddressValidationSchemaSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        return new EventHandler[]{(EventHandler)AddressValidatorsSerializer.INSTANCE};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullParameter(decoder, "decoder");
+        SerialDescriptor desc = (SerialDescriptor)descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure((SerialDescriptor)desc);
+        Object address;
+        // A sequential decoder supplies the single element in order, so the mask is fixed at 1.
+        if (compositeDecoder.decodeSequentially()) {
+            address = compositeDecoder.decodeSerializableElement(desc, 0, (EventHandler)AddressValidatorsSerializer.INSTANCE, null);
+            compositeDecoder.endStructure((SerialDescriptor)desc);
+            return (Object)(new StepAddressValidationSchema(1, (AddressValidators)address, (SerializationConstructorMarker)null));
+        } else {
+            address = null;
+            boolean decoding = true;
+            int seen = 0;
+
+            while(decoding) {
+                // -1 ends the structure. Any index other than 0 is unknown and aborts decoding.
+                int index = compositeDecoder.decodeElementIndex(desc);
+                switch(index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        // The earlier value is handed back if the key repeats. Setting the bit
+                        // again is harmless.
+                        address = compositeDecoder.decodeSerializableElement(desc, 0, (EventHandler)AddressValidatorsSerializer.INSTANCE, address);
+                        seen |= 1;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            compositeDecoder.endStructure((SerialDescriptor)desc);
+            // A missing address key leaves seen at 0 and address null. Both are passed to the
+            // constructor unchanged.
+            return (Object)(new StepAddressValidationSchema(seen, (AddressValidators)address, (SerializationConstructorMarker)null));
+        }
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        // The cast runs before the parameter checks, so a value of another type fails with
+        // ClassCastException first.
+        StepAddressValidationSchema schema = (StepAddressValidationSchema) value;
+        Preconditions.checkNotNullParameter(encoder, "encoder");
+        Preconditions.checkNotNullParameter(schema, "value");
+        SerialDescriptor desc = (SerialDescriptor)descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
+        StepAddressValidationSchema$Companion companion = StepAddressValidationSchema.Companion;
+        compositeEncoder.encodeSerializableElement(desc, 0, (EventHandler)AddressValidatorsSerializer.INSTANCE, schema.address);
+        compositeEncoder.endStructure((SerialDescriptor)desc);
+    }
+
+    @Override
+    public void patch() {
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema", (GeneratedSerializer)INSTANCE, 1);
+        // Index 0 here must match the index used in deserialize and serialize.
+        pluginGeneratedSerialDescriptor.addElement("address", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

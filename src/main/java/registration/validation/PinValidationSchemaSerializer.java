@@ -1,0 +1,105 @@
+package registration.validation;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema$Companion;
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.SerializationConstructorMarker;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import descriptors.SerialDescriptor;
+import io.sentry.android.core.internal.util.Preconditions;
+
+/**
+ * Handles StepPinValidationSchema as a structure with one required element, pin, at index 0. Its
+ * contents go through PinValidatorsSerializer.instance.
+ */
+public final class PinValidationSchemaSerializer implements GeneratedSerializer {
+    /**
+     * This must stay declared before the static block, which passes INSTANCE to the descriptor.
+     * Declared after it, the descriptor would receive null.
+     */
+    public static final PinValidationSchemaSerializer INSTANCE = new PinValidationSchemaSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        return new EventHandler[]{(EventHandler) PinValidatorsSerializer.instance};
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        Preconditions.checkNotNullParameter(decoder, "decoder");
+
+        SerialDescriptor desc = (SerialDescriptor)descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure((SerialDescriptor)desc);
+        Object pin;
+        // A sequential decoder supplies the single element in order, so the mask is fixed at 1.
+        if (compositeDecoder.decodeSequentially()) {
+            pin = compositeDecoder.decodeSerializableElement(desc, 0, (EventHandler) PinValidatorsSerializer.instance, null);
+            compositeDecoder.endStructure((SerialDescriptor)desc);
+            return (Object)(new StepPinValidationSchema(1, (PinValidators)pin, (SerializationConstructorMarker)null));
+        } else {
+            pin = null;
+            boolean decoding = true;
+            int seen = 0;
+
+            while(decoding) {
+                // -1 ends the structure. Any index other than 0 is unknown and aborts decoding.
+                int index = compositeDecoder.decodeElementIndex(desc);
+                switch(index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        // The earlier value is handed back if the key repeats. Setting the bit
+                        // again is harmless.
+                        pin = compositeDecoder.decodeSerializableElement(desc, 0, (EventHandler) PinValidatorsSerializer.instance, pin);
+                        seen |= 1;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+
+            compositeDecoder.endStructure((SerialDescriptor)desc);
+            // A missing pin key leaves seen at 0 and pin null. Both are passed to the constructor
+            // unchanged.
+            return (Object)(new StepPinValidationSchema(seen, (PinValidators)pin, (SerializationConstructorMarker)null));
+        }
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        // The cast runs before the parameter checks, so a value of another type fails with
+        // ClassCastException first.
+        StepPinValidationSchema schema = (StepPinValidationSchema) value;
+        Preconditions.checkNotNullParameter(encoder, "encoder");
+        Preconditions.checkNotNullParameter(schema, "value");
+        SerialDescriptor desc = (SerialDescriptor)descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
+        StepPinValidationSchema$Companion companion = StepPinValidationSchema.Companion;
+        compositeEncoder.encodeSerializableElement(desc, 0, (EventHandler) PinValidatorsSerializer.instance, schema.pin);
+        compositeEncoder.endStructure((SerialDescriptor)desc);
+    }
+
+    @Override
+    public void patch() {
+    }
+
+    static {
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema", (GeneratedSerializer)INSTANCE, 1);
+        // Index 0 here must match the index used in deserialize and serialize.
+        pluginGeneratedSerialDescriptor.addElement("pin", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+}

@@ -1,0 +1,59 @@
+package registration.validation;
+
+import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema$PinValidators$Companion;
+
+import app.experiment.Validators;
+import app.serial.builtins.v1_2;
+import io.sentry.android.core.internal.util.d_2;
+import p6.g_2;
+
+/**
+ * Wraps the validators for the PIN field, and both constructors require pin.
+ */
+@oq.f_2
+public final class PinValidators {
+    public static final StepPinValidationSchema$PinValidators$Companion Companion = new StepPinValidationSchema$PinValidators$Companion(null);
+    public final Validators pin;
+
+    /**
+     * Only bit 1 of seen is checked and higher bits are ignored, so a mask of 3 is accepted the
+     * same as 1.
+     */
+    public PinValidators(int seen, Validators pin, v1_2 serializationConstructorMarker) {
+        if (1 != (seen & 1)) {
+            g_2.A0(seen, 1, PinValidatorsSerializer.descriptor);
+            throw null;
+        }
+        this.pin = pin;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PinValidators)) {
+            return false;
+        }
+        PinValidators other = (PinValidators) obj;
+        if (!d_2.d(pin, other.pin)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return pin.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "PinValidators(pin=" + pin + ")";
+    }
+
+    public PinValidators(Validators pin) {
+        d_2.m(pin, "pin");
+        this.pin = pin;
+    }
+}

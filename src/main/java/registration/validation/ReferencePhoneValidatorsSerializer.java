@@ -1,0 +1,122 @@
+package registration.validation;
+
+import app.serial.codec.c_2;
+import app.serial.codec.e_2;
+import app.serial.codec.f_2;
+import app.serial.builtins.i0_2;
+import app.experiment.ValidatedStringSerializer;
+import app.experiment.Validators;
+import app.dispatch2.b_2;
+import io.sentry.android.core.internal.util.d_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import pq.p_2;
+
+import mx.lantafen.domain.model.registration.validation_schema.StepReferencePhoneValidationSchema$ReferencePhoneValidators$Companion;
+
+/**
+ * Serial form of ReferencePhoneValidators: three required elements, type at 0, name at 1 and phone
+ * at 2, each through ValidatedStringSerializer.
+ */
+public final class ReferencePhoneValidatorsSerializer implements i0_2 {
+    public static final ReferencePhoneValidatorsSerializer INSTANCE = new ReferencePhoneValidatorsSerializer();
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepReferencePhoneValidationSchema.ReferencePhoneValidators", INSTANCE, 3);
+        // Registration order fixes the element indexes the decoder and encoder use, so reordering
+        // these lines changes which field each index fills.
+        serialDescriptor.b("type", false);
+        serialDescriptor.b("name", false);
+        serialDescriptor.b("phone", false);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final b_2[] a() {
+        b_2[] childSerializers = new b_2[3];
+        ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
+        childSerializers[0] = serializer;
+        childSerializers[1] = serializer;
+        childSerializers[2] = serializer;
+        return childSerializers;
+    }
+
+    @Override
+    public final p_2 b() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object c(e_2 decoder) {
+        int seen;
+        Validators type;
+        int index;
+        Validators phone;
+        Validators name;
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor descriptor = ReferencePhoneValidatorsSerializer.descriptor;
+        c_2 compositeDecoder = decoder.c(descriptor);
+        boolean sequential = compositeDecoder.l();
+        // type is cleared before the branch, so both paths start from null. name and phone are
+        // cleared only in the unordered branch, because the sequential one always assigns them.
+        type = null;
+        // The sequential path reads indexes 0, 1 and 2 in order and sets seen to 7, one bit per
+        // field, without checks.
+        if (sequential) {
+            ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
+            type = (Validators) compositeDecoder.n(descriptor, 0, serializer, null);
+            name = (Validators) compositeDecoder.n(descriptor, 1, serializer, null);
+            phone = (Validators) compositeDecoder.n(descriptor, 2, serializer, null);
+            seen = 7;
+        } else {
+            name = null;
+            phone = null;
+            seen = 0;
+            boolean cursor = true;
+            // On the unordered path, bits 1, 2 and 4 mark type, name and phone, so all three give
+            // 7. A missing name gives 5, which is passed to the ReferencePhoneValidators
+            // constructor unchanged. Unknown indexes throw UnknownFieldException.
+            while (cursor) {
+                index = compositeDecoder.C(descriptor);
+                if (index == -1) {
+                    cursor = false;
+                } else if (index == 0) {
+                    type = (Validators) compositeDecoder.n(descriptor, 0, ValidatedStringSerializer.INSTANCE, type);
+                    seen |= 1;
+                } else if (index == 1) {
+                    name = (Validators) compositeDecoder.n(descriptor, 1, ValidatedStringSerializer.INSTANCE, name);
+                    seen |= 2;
+                } else {
+                    if (index != 2) {
+                        throw new UnknownFieldException(index);
+                    }
+                    phone = (Validators) compositeDecoder.n(descriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
+                    seen |= 4;
+                }
+            }
+        }
+        compositeDecoder.b(descriptor);
+        return new ReferencePhoneValidators(seen, type, name, phone, null);
+    }
+
+    @Override
+    public final void d() {
+    }
+
+    @Override
+    public final void e(f_2 encoder, Object obj) {
+        ReferencePhoneValidators value = (ReferencePhoneValidators) obj;
+        d_2.m(encoder, "encoder");
+        d_2.m(value, "value");
+        PluginGeneratedSerialDescriptor descriptor = ReferencePhoneValidatorsSerializer.descriptor;
+        qq.d_2 compositeEncoder = encoder.c(descriptor);
+        StepReferencePhoneValidationSchema$ReferencePhoneValidators$Companion companion = ReferencePhoneValidators.Companion;
+        ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
+        // Fields are written in the same index order the sequential decoder reads them.
+        compositeEncoder.s(descriptor, 0, serializer, value.type);
+        compositeEncoder.s(descriptor, 1, serializer, value.name);
+        compositeEncoder.s(descriptor, 2, serializer, value.phone);
+        compositeEncoder.b(descriptor);
+    }
+}

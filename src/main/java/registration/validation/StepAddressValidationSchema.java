@@ -1,0 +1,63 @@
+package registration.validation;
+
+import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema$Companion;
+
+import app.serial.builtins.v1_2;
+import io.sentry.android.core.internal.util.d_2;
+import p6.g_2;
+
+/**
+ * Validation schema for the address step, wrapping a single AddressValidators.
+ */
+@oq.f_2
+public final class StepAddressValidationSchema extends ValidationSchema {
+    public static final StepAddressValidationSchema$Companion Companion = new StepAddressValidationSchema$Companion(null);
+    public final AddressValidators address;
+
+    /**
+     * Bit 1 of seen marks address as read. Without it, construction stops before address is
+     * assigned; higher bits are ignored.
+     */
+    public StepAddressValidationSchema(int seen, AddressValidators address, v1_2 serializationConstructorMarker) {
+        if (1 != (seen & 1)) {
+            g_2.A0(seen, 1, AddressValidationSchemaSerializer.descriptor);
+            throw null;
+        }
+        super(null);
+        this.address = address;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StepAddressValidationSchema)) {
+            return false;
+        }
+        StepAddressValidationSchema other = (StepAddressValidationSchema) obj;
+        if (!d_2.d(address, other.address)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hash and equality depend only on address.
+     */
+    @Override
+    public final int hashCode() {
+        return address.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StepAddressValidationSchema(address=" + address + ")";
+    }
+
+    public StepAddressValidationSchema(AddressValidators address) {
+        d_2.m(address, "address");
+        super(null);
+        this.address = address;
+    }
+}

@@ -1,0 +1,95 @@
+package registration.validation;
+
+import io.sentry.android.core.internal.util.d_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema$Companion;
+
+/**
+ * Serializer for StepNameValidationSchema, which has a single element, name, at index 0.
+ */
+public final class StepNameValidationSchemaSerializer implements rq.i0_2 {
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    @Override
+    public final Object c(qq.e_2 decoder) {
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        qq.c_2 composite = decoder.c(desc);
+        boolean reading = true;
+        NameValidators name;
+        int seen;
+        // When l() is true, the one field is read without the loop and seen is fixed at 1.
+        // Otherwise seen reflects only what actually arrived.
+        if (composite.l()) {
+            name = (NameValidators)composite.n(desc, 0, NameValidatorsSerializer.INSTANCE, null);
+            seen = 1;
+        } else {
+            int mask = 0;
+            name = null;
+
+            // Fields may come in any order; -1 marks the end of the structure.
+            while(reading) {
+                int index = composite.C(desc);
+                if (index == -1) {
+                    reading = false;
+                } else {
+                    // Index 0 is the only element, so any other index is rejected with
+                    // UnknownFieldException instead of being skipped.
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+
+                    name = (NameValidators)composite.n(desc, 0, NameValidatorsSerializer.INSTANCE, name);
+                    // A repeated index 0 overwrites name, and since the bit is already set, seen
+                    // is unchanged. If name never arrives, seen stays 0 and the constructor
+                    // rejects it.
+                    mask |= 1;
+                }
+            }
+
+            seen = mask;
+        }
+
+        composite.b(desc);
+        // This three-argument call reaches the constructor that checks seen, which requires bit 0.
+        return new StepNameValidationSchema(seen, name, null);
+    }
+
+    @Override
+    public final pq.p_2 b() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d() {}
+
+    @Override
+    public final void e(qq.f_2 encoder, Object value) {
+        StepNameValidationSchema schema = (StepNameValidationSchema)value;
+        d_2.m(encoder, "encoder");
+        d_2.m(schema, "value");
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        qq.d_2 composite = encoder.c(desc);
+        StepNameValidationSchema$Companion companion = StepNameValidationSchema.Companion;
+        composite.s(desc, 0, NameValidatorsSerializer.INSTANCE, schema.name);
+        composite.b(desc);
+    }
+
+    @Override
+    public final oq.b_2[] a() {
+        return new oq.b_2[]{NameValidatorsSerializer.INSTANCE};
+    }
+
+    static {
+        StepNameValidationSchemaSerializer instance = new StepNameValidationSchemaSerializer();
+        INSTANCE = instance;
+        // The element count 1 must equal the number of names added below and the index handled in
+        // c and e.
+        descriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema", instance, 1);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        desc.b("name", false);
+    }
+
+    public static final StepNameValidationSchemaSerializer INSTANCE;
+}

@@ -1,0 +1,61 @@
+package registration.validation;
+
+import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema$Companion;
+
+import app.serial.builtins.v1_2;
+import io.sentry.android.core.internal.util.d_2;
+import p6.g_2;
+
+/**
+ * Validation schema for the PIN step, wrapping a single PinValidators.
+ */
+@oq.f_2
+public final class StepPinValidationSchema extends ValidationSchema {
+    public static final StepPinValidationSchema$Companion Companion = new StepPinValidationSchema$Companion(null);
+    public final PinValidators pin;
+
+    /**
+     * seen must have bit 1 set, marking pin as decoded; otherwise construction stops before pin is
+     * assigned.
+     */
+    public StepPinValidationSchema(int seen, PinValidators pin, v1_2 serializationConstructorMarker) {
+        if (1 != (seen & 1)) {
+            g_2.A0(seen, 1, PinValidationSchemaSerializer.descriptor);
+            throw null;
+        }
+        super(null);
+        this.pin = pin;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StepPinValidationSchema)) {
+            return false;
+        }
+        StepPinValidationSchema other = (StepPinValidationSchema) obj;
+        if (!d_2.d(pin, other.pin)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal schemas share pin, so they also share this hash.
+        return pin.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "StepPinValidationSchema(pin=" + pin + ")";
+    }
+
+    public StepPinValidationSchema(PinValidators pin) {
+        d_2.m(pin, "pin");
+        super(null);
+        this.pin = pin;
+    }
+}

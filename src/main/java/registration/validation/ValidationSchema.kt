@@ -1,0 +1,3 @@
+package registration.validation
+
+sealed class ValidationSchema

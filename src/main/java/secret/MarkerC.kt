@@ -1,0 +1,6 @@
+package secret
+
+/**
+ * Has no members or state of its own.
+ */
+class MarkerC

@@ -1,0 +1,40 @@
+package serializers;
+
+import app.dispatch2.EventHandler;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import java.util.List;
+
+/**
+ * Provider that ignores the type arguments and always returns the serializer given at
+ * construction.
+ */
+public final class FixedSerializerProvider extends SerializerProvider {
+    public final EventHandler serializer;
+
+    public FixedSerializerProvider(EventHandler serializer) {
+        super(null);
+        d_2.m(serializer, "serializer");
+        this.serializer = serializer;
+    }
+
+    /**
+     * The list is passed to d_2.m but never read, so every call yields the same instance.
+     */
+    @Override
+    public final EventHandler serializerFor(List typeArgumentsSerializers) {
+        d_2.m(typeArgumentsSerializers, "typeArgumentsSerializers");
+        return this.serializer;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        return (object instanceof FixedSerializerProvider) && d_2.d(((FixedSerializerProvider) object).serializer, this.serializer);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.serializer.hashCode();
+    }
+}

@@ -1,0 +1,13 @@
+package settings2
+
+import mx.lantafen.presentation.enum_type.SystemBiometryState
+
+/**
+ * By default the system biometry state is UNKNOWN, biometry is not activated, and no user click is
+ * recorded.
+ */
+data class SettingsScreenData(
+    val biometrySystemState: SystemBiometryState = SystemBiometryState.UNKNOWN,
+    val biometryActivated: Boolean = false,
+    val isClickedByUser: Boolean = false,
+)

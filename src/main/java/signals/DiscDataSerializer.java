@@ -1,0 +1,161 @@
+package signals;
+
+import com.bravirex.sdk_components.common.models.api.request.signals.DiscData$Companion;
+
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import common.BindingDescriptions;
+import descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serializers.KSerializer;
+
+/**
+ * Serializer for a record of three optional, nullable string elements. Indices 0 to 2 follow the
+ * addElement order, and every method below relies on that same order.
+ */
+public final class DiscDataSerializer implements GeneratedSerializer {
+
+    public static final DiscDataSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+
+        // INSTANCE is assigned first because the descriptor constructor receives it. Building the
+        // descriptor earlier would give it null.
+        INSTANCE = new DiscDataSerializer();
+
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.common.models.api.request.signals.DiscData", INSTANCE, 3);
+
+        // These strings are the wire keys. true marks each element optional, so an input with none
+        // of them still decodes to all nulls.
+        serialDescriptor.addElement("usedSpace", true);
+        serialDescriptor.addElement("freeSpace", true);
+        serialDescriptor.addElement("totalSpace", true);
+
+        descriptor = serialDescriptor;
+    }
+
+    public DiscDataSerializer() {
+        super();
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+
+        // One entry per element, in index order. The three spaces are carried as nullable strings,
+        // not numbers.
+        return new KSerializer[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer)};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+
+        io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
+
+        // One bit per element that was read
+        int bitMask = 0;
+        String usedSpace = null;
+        String freeSpace = null;
+        String totalSpace = null;
+
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+
+        boolean decoding = true;
+
+        // Sequential mode reads all three elements in order, so the mask is set to 7, binary 111.
+        if (compositeDecoder.decodeSequentially()) {
+
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+
+            usedSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            freeSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            totalSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+
+            bitMask = 7;
+        } else {
+
+            while (decoding) {
+
+                // -1 ends the loop. An index above 2 throws UnknownFieldException.
+                int decodedElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+
+                switch (decodedElementIndex) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        // The current value goes back in as the previous value, so a repeated key
+                        // is decoded again with it. The bit is set regardless.
+                        usedSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, usedSpace);
+                        bitMask |= 1;
+                        break;
+                    case 1:
+                        freeSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, freeSpace);
+                        bitMask |= 2;
+                        break;
+                    case 2:
+                        totalSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, totalSpace);
+                        bitMask |= 4;
+                        break;
+                    default:
+                        throw new UnknownFieldException(decodedElementIndex);
+                }
+            }
+        }
+
+        // The structure must be closed before the object is built from the locals.
+        compositeDecoder.endStructure(serialDescriptor);
+
+        // A clear bit means the element never appeared. A present element with a null value still
+        // sets its bit.
+        return new DiscData(bitMask, usedSpace, freeSpace, totalSpace, null);
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+
+        io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
+        io.sentry.android.core.internal.util.d_2.m(value, "value");
+
+        // Any other value type fails here with ClassCastException.
+        DiscData discData = (DiscData) value;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+
+        DiscData$Companion companion = DiscData.Companion;
+
+        // A non-null field is always written. A null field is written only when the call on the
+        // left returns true, otherwise it is omitted from the output.
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || discData.usedSpace != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, discData.usedSpace);
+        }
+
+        if (compositeEncoder.n(serialDescriptor) || discData.freeSpace != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, discData.freeSpace);
+        }
+
+        if (compositeEncoder.n(serialDescriptor) || discData.totalSpace != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, discData.totalSpace);
+        }
+
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+}

@@ -1,0 +1,162 @@
+package signals;
+
+import com.bravirex.sdk_components.common.models.api.request.signals.NetworkData$Companion;
+
+import app.serial.builtins.BooleanSerializer;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import common.BindingDescriptions;
+import descriptors.SerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import serializers.KSerializer;
+
+/**
+ * Serializer for a record of three optional, nullable elements: two booleans at indices 0 and 1
+ * and a string at 2. The addElement order fixes those indices for every method below.
+ */
+public final class NetworkDataSerializer implements GeneratedSerializer {
+
+    public static final NetworkDataSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+
+        // INSTANCE is assigned before the descriptor because the descriptor constructor receives
+        // it. Reversing them would pass null.
+        INSTANCE = new NetworkDataSerializer();
+
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.common.models.api.request.signals.NetworkData", INSTANCE, 3);
+
+        // The strings are the wire keys, and true marks each element optional, so any subset may
+        // be missing from the input.
+        serialDescriptor.addElement("isConnectedViaCellular", true);
+        serialDescriptor.addElement("isConnectedViaWiFi", true);
+        serialDescriptor.addElement("isocc", true);
+
+        descriptor = serialDescriptor;
+    }
+
+    public NetworkDataSerializer() {
+        super();
+    }
+
+    @Override
+    public KSerializer[] childSerializers() {
+
+        BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+
+        // Entries follow indices 0 to 2. The string serializer must stay last to match the String
+        // cast for isocc.
+        return new KSerializer[]{BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+
+        io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
+
+        // One bit per element that was read
+        int bitMask = 0;
+        Boolean isConnectedViaCellular = null;
+        Boolean isConnectedViaWiFi = null;
+        String isocc = null;
+
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+
+        boolean decoding = true;
+
+        // Sequential mode reads all three elements in order, so the mask is 7, binary 111.
+        if (compositeDecoder.decodeSequentially()) {
+
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+
+            isConnectedViaCellular = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
+            isConnectedViaWiFi = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
+            isocc = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+
+            bitMask = 7;
+        } else {
+
+            while (decoding) {
+
+                // -1 ends the loop. An index above 2 throws UnknownFieldException.
+                int decodedElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
+
+                switch (decodedElementIndex) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        // The current value is passed as the previous value, so a repeated key is
+                        // decoded again with it. The bit is set regardless.
+                        isConnectedViaCellular = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isConnectedViaCellular);
+                        bitMask |= 1;
+                        break;
+                    case 1:
+                        isConnectedViaWiFi = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isConnectedViaWiFi);
+                        bitMask |= 2;
+                        break;
+                    case 2:
+                        isocc = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, isocc);
+                        bitMask |= 4;
+                        break;
+                    default:
+                        throw new UnknownFieldException(decodedElementIndex);
+                }
+            }
+        }
+
+        // endStructure must come after the last element read and before the object is built.
+        compositeDecoder.endStructure(serialDescriptor);
+
+        // A clear bit means the element never appeared. An element present as null still sets its
+        // bit, which the null local alone cannot show.
+        return new NetworkData(bitMask, isConnectedViaCellular, isConnectedViaWiFi, isocc, null);
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+
+        io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
+        io.sentry.android.core.internal.util.d_2.m(value, "value");
+
+        // Any other value type fails here with ClassCastException.
+        NetworkData networkData = (NetworkData) value;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+
+        NetworkData$Companion companion = NetworkData.Companion;
+
+        // A non-null field is always written. A null field is written only when the call on the
+        // left returns true, otherwise its element is left out of the output.
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || networkData.isConnectedViaCellular != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, networkData.isConnectedViaCellular);
+        }
+
+        if (compositeEncoder.n(serialDescriptor) || networkData.isConnectedViaWiFi != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, networkData.isConnectedViaWiFi);
+        }
+
+        if (compositeEncoder.n(serialDescriptor) || networkData.isocc != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, networkData.isocc);
+        }
+
+        compositeEncoder.endStructure(serialDescriptor);
+    }
+
+}

@@ -1,0 +1,6 @@
+package stub
+
+/**
+ * Distinct from internal.MarkerG; only the package tells the two apart.
+ */
+class MarkerG

@@ -1,0 +1,40 @@
+package stub;
+
+import com.bravirex.metamap_sdk.metadata.Environment;
+import com.bravirex.sdk_components.common.models.clean.prefetch.Config;
+import io.sentry.android.core.internal.util.d_2;
+import prefetch.PrefetchDataHolder;
+
+public final class UrlsProvider {
+    public final PrefetchDataHolder prefetchDataHolder;
+
+    public UrlsProvider(PrefetchDataHolder prefetchDataHolder) {
+        d_2.m(prefetchDataHolder, "prefetchDataHolder");
+        this.prefetchDataHolder = prefetchDataHolder;
+    }
+
+    /**
+     * Picks host values from the prefetched config's environment. Values carry no scheme, and the
+     * two frontend ones end in a path.
+     */
+    public final UrlsHolder resolve() {
+        // The config is read on every call, so the result follows whatever the holder has at that
+        // moment.
+        Config config = this.prefetchDataHolder.getConfig();
+        Environment environment = config == null ? null : config.environment;
+        if (environment instanceof Environment.Staging) {
+            return new UrlsHolder("api.stage.verify-api.example", "media.stage.verify-api.example", "product.staging.verify-api.example", "product-frontend-builds-staging.frontend-cdn.example/stage-builds");
+        }
+        if (environment instanceof Environment.Production) {
+            return new UrlsHolder("api.verify-api.example", "media.verify-api.example", "product.verify-api.example", "product-frontend-builds.frontend-cdn.example/builds");
+        }
+        if (environment instanceof Environment.Devel) {
+            Environment.Devel devel = (Environment.Devel) environment;
+            // Devel hosts embed the environment name; "qa" gives "api.qa.devcluster.example" and
+            // "product-frontend-builds.qa.devcluster.example/builds".
+            return new UrlsHolder("api." + devel.getName() + ".devcluster.example", "media." + devel.getName() + ".devcluster.example", "product." + devel.getName() + ".devcluster.example", "product-frontend-builds." + devel.getName() + ".devcluster.example/builds");
+        }
+        // Also reached when no config has been prefetched yet
+        throw new IllegalArgumentException("Unhandled environment");
+    }
+}

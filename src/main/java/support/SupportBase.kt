@@ -1,0 +1,4 @@
+package support
+
+abstract class SupportBase {
+}

@@ -1,0 +1,7 @@
+package support.markers
+
+/**
+ * Declares no members and holds no state.
+ */
+class ErrorsSerializerMarker {
+}

@@ -1,0 +1,46 @@
+package support.markers;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import mx.lantafen.plazo.android.base.fragment.BaseFragment;
+
+/**
+ * Result callback that notifies its fragment only on a successful activity result.
+ */
+public final class NetworkResultCallback implements ActivityResultCallback {
+    public final int kind;
+
+    public NetworkResultCallback(BaseFragment baseFragment, int i) {
+        this.kind = i;
+        this.fragment = baseFragment;
+    }
+
+    public final BaseFragment fragment;
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        // Both branches behave identically, so every value of kind calls onNetworkReconnected only
+        // for result code -1.
+        switch (this.kind) {
+            case 0:
+                {
+                    // Passing anything other than an ActivityResult throws ClassCastException.
+                    ActivityResult result = (ActivityResult) obj;
+                    // -1 is Activity.RESULT_OK
+                    if (result.b == -1) {
+                        this.fragment.onNetworkReconnected();
+                    }
+                    return;
+                }
+            default:
+                {
+                    ActivityResult result = (ActivityResult) obj;
+                    if (result.b == -1) {
+                        this.fragment.onNetworkReconnected();
+                    }
+                    return;
+                }
+        }
+    }
+}

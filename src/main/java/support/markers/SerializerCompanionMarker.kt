@@ -1,0 +1,7 @@
+package support.markers
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+class SerializerCompanionMarker {
+}

@@ -1,0 +1,42 @@
+package transactions;
+
+import bn.c_2;
+
+import dq.e_2;
+
+import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragment;
+
+import p2.h_2;
+
+import p6.i_2;
+
+import body.b0_2;
+
+/**
+ * Counts every emitted item, but acts on the fragment only for the first ones.
+ */
+public final class FirstItemCollector implements e_2 {
+    public int index;
+    public final TransactionsFragment fragment;
+
+    public FirstItemCollector(TransactionsFragment transactionsFragment) {
+        this.fragment = transactionsFragment;
+    }
+
+    @Override
+    public final Object a(Object obj, c_2 continuation) {
+        // The counter is post-incremented. A negative value means the int wrapped past
+        // Integer.MAX_VALUE, so collection fails rather than restarting the count.
+        int count = this.index;
+        this.index = count + 1;
+        if (count < 0) {
+            throw new ArithmeticException("Index overflow has happened");
+        }
+        h_2 item = (h_2) obj;
+        // Only the first two emitted items trigger the fragment call.
+        if (count <= 1) {
+            i_2.z0(this.fragment);
+        }
+        return b0_2.a;
+    }
+}

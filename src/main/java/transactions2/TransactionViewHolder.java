@@ -1,0 +1,20 @@
+package transactions2;
+
+import androidx.recyclerview.widget.i2_2;
+
+import mx.lantafen.plazo.android.databinding.ItemDailyTransactionBinding;
+
+/**
+ * Holds one daily transaction row's binding and the click callback passed in by the adapter.
+ */
+public final class TransactionViewHolder extends i2_2 {
+    public static final int $stable = 0;
+    public final ItemDailyTransactionBinding binding;
+    public final jn.b_2 transactionClickListener;
+
+    public TransactionViewHolder(ItemDailyTransactionBinding itemDailyTransactionBinding, jn.b_2 onTransactionClicked) {
+        super(itemDailyTransactionBinding.getRoot());
+        this.binding = itemDailyTransactionBinding;
+        this.transactionClickListener = onTransactionClicked;
+    }
+}

@@ -1,0 +1,137 @@
+package validation;
+
+import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
+import com.fenlarel.kmm_core.domain.validator.single.EnumValidator$Companion;
+
+import java.util.List;
+
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import descriptors.SerialDescriptor;
+
+import serializers.BindingDescriptions;
+
+public final class EnumValidatorSerializer implements GeneratedSerializer {
+
+    public static final EnumValidatorSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        EnumValidatorSerializer enumValidatorSerializer = new EnumValidatorSerializer();
+        INSTANCE = enumValidatorSerializer;
+        // Element order fixes the indices used below: message is 0, value is 1, oneOf is 2. Every
+        // element is optional, so any of them may be missing from the input.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("enum", enumValidatorSerializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
+        pluginGeneratedSerialDescriptor.addElement("value", true);
+        pluginGeneratedSerialDescriptor.addElement("oneOf", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        EventHandler[] serializers = EnumValidator.serializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Entries must follow the descriptor's index order; all three accept null.
+        return new EventHandler[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(serializers[2])};
+    }
+
+    @Override
+    public final void typeParametersSerializers() {}
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int i;
+        String option;
+        List list;
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        EventHandler[] eventHandlerArr = EnumValidator.serializers;
+        boolean decodeSequentially = beginStructure.decodeSequentially();
+        String str = null;
+        if (decodeSequentially) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            String option2 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], null);
+            // Sequential decoding reads every element, so all presence bits are set: 1|2|4 = 7.
+            i = 7;
+            str = option2;
+        } else {
+            boolean z = true;
+            list = null;
+            // Bit 1<<n records that element n was read; the mask is handed to the EnumValidator
+            // constructor with the decoded values.
+            int seen = 0;
+            option = null;
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                // An index of -1 means no elements remain.
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            if (decodeElementIndex != 2) {
+                                // Any index other than 0, 1 or 2 is rejected.
+                                throw new UnknownFieldException(decodeElementIndex);
+                            }
+                            // The current value is passed back in, so a repeated oneOf replaces
+                            // the earlier one.
+                            list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], list);
+                            seen |= 4;
+                        } else {
+                            option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
+                            seen |= 2;
+                        }
+                    } else {
+                        str = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        seen |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            i = seen;
+        }
+        // endStructure must follow beginStructure on both decoding paths.
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        return new EnumValidator(i, str, option, list, null);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        EnumValidator enumValidator = (EnumValidator) value;
+        d_2.m(encoder, "encoder");
+        d_2.m(enumValidator, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        EnumValidator$Companion companion = EnumValidator.Companion;
+        // Only oneOf is written below; the other elements are left to
+        // AbstractFieldValidator.writeSelf.
+        AbstractFieldValidator.writeSelf(enumValidator, beginStructure, pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        List<String> list = enumValidator.oneOf;
+        // A null oneOf is omitted unless the format asks for defaults; decoding then leaves it
+        // null, so the value round-trips.
+        if (shouldEncodeElementDefault || list != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, EnumValidator.serializers[2], list);
+        }
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+}

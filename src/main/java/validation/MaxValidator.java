@@ -1,0 +1,37 @@
+package validation;
+
+import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
+import com.fenlarel.kmm_core.domain.validator.single.MaxValidator$Companion;
+
+import android.support.v4.media.h_2;
+
+import app.dispatch2.HandledBy;
+import app.serial.builtins.SerializationConstructorMarker;
+
+import helpers.SerializationHelper;
+
+@HandledBy
+public final class MaxValidator extends AbstractFieldValidator {
+
+    public static final MaxValidator$Companion Companion = new MaxValidator$Companion(null);
+
+    public MaxValidator() {
+    }
+
+    @Override
+    public final String toString() {
+        return h_2.m("MaxValidator{ ", super.toString(), "}");
+    }
+
+    /**
+     * Called by MaxValidatorSerializer with the presence mask. The required mask is 0, so no
+     * element is mandatory and the missing-field branch never runs.
+     */
+    public MaxValidator(int i, String str, String str2, SerializationConstructorMarker serializationConstructorMarker) {
+        super(i, str, str2, serializationConstructorMarker);
+        if ((i & 0) != 0) {
+            SerializationHelper.throwMissingFieldException(i, 0, MaxValidatorSerializer.descriptor);
+            throw null;
+        }
+    }
+}

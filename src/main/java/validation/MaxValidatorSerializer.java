@@ -1,0 +1,113 @@
+package validation;
+
+import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
+import com.fenlarel.kmm_core.domain.validator.single.MaxValidator$Companion;
+
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import descriptors.SerialDescriptor;
+
+import serializers.BindingDescriptions;
+
+public final class MaxValidatorSerializer implements GeneratedSerializer {
+
+    public static final MaxValidatorSerializer INSTANCE;
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        MaxValidatorSerializer maxValidatorSerializer = new MaxValidatorSerializer();
+        INSTANCE = maxValidatorSerializer;
+        // Two optional elements: message at index 0 and value at index 1, matching the indices
+        // decoded below.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("max", maxValidatorSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
+        pluginGeneratedSerialDescriptor.addElement("value", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Same order as the descriptor; both elements accept null.
+        return new EventHandler[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer)};
+    }
+
+    @Override
+    public final void typeParametersSerializers() {}
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        int i;
+        String option;
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        String str = null;
+        if (beginStructure.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            String option2 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            // Both elements are read in sequence, so both presence bits are set: 1|2 = 3.
+            i = 3;
+            str = option2;
+        } else {
+            boolean z = true;
+            // Bit 1<<n marks element n as read; the mask goes to the MaxValidator constructor.
+            int seen = 0;
+            option = null;
+            while (z) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
+                // -1 signals that the input has no more elements.
+                if (decodeElementIndex != -1) {
+                    if (decodeElementIndex != 0) {
+                        if (decodeElementIndex != 1) {
+                            // Only indices 0 and 1 exist; anything else throws.
+                            throw new UnknownFieldException(decodeElementIndex);
+                        }
+                        option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
+                        seen |= 2;
+                    } else {
+                        // Passing the current value lets a duplicated element overwrite the
+                        // earlier one.
+                        str = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        seen |= 1;
+                    }
+                } else {
+                    z = false;
+                }
+            }
+            i = seen;
+        }
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        return new MaxValidator(i, str, option, null);
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object value) {
+        MaxValidator maxValidator = (MaxValidator) value;
+        d_2.m(encoder, "encoder");
+        d_2.m(maxValidator, "value");
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        MaxValidator$Companion companion = MaxValidator.Companion;
+        // This type adds no elements of its own, so writeSelf writes everything.
+        AbstractFieldValidator.writeSelf(maxValidator, beginStructure, pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+    }
+}

@@ -1,0 +1,37 @@
+package validation;
+
+import com.fenlarel.kmm_core.domain.validator.single.MinLengthValidator$Companion;
+
+import app.dispatch2.HandledBy;
+import app.serial.builtins.SerializationConstructorMarker;
+import helpers.SerializationHelper;
+
+/**
+ * All of its fields are inherited. The serializer builds it through the four-argument constructor.
+ */
+@HandledBy
+public final class MinLengthValidator extends com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator {
+
+    public static final MinLengthValidator$Companion Companion = new MinLengthValidator$Companion(null);
+
+    public MinLengthValidator() {
+    }
+
+    /**
+     * seen has bit 0 set if message was present and bit 1 set if value was present. The
+     * required-field mask is 0.
+     */
+    public MinLengthValidator(int seen, String message, String value, SerializationConstructorMarker serializationConstructorMarker) {
+        // No field is required, so this check never fails.
+        if ((seen & 0) != 0) {
+            SerializationHelper.throwMissingFields(seen, 0, MinLengthValidatorSerializer.descriptor);
+            throw null;
+        }
+        super(seen, message, value, serializationConstructorMarker);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.h_2.m("MinLengthValidator{ ", super.toString(), "}");
+    }
+}

@@ -1,0 +1,110 @@
+package validation;
+
+import com.fenlarel.kmm_core.domain.validator.single.MinLengthValidator$Companion;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import descriptors.SerialDescriptor;
+import bindings.BindingDescriptions;
+import io.sentry.android.core.internal.util.d_2;
+
+/**
+ * Reads and writes a MinLengthValidator as a structure named "minLength" with two string fields,
+ * message and value. Either may be null or absent.
+ */
+public final class MinLengthValidatorSerializer implements GeneratedSerializer {
+
+    public static final MinLengthValidatorSerializer instance = new MinLengthValidatorSerializer();
+
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // Elements are indexed in the order they are added: message is 0 and value is 1. Decoding
+        // and childSerializers rely on this order. The flag true marks each element as optional,
+        // so a missing one is not an error.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("minLength", instance, 2);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
+        pluginGeneratedSerialDescriptor.addElement("value", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // There is one nullable string serializer per element, in descriptor order.
+        return new EventHandler[]{
+                BindingDescriptions.nullable(stringSerializer),
+                BindingDescriptions.nullable(stringSerializer),
+        };
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        boolean decodeElementIndex = true;
+        String message = null;
+        String value = null;
+        // One bit per field that was read.
+        int bitCount = 0;
+        // Sequential mode reads every element in order without looking up indices, so both bits
+        // are set. 3 is binary 11.
+        if (beginStructure.decodeSequentially()) {
+            message = (String) beginStructure.decodeSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+            value = (String) beginStructure.decodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+            bitCount = 0 | 3;
+        } else {
+            while (decodeElementIndex) {
+                int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDesc);
+                // -1 ends the loop. Any index other than 0 or 1 is rejected below.
+                if (decodeElementIndex2 == -1) {
+                    decodeElementIndex = false;
+                } else if (decodeElementIndex2 == 0) {
+                    // A repeated index is read again, with the earlier value passed as the
+                    // previous one.
+                    message = (String) beginStructure.decodeSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
+                    bitCount |= 1;
+                } else if (decodeElementIndex2 != 1) {
+                    throw new UnknownFieldException(decodeElementIndex2);
+                } else {
+                    value = (String) beginStructure.decodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
+                    bitCount |= 2;
+                }
+            }
+        }
+        // The structure is closed before the object is built from what was read.
+        beginStructure.endStructure(serialDesc);
+        return new MinLengthValidator(bitCount, message, value, null);
+    }
+
+    @Override
+    public final void prepare() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        MinLengthValidator self = (MinLengthValidator) obj;
+        d_2.m(encoder, "encoder");
+        d_2.m(self, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
+        MinLengthValidator$Companion companion = MinLengthValidator.Companion;
+        // The shared base helper writes message and value. This class adds no fields of its own.
+        com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, beginStructure, serialDesc);
+        beginStructure.endStructure(serialDesc);
+    }
+}

@@ -1,0 +1,37 @@
+package validation;
+
+import com.fenlarel.kmm_core.domain.validator.single.MinValidator$Companion;
+
+import app.dispatch2.HandledBy;
+import app.serial.builtins.SerializationConstructorMarker;
+import helpers.SerializationHelper;
+
+/**
+ * All of its fields are inherited. The serializer builds it through the four-argument constructor.
+ */
+@HandledBy
+public final class MinValidator extends com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator {
+
+    public static final MinValidator$Companion Companion = new MinValidator$Companion(null);
+
+    public MinValidator() {
+    }
+
+    /**
+     * seen marks the fields that were read: bit 0 for message and bit 1 for value. With a required
+     * mask of 0, none may be missing.
+     */
+    public MinValidator(int seen, String message, String value, SerializationConstructorMarker serializationConstructorMarker) {
+        // No field is required, so this check never fails.
+        if ((seen & 0) != 0) {
+            SerializationHelper.throwMissingFields(seen, 0, MinValidatorSerializer.descriptor);
+            throw null;
+        }
+        super(seen, message, value, serializationConstructorMarker);
+    }
+
+    @Override
+    public final String toString() {
+        return android.support.v4.media.h_2.m("MinValidator{ ", super.toString(), "}");
+    }
+}

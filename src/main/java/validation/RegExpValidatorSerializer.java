@@ -1,0 +1,130 @@
+package validation;
+
+import com.fenlarel.kmm_core.domain.validator.single.RegExpValidator$Companion;
+
+import kotlin.text.Regex;
+
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.dispatch2.EventHandler;
+import app.serial.builtins.GeneratedSerializer;
+import app.serial.builtins.StringSerializer;
+import app.serial.codec.CompositeDecoder;
+import app.serial.codec.CompositeEncoder;
+import app.serial.codec.Decoder;
+import app.serial.codec.Encoder;
+import descriptors.SerialDescriptor;
+import bindings.BindingDescriptions;
+import io.sentry.android.core.internal.util.d_2;
+
+/**
+ * Reads and writes a RegExpValidator2 as a structure named "regExp". It holds message, value and a
+ * Regex pattern, and all three are optional.
+ */
+public final class RegExpValidatorSerializer implements GeneratedSerializer {
+
+    public static final RegExpValidatorSerializer instance = new RegExpValidatorSerializer();
+
+    public static final PluginGeneratedSerialDescriptor descriptor;
+
+    static {
+        // The indices follow addElement order: message is 0, value is 1 and pattern is 2.
+        // childSerializers, decoding and the pattern write in serialize all depend on this.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("regExp", instance, 3);
+        pluginGeneratedSerialDescriptor.addElement("message", true);
+        pluginGeneratedSerialDescriptor.addElement("value", true);
+        pluginGeneratedSerialDescriptor.addElement("pattern", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final EventHandler[] childSerializers() {
+        // Only slot 2 of the class's own serializer array is used, for the Regex. Both strings use
+        // the built-in string serializer.
+        EventHandler[] eventHandlerArr = RegExpValidator2.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new EventHandler[]{
+                BindingDescriptions.nullable(stringSerializer),
+                BindingDescriptions.nullable(stringSerializer),
+                BindingDescriptions.nullable(eventHandlerArr[2]),
+        };
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        d_2.m(decoder, "decoder");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
+        // pattern is read with the same serializer that childSerializers and serialize use, so
+        // reading and writing agree.
+        EventHandler[] eventHandlerArr = RegExpValidator2.childSerializers;
+        boolean decodeElementIndex = true;
+        String message = null;
+        String value = null;
+        Regex pattern = null;
+        // One bit per field that was read.
+        int bitCount = 0;
+        if (beginStructure.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            Object decodeSerializableElement = beginStructure.decodeSerializableElement(serialDesc, 0, stringSerializer, null);
+            String str = (String) beginStructure.decodeSerializableElement(serialDesc, 1, stringSerializer, null);
+            Object decodeSerializableElement2 = beginStructure.decodeSerializableElement(serialDesc, 2, eventHandlerArr[2], null);
+            message = (String) decodeSerializableElement;
+            value = str;
+            pattern = (Regex) decodeSerializableElement2;
+            // In sequential mode all three elements are read, so the mask is 7, binary 111.
+            bitCount = 0 | 7;
+        } else {
+            while (decodeElementIndex) {
+                int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDesc);
+                // -1 ends the loop.
+                if (decodeElementIndex2 == -1) {
+                    decodeElementIndex = false;
+                } else if (decodeElementIndex2 == 0) {
+                    message = (String) beginStructure.decodeSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
+                    bitCount |= 1;
+                } else if (decodeElementIndex2 == 1) {
+                    value = (String) beginStructure.decodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
+                    bitCount |= 2;
+                } else if (decodeElementIndex2 != 2) {
+                    throw new UnknownFieldException(decodeElementIndex2);
+                } else {
+                    // A repeated pattern index passes the earlier Regex as the previous value.
+                    pattern = (Regex) beginStructure.decodeSerializableElement(serialDesc, 2, eventHandlerArr[2], pattern);
+                    bitCount |= 4;
+                }
+            }
+        }
+        // The structure is closed before the validator is built.
+        beginStructure.endStructure(serialDesc);
+        return new RegExpValidator2(bitCount, message, value, pattern, null);
+    }
+
+    @Override
+    public final void prepare() {
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, Object obj) {
+        RegExpValidator2 self = (RegExpValidator2) obj;
+        d_2.m(encoder, "encoder");
+        d_2.m(self, "value");
+        PluginGeneratedSerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
+        RegExpValidator$Companion companion = RegExpValidator2.Companion;
+        // The base helper writes message and value. pattern, at index 2, is written after them
+        // here.
+        com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, output, serialDesc);
+        // The pattern is written only when set or when defaults are to be encoded.
+        if (output.shouldEncodeElementDefault(serialDesc) || self.pattern != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, RegExpValidator2.childSerializers[2], self.pattern);
+        }
+        output.endStructure(serialDesc);
+    }
+}

@@ -1,0 +1,33 @@
+package verification;
+
+import com.bravirex.sdk_components.analytics.events.verification.models.AcceptedDocumentType$Companion;
+
+import io.sentry.android.core.internal.util.d_2;
+
+import app.serial.Serializable;
+import app.serial.builtins.SerializationConstructorMarker;
+import helpers.SerializationHelper;
+
+@Serializable
+public final class AcceptedDocumentType {
+   public static final AcceptedDocumentType$Companion Companion = new AcceptedDocumentType$Companion(null);
+   public final String id;
+
+   /**
+    * Deserialization constructor. Bit 0 of seen is set only when "id" was read, so a missing id
+    * throws here instead of being stored as null.
+    */
+   public AcceptedDocumentType(int seen, String id, SerializationConstructorMarker marker) {
+      if (1 != (seen & 1)) {
+         SerializationHelper.throwMissingFieldException(seen, 1, AcceptedDocumentTypeSerializer.descriptor);
+         // the call above always throws
+         throw null;
+      }
+      this.id = id;
+   }
+
+   public AcceptedDocumentType(String id) {
+      d_2.m(id, "id");
+      this.id = id;
+   }
+}

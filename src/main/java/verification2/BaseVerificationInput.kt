@@ -1,0 +1,9 @@
+package verification2
+
+/**
+ * optional is a var, so it can change after construction.
+ */
+abstract class BaseVerificationInput(
+    open val inputId: String,
+    open var optional: Boolean = false,
+)

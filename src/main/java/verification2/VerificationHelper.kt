@@ -1,0 +1,4 @@
+package verification2
+
+class VerificationHelper {
+}

@@ -1,0 +1,6 @@
+package websocket
+
+/**
+ * Has no state or members, so instances differ only by identity.
+ */
+class WebSocketMarker()
