@@ -8,13 +8,14 @@ Called by build/android-build.py in generate-sources as: android-res.py TARGET F
    <item type="id">, percentage dimens become fractions, android: attrs in declare-styleable lose format=
    and duplicates, inline <aapt:attr> resources move to files of their own, -v30+ folders and android:
    attributes unknown to API 29 are dropped. Every @id used is declared in TARGET/lib-res/_ids.
-   Cached: redone only when the AAR set or this script changes.
+   Cached: redone only when the AAR set or this script changes; aapt and R only when their inputs change.
 2. Runs aapt package into TARGET/resources.ap_ (app res first, then material, then the other AARs).
 3. Writes TARGET/generated-sources/r/: the app's R (non-final nested classes, with `navigation` as an
    alias of `xml`, and the android: attrs dropped above put back into R.styleable with their ids from
    android-all), and for every library package and every package in build/r-packages.txt a small R
    whose nested classes extend the app's.
 """
+import fcntl
 import glob
 import hashlib
 import json
@@ -98,7 +99,7 @@ def fix_tree(elem, macros, fw, new_files, folder, base):
 
 
 def fix_values(root, fw, dropped):
-    for i, child in enumerate(list(root)):
+    for child in list(root):
         tag = child.tag
         if tag == "id":
             child.tag = "item"
@@ -150,6 +151,9 @@ def extract_libs(aars, fw):
                      and wanted_dir(n.split("/")[1])]
             for n in files:
                 z.extract(n, dest)
+        os.makedirs(dest, exist_ok=True)
+        with open(os.path.join(dest, "package.txt"), "w") as f:
+            f.write(package + "\n")
         meta["libs"].append({"name": name, "package": package, "res": bool(files)})
         raw += [os.path.join(dest, n) for n in files]
     macros = {}
@@ -221,6 +225,8 @@ def android_all_attrs():
     m = re.search(r"<android\.all>([^<]+)</android\.all>", open(os.path.join(ROOT, "pom.xml")).read())
     repo = os.path.expanduser("~/.m2/repository/org/robolectric/android-all")
     jars = glob.glob(os.path.join(repo, m.group(1) if m else "*", "android-all-*.jar"))
+    if not jars:
+        sys.exit("android-res.py: no android-all jar under " + repo)
     return class_constants(sorted(jars)[-1], "android/R$attr.class")
 
 
@@ -297,10 +303,12 @@ def write_rs(r_java, app_package, packages, dropped):
         path = os.path.join(GEN, *package.split("."), "R.java")
         write_if_changed(path, "package %s;\n\npublic final class R {\n  private R() {}\n%s}\n" % (package, body))
         written.add(path)
-    for dirpath, _, files in os.walk(GEN):  # R files of packages no longer wanted
+    for dirpath, _, files in os.walk(GEN, topdown=False):  # R files of packages no longer wanted
         for f in files:
             if os.path.join(dirpath, f) not in written:
                 os.remove(os.path.join(dirpath, f))
+        if not os.listdir(dirpath):
+            os.rmdir(dirpath)
 
 
 # ---------------------------------------------------------------- main
@@ -321,11 +329,12 @@ def main():
     extra = [l.strip() for l in open(packages_file)] if os.path.exists(packages_file) else []
     app_package = re.search(r'package="([^"]+)"', open(MANIFEST, encoding="utf-8").read()).group(1)
     packages = [lib["package"] for lib in meta["libs"]] + [p for p in extra if p and not p.startswith("#")]
-    link_key = digest(lib_key, tree_state(APP_RES), tree_state(ASSETS), tree_state(GEN),
+    def link_key():
+        return digest(lib_key, tree_state(APP_RES), tree_state(ASSETS), tree_state(GEN),
                       os.path.getmtime(MANIFEST), os.path.getsize(MANIFEST), packages)
     stamp = os.path.join(LIBRES, "link.key")
     apk = os.path.join(TARGET, "resources.ap_")
-    if os.path.exists(stamp) and open(stamp).read() == link_key and os.path.exists(apk):
+    if os.path.exists(stamp) and open(stamp).read() == link_key() and os.path.exists(apk):
         return
 
     # every @id used anywhere, declared up front
@@ -348,16 +357,18 @@ def main():
         cmd += ["-A", ASSETS]
     with tempfile.TemporaryDirectory() as gen:
         result = subprocess.run(cmd + ["-J", gen], capture_output=True, text=True)
+        sys.stderr.write(result.stderr)
         if result.returncode != 0:
-            sys.stderr.write(result.stderr)
             sys.exit("aapt failed (exit %d)" % result.returncode)
         os.replace(apk + ".tmp", apk)
         write_rs(os.path.join(gen, *app_package.split("."), "R.java"), app_package, packages,
                  [tuple(d) for d in meta["dropped"]])
     with open(stamp, "w") as f:
-        f.write(digest(lib_key, tree_state(APP_RES), tree_state(ASSETS), tree_state(GEN),
-                       os.path.getmtime(MANIFEST), os.path.getsize(MANIFEST), packages))
+        f.write(link_key())
 
 
 if __name__ == "__main__":
-    main()
+    os.makedirs(TARGET, exist_ok=True)
+    with open(os.path.join(TARGET, ".android-res.lock"), "w") as lock:  # one run at a time
+        fcntl.flock(lock, fcntl.LOCK_EX)
+        main()
