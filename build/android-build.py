@@ -27,16 +27,19 @@ def unzip_classes(aar, dest):
 
 def aar_classes():
     stamp = os.path.join(TARGET, "aars", ".unzipped")
-    if os.path.exists(stamp):
-        return
     main = sorted(glob.glob(os.path.join(TARGET, "aars", "main", "*.aar")))
+    tests = sorted(glob.glob(os.path.join(TARGET, "aars", "test", "*.aar")))
+    state = "\n".join(f"{a} {os.path.getsize(a)} {os.path.getmtime(a)}" for a in main + tests)
+    if os.path.exists(stamp) and open(stamp).read() == state:
+        return
     names = {os.path.basename(a) for a in main}
     for aar in main:
         unzip_classes(aar, os.path.join(TARGET, "classes"))
-    for aar in sorted(glob.glob(os.path.join(TARGET, "aars", "test", "*.aar"))):
+    for aar in tests:
         if os.path.basename(aar) not in names:
             unzip_classes(aar, os.path.join(TARGET, "test-classes"))
-    open(stamp, "w").close()
+    with open(stamp, "w") as f:
+        f.write(state)
 
 
 def excluded():

@@ -70,6 +70,14 @@ androidx.concurrent:concurrent-futures:1.2.0
 androidx.core:core-splashscreen:1.0.1
 com.google.android.material:material:1.12.0
 com.google.android.play:app-update:2.1.0
+com.google.firebase:firebase-messaging:26.0.1
+com.google.firebase:firebase-analytics:24.0.0
+com.google.firebase:firebase-config:21.5.0
+androidx.camera:camera-core:1.6.1
+androidx.camera:camera-camera2:1.6.1
+androidx.camera:camera-lifecycle:1.6.1
+androidx.camera:camera-view:1.6.1
+androidx.camera:camera-video:1.6.1
 com.google.android.play:app-update-ktx:2.1.0
 com.google.android.play:review:2.0.1
 com.google.android.gms:play-services-location:21.3.0
