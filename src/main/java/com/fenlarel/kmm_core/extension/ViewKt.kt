@@ -1,3 +1,5 @@
+@file:JvmName("ViewKt")
+
 package com.fenlarel.kmm_core.extension
 
 import android.content.Context
@@ -65,7 +67,7 @@ fun NestedScrollView.scrollToView(target: View) {
 
     val top = hitRect.top - this.scrollY
     val left  = 0 - this.scrollX
-    this.u(left, top, false)
+    this.smoothScrollTo(left, top, false)
 
 }
 

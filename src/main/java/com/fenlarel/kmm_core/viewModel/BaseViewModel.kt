@@ -1,8 +1,8 @@
 package com.fenlarel.kmm_core.viewModel
 
-import app.coroutines2.BufferedChannelFlow
-import app.dispatch4.ViewEffect
-import app.dispatch4.ViewEvent
+import kotlinx.coroutines.flow.Flow as BufferedChannelFlow
+import app.dispatch4.ReactiveEventA as ViewEffect
+import app.dispatch4.ReactiveEventB as ViewEvent
 import app.dispatch4.ViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel

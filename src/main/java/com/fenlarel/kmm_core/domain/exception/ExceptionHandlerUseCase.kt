@@ -2,7 +2,7 @@ package com.fenlarel.kmm_core.domain.exception
 
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 class ExceptionHandlerUseCase(
@@ -20,7 +20,7 @@ class ExceptionHandlerUseCase(
             // Each handler may replace the error; if a handler throws, what it threw is passed on
             exceptionHandlers.fold(throwable) { acc, item ->
                 runCatching {
-                    item.toFailure(acc)
+                    item.getError(acc)
                 }.getOrElse {
                     it
                 }

@@ -1,8 +1,8 @@
 package com.fenlarel.kmm_core.domain.usecase.api
 
 import io.ktor.client.plugins.ResponseException
-import je.AnalyticsRequest
-import je.GetRegistrationStepUseCase
+import analytics.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
 import kotlin.math.pow
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

@@ -1,8 +1,8 @@
 package com.fenlarel.kmm_core.domain.usecase.api
 
-import je.AnalyticsRequest
+import analytics.AnalyticsRequest
 import je.EmptyRequest
-import je.GetRegistrationStepUseCase
+import usecase.GetRegistrationStepUseCase
 
 class Sequent2CompositeUseCase(
     private val useCases: List<GetRegistrationStepUseCase>

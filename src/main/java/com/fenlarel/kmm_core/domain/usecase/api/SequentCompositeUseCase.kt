@@ -1,7 +1,7 @@
 package com.fenlarel.kmm_core.domain.usecase.api
 
-import je.AnalyticsRequest
-import je.GetRegistrationStepUseCase
+import analytics.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
 
 class SequentCompositeUseCase(
     private val useCases: List<GetRegistrationStepUseCase>

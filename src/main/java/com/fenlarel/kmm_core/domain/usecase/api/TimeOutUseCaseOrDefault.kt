@@ -1,8 +1,8 @@
 package com.fenlarel.kmm_core.domain.usecase.api
 
-import je.AnalyticsRequest
-import je.GetRegistrationStepUseCase
-import je.VersionCheckRequest
+import analytics.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
+import app.versioncheck.VersionCheckRequest
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 
