@@ -1,0 +1,18 @@
+package mx.lantafen.plazo.type
+
+/**
+ * GraphQL enum BannerName, in the form Apollo 3 generates it (schema order, then UNKNOWN__ for any
+ * value the client does not know). Only the values that the app names are listed.
+ */
+enum class BannerName(@JvmField val rawValue: String) {
+    NEXT_PAYMENT("NEXT_PAYMENT"),
+    REPAYMENT_SUCCESS("REPAYMENT_SUCCESS"),
+
+    /** Auto generated constant for unknown enum values. */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /** Returns the constant whose [rawValue] is [rawValue], or [UNKNOWN__]. */
+        fun safeValueOf(rawValue: String): BannerName = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}
