@@ -17,10 +17,10 @@ public final class ActivityCylaZoBinding implements ViewBinding {
     * The root must be a ConstraintLayout, otherwise the cast throws ClassCastException.
     */
    public static ActivityCylaZoBinding bind(View view) {
-      FragmentContainerView navHostFragmentCylaZo = (FragmentContainerView)ViewBindings.findChildViewById(view, R.IdResources.nav_host_fragment_easy_login);
+      FragmentContainerView navHostFragmentCylaZo = (FragmentContainerView)ViewBindings.findChildViewById(view, R.id.nav_host_fragment_easy_login);
       // The exception message names the missing ID so a mismatched layout is easy to spot.
       if (navHostFragmentCylaZo == null) {
-         String missingId = view.getResources().getResourceName(R.IdResources.nav_host_fragment_easy_login);
+         String missingId = view.getResources().getResourceName(R.id.nav_host_fragment_easy_login);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       } else {
          ConstraintLayout rootLayout = (ConstraintLayout)view;

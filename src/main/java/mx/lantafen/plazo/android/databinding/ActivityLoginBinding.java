@@ -16,14 +16,14 @@ public final class ActivityLoginBinding implements ViewBinding {
    public static ActivityLoginBinding bind(View view) {
       // i always holds the ID currently being looked up, so the exception names the first view
       // that is missing.
-      int i = R.IdResources.appBar;
-      View appBarView = ViewBindings.findChildViewById(view, R.IdResources.appBar);
+      int i = R.id.appBar;
+      View appBarView = ViewBindings.findChildViewById(view, R.id.appBar);
       if (appBarView != null) {
          // The toolbar binding runs before rootNav is looked up, so its own missing-view errors
          // come first.
          ToolbarFlatBinding appBar = ToolbarFlatBinding.bind(appBarView);
-         i = R.IdResources.root_nav;
-         FragmentContainerView rootNav = (FragmentContainerView)ViewBindings.findChildViewById(view, R.IdResources.root_nav);
+         i = R.id.root_nav;
+         FragmentContainerView rootNav = (FragmentContainerView)ViewBindings.findChildViewById(view, R.id.root_nav);
          if (rootNav != null) {
             // The root must be a ConstraintLayout, otherwise the cast throws.
             ConstraintLayout rootLayout = (ConstraintLayout)view;

@@ -18,17 +18,17 @@ public final class ActivityMainBinding implements ViewBinding {
    public static ActivityMainBinding bind(View view) {
       // i tracks the ID being checked, so the exception reports the first missing view in lookup
       // order.
-      int i = R.IdResources.appBar;
-      View appBarView = ViewBindings.findChildViewById(view, R.IdResources.appBar);
+      int i = R.id.appBar;
+      View appBarView = ViewBindings.findChildViewById(view, R.id.appBar);
       if (appBarView != null) {
          // Nested toolbar views are checked by ToolbarFlatBinding before the remaining lookups
          // run.
          ToolbarFlatBinding appBar = ToolbarFlatBinding.bind(appBarView);
-         i = R.IdResources.nav_host_fragment;
-         FragmentContainerView navHostFragment = (FragmentContainerView)ViewBindings.findChildViewById(view, R.IdResources.nav_host_fragment);
+         i = R.id.nav_host_fragment;
+         FragmentContainerView navHostFragment = (FragmentContainerView)ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
          if (navHostFragment != null) {
-            i = R.IdResources.navigation;
-            BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, R.IdResources.navigation);
+            i = R.id.navigation;
+            BottomNavigationView navigation = (BottomNavigationView)ViewBindings.findChildViewById(view, R.id.navigation);
             if (navigation != null) {
                // The root must be a ConstraintLayout, otherwise the cast throws
                // ClassCastException.

@@ -20,17 +20,17 @@ public final class ActivityNoInternetBinding implements ViewBinding {
    public static ActivityNoInternetBinding bind(View view) {
       // i is updated before each lookup so the exception names the first missing view. Views are
       // checked in this fixed order: button, image, progress bar, text.
-      int i = R.IdResources.btn_connection_lost_try_again;
-      MaterialButton btnConnectionLostTryAgain = (MaterialButton)ViewBindings.findChildViewById(view, R.IdResources.btn_connection_lost_try_again);
+      int i = R.id.btn_connection_lost_try_again;
+      MaterialButton btnConnectionLostTryAgain = (MaterialButton)ViewBindings.findChildViewById(view, R.id.btn_connection_lost_try_again);
       if (btnConnectionLostTryAgain != null) {
-         i = R.IdResources.iv_connection_lost;
-         AppCompatImageView ivConnectionLost = (AppCompatImageView)ViewBindings.findChildViewById(view, R.IdResources.iv_connection_lost);
+         i = R.id.iv_connection_lost;
+         AppCompatImageView ivConnectionLost = (AppCompatImageView)ViewBindings.findChildViewById(view, R.id.iv_connection_lost);
          if (ivConnectionLost != null) {
-            i = R.IdResources.progress_bar;
-            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.IdResources.progress_bar);
+            i = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, R.id.progress_bar);
             if (progressBar != null) {
-               i = R.IdResources.tv_connection_lost;
-               AppCompatTextView tvConnectionLost = (AppCompatTextView)ViewBindings.findChildViewById(view, R.IdResources.tv_connection_lost);
+               i = R.id.tv_connection_lost;
+               AppCompatTextView tvConnectionLost = (AppCompatTextView)ViewBindings.findChildViewById(view, R.id.tv_connection_lost);
                if (tvConnectionLost != null) {
                   // The root must be a ConstraintLayout, otherwise the cast throws
                   // ClassCastException.

@@ -17,16 +17,16 @@ public final class ActivityRegistrationBinding implements ViewBinding {
    public static ActivityRegistrationBinding bind(View view) {
       // i tracks the current lookup, so the exception names the first missing view: appBar, then
       // coordinatorLayout, then nav_host_fragment.
-      int i = R.IdResources.appBar;
-      View appBarView = ViewBindings.findChildViewById(view, R.IdResources.appBar);
+      int i = R.id.appBar;
+      View appBarView = ViewBindings.findChildViewById(view, R.id.appBar);
       if (appBarView != null) {
          // The toolbar's own required views are checked here, before the other lookups.
          ToolbarFlatBinding appBar = ToolbarFlatBinding.bind(appBarView);
-         i = R.IdResources.coordinatorLayout;
-         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(view, R.IdResources.coordinatorLayout);
+         i = R.id.coordinatorLayout;
+         CoordinatorLayout coordinatorLayout = (CoordinatorLayout)ViewBindings.findChildViewById(view, R.id.coordinatorLayout);
          if (coordinatorLayout != null) {
-            i = R.IdResources.nav_host_fragment;
-            FragmentContainerView navHostFragment = (FragmentContainerView)ViewBindings.findChildViewById(view, R.IdResources.nav_host_fragment);
+            i = R.id.nav_host_fragment;
+            FragmentContainerView navHostFragment = (FragmentContainerView)ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
             if (navHostFragment != null) {
                ConstraintLayout rootLayout = (ConstraintLayout)view;
                // rootView and rootConstraintLayout are the same view object.

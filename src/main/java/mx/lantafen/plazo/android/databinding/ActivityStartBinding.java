@@ -15,9 +15,9 @@ import mx.lantafen.plazo.R;
 public final class ActivityStartBinding implements ViewBinding {
    public static ActivityStartBinding bind(View view) {
       // root_nav is the only required child. Its absence throws with the resource name of that ID.
-      FragmentContainerView rootNav = (FragmentContainerView)ViewBindings.findChildViewById(view, R.IdResources.root_nav);
+      FragmentContainerView rootNav = (FragmentContainerView)ViewBindings.findChildViewById(view, R.id.root_nav);
       if (rootNav == null) {
-         String missingId = view.getResources().getResourceName(R.IdResources.root_nav);
+         String missingId = view.getResources().getResourceName(R.id.root_nav);
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       } else {
          // The root must be a ConstraintLayout, otherwise the cast throws ClassCastException.

@@ -109,61 +109,61 @@ public final class FragmentBottomSheetCardPinBinding implements a_2 {
     // id always holds the id of the latest lookup, so after a break it names the first missing
     // view. Keep each assignment ahead of its lookup.
     missingId: {
-      id = R.IdResources.group_default_pin_views;
+      id = R.id.group_default_pin_views;
       Group groupDefaultPinViews = (Group) s0_2.o(rootView, id);
       if (groupDefaultPinViews == null) {
         break missingId;
       }
 
-      id = R.IdResources.group_error_pin_views;
+      id = R.id.group_error_pin_views;
       Group groupErrorPinViews = (Group) s0_2.o(rootView, id);
       if (groupErrorPinViews == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_error;
+      id = R.id.iv_error;
       AppCompatImageView ivError = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) s0_2.o(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_error_text;
+      id = R.id.tv_error_text;
       AppCompatTextView tvErrorText = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvErrorText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_hint;
+      id = R.id.tv_hint;
       AppCompatTextView tvHint = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_user_recomendation_about_fraud;
+      id = R.id.tv_user_recomendation_about_fraud;
       AppCompatTextView tvUserRecomendationAboutFraud = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvUserRecomendationAboutFraud == null) {
         break missingId;
       }
 
-      id = R.IdResources.webView;
+      id = R.id.webView;
       LollipopFixWebView webView = (LollipopFixWebView) s0_2.o(rootView, id);
       if (webView == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class FragmentBottomSheetCurpExampleBinding implements a_2 {
     int id;
     // After a break, id names the view whose lookup returned null.
     missingId: {
-      id = R.IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvTitle == null) {
         break missingId;

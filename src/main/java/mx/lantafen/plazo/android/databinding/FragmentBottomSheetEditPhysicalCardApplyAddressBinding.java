@@ -195,13 +195,13 @@ public final class FragmentBottomSheetEditPhysicalCardApplyAddressBinding implem
     // id tracks the latest lookup, so after a break it names the first missing view. Lookups run
     // in field order, which decides which missing view is reported.
     missingId: {
-      id = R.IdResources.cb_no_zip;
+      id = R.id.cb_no_zip;
       AppCompatCheckBox cbNoZip = (AppCompatCheckBox) s0_2.o(rootView, id);
       if (cbNoZip == null) {
         break missingId;
       }
 
-      id = R.IdResources.cl_root;
+      id = R.id.cl_root;
       ConstraintLayout clRoot = (ConstraintLayout) s0_2.o(rootView, id);
       if (clRoot == null) {
         break missingId;
@@ -211,31 +211,31 @@ public final class FragmentBottomSheetEditPhysicalCardApplyAddressBinding implem
       // out of the block.
       ConstraintLayout constraintLayoutAddress = (ConstraintLayout) rootView;
 
-      id = R.IdResources.et_city;
+      id = R.id.et_city;
       AppCompatAutoCompleteTextView etCity = (AppCompatAutoCompleteTextView) s0_2.o(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_district;
+      id = R.id.et_district;
       AppCompatAutoCompleteTextView etDistrict = (AppCompatAutoCompleteTextView) s0_2.o(rootView, id);
       if (etDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_municipality;
+      id = R.id.et_municipality;
       AppCompatAutoCompleteTextView etMunicipality = (AppCompatAutoCompleteTextView) s0_2.o(rootView, id);
       if (etMunicipality == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_state;
+      id = R.id.et_state;
       AppCompatAutoCompleteTextView etState = (AppCompatAutoCompleteTextView) s0_2.o(rootView, id);
       if (etState == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -243,7 +243,7 @@ public final class FragmentBottomSheetEditPhysicalCardApplyAddressBinding implem
 
       // Only the include's root is checked here. Its inner views are resolved by
       // ButtonNextBottomBinding.bind on the next line.
-      id = R.IdResources.layout_button_next;
+      id = R.id.layout_button_next;
       View layoutButtonNext = s0_2.o(rootView, id);
       if (layoutButtonNext == null) {
         break missingId;
@@ -252,104 +252,104 @@ public final class FragmentBottomSheetEditPhysicalCardApplyAddressBinding implem
       // view further down.
       ButtonNextBottomBinding binding_layoutButtonNext = ButtonNextBottomBinding.bind(layoutButtonNext);
 
-      id = R.IdResources.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = (NestedScrollView) s0_2.o(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_external_address;
+      id = R.id.tie_external_address;
       TextInputEditText tieExternalAddress = (TextInputEditText) s0_2.o(rootView, id);
       if (tieExternalAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_internal_address;
+      id = R.id.tie_internal_address;
       TextInputEditText tieInternalAddress = (TextInputEditText) s0_2.o(rootView, id);
       if (tieInternalAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_street;
+      id = R.id.tie_street;
       TextInputEditText tieStreet = (TextInputEditText) s0_2.o(rootView, id);
       if (tieStreet == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_zip;
+      id = R.id.tie_zip;
       TextInputEditText tieZip = (TextInputEditText) s0_2.o(rootView, id);
       if (tieZip == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_city;
+      id = R.id.til_city;
       TextInputLayout tilCity = (TextInputLayout) s0_2.o(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_district;
+      id = R.id.til_district;
       TextInputLayout tilDistrict = (TextInputLayout) s0_2.o(rootView, id);
       if (tilDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_external_address;
+      id = R.id.til_external_address;
       TextInputLayout tilExternalAddress = (TextInputLayout) s0_2.o(rootView, id);
       if (tilExternalAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_internal_address;
+      id = R.id.til_internal_address;
       TextInputLayout tilInternalAddress = (TextInputLayout) s0_2.o(rootView, id);
       if (tilInternalAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_municipality;
+      id = R.id.til_municipality;
       TextInputLayout tilMunicipality = (TextInputLayout) s0_2.o(rootView, id);
       if (tilMunicipality == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_state;
+      id = R.id.til_state;
       TextInputLayout tilState = (TextInputLayout) s0_2.o(rootView, id);
       if (tilState == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_street;
+      id = R.id.til_street;
       TextInputLayout tilStreet = (TextInputLayout) s0_2.o(rootView, id);
       if (tilStreet == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_zip;
+      id = R.id.til_zip;
       TextInputLayout tilZip = (TextInputLayout) s0_2.o(rootView, id);
       if (tilZip == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_external_address_helper;
+      id = R.id.tv_external_address_helper;
       AppCompatTextView tvExternalAddressHelper = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvExternalAddressHelper == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_internal_address_helper;
+      id = R.id.tv_internal_address_helper;
       AppCompatTextView tvInternalAddressHelper = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvInternalAddressHelper == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // Kept as a plain View, so any view type declared under view_overlay passes without a cast.
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       View viewOverlay = s0_2.o(rootView, id);
       if (viewOverlay == null) {
         break missingId;

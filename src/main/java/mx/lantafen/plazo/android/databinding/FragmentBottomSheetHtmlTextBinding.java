@@ -79,25 +79,25 @@ public final class FragmentBottomSheetHtmlTextBinding implements a_2 {
     int id;
     // After a break, id names the first view whose lookup returned null.
     missingId: {
-      id = R.IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_download;
+      id = R.id.iv_download;
       AppCompatImageView ivDownload = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivDownload == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.wv_content;
+      id = R.id.wv_content;
       // The cast accepts WebView or any subclass, unlike sheets that require LollipopFixWebView.
       WebView wvContent = (WebView) s0_2.o(rootView, id);
       if (wvContent == null) {

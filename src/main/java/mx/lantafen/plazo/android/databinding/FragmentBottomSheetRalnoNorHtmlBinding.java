@@ -72,7 +72,7 @@ public final class FragmentBottomSheetRalnoNorHtmlBinding implements a_2 {
     int id;
     // After a break, id names the first missing view.
     missingId: {
-      id = R.IdResources.iv_close;
+      id = R.id.iv_close;
       AppCompatImageView ivClose = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivClose == null) {
         break missingId;
@@ -80,13 +80,13 @@ public final class FragmentBottomSheetRalnoNorHtmlBinding implements a_2 {
 
       // Looked up by tv_title, not the tvTitle id used by the other sheets, so this layout must
       // declare tv_title.
-      id = R.IdResources.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.wv_docs;
+      id = R.id.wv_docs;
       LollipopFixWebView wvDocs = (LollipopFixWebView) s0_2.o(rootView, id);
       if (wvDocs == null) {
         break missingId;

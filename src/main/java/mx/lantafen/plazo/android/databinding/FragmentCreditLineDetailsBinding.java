@@ -48,23 +48,23 @@ public final class FragmentCreditLineDetailsBinding implements a_2 {
      * block_balance and tv_pay_button are absent, the message names block_balance.
      */
     public static FragmentCreditLineDetailsBinding bind(View rootView) {
-        int id = R.IdResources.block_balance;
+        int id = R.id.block_balance;
         BalanceBlock blockBalance = (BalanceBlock) s0_2.o(rootView, id);
         if (blockBalance != null) {
-            id = R.IdResources.credit_statement_block;
+            id = R.id.credit_statement_block;
             CreditStatementBlock creditStatementBlock = (CreditStatementBlock) s0_2.o(rootView, id);
             if (creditStatementBlock != null) {
-                id = R.IdResources.loading_layout;
+                id = R.id.loading_layout;
                 // This view is not cast. The included layout's root goes to
                 // FragmentLoadingOverlayDialogBinding.bind, which throws its own missing-view
                 // error if loading_overlay is absent inside it.
                 View vLoadingLayout = s0_2.o(rootView, id);
                 if (vLoadingLayout != null) {
                     FragmentLoadingOverlayDialogBinding loadingLayout = FragmentLoadingOverlayDialogBinding.bind(vLoadingLayout);
-                    id = R.IdResources.next_payment_info_block;
+                    id = R.id.next_payment_info_block;
                     NextPaymentInfoBlock nextPaymentInfoBlock = (NextPaymentInfoBlock) s0_2.o(rootView, id);
                     if (nextPaymentInfoBlock != null) {
-                        id = R.IdResources.tv_pay_button;
+                        id = R.id.tv_pay_button;
                         MaterialButton tvPayButton = (MaterialButton) s0_2.o(rootView, id);
                         if (tvPayButton != null) {
                             // The root must be a NestedScrollView, or this cast throws

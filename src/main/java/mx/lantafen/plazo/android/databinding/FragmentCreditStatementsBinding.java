@@ -37,10 +37,10 @@ public final class FragmentCreditStatementsBinding implements a_2 {
      * so the exception names the first missing view.
      */
     public static FragmentCreditStatementsBinding bind(View rootView) {
-        int id = R.IdResources.ll_items;
+        int id = R.id.ll_items;
         LinearLayout llItems = (LinearLayout) s0_2.o(rootView, id);
         if (llItems != null) {
-            id = R.IdResources.progress_bar;
+            id = R.id.progress_bar;
             ProgressBar progressBar = (ProgressBar) s0_2.o(rootView, id);
             if (progressBar != null) {
                 return new FragmentCreditStatementsBinding((NestedScrollView) rootView, llItems, progressBar);

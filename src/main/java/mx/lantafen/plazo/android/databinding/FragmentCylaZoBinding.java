@@ -54,35 +54,35 @@ public final class FragmentCylaZoBinding implements a_2 {
      * when both it and view_password are absent.
      */
     public static FragmentCylaZoBinding bind(View rootView) {
-        int id = R.IdResources.gl_keyboard;
+        int id = R.id.gl_keyboard;
         AppKeyboardView glKeyboard = (AppKeyboardView) s0_2.o(rootView, id);
         if (glKeyboard != null) {
-            id = R.IdResources.iv_shield;
+            id = R.id.iv_shield;
             AppCompatImageView ivShield = (AppCompatImageView) s0_2.o(rootView, id);
             if (ivShield != null) {
-                id = R.IdResources.loading_layout;
+                id = R.id.loading_layout;
                 View vLoadingLayout = s0_2.o(rootView, id);
                 if (vLoadingLayout != null) {
                     // The included overlay is bound before til_pin is looked up. A missing
                     // loading_overlay inside it is therefore reported ahead of any later missing
                     // view in this layout.
                     FragmentLoadingOverlayDialogBinding loadingLayout = FragmentLoadingOverlayDialogBinding.bind(vLoadingLayout);
-                    id = R.IdResources.til_pin;
+                    id = R.id.til_pin;
                     CenterErrorTextInputLayout tilPin = (CenterErrorTextInputLayout) s0_2.o(rootView, id);
                     if (tilPin != null) {
-                        id = R.IdResources.tool_bar;
+                        id = R.id.tool_bar;
                         View vToolBar = s0_2.o(rootView, id);
                         if (vToolBar != null) {
                             // ToolbarFlatBinding.bind runs on the included root and can throw its
                             // own missing-view error before tv_forgot_password is checked.
                             ToolbarFlatBinding toolBar = ToolbarFlatBinding.bind(vToolBar);
-                            id = R.IdResources.tv_forgot_password;
+                            id = R.id.tv_forgot_password;
                             AppCompatTextView tvForgotPassword = (AppCompatTextView) s0_2.o(rootView, id);
                             if (tvForgotPassword != null) {
-                                id = R.IdResources.tv_user_recommendation;
+                                id = R.id.tv_user_recommendation;
                                 AppCompatTextView tvUserRecommendation = (AppCompatTextView) s0_2.o(rootView, id);
                                 if (tvUserRecommendation != null) {
-                                    id = R.IdResources.view_password;
+                                    id = R.id.view_password;
                                     AppOTPView viewPassword = (AppOTPView) s0_2.o(rootView, id);
                                     if (viewPassword != null) {
                                         // The root must be a ConstraintLayout, or this cast throws

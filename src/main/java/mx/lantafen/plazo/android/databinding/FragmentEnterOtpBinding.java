@@ -45,22 +45,22 @@ public final class FragmentEnterOtpBinding implements a_2 {
      * reported before any problem with the OTP views.
      */
     public static FragmentEnterOtpBinding bind(View rootView) {
-        int id = R.IdResources.loading_layout;
+        int id = R.id.loading_layout;
         View vLoadingLayout = s0_2.o(rootView, id);
         if (vLoadingLayout != null) {
             // This nested bind can throw before til_otp is reached. Its message then names the
             // overlay's inner view, not an ID from this layout.
             FragmentLoadingOverlayDialogBinding loadingLayout = FragmentLoadingOverlayDialogBinding.bind(vLoadingLayout);
-            id = R.IdResources.til_otp;
+            id = R.id.til_otp;
             CenterErrorTextInputLayout tilOtp = (CenterErrorTextInputLayout) s0_2.o(rootView, id);
             if (tilOtp != null) {
-                id = R.IdResources.tv_additional_title;
+                id = R.id.tv_additional_title;
                 AppCompatTextView tvAdditionalTitle = (AppCompatTextView) s0_2.o(rootView, id);
                 if (tvAdditionalTitle != null) {
-                    id = R.IdResources.tv_timer;
+                    id = R.id.tv_timer;
                     AppCompatTextView tvTimer = (AppCompatTextView) s0_2.o(rootView, id);
                     if (tvTimer != null) {
-                        id = R.IdResources.view_otp;
+                        id = R.id.view_otp;
                         OtpView viewOtp = (OtpView) s0_2.o(rootView, id);
                         if (viewOtp != null) {
                             // The root must be a ConstraintLayout, or this cast throws

@@ -51,22 +51,22 @@ public final class FragmentEnterPhoneBinding implements a_2 {
      * btn_next.
      */
     public static FragmentEnterPhoneBinding bind(View rootView) {
-        int id = R.IdResources.btn_next;
+        int id = R.id.btn_next;
         MaterialButton btnNext = (MaterialButton) s0_2.o(rootView, id);
         if (btnNext != null) {
-            id = R.IdResources.et_phone;
+            id = R.id.et_phone;
             MaskedEditText etPhone = (MaskedEditText) s0_2.o(rootView, id);
             if (etPhone != null) {
-                id = R.IdResources.progress;
+                id = R.id.progress;
                 ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);
                 if (progress != null) {
-                    id = R.IdResources.til_phone;
+                    id = R.id.til_phone;
                     EnterPhoneTextInputLayout tilPhone = (EnterPhoneTextInputLayout) s0_2.o(rootView, id);
                     if (tilPhone != null) {
-                        id = R.IdResources.tv_additional_title;
+                        id = R.id.tv_additional_title;
                         AppCompatTextView tvAdditionalTitle = (AppCompatTextView) s0_2.o(rootView, id);
                         if (tvAdditionalTitle != null) {
-                            id = R.IdResources.view_overlay;
+                            id = R.id.view_overlay;
                             // No cast is applied, so any view type with this ID is accepted.
                             View viewOverlay = s0_2.o(rootView, id);
                             if (viewOverlay != null) {

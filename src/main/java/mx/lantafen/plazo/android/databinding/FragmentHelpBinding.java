@@ -34,12 +34,12 @@ public final class FragmentHelpBinding implements a_2 {
      * tracking variable.
      */
     public static FragmentHelpBinding bind(View rootView) {
-        VerticalGroupView sgHelp = (VerticalGroupView) s0_2.o(rootView, R.IdResources.sg_help);
+        VerticalGroupView sgHelp = (VerticalGroupView) s0_2.o(rootView, R.id.sg_help);
         if (sgHelp != null) {
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
             return new FragmentHelpBinding((ConstraintLayout) rootView, sgHelp);
         }
-        String missingId = rootView.getResources().getResourceName(R.IdResources.sg_help);
+        String missingId = rootView.getResources().getResourceName(R.id.sg_help);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -34,12 +34,12 @@ public final class FragmentLoadingOverlayDialogBinding implements a_2 {
      * the caller bound a different layout.
      */
     public static FragmentLoadingOverlayDialogBinding bind(View rootView) {
-        FrameLayout loadingOverlay = (FrameLayout) s0_2.o(rootView, R.IdResources.loading_overlay);
+        FrameLayout loadingOverlay = (FrameLayout) s0_2.o(rootView, R.id.loading_overlay);
         if (loadingOverlay != null) {
             // The root must be a FrameLayout, or this cast throws ClassCastException.
             return new FragmentLoadingOverlayDialogBinding((FrameLayout) rootView, loadingOverlay);
         }
-        String missingId = rootView.getResources().getResourceName(R.IdResources.loading_overlay);
+        String missingId = rootView.getResources().getResourceName(R.id.loading_overlay);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -37,10 +37,10 @@ public final class FragmentPaymentPageBinding implements a_2 {
      * exception names the first one that returned null.
      */
     public static FragmentPaymentPageBinding bind(View rootView) {
-        int id = R.IdResources.progress;
+        int id = R.id.progress;
         ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);
         if (progress != null) {
-            id = R.IdResources.rv_payment_way_list;
+            id = R.id.rv_payment_way_list;
             RecyclerView rvPaymentWayList = (RecyclerView) s0_2.o(rootView, id);
             if (rvPaymentWayList != null) {
                 return new FragmentPaymentPageBinding((ConstraintLayout) rootView, progress, rvPaymentWayList);

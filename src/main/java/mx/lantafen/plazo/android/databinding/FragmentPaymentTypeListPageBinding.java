@@ -51,7 +51,7 @@ public final class FragmentPaymentTypeListPageBinding implements a_2 {
     int id;
     missingId: {
       // id is set before each lookup so the exception below names the absent view.
-      id = R.IdResources.rv_payment_type_list;
+      id = R.id.rv_payment_type_list;
       RecyclerView rvPaymentTypeList = (RecyclerView) s0_2.o(rootView, id);
       if (rvPaymentTypeList == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class FragmentPersonalDataBinding implements a_2 {
     // Each null lookup breaks out of this block with id still set to that view, and the message
     // reports its resource name.
     missingId: {
-      id = R.IdResources.ll_user_info;
+      id = R.id.ll_user_info;
       LinearLayout llUserInfo = (LinearLayout) s0_2.o(rootView, id);
       if (llUserInfo == null) {
         break missingId;
@@ -77,13 +77,13 @@ public final class FragmentPersonalDataBinding implements a_2 {
       // The root view itself is the scroll container.
       NestedScrollView nsvRoot = (NestedScrollView) rootView;
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_user_name;
+      id = R.id.tv_user_name;
       AppCompatTextView tvUserName = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvUserName == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class FragmentPrivateAreaCardsBinding implements a_2 {
     // Lookups run in this fixed order and stop at the first null. When several views are absent,
     // only the first in this order is reported.
     missingId: {
-      id = R.IdResources.btn_empty_notice_go_to_help;
+      id = R.id.btn_empty_notice_go_to_help;
       MaterialButton btnEmptyNoticeGoToHelp = (MaterialButton) s0_2.o(rootView, id);
       if (btnEmptyNoticeGoToHelp == null) {
         break missingId;
       }
 
-      id = R.IdResources.group_card_list_empty_notice;
+      id = R.id.group_card_list_empty_notice;
       Group groupCardListEmptyNotice = (Group) s0_2.o(rootView, id);
       if (groupCardListEmptyNotice == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_empty_notice_image;
+      id = R.id.iv_empty_notice_image;
       AppCompatImageView ivEmptyNoticeImage = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivEmptyNoticeImage == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_cards;
+      id = R.id.ll_cards;
       LinearLayoutCompat llCards = (LinearLayoutCompat) s0_2.o(rootView, id);
       if (llCards == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class FragmentPrivateAreaCardsBinding implements a_2 {
 
       // nsvRoot is a different view from getRoot() in this binding. Code that scrolls must use
       // this field, not the root.
-      id = R.IdResources.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = (NestedScrollView) s0_2.o(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_empty_notice_description;
+      id = R.id.tv_empty_notice_description;
       AppCompatTextView tvEmptyNoticeDescription = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvEmptyNoticeDescription == null) {
         break missingId;

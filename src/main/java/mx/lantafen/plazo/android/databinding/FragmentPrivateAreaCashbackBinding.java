@@ -73,13 +73,13 @@ public final class FragmentPrivateAreaCashbackBinding implements a_2 {
     // id must be reassigned before every lookup. A lookup that runs with a stale id would make the
     // exception name the wrong view.
     missingId: {
-      id = R.IdResources.btn_show_more_transactions;
+      id = R.id.btn_show_more_transactions;
       MaterialButton btnShowMoreTransactions = (MaterialButton) s0_2.o(rootView, id);
       if (btnShowMoreTransactions == null) {
         break missingId;
       }
 
-      id = R.IdResources.cv_last_transaction;
+      id = R.id.cv_last_transaction;
       CardView cvLastTransaction = (CardView) s0_2.o(rootView, id);
       if (cvLastTransaction == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class FragmentPrivateAreaCashbackBinding implements a_2 {
 
       // Both lists are RecyclerViews, so swapping these two IDs would still compile and cast. Each
       // list would then be wired to the other's view.
-      id = R.IdResources.rv_cashback_partners;
+      id = R.id.rv_cashback_partners;
       RecyclerView rvCashbackPartners = (RecyclerView) s0_2.o(rootView, id);
       if (rvCashbackPartners == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_transactions;
+      id = R.id.rv_transactions;
       RecyclerView rvTransactions = (RecyclerView) s0_2.o(rootView, id);
       if (rvTransactions == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_cashback_link;
+      id = R.id.tv_cashback_link;
       AppCompatTextView tvCashbackLink = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvCashbackLink == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_last_transaction_title;
+      id = R.id.tv_last_transaction_title;
       AppCompatTextView tvLastTransactionTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvLastTransactionTitle == null) {
         break missingId;

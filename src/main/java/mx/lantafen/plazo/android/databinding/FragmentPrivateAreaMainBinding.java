@@ -236,7 +236,7 @@ public final class FragmentPrivateAreaMainBinding implements a_2 {
     // Each lookup sets id first, so after a break id names the view that was not found. Checks run
     // in field order, and only the first missing ID is reported even when several are absent.
     missingId: {
-      id = R.IdResources.barrier_tracking_number_bottom;
+      id = R.id.barrier_tracking_number_bottom;
       // The cast runs before the null test. A view under the right ID but of another class throws
       // ClassCastException instead of the missing-view error.
       Barrier barrierTrackingNumberBottom = (Barrier) s0_2.o(rootView, id);
@@ -244,103 +244,103 @@ public final class FragmentPrivateAreaMainBinding implements a_2 {
         break missingId;
       }
 
-      id = R.IdResources.btn_activate_card;
+      id = R.id.btn_activate_card;
       MaterialButton btnActivateCard = (MaterialButton) s0_2.o(rootView, id);
       if (btnActivateCard == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_open_shipment_tracking_url;
+      id = R.id.btn_open_shipment_tracking_url;
       MaterialButton btnOpenShipmentTrackingUrl = (MaterialButton) s0_2.o(rootView, id);
       if (btnOpenShipmentTrackingUrl == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_pay_now;
+      id = R.id.btn_pay_now;
       MaterialButton btnPayNow = (MaterialButton) s0_2.o(rootView, id);
       if (btnPayNow == null) {
         break missingId;
       }
 
-      id = R.IdResources.btn_show_all_transactions;
+      id = R.id.btn_show_all_transactions;
       MaterialButton btnShowAllTransactions = (MaterialButton) s0_2.o(rootView, id);
       if (btnShowAllTransactions == null) {
         break missingId;
       }
 
-      id = R.IdResources.cl_pay_now_banner;
+      id = R.id.cl_pay_now_banner;
       ConstraintLayout clPayNowBanner = (ConstraintLayout) s0_2.o(rootView, id);
       if (clPayNowBanner == null) {
         break missingId;
       }
 
-      id = R.IdResources.cv_balance;
+      id = R.id.cv_balance;
       LinearLayoutDropShadowBorder cvBalance = (LinearLayoutDropShadowBorder) s0_2.o(rootView, id);
       if (cvBalance == null) {
         break missingId;
       }
 
-      id = R.IdResources.cv_cards;
+      id = R.id.cv_cards;
       LinearLayoutDropShadowBorder cvCards = (LinearLayoutDropShadowBorder) s0_2.o(rootView, id);
       if (cvCards == null) {
         break missingId;
       }
 
-      id = R.IdResources.cv_cashback;
+      id = R.id.cv_cashback;
       CardView cvCashback = (CardView) s0_2.o(rootView, id);
       if (cvCashback == null) {
         break missingId;
       }
 
-      id = R.IdResources.cv_last_transaction;
+      id = R.id.cv_last_transaction;
       CardView cvLastTransaction = (CardView) s0_2.o(rootView, id);
       if (cvLastTransaction == null) {
         break missingId;
       }
 
-      id = R.IdResources.cv_mastercard_benefits;
+      id = R.id.cv_mastercard_benefits;
       CardView cvMastercardBenefits = (CardView) s0_2.o(rootView, id);
       if (cvMastercardBenefits == null) {
         break missingId;
       }
 
-      id = R.IdResources.cv_pay_now_banner;
+      id = R.id.cv_pay_now_banner;
       CardView cvPayNowBanner = (CardView) s0_2.o(rootView, id);
       if (cvPayNowBanner == null) {
         break missingId;
       }
 
-      id = R.IdResources.cv_physical_card_delivery;
+      id = R.id.cv_physical_card_delivery;
       CardView cvPhysicalCardDelivery = (CardView) s0_2.o(rootView, id);
       if (cvPhysicalCardDelivery == null) {
         break missingId;
       }
 
-      id = R.IdResources.group_estafeta_info;
+      id = R.id.group_estafeta_info;
       Group groupEstafetaInfo = (Group) s0_2.o(rootView, id);
       if (groupEstafetaInfo == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_cashback;
+      id = R.id.iv_cashback;
       AppCompatImageView ivCashback = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivCashback == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_cashback_expand;
+      id = R.id.iv_cashback_expand;
       AppCompatImageView ivCashbackExpand = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivCashbackExpand == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_mastercard_benefits;
+      id = R.id.iv_mastercard_benefits;
       AppCompatImageView ivMastercardBenefits = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivMastercardBenefits == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_mastercard_benefits_expand;
+      id = R.id.iv_mastercard_benefits_expand;
       AppCompatImageView ivMastercardBenefitsExpand = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivMastercardBenefitsExpand == null) {
         break missingId;
@@ -348,79 +348,79 @@ public final class FragmentPrivateAreaMainBinding implements a_2 {
 
       // The transaction history layout uses the same progress ID constant; each binding searches
       // only its own root.
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.transaction_view;
+      id = R.id.transaction_view;
       TransactionView transactionView = (TransactionView) s0_2.o(rootView, id);
       if (transactionView == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_activate_card_description;
+      id = R.id.tv_activate_card_description;
       AppCompatTextView tvActivateCardDescription = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvActivateCardDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_activate_physical_card_title;
+      id = R.id.tv_activate_physical_card_title;
       AppCompatTextView tvActivatePhysicalCardTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvActivatePhysicalCardTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_available_balance_title;
+      id = R.id.tv_available_balance_title;
       AppCompatTextView tvAvailableBalanceTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvAvailableBalanceTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_available_balance_value;
+      id = R.id.tv_available_balance_value;
       AppCompatTextView tvAvailableBalanceValue = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvAvailableBalanceValue == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_cashback_title;
+      id = R.id.tv_cashback_title;
       AppCompatTextView tvCashbackTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvCashbackTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_last_transaction_title;
+      id = R.id.tv_last_transaction_title;
       AppCompatTextView tvLastTransactionTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvLastTransactionTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_mastercard_benefits_title;
+      id = R.id.tv_mastercard_benefits_title;
       AppCompatTextView tvMastercardBenefitsTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvMastercardBenefitsTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_pay_now_banner_title;
+      id = R.id.tv_pay_now_banner_title;
       AppCompatTextView tvPayNowBannerTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvPayNowBannerTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_tracking_number;
+      id = R.id.tv_tracking_number;
       AppCompatTextView tvTrackingNumber = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvTrackingNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_tracking_number_label;
+      id = R.id.tv_tracking_number_label;
       AppCompatTextView tvTrackingNumberLabel = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvTrackingNumberLabel == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_card_delivery;
+      id = R.id.view_card_delivery;
       CardDeliveryView viewCardDelivery = (CardDeliveryView) s0_2.o(rootView, id);
       if (viewCardDelivery == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class FragmentPrivateAreaMastercardBenefitsBinding implements a_2 {
     // With a single lookup, any break means wv_content was not found, so the message always names
     // that ID.
     missingId: {
-      id = R.IdResources.wv_content;
+      id = R.id.wv_content;
       LollipopFixWebView wvContent = (LollipopFixWebView) s0_2.o(rootView, id);
       if (wvContent == null) {
         break missingId;

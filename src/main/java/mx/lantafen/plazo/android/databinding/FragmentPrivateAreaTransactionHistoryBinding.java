@@ -88,31 +88,31 @@ public final class FragmentPrivateAreaTransactionHistoryBinding implements a_2 {
     // tvNoTransactions. Only the first absent ID is named: if rv_transactions and
     // tv_no_transactions are both missing, the message names rv_transactions.
     missingId: {
-      id = R.IdResources.chip_filter;
+      id = R.id.chip_filter;
       Chip chipFilter = (Chip) s0_2.o(rootView, id);
       if (chipFilter == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_no_transactions;
+      id = R.id.iv_no_transactions;
       AppCompatImageView ivNoTransactions = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivNoTransactions == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_transactions;
+      id = R.id.rv_transactions;
       RecyclerView rvTransactions = (RecyclerView) s0_2.o(rootView, id);
       if (rvTransactions == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_no_transactions;
+      id = R.id.tv_no_transactions;
       AppCompatTextView tvNoTransactions = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvNoTransactions == null) {
         break missingId;

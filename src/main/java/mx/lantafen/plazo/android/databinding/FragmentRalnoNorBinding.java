@@ -37,10 +37,10 @@ public final class FragmentRalnoNorBinding implements a_2 {
      * names the first missing view.
      */
     public static FragmentRalnoNorBinding bind(View rootView) {
-        int id = R.IdResources.ll_items;
+        int id = R.id.ll_items;
         LinearLayout llItems = (LinearLayout) s0_2.o(rootView, id);
         if (llItems != null) {
-            id = R.IdResources.progress;
+            id = R.id.progress;
             ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);
             if (progress != null) {
                 return new FragmentRalnoNorBinding((ConstraintLayout) rootView, llItems, progress);

@@ -62,7 +62,7 @@ public final class FragmentRegistrationScoringBinding implements a_2 {
     int id;
     // The only break is for tv_scoring_title, so the thrown message always names that ID.
     missingId: {
-      id = R.IdResources.tv_scoring_title;
+      id = R.id.tv_scoring_title;
       AppCompatTextView tvScoringTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvScoringTitle == null) {
         break missingId;

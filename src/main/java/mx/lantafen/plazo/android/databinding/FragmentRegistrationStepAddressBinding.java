@@ -179,13 +179,13 @@ public final class FragmentRegistrationStepAddressBinding implements a_2 {
     // found.
     int id;
     missingId: {
-      id = R.IdResources.cb_no_zip;
+      id = R.id.cb_no_zip;
       AppCompatCheckBox cbNoZip = s0_2.o(rootView, id);
       if (cbNoZip == null) {
         break missingId;
       }
 
-      id = R.IdResources.cl_root;
+      id = R.id.cl_root;
       ConstraintLayout clRoot = s0_2.o(rootView, id);
       if (clRoot == null) {
         break missingId;
@@ -196,121 +196,121 @@ public final class FragmentRegistrationStepAddressBinding implements a_2 {
       // ids are checked.
       ConstraintLayout constraintLayoutAddress = (ConstraintLayout) rootView;
 
-      id = R.IdResources.et_city;
+      id = R.id.et_city;
       AppCompatAutoCompleteTextView etCity = s0_2.o(rootView, id);
       if (etCity == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_district;
+      id = R.id.et_district;
       AppCompatAutoCompleteTextView etDistrict = s0_2.o(rootView, id);
       if (etDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_municipality;
+      id = R.id.et_municipality;
       AppCompatAutoCompleteTextView etMunicipality = s0_2.o(rootView, id);
       if (etMunicipality == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_state;
+      id = R.id.et_state;
       AppCompatAutoCompleteTextView etState = s0_2.o(rootView, id);
       if (etState == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = s0_2.o(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_external_address;
+      id = R.id.tie_external_address;
       TextInputEditText tieExternalAddress = s0_2.o(rootView, id);
       if (tieExternalAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_internal_address;
+      id = R.id.tie_internal_address;
       TextInputEditText tieInternalAddress = s0_2.o(rootView, id);
       if (tieInternalAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_street;
+      id = R.id.tie_street;
       TextInputEditText tieStreet = s0_2.o(rootView, id);
       if (tieStreet == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_zip;
+      id = R.id.tie_zip;
       TextInputEditText tieZip = s0_2.o(rootView, id);
       if (tieZip == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_city;
+      id = R.id.til_city;
       TextInputLayout tilCity = s0_2.o(rootView, id);
       if (tilCity == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_district;
+      id = R.id.til_district;
       TextInputLayout tilDistrict = s0_2.o(rootView, id);
       if (tilDistrict == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_external_address;
+      id = R.id.til_external_address;
       TextInputLayout tilExternalAddress = s0_2.o(rootView, id);
       if (tilExternalAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_internal_address;
+      id = R.id.til_internal_address;
       TextInputLayout tilInternalAddress = s0_2.o(rootView, id);
       if (tilInternalAddress == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_municipality;
+      id = R.id.til_municipality;
       TextInputLayout tilMunicipality = s0_2.o(rootView, id);
       if (tilMunicipality == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_state;
+      id = R.id.til_state;
       TextInputLayout tilState = s0_2.o(rootView, id);
       if (tilState == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_street;
+      id = R.id.til_street;
       TextInputLayout tilStreet = s0_2.o(rootView, id);
       if (tilStreet == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_zip;
+      id = R.id.til_zip;
       TextInputLayout tilZip = s0_2.o(rootView, id);
       if (tilZip == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_external_address_helper;
+      id = R.id.tv_external_address_helper;
       AppCompatTextView tvExternalAddressHelper = s0_2.o(rootView, id);
       if (tvExternalAddressHelper == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_internal_address_helper;
+      id = R.id.tv_internal_address_helper;
       AppCompatTextView tvInternalAddressHelper = s0_2.o(rootView, id);
       if (tvInternalAddressHelper == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       View viewOverlay = s0_2.o(rootView, id);
       if (viewOverlay == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class FragmentRegistrationStepCancelDortelorBinding implements a_2 
   public static FragmentRegistrationStepCancelDortelorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.tv_cancel_cp_title;
+      id = R.id.tv_cancel_cp_title;
       AppCompatTextView tvCancelCpTitle = s0_2.o(rootView, id);
       if (tvCancelCpTitle == null) {
         break missingId;

@@ -108,49 +108,49 @@ public final class FragmentRegistrationStepContactBinding implements a_2 {
   public static FragmentRegistrationStepContactBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.btn_next;
+      id = R.id.btn_next;
       MaterialButton btnNext = s0_2.o(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = s0_2.o(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_email;
+      id = R.id.tie_email;
       TextInputEditText tieEmail = s0_2.o(rootView, id);
       if (tieEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_phone_number;
+      id = R.id.tie_phone_number;
       MaskedEditText tiePhoneNumber = s0_2.o(rootView, id);
       if (tiePhoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_email;
+      id = R.id.til_email;
       TextInputLayout tilEmail = s0_2.o(rootView, id);
       if (tilEmail == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_phone_number;
+      id = R.id.til_phone_number;
       TextInputLayout tilPhoneNumber = s0_2.o(rootView, id);
       if (tilPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_legal_text;
+      id = R.id.tv_legal_text;
       AppCompatTextView tvLegalText = s0_2.o(rootView, id);
       if (tvLegalText == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       View viewOverlay = s0_2.o(rootView, id);
       if (viewOverlay == null) {
         break missingId;

@@ -99,19 +99,19 @@ public final class FragmentRegistrationStepCreatePasswordBinding implements a_2 
   public static FragmentRegistrationStepCreatePasswordBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.IdResources.gl_keyboard;
+      id = R.id.gl_keyboard;
       AppKeyboardView glKeyboard = s0_2.o(rootView, id);
       if (glKeyboard == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_shield;
+      id = R.id.iv_shield;
       AppCompatImageView ivShield = s0_2.o(rootView, id);
       if (ivShield == null) {
         break missingId;
       }
 
-      id = R.IdResources.loading_layout;
+      id = R.id.loading_layout;
       // Only the presence of this view is checked here. The raw View is not stored; it is handed
       // on to the nested binding below.
       View loadingLayout = s0_2.o(rootView, id);
@@ -122,25 +122,25 @@ public final class FragmentRegistrationStepCreatePasswordBinding implements a_2 
       // the nested binding surfaces ahead of a missing view further down.
       FragmentLoadingOverlayDialogBinding binding_loadingLayout = FragmentLoadingOverlayDialogBinding.bind(loadingLayout);
 
-      id = R.IdResources.til_pin;
+      id = R.id.til_pin;
       CenterErrorTextInputLayout tilPin = s0_2.o(rootView, id);
       if (tilPin == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_create_password_description;
+      id = R.id.tv_create_password_description;
       AppCompatTextView tvCreatePasswordDescription = s0_2.o(rootView, id);
       if (tvCreatePasswordDescription == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_user_recommendation;
+      id = R.id.tv_user_recommendation;
       AppCompatTextView tvUserRecommendation = s0_2.o(rootView, id);
       if (tvUserRecommendation == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_password;
+      id = R.id.view_password;
       AppOTPView viewPassword = s0_2.o(rootView, id);
       if (viewPassword == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentRegistrationStepDortelorBinding implements a_2 {
     int id;
     // If the title is absent, id still holds its id for the message below.
     missingId: {
-      id = R.IdResources.tv_dortelor_title;
+      id = R.id.tv_dortelor_title;
       AppCompatTextView tvDortelorTitle = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvDortelorTitle == null) {
         break missingId;

@@ -158,109 +158,109 @@ public final class FragmentRegistrationStepEducationAndFinancialSituationBinding
     // back null. The lookups run in this fixed order, so when several views are missing only the
     // earliest in this sequence is reported.
     missingId: {
-      id = R.IdResources.cl_root;
+      id = R.id.cl_root;
       ConstraintLayout clRoot = s0_2.o(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_education;
+      id = R.id.et_education;
       AppCompatAutoCompleteTextView etEducation = s0_2.o(rootView, id);
       if (etEducation == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_salary_frequency;
+      id = R.id.et_salary_frequency;
       AppCompatAutoCompleteTextView etSalaryFrequency = s0_2.o(rootView, id);
       if (etSalaryFrequency == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = s0_2.o(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.rb_children_amount_one;
+      id = R.id.rb_children_amount_one;
       AppCompatRadioButton rbChildrenAmountOne = s0_2.o(rootView, id);
       if (rbChildrenAmountOne == null) {
         break missingId;
       }
 
-      id = R.IdResources.rb_children_amount_three_and_more;
+      id = R.id.rb_children_amount_three_and_more;
       AppCompatRadioButton rbChildrenAmountThreeAndMore = s0_2.o(rootView, id);
       if (rbChildrenAmountThreeAndMore == null) {
         break missingId;
       }
 
-      id = R.IdResources.rb_children_amount_two;
+      id = R.id.rb_children_amount_two;
       AppCompatRadioButton rbChildrenAmountTwo = s0_2.o(rootView, id);
       if (rbChildrenAmountTwo == null) {
         break missingId;
       }
 
-      id = R.IdResources.rb_children_amount_zero;
+      id = R.id.rb_children_amount_zero;
       AppCompatRadioButton rbChildrenAmountZero = s0_2.o(rootView, id);
       if (rbChildrenAmountZero == null) {
         break missingId;
       }
 
-      id = R.IdResources.rg_children_amount;
+      id = R.id.rg_children_amount;
       RadioGroup rgChildrenAmount = s0_2.o(rootView, id);
       if (rgChildrenAmount == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_income;
+      id = R.id.tie_income;
       TextInputEditText tieIncome = s0_2.o(rootView, id);
       if (tieIncome == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_monthly_expenses;
+      id = R.id.tie_monthly_expenses;
       TextInputEditText tieMonthlyExpenses = s0_2.o(rootView, id);
       if (tieMonthlyExpenses == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_education;
+      id = R.id.til_education;
       TextInputLayout tilEducation = s0_2.o(rootView, id);
       if (tilEducation == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_income;
+      id = R.id.til_income;
       TextInputLayout tilIncome = s0_2.o(rootView, id);
       if (tilIncome == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_monthly_expenses;
+      id = R.id.til_monthly_expenses;
       TextInputLayout tilMonthlyExpenses = s0_2.o(rootView, id);
       if (tilMonthlyExpenses == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_salary_frequency;
+      id = R.id.til_salary_frequency;
       TextInputLayout tilSalaryFrequency = s0_2.o(rootView, id);
       if (tilSalaryFrequency == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_children_amount_title;
+      id = R.id.tv_children_amount_title;
       AppCompatTextView tvChildrenAmountTitle = s0_2.o(rootView, id);
       if (tvChildrenAmountTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_children_error;
+      id = R.id.tv_children_error;
       AppCompatTextView tvChildrenError = s0_2.o(rootView, id);
       if (tvChildrenError == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       View viewOverlay = s0_2.o(rootView, id);
       if (viewOverlay == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class FragmentRegistrationStepEmploymentDetailsBinding implements a
     // id is set before each check, so on a break it names the view that was null. When several
     // views are missing, the first in this order is reported.
     missingId: {
-      id = R.IdResources.cl_fields;
+      id = R.id.cl_fields;
       ConstraintLayout clFields = s0_2.o(rootView, id);
       if (clFields == null) {
         break missingId;
@@ -155,37 +155,37 @@ public final class FragmentRegistrationStepEmploymentDetailsBinding implements a
       // been found.
       ConstraintLayout constraintLayoutEmployment = (ConstraintLayout) rootView;
 
-      id = R.IdResources.et_company_industry;
+      id = R.id.et_company_industry;
       AppCompatAutoCompleteTextView etCompanyIndustry = s0_2.o(rootView, id);
       if (etCompanyIndustry == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_occupation;
+      id = R.id.et_occupation;
       AppCompatAutoCompleteTextView etOccupation = s0_2.o(rootView, id);
       if (etOccupation == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_workplace_experience;
+      id = R.id.et_workplace_experience;
       AppCompatAutoCompleteTextView etWorkplaceExperience = s0_2.o(rootView, id);
       if (etWorkplaceExperience == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = s0_2.o(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_company_name;
+      id = R.id.tie_company_name;
       TextInputEditText tieCompanyName = s0_2.o(rootView, id);
       if (tieCompanyName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_company_phone;
+      id = R.id.tie_company_phone;
       // The field is declared as MaskedEditText, unlike the other tie fields, so the layout
       // element with this ID must be of that type.
       MaskedEditText tieCompanyPhone = s0_2.o(rootView, id);
@@ -193,49 +193,49 @@ public final class FragmentRegistrationStepEmploymentDetailsBinding implements a
         break missingId;
       }
 
-      id = R.IdResources.tie_extension;
+      id = R.id.tie_extension;
       TextInputEditText tieExtension = s0_2.o(rootView, id);
       if (tieExtension == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_company_industry;
+      id = R.id.til_company_industry;
       TextInputLayout tilCompanyIndustry = s0_2.o(rootView, id);
       if (tilCompanyIndustry == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_company_name;
+      id = R.id.til_company_name;
       TextInputLayout tilCompanyName = s0_2.o(rootView, id);
       if (tilCompanyName == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_company_phone;
+      id = R.id.til_company_phone;
       TextInputLayout tilCompanyPhone = s0_2.o(rootView, id);
       if (tilCompanyPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_extension;
+      id = R.id.til_extension;
       TextInputLayout tilExtension = s0_2.o(rootView, id);
       if (tilExtension == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_occupation;
+      id = R.id.til_occupation;
       TextInputLayout tilOccupation = s0_2.o(rootView, id);
       if (tilOccupation == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_workplace_experience;
+      id = R.id.til_workplace_experience;
       TextInputLayout tilWorkplaceExperience = s0_2.o(rootView, id);
       if (tilWorkplaceExperience == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       View viewOverlay = s0_2.o(rootView, id);
       if (viewOverlay == null) {
         break missingId;

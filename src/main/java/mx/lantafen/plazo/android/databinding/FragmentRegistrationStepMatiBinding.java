@@ -131,55 +131,55 @@ public final class FragmentRegistrationStepMatiBinding implements a_2 {
     // id is set before each check, so on a break it names the view that was null. Only the first
     // missing view in this order is reported.
     missingId: {
-      id = R.IdResources.btn_next;
+      id = R.id.btn_next;
       MaterialButton btnNext = s0_2.o(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.guideline;
+      id = R.id.guideline;
       Guideline guideline = s0_2.o(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_clue1;
+      id = R.id.iv_clue1;
       AppCompatImageView ivClue1 = s0_2.o(rootView, id);
       if (ivClue1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_clue2;
+      id = R.id.iv_clue2;
       AppCompatImageView ivClue2 = s0_2.o(rootView, id);
       if (ivClue2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_clue3;
+      id = R.id.iv_clue3;
       AppCompatImageView ivClue3 = s0_2.o(rootView, id);
       if (ivClue3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_crypto;
+      id = R.id.iv_crypto;
       AppCompatImageView ivCrypto = s0_2.o(rootView, id);
       if (ivCrypto == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_mati_img;
+      id = R.id.iv_mati_img;
       AppCompatImageView ivMatiImg = s0_2.o(rootView, id);
       if (ivMatiImg == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = s0_2.o(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.rl_crypto;
+      id = R.id.rl_crypto;
       RelativeLayout rlCrypto = s0_2.o(rootView, id);
       if (rlCrypto == null) {
         break missingId;
@@ -187,31 +187,31 @@ public final class FragmentRegistrationStepMatiBinding implements a_2 {
 
       // The ID styles differ here: iv_clue1, tv_clue_1, tvTitle. Each must match the layout's
       // android:id exactly, so renaming only one side makes bind throw.
-      id = R.IdResources.tv_clue_1;
+      id = R.id.tv_clue_1;
       AppCompatTextView tvClue1 = s0_2.o(rootView, id);
       if (tvClue1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_clue_2;
+      id = R.id.tv_clue_2;
       AppCompatTextView tvClue2 = s0_2.o(rootView, id);
       if (tvClue2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_crypto_text;
+      id = R.id.tv_crypto_text;
       AppCompatTextView tvCryptoText = s0_2.o(rootView, id);
       if (tvCryptoText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_subtitle;
+      id = R.id.tv_subtitle;
       AppCompatTextView tvSubtitle = s0_2.o(rootView, id);
       if (tvSubtitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = s0_2.o(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -108,55 +108,55 @@ public final class FragmentRegistrationStepNameBinding implements a_2 {
     int id;
     // id always holds the last id tried, so after a break it names the view that was not found.
     missingId: {
-      id = R.IdResources.btn_next;
+      id = R.id.btn_next;
       MaterialButton btnNext = (MaterialButton) s0_2.o(rootView, id);;
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);;
       if (progress == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_first_last_name;
+      id = R.id.tie_first_last_name;
       TextInputEditText tieFirstLastName = (TextInputEditText) s0_2.o(rootView, id);;
       if (tieFirstLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_first_name;
+      id = R.id.tie_first_name;
       TextInputEditText tieFirstName = (TextInputEditText) s0_2.o(rootView, id);;
       if (tieFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_second_last_name;
+      id = R.id.tie_second_last_name;
       TextInputEditText tieSecondLastName = (TextInputEditText) s0_2.o(rootView, id);;
       if (tieSecondLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_first_last_name;
+      id = R.id.til_first_last_name;
       TextInputLayout tilFirstLastName = (TextInputLayout) s0_2.o(rootView, id);;
       if (tilFirstLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_first_name;
+      id = R.id.til_first_name;
       TextInputLayout tilFirstName = (TextInputLayout) s0_2.o(rootView, id);;
       if (tilFirstName == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_second_last_name;
+      id = R.id.til_second_last_name;
       TextInputLayout tilSecondLastName = (TextInputLayout) s0_2.o(rootView, id);;
       if (tilSecondLastName == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       // Kept as a plain View, so any widget type with this id is accepted.
       View viewOverlay = s0_2.o(rootView, id);;
       if (viewOverlay == null) {

@@ -105,25 +105,25 @@ public final class FragmentRegistrationStepOfferPageBinding implements a_2 {
     // On a break, id still holds the id whose lookup gave null. Only the first missing view is
     // reported.
     missingId: {
-      id = R.IdResources.btn_next;
+      id = R.id.btn_next;
       MaterialButton btnNext = (MaterialButton) s0_2.o(rootView, id);;
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.IdResources.content_group;
+      id = R.id.content_group;
       Group contentGroup = (Group) s0_2.o(rootView, id);;
       if (contentGroup == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_icon;
+      id = R.id.iv_icon;
       AppCompatImageView ivIcon = (AppCompatImageView) s0_2.o(rootView, id);;
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.progress;
+      id = R.id.progress;
       ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);;
       if (progress == null) {
         break missingId;
@@ -131,31 +131,31 @@ public final class FragmentRegistrationStepOfferPageBinding implements a_2 {
 
       // progress and progressBar are separate ProgressBars under different ids, and both must be
       // present.
-      id = R.IdResources.progress_bar;
+      id = R.id.progress_bar;
       ProgressBar progressBar = (ProgressBar) s0_2.o(rootView, id);;
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_legal_text;
+      id = R.id.tv_legal_text;
       AppCompatTextView tvLegalText = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvLegalText == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title_1;
+      id = R.id.tv_title_1;
       AppCompatTextView tvTitle1 = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvTitle1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title_2;
+      id = R.id.tv_title_2;
       AppCompatTextView tvTitle2 = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       View viewOverlay = s0_2.o(rootView, id);;
       if (viewOverlay == null) {
         break missingId;

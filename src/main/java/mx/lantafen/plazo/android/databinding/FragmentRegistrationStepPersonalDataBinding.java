@@ -118,13 +118,13 @@ public final class FragmentRegistrationStepPersonalDataBinding implements a_2 {
     // A break leaves id at the failing lookup, so the exception names the first absent view in
     // this order.
     missingId: {
-      id = R.IdResources.cl_root;
+      id = R.id.cl_root;
       ConstraintLayout clRoot = (ConstraintLayout) s0_2.o(rootView, id);;
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = (NestedScrollView) s0_2.o(rootView, id);;
       if (nsvRoot == null) {
         break missingId;
@@ -132,55 +132,55 @@ public final class FragmentRegistrationStepPersonalDataBinding implements a_2 {
 
       // Both radio buttons and rgGender are required. The lookups do not check that the buttons
       // sit inside that group.
-      id = R.IdResources.rb_female;
+      id = R.id.rb_female;
       AppCompatRadioButton rbFemale = (AppCompatRadioButton) s0_2.o(rootView, id);;
       if (rbFemale == null) {
         break missingId;
       }
 
-      id = R.IdResources.rb_male;
+      id = R.id.rb_male;
       AppCompatRadioButton rbMale = (AppCompatRadioButton) s0_2.o(rootView, id);;
       if (rbMale == null) {
         break missingId;
       }
 
-      id = R.IdResources.rg_gender;
+      id = R.id.rg_gender;
       RadioGroup rgGender = (RadioGroup) s0_2.o(rootView, id);;
       if (rgGender == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_curp;
+      id = R.id.tie_curp;
       TextInputEditText tieCurp = (TextInputEditText) s0_2.o(rootView, id);;
       if (tieCurp == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_curp;
+      id = R.id.til_curp;
       TextInputLayout tilCurp = (TextInputLayout) s0_2.o(rootView, id);;
       if (tilCurp == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_curp_helper;
+      id = R.id.tv_curp_helper;
       AppCompatTextView tvCurpHelper = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvCurpHelper == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_gender_error;
+      id = R.id.tv_gender_error;
       AppCompatTextView tvGenderError = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvGenderError == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_gender_title;
+      id = R.id.tv_gender_title;
       AppCompatTextView tvGenderTitle = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvGenderTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       // Fetched as a plain View, so no cast can fail for this one.
       View viewOverlay = s0_2.o(rootView, id);;
       if (viewOverlay == null) {

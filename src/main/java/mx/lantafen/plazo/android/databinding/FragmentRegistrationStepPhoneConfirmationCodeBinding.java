@@ -124,37 +124,37 @@ public final class FragmentRegistrationStepPhoneConfirmationCodeBinding implemen
     // id is overwritten before each lookup, so after a break it identifies the missing view. Later
     // ids are not checked.
     missingId: {
-      id = R.IdResources.cb_accept_policy;
+      id = R.id.cb_accept_policy;
       AppCompatCheckBox cbAcceptPolicy = (AppCompatCheckBox) s0_2.o(rootView, id);;
       if (cbAcceptPolicy == null) {
         break missingId;
       }
 
-      id = R.IdResources.cl_fields;
+      id = R.id.cl_fields;
       ConstraintLayout clFields = (ConstraintLayout) s0_2.o(rootView, id);;
       if (clFields == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_phone_number;
+      id = R.id.iv_phone_number;
       AppCompatImageView ivPhoneNumber = (AppCompatImageView) s0_2.o(rootView, id);;
       if (ivPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_phone;
+      id = R.id.ll_phone;
       LinearLayoutCompat llPhone = (LinearLayoutCompat) s0_2.o(rootView, id);;
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = (NestedScrollView) s0_2.o(rootView, id);;
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_otp;
+      id = R.id.til_otp;
       // If the view at til_otp is of another type than CenterErrorTextInputLayout, this cast
       // throws ClassCastException instead of reporting a missing view.
       CenterErrorTextInputLayout tilOtp = (CenterErrorTextInputLayout) s0_2.o(rootView, id);;
@@ -162,31 +162,31 @@ public final class FragmentRegistrationStepPhoneConfirmationCodeBinding implemen
         break missingId;
       }
 
-      id = R.IdResources.tv_accept_policy;
+      id = R.id.tv_accept_policy;
       AppCompatTextView tvAcceptPolicy = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvAcceptPolicy == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_additional_title;
+      id = R.id.tv_additional_title;
       AppCompatTextView tvAdditionalTitle = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvAdditionalTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_phone_number;
+      id = R.id.tv_phone_number;
       AppCompatTextView tvPhoneNumber = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_timer;
+      id = R.id.tv_timer;
       AppCompatTextView tvTimer = (AppCompatTextView) s0_2.o(rootView, id);;
       if (tvTimer == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_otp;
+      id = R.id.view_otp;
       // OtpView is likewise cast unchecked. The view under view_otp must be this class or a
       // subclass.
       OtpView viewOtp = (OtpView) s0_2.o(rootView, id);;
@@ -194,7 +194,7 @@ public final class FragmentRegistrationStepPhoneConfirmationCodeBinding implemen
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       View viewOverlay = s0_2.o(rootView, id);;
       if (viewOverlay == null) {
         break missingId;

@@ -116,55 +116,55 @@ public final class FragmentRegistrationStepReferencePhoneBinding implements a_2 
     // Checks stop at the first null, and id then holds that view's id. If several views are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R.IdResources.cl_fields;
+      id = R.id.cl_fields;
       ConstraintLayout clFields = s0_2.o(rootView, id);
       if (clFields == null) {
         break missingId;
       }
 
-      id = R.IdResources.et_reference_type;
+      id = R.id.et_reference_type;
       AppCompatAutoCompleteTextView etReferenceType = s0_2.o(rootView, id);
       if (etReferenceType == null) {
         break missingId;
       }
 
-      id = R.IdResources.nsv_root;
+      id = R.id.nsv_root;
       NestedScrollView nsvRoot = s0_2.o(rootView, id);
       if (nsvRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_reference_name;
+      id = R.id.tie_reference_name;
       TextInputEditText tieReferenceName = s0_2.o(rootView, id);
       if (tieReferenceName == null) {
         break missingId;
       }
 
-      id = R.IdResources.tie_reference_phone;
+      id = R.id.tie_reference_phone;
       MaskedEditText tieReferencePhone = s0_2.o(rootView, id);
       if (tieReferencePhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_reference_name;
+      id = R.id.til_reference_name;
       TextInputLayout tilReferenceName = s0_2.o(rootView, id);
       if (tilReferenceName == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_reference_phone;
+      id = R.id.til_reference_phone;
       TextInputLayout tilReferencePhone = s0_2.o(rootView, id);
       if (tilReferencePhone == null) {
         break missingId;
       }
 
-      id = R.IdResources.til_reference_type;
+      id = R.id.til_reference_type;
       TextInputLayout tilReferenceType = s0_2.o(rootView, id);
       if (tilReferenceType == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_overlay;
+      id = R.id.view_overlay;
       View viewOverlay = s0_2.o(rootView, id);
       if (viewOverlay == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class FragmentRegistrationStepSubmitPasswordBinding implements a_2 
     int id;
     // The first null ends the checks, and id then names that view in the error below.
     missingId: {
-      id = R.IdResources.gl_keyboard;
+      id = R.id.gl_keyboard;
       AppKeyboardView glKeyboard = s0_2.o(rootView, id);
       if (glKeyboard == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_shield;
+      id = R.id.iv_shield;
       AppCompatImageView ivShield = s0_2.o(rootView, id);
       if (ivShield == null) {
         break missingId;
       }
 
-      id = R.IdResources.loading_layout;
+      id = R.id.loading_layout;
       View loadingLayout = s0_2.o(rootView, id);
       if (loadingLayout == null) {
         break missingId;
@@ -114,19 +114,19 @@ public final class FragmentRegistrationStepSubmitPasswordBinding implements a_2 
       // bind therefore surfaces first, even when outer views are also missing.
       FragmentLoadingOverlayDialogBinding binding_loadingLayout = FragmentLoadingOverlayDialogBinding.bind(loadingLayout);
 
-      id = R.IdResources.til_pin;
+      id = R.id.til_pin;
       CenterErrorTextInputLayout tilPin = s0_2.o(rootView, id);
       if (tilPin == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_user_recommendation;
+      id = R.id.tv_user_recommendation;
       AppCompatTextView tvUserRecommendation = s0_2.o(rootView, id);
       if (tvUserRecommendation == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_password;
+      id = R.id.view_password;
       AppOTPView viewPassword = s0_2.o(rootView, id);
       if (viewPassword == null) {
         break missingId;

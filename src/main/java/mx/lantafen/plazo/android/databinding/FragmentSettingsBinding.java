@@ -140,55 +140,55 @@ public final class FragmentSettingsBinding implements a_2 {
     // The first null ends the checks, and id then names that view. The order below decides which
     // id is reported when several views are missing.
     missingId: {
-      id = R.IdResources.iv_biometry_icon;
+      id = R.id.iv_biometry_icon;
       AppCompatImageView ivBiometryIcon = s0_2.o(rootView, id);
       if (ivBiometryIcon == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_biometry;
+      id = R.id.ll_biometry;
       LinearLayout llBiometry = s0_2.o(rootView, id);
       if (llBiometry == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_change_password;
+      id = R.id.ll_change_password;
       LinearLayout llChangePassword = s0_2.o(rootView, id);
       if (llChangePassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_documents;
+      id = R.id.ll_documents;
       LinearLayout llDocuments = s0_2.o(rootView, id);
       if (llDocuments == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_logout;
+      id = R.id.ll_logout;
       LinearLayout llLogout = s0_2.o(rootView, id);
       if (llLogout == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_my_cards;
+      id = R.id.ll_my_cards;
       LinearLayout llMyCards = s0_2.o(rootView, id);
       if (llMyCards == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_my_credit_line;
+      id = R.id.ll_my_credit_line;
       LinearLayout llMyCreditLine = s0_2.o(rootView, id);
       if (llMyCreditLine == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_personal_data;
+      id = R.id.ll_personal_data;
       LinearLayout llPersonalData = s0_2.o(rootView, id);
       if (llPersonalData == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_root;
+      id = R.id.ll_root;
       LinearLayout llRoot = s0_2.o(rootView, id);
       if (llRoot == null) {
         break missingId;
@@ -198,31 +198,31 @@ public final class FragmentSettingsBinding implements a_2 {
       // NestedScrollView throws ClassCastException here, before the remaining views are checked.
       NestedScrollView nsvRoot = (NestedScrollView) rootView;
 
-      id = R.IdResources.pb_info_sending;
+      id = R.id.pb_info_sending;
       ProgressBar pbInfoSending = s0_2.o(rootView, id);
       if (pbInfoSending == null) {
         break missingId;
       }
 
-      id = R.IdResources.switch_item_biometry;
+      id = R.id.switch_item_biometry;
       SwitchCompat switchItemBiometry = s0_2.o(rootView, id);
       if (switchItemBiometry == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_biometry_error;
+      id = R.id.tv_biometry_error;
       AppCompatTextView tvBiometryError = s0_2.o(rootView, id);
       if (tvBiometryError == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_biometry_title;
+      id = R.id.tv_biometry_title;
       AppCompatTextView tvBiometryTitle = s0_2.o(rootView, id);
       if (tvBiometryTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_version_string;
+      id = R.id.tv_version_string;
       AppCompatTextView tvVersionString = s0_2.o(rootView, id);
       if (tvVersionString == null) {
         break missingId;

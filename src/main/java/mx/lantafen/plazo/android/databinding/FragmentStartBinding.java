@@ -86,31 +86,31 @@ public final class FragmentStartBinding implements a_2 {
     // The first null ends the checks, and id then holds that view's id for the error message. With
     // several missing, only the first in this order is named.
     missingId: {
-      id = R.IdResources.btn_registration;
+      id = R.id.btn_registration;
       MaterialButton btnRegistration = s0_2.o(rootView, id);
       if (btnRegistration == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_plazo_title;
+      id = R.id.iv_plazo_title;
       AppCompatImageView ivPlazoTitle = s0_2.o(rootView, id);
       if (ivPlazoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_login;
+      id = R.id.tv_login;
       MaterialTextView tvLogin = s0_2.o(rootView, id);
       if (tvLogin == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title_2;
+      id = R.id.tv_title_2;
       MaterialTextView tvTitle2 = s0_2.o(rootView, id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_title_3;
+      id = R.id.tv_title_3;
       MaterialTextView tvTitle3 = s0_2.o(rootView, id);
       if (tvTitle3 == null) {
         break missingId;

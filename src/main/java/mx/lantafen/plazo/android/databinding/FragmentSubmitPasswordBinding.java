@@ -99,7 +99,7 @@ public final class FragmentSubmitPasswordBinding implements a_2 {
     // The first null ends the checks, and id then names that view. The order below decides which
     // id is reported when several are missing.
     missingId: {
-      id = R.IdResources.cl_user_interaction_message;
+      id = R.id.cl_user_interaction_message;
       View clUserInteractionMessage = s0_2.o(rootView, id);
       if (clUserInteractionMessage == null) {
         break missingId;
@@ -108,19 +108,19 @@ public final class FragmentSubmitPasswordBinding implements a_2 {
       // nested bind surfaces first, ahead of missing outer views.
       UserInteractionMessageLayoutBinding binding_clUserInteractionMessage = UserInteractionMessageLayoutBinding.bind(clUserInteractionMessage);
 
-      id = R.IdResources.gl_keyboard;
+      id = R.id.gl_keyboard;
       AppKeyboardView glKeyboard = s0_2.o(rootView, id);
       if (glKeyboard == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_shield;
+      id = R.id.iv_shield;
       AppCompatImageView ivShield = s0_2.o(rootView, id);
       if (ivShield == null) {
         break missingId;
       }
 
-      id = R.IdResources.loading_layout;
+      id = R.id.loading_layout;
       View loadingLayout = s0_2.o(rootView, id);
       if (loadingLayout == null) {
         break missingId;
@@ -129,19 +129,19 @@ public final class FragmentSubmitPasswordBinding implements a_2 {
       // views are checked.
       FragmentLoadingOverlayDialogBinding binding_loadingLayout = FragmentLoadingOverlayDialogBinding.bind(loadingLayout);
 
-      id = R.IdResources.til_password;
+      id = R.id.til_password;
       CenterErrorTextInputLayout tilPassword = s0_2.o(rootView, id);
       if (tilPassword == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_user_recommendation;
+      id = R.id.tv_user_recommendation;
       AppCompatTextView tvUserRecommendation = s0_2.o(rootView, id);
       if (tvUserRecommendation == null) {
         break missingId;
       }
 
-      id = R.IdResources.view_password;
+      id = R.id.view_password;
       AppOTPView viewPassword = s0_2.o(rootView, id);
       if (viewPassword == null) {
         break missingId;

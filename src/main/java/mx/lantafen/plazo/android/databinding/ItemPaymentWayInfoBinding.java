@@ -111,61 +111,61 @@ public final class ItemPaymentWayInfoBinding implements a_2 {
     // the throw below. Only the first missing ID in this order is reported, and later IDs are not
     // checked.
     missingId: {
-      id = R.IdResources.cl_root;
+      id = R.id.cl_root;
       ConstraintLayout clRoot = (ConstraintLayout) s0_2.o(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
-      id = R.IdResources.iv_payment_way_drop_arrow;
+      id = R.id.iv_payment_way_drop_arrow;
       AppCompatImageView ivPaymentWayDropArrow = (AppCompatImageView) s0_2.o(rootView, id);
       if (ivPaymentWayDropArrow == null) {
         break missingId;
       }
 
-      id = R.IdResources.ll_main_info_content;
+      id = R.id.ll_main_info_content;
       LinearLayoutCompat llMainInfoContent = (LinearLayoutCompat) s0_2.o(rootView, id);
       if (llMainInfoContent == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_payment_way_info_grace_first;
+      id = R.id.tv_payment_way_info_grace_first;
       AppCompatTextView tvPaymentWayInfoGraceFirst = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvPaymentWayInfoGraceFirst == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_payment_way_info_grace_second;
+      id = R.id.tv_payment_way_info_grace_second;
       AppCompatTextView tvPaymentWayInfoGraceSecond = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvPaymentWayInfoGraceSecond == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_payment_way_info_grace_third;
+      id = R.id.tv_payment_way_info_grace_third;
       AppCompatTextView tvPaymentWayInfoGraceThird = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvPaymentWayInfoGraceThird == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_payment_way_info_mandatory_first;
+      id = R.id.tv_payment_way_info_mandatory_first;
       AppCompatTextView tvPaymentWayInfoMandatoryFirst = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvPaymentWayInfoMandatoryFirst == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_payment_way_info_mandatory_second;
+      id = R.id.tv_payment_way_info_mandatory_second;
       AppCompatTextView tvPaymentWayInfoMandatorySecond = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvPaymentWayInfoMandatorySecond == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_payment_way_info_title;
+      id = R.id.tv_payment_way_info_title;
       AppCompatTextView tvPaymentWayInfoTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvPaymentWayInfoTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_payment_way_info_total_first;
+      id = R.id.tv_payment_way_info_total_first;
       AppCompatTextView tvPaymentWayInfoTotalFirst = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvPaymentWayInfoTotalFirst == null) {
         break missingId;

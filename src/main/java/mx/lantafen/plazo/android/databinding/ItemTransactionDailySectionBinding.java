@@ -73,19 +73,19 @@ public final class ItemTransactionDailySectionBinding implements a_2 {
     // A null result from any lookup breaks to the throw, so the first missing ID in this order is
     // the one named.
     missingId: {
-      id = R.IdResources.cv_transactions;
+      id = R.id.cv_transactions;
       MaterialCardView cvTransactions = (MaterialCardView) s0_2.o(rootView, id);
       if (cvTransactions == null) {
         break missingId;
       }
 
-      id = R.IdResources.rv_daily_transactions;
+      id = R.id.rv_daily_transactions;
       RecyclerView rvDailyTransactions = (RecyclerView) s0_2.o(rootView, id);
       if (rvDailyTransactions == null) {
         break missingId;
       }
 
-      id = R.IdResources.tv_date_title;
+      id = R.id.tv_date_title;
       AppCompatTextView tvDateTitle = (AppCompatTextView) s0_2.o(rootView, id);
       if (tvDateTitle == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemTransactionsLoadingBinding implements a_2 {
   public static ItemTransactionsLoadingBinding bind(@NonNull View rootView) {
     // With only one required view, a plain null check replaces the labeled block used for several
     // lookups. The message still names the missing ID.
-    int id = R.IdResources.progress;
+    int id = R.id.progress;
     ProgressBar progress = (ProgressBar) s0_2.o(rootView, id);
     if (progress == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -115,55 +115,55 @@ public final class MetamapFragmentLivenessBinding implements a_2 {
 
       // Each cast, including those to the library widget types, throws ClassCastException if the
       // view with that ID has a different class in the layout.
-      id = R.IdResources.ivActionPrimary;
+      id = R.id.ivActionPrimary;
       ImageView ivActionPrimary = (ImageView) s0_2.o(rootView, id);
       if (ivActionPrimary == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivRecordingIndicator;
+      id = R.id.ivRecordingIndicator;
       ImageView ivRecordingIndicator = (ImageView) s0_2.o(rootView, id);
       if (ivRecordingIndicator == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivRotateCameraCTA;
+      id = R.id.ivRotateCameraCTA;
       ImageView ivRotateCameraCTA = (ImageView) s0_2.o(rootView, id);
       if (ivRotateCameraCTA == null) {
         break missingId;
       }
 
-      id = R.IdResources.pvPreviewView;
+      id = R.id.pvPreviewView;
       PreviewView pvPreviewView = (PreviewView) s0_2.o(rootView, id);
       if (pvPreviewView == null) {
         break missingId;
       }
 
-      id = R.IdResources.recordButton;
+      id = R.id.recordButton;
       RecordButton recordButton = (RecordButton) s0_2.o(rootView, id);
       if (recordButton == null) {
         break missingId;
       }
 
-      id = R.IdResources.rvvLivenessHint;
+      id = R.id.rvvLivenessHint;
       RoundVideoView rvvLivenessHint = (RoundVideoView) s0_2.o(rootView, id);
       if (rvvLivenessHint == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvEsign;
+      id = R.id.tvEsign;
       TextView tvEsign = (TextView) s0_2.o(rootView, id);
       if (tvEsign == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvMakeTwoCirclesWithNoseTxt;
+      id = R.id.tvMakeTwoCirclesWithNoseTxt;
       TextView tvMakeTwoCirclesWithNoseTxt = (TextView) s0_2.o(rootView, id);
       if (tvMakeTwoCirclesWithNoseTxt == null) {
         break missingId;
       }
 
-      id = R.IdResources.voLiveness;
+      id = R.id.voLiveness;
       VideoOverlay voLiveness = (VideoOverlay) s0_2.o(rootView, id);
       if (voLiveness == null) {
         break missingId;

@@ -92,31 +92,31 @@ public final class MetamapFragmentSelfiePreviewBinding implements a_2 {
       // missing. It throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout clSelfiePreviewParentLayout = (ConstraintLayout) rootView;
 
-      id = R.IdResources.ivMain;
+      id = R.id.ivMain;
       ImageView ivMain = (ImageView) s0_2.o(rootView, id);
       if (ivMain == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivRetryCTA;
+      id = R.id.ivRetryCTA;
       MaterialTextView ivRetryCTA = (MaterialTextView) s0_2.o(rootView, id);
       if (ivRetryCTA == null) {
         break missingId;
       }
 
-      id = R.IdResources.ivUploadCTA;
+      id = R.id.ivUploadCTA;
       MaterialButton ivUploadCTA = (MaterialButton) s0_2.o(rootView, id);
       if (ivUploadCTA == null) {
         break missingId;
       }
 
-      id = R.IdResources.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = (TextView) s0_2.o(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.IdResources.voSelfiePreviewOverlay;
+      id = R.id.voSelfiePreviewOverlay;
       VideoOverlay voSelfiePreviewOverlay = (VideoOverlay) s0_2.o(rootView, id);
       if (voSelfiePreviewOverlay == null) {
         break missingId;
