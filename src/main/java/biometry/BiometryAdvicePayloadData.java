@@ -4,7 +4,7 @@ import android.support.v4.media.h_2;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import payload.PayloadMarker;
+import navigation.PayloadMarker;
 
 /**
  * Payload that carries the current password. Equality and the hash use only that value.

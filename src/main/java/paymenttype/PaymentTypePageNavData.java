@@ -2,7 +2,7 @@ package paymenttype;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import payload.PayloadMarker;
+import navigation.PayloadMarker;
 
 import payment.RepayDebtWay;
 

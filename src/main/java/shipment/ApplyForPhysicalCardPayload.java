@@ -4,7 +4,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import mx.lantafen.presentation.viewModel.privateArea.main.data.PreFilledShipmentWidget;
 
-import payload.PayloadMarker;
+import navigation.PayloadMarker;
 
 /**
  * Equality and hash depend only on widget. Two payloads with equal widgets are interchangeable,

@@ -1,6 +1,6 @@
 package app.cardflow;
 
-import payload.PayloadMarker;
+import navigation.PayloadMarker;
 
 public final class ErrorState extends Route {
     /**

@@ -1,6 +1,6 @@
 package app.plazo.transaction
 
-import qe.PayloadMarker
+import navigation.PayloadMarker
 
 /** UI metadata for rendering a single transaction detail view. */
 data class TXNDetailsUIInfo(

@@ -1,0 +1,7 @@
+package navigation;
+
+/**
+ * Marks the data that a route carries to its destination screen (Route.payload).
+ */
+public interface PayloadMarker {
+}
