@@ -1,7 +1,7 @@
 package koin
 
-import com.bravirex.sdk_components.koin.core.Koin
-import com.bravirex.sdk_components.koin.core.scope.Scope
+import org.koin.core.Koin
+import org.koin.core.scope.Scope
 import qualifiers.Qualifier
 
 /**

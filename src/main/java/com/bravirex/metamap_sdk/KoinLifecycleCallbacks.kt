@@ -4,9 +4,9 @@ import android.app.Application
 import com.google.android.play.core.appupdate.e_2
 import com.bravirex.sdk_components.core.utils.FlavorType
 import com.bravirex.sdk_components.crash_reporter.reporter.SentryPerformanceReporter
-import com.bravirex.sdk_components.koin.android.ext.koin.androidContext
-import com.bravirex.sdk_components.koin.core.KoinApplication
-import com.bravirex.sdk_components.koin.core.logger.Level
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
 import io.ktor.client.HttpClient
 import koin.android.logger.AndroidLogger
 import koinmodules.flatten

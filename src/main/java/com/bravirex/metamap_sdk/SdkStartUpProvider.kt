@@ -9,7 +9,7 @@ import com.bravirex.sdk_components.di.ApiModule
 import com.bravirex.sdk_components.di.ApplicationModule
 import com.bravirex.sdk_components.di.RepoModule
 import com.bravirex.sdk_components.di.ViewModelModule
-import com.bravirex.sdk_components.koin.core.Koin
+import org.koin.core.Koin
 import koinprovider.KoinProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package koin.android.logger
 
 import android.util.Log
-import com.bravirex.sdk_components.koin.core.logger.Level
+import org.koin.core.logger.Level
 import koinlogging.BaseLogger
 
 class AndroidLogger(

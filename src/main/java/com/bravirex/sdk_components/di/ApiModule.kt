@@ -13,8 +13,8 @@ import com.bravirex.sdk_components.feature_data.iprestrictions.data.remote.Conne
 import com.bravirex.sdk_components.feature_data.location.remote.LocationUploadApi
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.PhoneInputApi
 import com.bravirex.sdk_components.feature_data.prefetch.data.remote.InitializationApi
-import com.bravirex.sdk_components.koin.core.definition.BeanDefinition
-import com.bravirex.sdk_components.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
 import io.ktor.client.HttpClient
 import kk.d_2
 import app.api3.KycApiClient

@@ -16,8 +16,8 @@ import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation
 import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.FaceDetector2
 import com.bravirex.sdk_components.featue_common.ui.camera.smart_capture.DocumentSmartProcessor
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import com.bravirex.sdk_components.koin.android.ext.koin.androidContext
-import com.bravirex.sdk_components.koin.dsl.module
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
 import app.defaults.AppDefaults
 import app.verification.VerificationStepBuilder
 import app.data.PrefetchDataHolder

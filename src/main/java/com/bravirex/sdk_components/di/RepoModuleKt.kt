@@ -14,7 +14,7 @@ import com.bravirex.sdk_components.feature_data.video_liveness.data.repo.VideoLi
 import com.bravirex.sdk_components.feature_data.tordarex.repo.TordaRexRepo
 import com.bravirex.sdk_components.feature_data.voice_liveness.data.repo.VoiceLivenessRepo
 import com.bravirex.sdk_components.featue_common.translations.TranslationsRepo
-import com.bravirex.sdk_components.koin.dsl.module
+import org.koin.dsl.module
 import email.EmailVerificationRepository
 import qualifier.KClassQualifier
 import repository.CountryRepository

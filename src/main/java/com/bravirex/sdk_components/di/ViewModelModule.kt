@@ -20,9 +20,9 @@ import com.bravirex.sdk_components.feature.webcontainer.WebVerificationVm
 import com.bravirex.sdk_components.feature_data.video_liveness.data.repo.VideoLivenessRepo
 import com.bravirex.sdk_components.feature_data.tordarex.repo.TordaRexRepo
 import com.bravirex.sdk_components.feature_data.voice_liveness.data.repo.VoiceLivenessRepo
-import com.bravirex.sdk_components.koin.androidx.viewmodel.dsl.viewModel
-import com.bravirex.sdk_components.koin.core.qualifier.named
-import com.bravirex.sdk_components.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
 import countrypicker.StateProvincePickViewModel
 import app.email.EmailSubmissionViewModel
 import bi.EmailVerificationViewModel

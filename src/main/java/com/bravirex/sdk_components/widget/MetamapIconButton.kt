@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
-import com.bravirex.sdk_components.koin.core.Koin
+import org.koin.core.Koin
 import component.KoinComponent
 import data.PrefetchDataHolder
 import di.Futures

@@ -28,8 +28,8 @@ import com.bravirex.sdk_components.common.models.clean.verification.TordaRexStep
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 import com.bravirex.sdk_components.featue_common.analyticsMapper.toAnalyticsJsonElement
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import com.bravirex.sdk_components.koin.core.Koin
-import com.bravirex.sdk_components.koin.core.component.KoinComponent
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 
 import di.sdkKoin
 

@@ -15,9 +15,9 @@ import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentESignBinding
 import com.bravirex.sdk_components.common.models.clean.verification.DocToSign
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.activityViewModel
-import com.bravirex.sdk_components.koin.core.Koin
-import com.bravirex.sdk_components.koin.core.component.KoinComponent
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 import esignevents.ScrolledToEndEvent
 import app.analytics.events.ScrolledToEndState
 import analytics.events.ClickEvent

@@ -10,8 +10,8 @@ import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentDataPrefetchBinding
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.stateViewModel
-import com.bravirex.sdk_components.koin.core.Koin
+import org.koin.androidx.viewmodel.ext.android.stateViewModel
+import org.koin.core.Koin
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.countdown.MultiTaskCountDownTimer
 import di.KoinHolder

@@ -34,7 +34,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.WebVerificat
 import com.bravirex.sdk_components.core.utils.device_info.DiscInfo
 import com.bravirex.sdk_components.core.utils.device_info.LocaleInfo
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
-import com.bravirex.sdk_components.koin.core.Koin
+import org.koin.core.Koin
 import coroutine.sharedPreferenceManager
 import deviceutils.CpuFileFilter
 import deviceutils.DeviceUtils

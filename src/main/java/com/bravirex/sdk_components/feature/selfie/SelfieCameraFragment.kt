@@ -31,7 +31,7 @@ import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.FaceDe
 import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.FaceDetectorProcessor
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
-import com.bravirex.sdk_components.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

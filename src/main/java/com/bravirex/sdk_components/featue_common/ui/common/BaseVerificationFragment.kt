@@ -17,10 +17,10 @@ import com.bravirex.sdk_components.di.VerificationActivityScope
 import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationVm
-import com.bravirex.sdk_components.koin.android.ext.android.inject
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.getStateViewModel
-import com.bravirex.sdk_components.koin.core.Koin
-import com.bravirex.sdk_components.koin.core.parameter.parametersOf
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.core.Koin
+import org.koin.core.parameter.parametersOf
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import component.SdkKoinComponent
 import errormapping.toErrorScreenInputData

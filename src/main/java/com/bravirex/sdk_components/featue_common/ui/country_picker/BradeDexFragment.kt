@@ -9,7 +9,7 @@ import com.bravirex.metamap_sdk.databinding.MetamapFragmentBradeDexBinding
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature.document.adapter.country.ItemPickAdapter
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import countrypicker.CountriesLoaded
 import countrypicker.CountriesLoading
 import countrypicker.CountryFilterWatcher

@@ -11,7 +11,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.feature.document.adapter.country.ItemPickAdapter
 import com.bravirex.sdk_components.feature_data.document.domain.model.Province
 import com.bravirex.sdk_components.feature_data.document.domain.model.State
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import coroutine.showKeyboard
 import countrypicker.StateProvinceFilterWatcher
 import countrypicker.StateProvincePickViewModel

@@ -16,8 +16,8 @@ import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.di.VerificationActivityScope
 import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
-import com.bravirex.sdk_components.koin.androidx.viewmodel.scope.emptyState
-import com.bravirex.sdk_components.koin.core.Koin
+import org.koin.androidx.viewmodel.scope.emptyState
+import org.koin.core.Koin
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import common.appPreferences
 import common.koinScope

@@ -12,7 +12,7 @@ import com.bravirex.sdk_components.common.models.clean.input.InputError
 import com.bravirex.sdk_components.common.models.clean.input.InputStatus
 import com.bravirex.sdk_components.core.utils.FlavorType
 import com.bravirex.sdk_components.crash_reporter.reporter.CrashReporter
-import com.bravirex.sdk_components.koin.core.Koin
+import org.koin.core.Koin
 
 import di.KoinProvider
 

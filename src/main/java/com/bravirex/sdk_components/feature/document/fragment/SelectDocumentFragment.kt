@@ -17,9 +17,9 @@ import com.bravirex.sdk_components.feature.document.doc_hint.DocHintViewModel
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexViewModel
 import com.bravirex.sdk_components.featue_common.ui.country_picker.SelectedCountryUiState
-import com.bravirex.sdk_components.koin.android.ext.android.inject
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.activityViewModel
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import countries.CountryRepository
 import app.documents.ui.DocumentAdapter
 import app.documents.ui.DocumentWrapper

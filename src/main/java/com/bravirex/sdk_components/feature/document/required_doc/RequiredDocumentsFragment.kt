@@ -12,7 +12,7 @@ import com.bravirex.metamap_sdk.databinding.MetamapFragmentRequiredDocumentBindi
 import com.bravirex.sdk_components.common.models.clean.verification.DocumentVerificationStep
 import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import requireddocuments.RequiredDocumentsVm
 import app.documents.DocumentNavigationResolver
 import app.resources.MetamapLayoutIds

@@ -8,7 +8,7 @@ import com.bravirex.sdk_components.common.models.clean.CustomDoc;
 import com.bravirex.sdk_components.common.models.clean.DocPage;
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocUploadRepository;
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep;
-import com.bravirex.sdk_components.koin.core.Koin;
+import org.koin.core.Koin;
 
 import coroutine.CoroutineDispatchers;
 import coroutine.DocPageMappers;

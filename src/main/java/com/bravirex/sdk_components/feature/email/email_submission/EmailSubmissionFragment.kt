@@ -15,8 +15,8 @@ import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.email.email_validation.EmailVerificationFragment
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.sharedStateViewModel
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.verification.ui.EditorActionHandler
 import app.analytics.events2.EmailDeniedEvent
 import app.analytics.events2.EmailObtainedEvent

@@ -14,8 +14,8 @@ import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
-import com.bravirex.sdk_components.koin.android.ext.android.inject
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.sharedStateViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import country.CountryRepository
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent

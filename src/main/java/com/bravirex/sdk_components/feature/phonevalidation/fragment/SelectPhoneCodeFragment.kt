@@ -11,7 +11,7 @@ import com.bravirex.metamap_sdk.databinding.MetamapFragmentSelectDialingCodeBind
 import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneVerificationRepo
-import com.bravirex.sdk_components.koin.android.ext.android.inject
+import org.koin.android.ext.android.inject
 import dialing.CountryRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

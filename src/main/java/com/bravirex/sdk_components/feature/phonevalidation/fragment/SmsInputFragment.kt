@@ -10,8 +10,8 @@ import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import com.bravirex.sdk_components.feature.phonevalidation.vm.SmsCodeInputVM
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.sharedStateViewModel
-import com.bravirex.sdk_components.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import holders.TokenHolder
 import app.resources.ColorIds
