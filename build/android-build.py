@@ -31,7 +31,7 @@ def aar_classes():
     stamp = os.path.join(TARGET, "aars", ".unzipped")
     main = sorted(glob.glob(os.path.join(TARGET, "aars", "main", "*.aar")))
     tests = sorted(glob.glob(os.path.join(TARGET, "aars", "test", "*.aar")))
-    state = "\n".join(f"{a} {os.path.getsize(a)} {os.path.getmtime(a)}" for a in main + tests)
+    state = "\n".join(f"{a} {os.path.getsize(a)} {os.path.getmtime(a)}" for a in main + tests + [__file__])
     if os.path.exists(stamp) and open(stamp).read() == state:
         return
     names = {os.path.basename(a) for a in main}
