@@ -1,0 +1,21 @@
+package mx.lantafen.plazo.android
+
+import android.app.Application
+import mx.lantafen.plazo.android.di.FacadeRegistration
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
+
+/** The program's start: starts Koin globally with each part's modules. */
+class App : Application(), FacadeRegistration {
+
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@App)
+            modules(koinModules())
+        }
+    }
+
+    private fun koinModules(): List<Module> = listOf()
+}
