@@ -1,0 +1,23 @@
+package mx.lantafen.plazo.start;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The README's start command: runs the program as its host does (App, then the launcher activity, under
+ * Robolectric), follows it until it settles, prints the screen reached and saves a picture of it
+ * (target/start-screen.png). Not a test of the suite; `mvn -B -q test-compile exec:exec@start` runs it.
+ */
+public final class ProgramStart {
+    private ProgramStart() {
+    }
+
+    public static void main(String[] args) {
+        Result result = new JUnitCore().run(StartRun.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println("The program stopped: " + failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+}
