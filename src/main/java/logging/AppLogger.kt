@@ -1,0 +1,6 @@
+package logging
+
+/**
+ * The same log as [Logger], under the name part of the code uses.
+ */
+typealias AppLogger = Logger
