@@ -11,6 +11,6 @@ class Sequent2CompositeUseCase(
     override suspend fun invoke(input: AnalyticsRequest): Any {
         // Each result feeds the next; a result that is not an AnalyticsRequest becomes
         // EmptyRequest.
-        return useCases.fold(input) { acc, useCase -> useCase(acc as? AnalyticsRequest ?: EmptyRequest) }
+        return useCases.fold<GetRegistrationStepUseCase, Any?>(input) { acc, useCase -> useCase(acc as? AnalyticsRequest ?: EmptyRequest) }
     }
 }

@@ -1,0 +1,6 @@
+package app.handler
+
+/**
+ * Type of the background handler (BackgroundHandler).
+ */
+interface HandlerContract
