@@ -8,7 +8,7 @@ class Sequent2CompositeUseCase(
     private val useCases: List<GetRegistrationStepUseCase>
 ) : GetRegistrationStepUseCase {
 
-    override suspend fun invoke(input: AnalyticsRequest): Any {
+    override suspend fun invoke(input: AnalyticsRequest): Any? {
         // Each result feeds the next; a result that is not an AnalyticsRequest becomes
         // EmptyRequest.
         return useCases.fold<GetRegistrationStepUseCase, Any?>(input) { acc, useCase -> useCase(acc as? AnalyticsRequest ?: EmptyRequest) }
