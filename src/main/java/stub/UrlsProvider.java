@@ -6,6 +6,18 @@ import io.sentry.android.core.internal.util.d_2;
 import prefetch.PrefetchDataHolder;
 
 public final class UrlsProvider {
+    /**
+     * The one setting that points the SDK at a replacement server (tests, the start command):
+     * a system property holding its base address, e.g. "http://127.0.0.1:8089". Unset, the
+     * environment's own addresses below are used.
+     */
+    public static final String SERVER_PROPERTY = "bravirex.sdk.server";
+
+    /** The replacement server's base address, or null when none is set. */
+    public static String serverOverride() {
+        return System.getProperty(SERVER_PROPERTY);
+    }
+
     public final PrefetchDataHolder prefetchDataHolder;
 
     public UrlsProvider(PrefetchDataHolder prefetchDataHolder) {
@@ -18,10 +30,16 @@ public final class UrlsProvider {
      * two frontend ones end in a path.
      */
     public final UrlsHolder resolve() {
+        String server = serverOverride();
+        if (server != null) {
+            // The replacement server answers for every host; values stay scheme-less.
+            String host = java.net.URI.create(server).getAuthority();
+            return new UrlsHolder(host, host, host, host);
+        }
         // The config is read on every call, so the result follows whatever the holder has at that
         // moment.
         Config config = this.prefetchDataHolder.getConfig();
-        Environment environment = config == null ? null : config.environment;
+        Environment environment = config == null ? null : config.getEnvironment();
         if (environment instanceof Environment.Staging) {
             return new UrlsHolder("api.stage.verify-api.example", "media.stage.verify-api.example", "product.staging.verify-api.example", "product-frontend-builds-staging.frontend-cdn.example/stage-builds");
         }

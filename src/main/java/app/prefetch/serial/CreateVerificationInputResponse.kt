@@ -1,5 +1,6 @@
 package app.prefetch.serial
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,6 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class CreateVerificationInputResponse(
-    val id: String?,
-    val createVerificationInputDataResponse: CreateVerificationInputDataResponse?,
-)
+    val id: String? = null,
+    @SerialName("data") val createVerificationInputDataResponse: CreateVerificationInputDataResponse? = null
+) {
+    companion object
+}

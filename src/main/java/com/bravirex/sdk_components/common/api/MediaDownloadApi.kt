@@ -24,7 +24,7 @@ internal class MediaDownloadApi(
                 method = HttpMethod.Get
                 url("file/?location=$id")
                 url {
-                    f(urlManager.resolve().mediaUrl)
+                    host = (urlManager.resolve().uploadUrl)
                 }
             }
             ApiResult.Success(data = call.body<ByteArray>())

@@ -21,7 +21,7 @@ import uistate.Success
 
 internal open class MediaUploadApi(
     private val client: HttpClient,
-    private val urlManager: UrlsProvider
+    val urlManager: UrlsProvider
 ) {
 
     /**
@@ -48,7 +48,7 @@ internal open class MediaUploadApi(
                 setBody(MultiPartFormDataContent(formData))
                 url("file")
                 // Runs after url("file") and replaces only the host, so the "file" path is kept.
-                url { host = urlManager.getUploadMediaUrl() }
+                url { host = urlManager.resolve().uploadUrl }
             }
             Success(response.body<Unit>())
         } catch (e: Throwable) {

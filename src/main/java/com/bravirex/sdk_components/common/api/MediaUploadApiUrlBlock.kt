@@ -9,6 +9,6 @@ internal class MediaUploadApiUrlBlock(private val api: MediaUploadApi) :
      * used.
      */
     override fun invoke(urlBuilder: URLBuilder, other: URLBuilder) {
-        urlBuilder.f(api.urlManager.resolve().mediaUrl)
+        urlBuilder.host = api.urlManager.resolve().uploadUrl
     }
 }

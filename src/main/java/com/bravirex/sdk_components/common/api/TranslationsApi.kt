@@ -14,12 +14,12 @@ import uistate.Cancelled
 import uistate.Idle
 import uistate.Success
 
-internal class TranslationsApi(private val client: HttpClient, private val urlManager: UrlsProvider) {
+internal class TranslationsApi(private val client: HttpClient, val urlManager: UrlsProvider) {
 
     suspend fun getTranslationsForMerlinType(merlinType: String): ApiResult<JsonElement> = try {
         // merlinType is the request path; the host comes from the translations URL.
         val response = client.get(merlinType) {
-            url { host = urlManager.getTranslationsUrl() }
+            url { host = urlManager.resolve().webVerificationBaseUrl }
         }
         // Read as a raw JsonElement, so any JSON shape is accepted.
         Success(response.body<JsonElement>())

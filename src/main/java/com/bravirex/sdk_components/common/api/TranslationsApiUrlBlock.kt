@@ -8,6 +8,6 @@ internal class TranslationsApiUrlBlock(private val api: TranslationsApi) :
      * The second builder is unused. The translations URL is resolved on each invocation.
      */
     override fun invoke(urlBuilder: URLBuilder, other: URLBuilder) {
-        urlBuilder.f(api.urlManager.resolve().translationsUrl)
+        urlBuilder.host = api.urlManager.resolve().webVerificationBaseUrl
     }
 }

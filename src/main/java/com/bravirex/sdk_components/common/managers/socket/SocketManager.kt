@@ -23,6 +23,7 @@ import socketio.SocketNamespace
 import socketio.SocketOptions
 import socketio.ThreadRunner
 import java.net.URI
+import stub.UrlsProvider
 
 class SocketManager(
     private val prefetchDataHolder: PrefetchDataHolder,
@@ -44,7 +45,7 @@ class SocketManager(
      * first socket is built.
      */
     private val socketUrl by lazy {
-        when (prefetchedData.config?.environment) {
+        UrlsProvider.serverOverride() ?: when (prefetchedData.config?.environment) {
             is Environment.Devel -> {
                 "wss://api.${(prefetchedData.config?.environment as Environment.Devel).name}.verify-platform-dev.example"
             }
