@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 
 @Keep
 @SuppressLint("ParcelCreator")
-internal sealed class ErrorDetails : Parcelable {
+sealed class ErrorDetails : Parcelable {
 
     @Keep
     @Parcelize

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 @Suppress("ParcelableCreator")
-internal data class VerificationError(
+data class VerificationError(
     val type: MediaVerificationError,
     val details: ErrorDetails? = null
 ) : Parcelable
