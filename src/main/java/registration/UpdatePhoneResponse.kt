@@ -1,6 +1,6 @@
 package registration
 
-import common.ServerError
+import mx.lantafen.domain.model.response.ServerError
 import kotlinx.serialization.Serializable
 
 /**

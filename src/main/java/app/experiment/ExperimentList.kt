@@ -1,6 +1,6 @@
 package app.experiment
 
-import app.error.ServerError
+import mx.lantafen.domain.model.response.ServerError
 import kotlinx.serialization.Serializable
 
 /**

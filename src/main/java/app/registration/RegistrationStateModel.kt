@@ -6,7 +6,7 @@ import registration.validation.ValidationSchema
 /**
  * All properties are nullable and mutable; a new model starts with nothing set.
  */
-data class RegistrationStateModel(
+data class RegistrationState(
     var fields: StepFields? = null,
     var validationSchema: ValidationSchema? = null,
     var step : String ? = null

@@ -2,7 +2,7 @@ package validation.mapper;
 
 import core.Transformer;
 
-import experiment.ExperimentItem;
+import mx.lantafen.domain.model.response.ServerError;
 
 import app.experiment.ExperimentList;
 
@@ -182,15 +182,15 @@ public final class ValidationResponseMapper extends Transformer {
         // Without a step, fall back to the key of the redirect entry among the secondary items, if any
         if (step == null) {
             networkConfig.getClass();
-            List<ExperimentItem> secondaryItems = ((ExperimentList) networkConfig.decodeFromJsonElement(ExperimentList.Companion.serializer(), jsonObject)).secondaryItems;
-            ExperimentItem experimentItem = null;
+            List<ServerError> secondaryItems = ((ExperimentList) networkConfig.decodeFromJsonElement(ExperimentList.Companion.serializer(), jsonObject)).secondaryItems;
+            ServerError experimentItem = null;
             if (secondaryItems != null) {
-                Iterator<ExperimentItem> it = secondaryItems.iterator();
+                Iterator<ServerError> it = secondaryItems.iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
-                    ExperimentItem next = it.next();
+                    ServerError next = it.next();
                     // Only an exact key match counts, and the first match wins. If secondaryItems
                     // is null or has no match, step stays null.
                     if (d_2.d(next.key, "please.redirect.to.pa")) {

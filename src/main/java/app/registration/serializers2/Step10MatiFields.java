@@ -21,7 +21,7 @@ public final class Step10MatiFields extends StepFields {
      * and throw null follows if it returns.
      */
     public Step10MatiFields(int seen, MatiResponse matiResponse, MatiVerificationData matiVerificationData, v1_2 serializationConstructorMarker) {
-        super(null);
+        super();
         // both fields are required
         if (3 != (seen & 3)) {
             p6.g_2.A0(seen, 3, Step10MatiFieldsSerializer.descriptor);
@@ -66,7 +66,7 @@ public final class Step10MatiFields extends StepFields {
      * deserializing path does.
      */
     public Step10MatiFields(MatiResponse matiResponse, MatiVerificationData matiVerificationData) {
-        super(null);
+        super();
         this.matiResponse = matiResponse;
         this.matiVerificationData = matiVerificationData;
     }

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase
 
-import base.BaseUseCase
+import usecase.NoParamsUseCase
 import com.fenlarel.kmm_core.extension.mapError
 import connectivity.ConnectivityProvider
 import fenlarel.validation.ExceptionHandler
@@ -8,7 +8,7 @@ import fenlarel.validation.ExceptionHandler
 class NetworkConnectionCheckUseCase(
     private val networkConnectionCheck: ConnectivityProvider,
     private val exceptionHandler: ExceptionHandler,
-) : BaseUseCase<String>() {
+) : NoParamsUseCase<String>() {
 
   /**
    * Any exception from the connectivity check is returned as a failure, converted by

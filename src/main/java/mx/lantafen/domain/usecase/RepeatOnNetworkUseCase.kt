@@ -7,8 +7,8 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import network.NetworkManager
-import steps.AnalyticsRequest
-import steps.GetRegistrationStepUseCase
+import usecase.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
 
 /**
  * Usecase that waits until the network is available and then delegates the same call as

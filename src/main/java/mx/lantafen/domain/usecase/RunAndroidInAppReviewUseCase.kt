@@ -1,14 +1,14 @@
 package mx.lantafen.domain.usecase
 
 import android.app.Activity
-import base.BaseUseCase
+import usecase.NoParamsUseCase
 import com.google.android.play.core.review.ReviewManager
 import kotlinx.coroutines.tasks.await
 
 class RunAndroidInAppReviewUseCase(
     private val reviewManager: ReviewManager,
     private val activity: Activity,
-) : BaseUseCase<Unit>() {
+) : NoParamsUseCase<Unit>() {
 
   override suspend fun run(): Result<Unit> {
 

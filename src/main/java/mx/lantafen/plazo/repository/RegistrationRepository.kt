@@ -6,9 +6,9 @@ import app.registration.request.UpdatePhoneRequest
 import mx.lantafen.plazo.source.remote.service.RegistrationService
 
 internal class RegistrationRepository(
-    private val registrationService: RegistrationService,
+    override val registrationService: RegistrationService,
     private val registrationStepMapper: RegistrationStepMapper,
-) : repositories.RegistrationRepository {
+) : repository.RegistrationRepository {
     override suspend fun retrieveOtpCode(request: SendSmsRequest) = registrationService.retrieveOtpCode(request)
     /**
      * Only the registration step passes through the mapper. The other calls return the service

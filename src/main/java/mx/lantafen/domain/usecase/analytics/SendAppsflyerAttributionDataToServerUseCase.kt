@@ -15,7 +15,7 @@ class SendAppsflyerAttributionDataToServerUseCase(
     private val repository: Repository
 ) : GetRegistrationStepUseCase {
 
-    override suspend operator fun invoke(args: AnalyticsRequest?) {
+    override suspend operator fun invoke(args: AnalyticsRequest) {
         // Throws if args is null or not an Attribution, so callers must always pass one.
         val attribution = args as Attribution
         val analyticsRepository = repository as AnalyticsRepository

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.authorization
 
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import repository.RegistrationRepository
 import app.account.graphql.SplashRedirectQuery
 import app.account.graphql.ValidateUserData
@@ -44,7 +44,7 @@ internal class CheckRegistrationStateUseCase(
                 userValidationErrors.isNullOrEmpty() -> RegistrationStateType.GUEST
                 else -> checkRegistrationState()
             }
-        }.mapError { exceptionHandler.handle(it) }
+        }.mapError { exceptionHandler.getError(it) }
     }
 
     /**

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.authorization
 
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import app.account.graphql.ConfirmOtpCodeQuery
 import mx.lantafen.domain.exception.Failure
 import usecase.UseCase
@@ -24,6 +24,6 @@ internal class LoginConfirmOtpCodeUseCase(
 
             // The data may still be null here, and the mapper receives it as is.
             mapper.map(apolloResponse.data)
-        }.mapError { exceptionHandler.handle(it) }
+        }.mapError { exceptionHandler.getError(it) }
     }
 }

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.authorization
 
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import app.account.graphql.RetrieveOtpCodeMutation
 import app.account.graphql.SendSmsData
 import app.api.scalars.ConfirmationInput

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.authorization
 
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import app.account.graphql.ValidatePinCreationQuery
 import mx.lantafen.domain.exception.Failure
 import usecase.UseCase
@@ -21,7 +21,7 @@ internal class ValidatePasswordUseCase(
             // given null data.
             if (response.hasErrors()) throw Failure.GQLErrors(response.errors!!)
             mapper.map(response.data)
-        }.mapError { exceptionHandler.handle(it) }
+        }.mapError { exceptionHandler.getError(it) }
     }
 
 }

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.authorization
 
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import app.account.graphql.ValidatePhoneData
 import app.account.graphql.ValidatePhoneQuery
 import mx.lantafen.domain.exception.Failure
@@ -36,6 +36,6 @@ internal class ValidateUserPhoneResultUseCase(
             // Null data still counts as success and returns null, so callers must treat null as
             // valid.
             result
-        }.mapError { exceptionHandler.handle(it) }
+        }.mapError { exceptionHandler.getError(it) }
     }
 }

@@ -11,7 +11,7 @@ internal class CheckSentryLoggingUseCase(
     /**
      * Ignores params; any exception from getSettings reaches the caller.
      */
-    override suspend fun invoke(params: AnalyticsRequest?) {
+    override suspend fun invoke(params: AnalyticsRequest) {
         // Loads the settings; the returned value is not used here.
         repository.getSettings()
     }

@@ -11,7 +11,7 @@ internal class CheckFirebaseVersionUseCase(
     private val analyticsRepository: Repository
 ) : GetRegistrationStepUseCase {
 
-    override suspend fun invoke(params: AnalyticsRequest?): AppVersionType =
+    override suspend fun invoke(params: AnalyticsRequest): AppVersionType =
         with(params as VersionParams) {
             val settings = analyticsRepository.getSettings()
             // Any value other than "ANDROID_APP" falls back to the iOS minimum.

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.login
 
-import base.UseCase
+import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import app.account.graphql.LoginData
 import fenlarel.validation.ExceptionHandler
@@ -8,7 +8,7 @@ import app.filter.DefaultTransactionFilter
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.EncryptedCookieType
 import repository.CookieStore
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import repository.ReviewRepository
 import validation.ValidationError
 

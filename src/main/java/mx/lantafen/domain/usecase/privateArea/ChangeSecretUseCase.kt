@@ -1,13 +1,13 @@
 package mx.lantafen.domain.usecase.privateArea
 
-import base.UseCase
+import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
 import mapper.ChangeSecretDTOMapper
 import model.ChangeSecretModel
 import mx.lantafen.domain.exception.Failure
 import repository.PreferencesRepository
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 
 class ChangeSecretUseCase(
     private val preferencesRepository: PreferencesRepository,

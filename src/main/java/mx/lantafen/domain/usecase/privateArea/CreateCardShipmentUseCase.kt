@@ -1,13 +1,13 @@
 package mx.lantafen.domain.usecase.privateArea
 
-import base.UseCase
+import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
 import app.account.graphql.CreateCardShipmentMutation
 import app.api.scalars.CreateCardShipmentInput
 import app.card.mapping.ShipmentStatusValidator
 import mx.lantafen.domain.exception.Failure
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 
 class CreateCardShipmentUseCase(
     private val repository: PrivateAreaMainRepository,

@@ -1,7 +1,7 @@
 package mx.lantafen.domain.usecase.privateArea
 
-import `as`.PrivateAreaMainRepository
-import bs.UseCase
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
+import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import app.card.mapping.EmptyFieldsValidator
 import fenlarel.validation.ExceptionHandler

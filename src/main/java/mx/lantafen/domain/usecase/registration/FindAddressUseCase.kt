@@ -13,7 +13,7 @@ class FindAddressUseCase(
 
     override suspend fun invoke(params: FindAddressRequest): Result<List<String>> = run(params)
 
-    internal suspend fun run(request: FindAddressRequest): Result<List<String>> {
+    override suspend fun run(request: FindAddressRequest): Result<List<String>> {
         // A null data field yields an empty list, so callers never see null; exceptions from the
         // repository are caught and mapped like other failures.
         var data = runCatching { registrationRepository.findAddress(request).data?.toList() ?: listOf() }

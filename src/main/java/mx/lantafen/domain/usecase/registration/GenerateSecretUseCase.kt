@@ -15,7 +15,7 @@ class GenerateSecretUseCase(
     override suspend fun invoke(params: GenerateSecretRequest): Result<GenerateSecretResponse> = run(params)
 
     // The registration service is only reachable through the concrete repository.
-    internal suspend fun run(request: GenerateSecretRequest): Result<GenerateSecretResponse> = runCatching {
+    override suspend fun run(request: GenerateSecretRequest): Result<GenerateSecretResponse> = runCatching {
         // The cast runs inside runCatching, so injecting any other RegistrationRepository
         // implementation yields a failed Result mapped by exceptionHandler rather than a thrown
         // ClassCastException.

@@ -1,7 +1,7 @@
 package mx.lantafen.domain.usecase.registration
 
-import interactor.AnalyticsRequest
-import interactor.GetRegistrationStepInteractor
+import usecase.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase as GetRegistrationStepInteractor
 import app.registration.RegistrationStateInfo
 import repository.RegistrationRepository
 

@@ -1,21 +1,38 @@
 package mx.lantafen.domain.usecase.registration
 
 import com.fenlarel.kmm_core.extension.mapError
+import errors.toErrorList
 import fenlarel.validation.ExceptionHandler
+import mx.lantafen.domain.exception.Failure
 import usecase.UseCase
 import repository.RegistrationRepository
+import app.registration.request.SendSmsRequest
 
 class RetrieveOtpCodeUseCase(
     private val repository: RegistrationRepository,
     private val exceptionHandler: ExceptionHandler
-) : UseCase<SendRegistrationFieldsUseCase, Unit>() {
+) : UseCase<SendSmsRequest, Unit>() {
 
-    override suspend fun invoke(params: SendRegistrationFieldsUseCase): Result<Unit> = run(params)
+    override suspend fun invoke(params: SendSmsRequest): Result<Unit> = run(params)
 
-    /**
-     * The repository already returns a Result, so only its failure is mapped; anything it throws
-     * is not caught here.
-     */
-    internal suspend fun run(params: SendRegistrationFieldsUseCase): Result<Unit> =
-        repository.retrieveOtpCode(params).mapError(exceptionHandler::getError)
+    override suspend fun run(params: SendSmsRequest): Result<Unit> {
+        // Success needs success not false (null passes), secondaryItems null and primaryItems null
+        // or empty; anything else fails.
+        return runCatching { repository.retrieveOtpCode(params) }
+            .mapCatching { items ->
+                if (items.noneSpecified != false && items.secondaryItems == null && items.primaryItems.isNullOrEmpty()) {
+                    Unit
+                } else {
+                    with(items) {
+                        // Primary errors win over secondary; with neither, as when only success is
+                        // false, the failure carries an empty list.
+                        throw Failure.FieldsFailure(
+                            this.primaryItems?.toErrorList() ?: this.secondaryItems?.toErrorList()
+                            ?: listOf(),
+                        )
+                    }
+                }
+            }
+            .mapError(exceptionHandler::getError)
+    }
 }

@@ -1,22 +1,34 @@
 package mx.lantafen.domain.usecase.registration
 
 import com.fenlarel.kmm_core.extension.mapError
+import errors.toErrorList
 import fenlarel.validation.ExceptionHandler
+import app.registration.serializers2.StepFieldsWithParams
+import mx.lantafen.domain.exception.Failure
 import usecase.UseCase
 import repository.RegistrationRepository
 
 class SendRegistrationFieldsWithParamsUseCase(
     private val registrationRepository: RegistrationRepository,
     private val exceptionHandler: ExceptionHandler
-) : UseCase<ErrorHandler, Unit>() {
+) : UseCase<StepFieldsWithParams, Unit>() {
 
-    override suspend fun invoke(params: ErrorHandler): Result<Unit> = run(params)
+    override suspend fun invoke(params: StepFieldsWithParams): Result<Unit> = run(params)
 
-    /**
-     * The params go to the repository unchanged; only a failed Result is mapped, and thrown
-     * exceptions are not caught.
-     */
-    internal suspend fun run(params: ErrorHandler): Result<Unit> =
-        registrationRepository.sendRegistrationFieldsWithParams(params)
+    override suspend fun run(params: StepFieldsWithParams): Result<Unit> {
+        // Same response rules as SendRegistrationFieldsUseCase, but fields and params both come
+        // from one StepFieldsWithParams.
+        return runCatching { registrationRepository.registrationService.sendRegistrationFields(params.fields, params.params) }.mapCatching { items ->
+            if (items.noneSpecified != false && items.secondaryItems == null && items.primaryItems.isNullOrEmpty()) {
+                Unit
+            } else {
+                with(items) {
+                    // A response with success false but no items still fails, with an empty error
+                    // list.
+                    throw Failure.FieldsFailure(primaryItems?.toErrorList() ?: secondaryItems?.toErrorList() ?: listOf())
+                }
+            }
+        }
             .mapError(exceptionHandler::getError)
+    }
 }

@@ -1,8 +1,8 @@
 package mx.lantafen.domain.usecase.registration
 
 import com.fenlarel.kmm_core.extension.mapError
-import contract.AnalyticsRequest
-import contract.GetRegistrationStepUseCase
+import usecase.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
 import errors.toErrorList
 import fenlarel.validation.ExceptionHandler
 import input.PhoneInput
@@ -28,7 +28,7 @@ class UpdatePhoneUseCase(
                 .getOrThrow()
                 .let { switchSuccess(it) }
         }
-            .mapError(exceptionHandler::run)
+            .mapError(exceptionHandler::getError)
             .getOrThrow()
     }
 

@@ -3,14 +3,14 @@ package mx.lantafen.domain.usecase.privateArea.card
 import com.apollographql.apollo3.ApolloClient
 import com.fenlarel.kmm_core.internal.date.DateTimeFormat
 import `is`.CardActivationData
-import je.AnalyticsRequest
-import je.GetRegistrationStepUseCase
+import usecase.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.exception.Failure
 import app.account.graphql.CardsActivationDetailsQuery
 
 class GetActivationCardDetailsUseCase(
     private val apolloClient: ApolloClient
-) : GetRegistrationStepUseCase<CardActivationData, GetActivationCardDetailsUseCase.Params> {
+) : GetRegistrationStepUseCase {
 
     private val dateFormat = DateTimeFormat {
         pattern = "yyyy-MM-dd'T'HH:mm:ssZ'['z']'"
@@ -19,7 +19,7 @@ class GetActivationCardDetailsUseCase(
     /**
      * params must be Params. Null or another request type fails the cast before any query is sent.
      */
-    override suspend operator fun invoke(params: AnalyticsRequest?) =
+    override suspend operator fun invoke(params: AnalyticsRequest) =
         with(apolloClient.query(CardsActivationDetailsQuery((params as Params).cardId)).execute()) {
             if (hasErrors()) throw Failure.GQLErrors(errors!!)
 
@@ -46,5 +46,5 @@ class GetActivationCardDetailsUseCase(
             CardActivationData(url, expiresDate)
         }
 
-    data class Params(val cardId: Long) : AnalyticsRequest()
+    data class Params(val cardId: Long) : AnalyticsRequest
 }

@@ -2,16 +2,16 @@ package mx.lantafen.domain.usecase.privateArea.card
 
 import com.apollographql.apollo3.ApolloClient
 import `is`.PomeloLinkData
-import je.AnalyticsRequest
-import je.GetRegistrationStepUseCase
+import usecase.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.exception.Failure
 import app.account.graphql.PomeloCardDetailsByIdQuery
 
 class GetCardDetailsUseCase(
     private val apolloClient: ApolloClient
-) : GetRegistrationStepUseCase<PomeloLinkData, GetCardDetailsUseCase.Params> {
+) : GetRegistrationStepUseCase {
 
-    override suspend operator fun invoke(params: AnalyticsRequest?) =
+    override suspend operator fun invoke(params: AnalyticsRequest) =
         with(apolloClient.query(PomeloCardDetailsByIdQuery((params as Params).cardId)).execute()) {
             // GraphQL error details are dropped here and reported only as GetCardDetailsFailure.
             if (hasErrors()) throw Failure.GetCardDetailsFailure
@@ -25,5 +25,5 @@ class GetCardDetailsUseCase(
             PomeloLinkData(link)
         }
 
-    data class Params(val cardId: Long) : AnalyticsRequest()
+    data class Params(val cardId: Long) : AnalyticsRequest
 }

@@ -34,7 +34,7 @@ class GetCardPinUseCase constructor(
         }
     }
 
-    data class Params(val cardId: Long) : AnalyticsRequest() {
+    data class Params(val cardId: Long) : AnalyticsRequest {
         internal val queryData: PomeloCardPinByIdQuery
             get() = PomeloCardPinByIdQuery(cardId)
     }

@@ -2,7 +2,7 @@ package mx.lantafen.domain.usecase.privateArea.card
 
 import app.account.graphql.CardsDetailsPageQuery
 import mx.lantafen.domain.exception.Failure
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import repository.ReviewRepository
 import base.CookieGetter
 import cardmodels.CardsDetailsPageData
@@ -33,5 +33,5 @@ class GetCardsPageUseCase constructor(
                             cardsDetailsPageData = response.data
                     )
                 }
-            }.mapError { exceptionHandler.handle(it) }
+            }.mapError { exceptionHandler.getError(it) }
 }

@@ -3,8 +3,8 @@ package mx.lantafen.domain.usecase.privateArea.card
 import app.account.graphql.UpdateCardStatusMutation
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.type.CardStatus
-import repository.PrivateAreaMainRepository
-import base.UseCase
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
+import usecase.UseCase
 import cardmodels.ChangeCardStatusModel
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
@@ -38,5 +38,5 @@ class UnblockCardUseCase constructor(
             // An empty error string is treated as success.
             if (it.isNotEmpty()) throw Failure.ServerError()
         }
-    }.mapError { exceptionHandler.handle(it) }
+    }.mapError { exceptionHandler.getError(it) }
 }

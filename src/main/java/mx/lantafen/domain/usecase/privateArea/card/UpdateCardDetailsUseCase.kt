@@ -2,7 +2,7 @@ package mx.lantafen.domain.usecase.privateArea.card
 
 import app.account.graphql.UpdateCardDetailsMutation
 import mx.lantafen.domain.exception.Failure
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import usecase.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
@@ -33,7 +33,7 @@ class UpdateCardDetailsUseCase constructor(
         }
     }
 
-    data class Model(val cardId: Long): AnalyticsRequest() {
+    data class Model(val cardId: Long): AnalyticsRequest {
         internal val queryData: UpdateCardDetailsMutation
             get() {
                 return UpdateCardDetailsMutation(cardId)

@@ -7,7 +7,7 @@ import app.account.graphql.CreditDetailsData
 import app.account.graphql.CreditDetailsPageQuery
 import fenlarel.validation.ExceptionHandler
 import mx.lantafen.domain.exception.Failure
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 
 class GetCreditDetailsUseCase(
     private val repository: PrivateAreaMainRepository,

@@ -1,9 +1,9 @@
 package mx.lantafen.domain.usecase.privateArea.credit_line
 
-import base.UseCase
+import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 
 class GetCreditStatementUseCase(
     private val repository: PrivateAreaMainRepository,
@@ -17,7 +17,7 @@ class GetCreditStatementUseCase(
      * The request string is passed as the client id; any thrown exception becomes a failed Result
      * via exceptionHandler.getError.
      */
-    internal suspend fun run(request: String): Result<ByteArray> = runCatching {
+    override suspend fun run(request: String): Result<ByteArray> = runCatching {
         val clientId = request
 
         repository.getCreditStatement(clientId)

@@ -7,7 +7,7 @@ import app.account.graphql.CreditStatementsPageData
 import app.account.graphql.CreditStatementsPageQuery
 import fenlarel.validation.ExceptionHandler
 import mx.lantafen.domain.exception.Failure
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 
 class GetCreditStatementsUseCase(
     private val repository: PrivateAreaMainRepository,

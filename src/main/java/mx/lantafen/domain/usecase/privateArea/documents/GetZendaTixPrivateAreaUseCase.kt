@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.privateArea.documents
 
-import `as`.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import bs.CookieGetter
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler

@@ -6,7 +6,7 @@ import app.account.graphql.PaymentPageQuery
 import mapper.PaymentPageMapper
 import mx.lantafen.domain.exception.Failure
 import payment.PaymentPageModel
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import usecase.CookieGetter
 import fenlarel.validation.ExceptionHandler
 

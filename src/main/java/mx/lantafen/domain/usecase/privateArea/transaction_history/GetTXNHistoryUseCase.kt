@@ -4,7 +4,7 @@ import com.fenlarel.kmm_core.extension.mapError
 import app.account.graphql.TransactionsHistoryPageQuery
 import graphql.TransactionsHistoryWidget
 import mx.lantafen.domain.exception.Failure
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import request.TransactionRequest
 import app.transactions.TransactionDetailMapper
 import usecase.UseCase

@@ -8,10 +8,10 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
 import kotlinx.serialization.json.JsonObject
-import mx.lantafen.domain.model.base.BaseResponse
-import mx.lantafen.domain.model.response.registration.FindAddressResponse
-import mx.lantafen.domain.model.response.registration.GenerateSecretResponse
-import mx.lantafen.domain.model.response.registration.UpdatePhoneResponse
+import app.experiment.ExperimentList as BaseResponse
+import registration.FindAddressResponse
+import registration.GenerateSecretResponse
+import registration.UpdatePhoneResponse
 import app.registration.request.FindAddressRequest
 import app.registration.request.GenerateSecretRequest
 import app.registration.request.SendSmsRequest

@@ -1,11 +1,11 @@
 package mx.lantafen.domain.usecase.privateArea.main.get
 
-import `as`.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import com.fenlarel.kmm_core.extension.mapError
 import app.filter.DefaultTransactionFilter
 import fenlarel.validation.ExceptionHandler
-import je.AnalyticsRequest
-import je.GetRegistrationStepUseCase
+import usecase.AnalyticsRequest
+import usecase.GetRegistrationStepUseCase
 import je.ReviewShowRequest
 import app.guards.ls.ResponseWithFlag
 import app.guards.ls.ReviewAvailabilityChecker

@@ -5,7 +5,7 @@ import app.filter.DefaultTransactionFilter
 import app.account.graphql.PersonalDataPageQuery
 import app.account.graphql.SettingsPageData
 import mx.lantafen.domain.exception.Failure
-import repository.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import usecase.CookieGetter
 import fenlarel.validation.ExceptionHandler
 

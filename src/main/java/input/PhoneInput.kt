@@ -1,0 +1,10 @@
+package input
+
+import usecase.AnalyticsRequest
+
+/**
+ * The new phone number handed to UpdatePhoneUseCase (edit phone during registration).
+ */
+data class PhoneInput(
+    val phone: String? = null,
+) : AnalyticsRequest
