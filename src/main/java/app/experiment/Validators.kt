@@ -1,6 +1,7 @@
 package app.experiment
 
 import app.validation.single.AbstractFieldValidator
+import kotlinx.serialization.Polymorphic
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Validators(
-    val validators: List<AbstractFieldValidator>
+    val validators: List<@Polymorphic AbstractFieldValidator>
 )

@@ -26,12 +26,12 @@ public final class ContactFieldsValidator extends UseCase {
         Pair pair = (Pair) o;
         Object result;
         try {
-            StepReferencePhoneValidationSchema schema = (StepReferencePhoneValidationSchema) pair.e;
+            StepReferencePhoneValidationSchema schema = (StepReferencePhoneValidationSchema) pair.getSecond();
             List list = schema.referencePhone.name.validators;
             List list2 = schema.referencePhone.phone.validators;
             List list3 = schema.referencePhone.type.validators;
             ArrayList arrayList = new ArrayList();
-            ReferencePhoneFields referencePhoneFields = ((StepReferencePhoneFields) pair.b).referencePhoneFields;
+            ReferencePhoneFields referencePhoneFields = ((StepReferencePhoneFields) pair.getFirst()).referencePhoneFields;
             List referencePhones;
             // Only the single ReferencePhone taken from the list is validated. If the fields block
             // or the list is null, no entry is taken, and every validator receives null for all

@@ -31,11 +31,11 @@ public final class ContactValidator extends UseCase {
         Pair pair = (Pair) input;
         Object result;
         try {
-            StepContactValidationSchema stepContactValidationSchema = (StepContactValidationSchema) pair.e;
+            StepContactValidationSchema stepContactValidationSchema = (StepContactValidationSchema) pair.getSecond();
             List phoneValidators = stepContactValidationSchema.contact.phone.validators;
             List emailValidators = stepContactValidationSchema.contact.email.validators;
             ArrayList fieldErrors = new ArrayList<>();
-            Object fields = pair.b;
+            Object fields = pair.getFirst();
             for (AbstractFieldValidator validator : (List<AbstractFieldValidator>) phoneValidators) {
                 ContactData contact = ((StepContactFields) fields).contact;
                 // A null contact does not skip the validators: each one receives null for phone or

@@ -34,8 +34,8 @@ public final class EmploymentValidator extends UseCase {
         Pair pair = (Pair) input;
         Object result;
         try {
-            StepEmploymentValidationSchema validationSchema = (StepEmploymentValidationSchema) pair.e;
-            Object fields = pair.b;
+            StepEmploymentValidationSchema validationSchema = (StepEmploymentValidationSchema) pair.getSecond();
+            Object fields = pair.getFirst();
             List companyNameValidators = validationSchema.employmentDetails.companyName.validators;
             List companyPhoneNumberValidators = validationSchema.employmentDetails.companyPhoneNumber.validators;
             List companyPhoneNumberExtensionValidators = validationSchema.employmentDetails.companyPhoneNumberExtension.validators;

@@ -32,7 +32,7 @@ public final class FinancialInfoValidator extends UseCase {
         Pair pair = (Pair) input;
         Object result;
         try {
-            StepEducationAndFinancialSituationValidationSchema validationSchema = (StepEducationAndFinancialSituationValidationSchema) pair.e;
+            StepEducationAndFinancialSituationValidationSchema validationSchema = (StepEducationAndFinancialSituationValidationSchema) pair.getSecond();
             List dependentsValidators = validationSchema.educationAndFinancialSituation.dependents.validators;
             List incomeValidators = validationSchema.educationAndFinancialSituation.income.validators;
             List educationValidators = validationSchema.educationAndFinancialSituation.education.validators;
@@ -41,7 +41,7 @@ public final class FinancialInfoValidator extends UseCase {
             ArrayList fieldErrors = new ArrayList<>();
             // The schema comes from pair.e and the step fields from pair.b; a mismatched pair
             // throws a ClassCastException, which the catch turns into a failed Result.
-            Object fields = pair.b;
+            Object fields = pair.getFirst();
             for (AbstractFieldValidator validator : (List<AbstractFieldValidator>) dependentsValidators) {
                 // If the section is null, each validator receives null instead of being skipped,
                 // so required checks still report errors.

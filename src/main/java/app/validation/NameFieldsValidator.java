@@ -26,7 +26,7 @@ public final class NameFieldsValidator extends UseCase {
         Pair pair = (Pair) o;
         Object result;
         try {
-            StepNameValidationSchema schema = (StepNameValidationSchema) pair.e;
+            StepNameValidationSchema schema = (StepNameValidationSchema) pair.getSecond();
             List list = schema.name.firstName.validators;
             List list2 = schema.name.firstLastName.validators;
             List list3 = schema.name.secondLastName.validators;
@@ -40,7 +40,7 @@ public final class NameFieldsValidator extends UseCase {
                 AbstractFieldValidator next = (AbstractFieldValidator) it.next();
                 // A missing name block makes every value null, but the validators still run on it,
                 // so they decide whether an empty field is an error.
-                NameData nameData = ((StepNameFields) pair.b).name;
+                NameData nameData = ((StepNameFields) pair.getFirst()).name;
                 FieldError validate = next.validate(nameData != null ? nameData.firstName : null, "firstName");
                 if (validate != null) {
                     arrayList.add(validate);
@@ -55,7 +55,7 @@ public final class NameFieldsValidator extends UseCase {
                     break;
                 }
                 AbstractFieldValidator next2 = (AbstractFieldValidator) it2.next();
-                NameData nameData2 = ((StepNameFields) pair.b).name;
+                NameData nameData2 = ((StepNameFields) pair.getFirst()).name;
                 FieldError validate2 = next2.validate(nameData2 != null ? nameData2.firstLastName : null, "firstLastName");
                 if (validate2 != null) {
                     arrayList.add(validate2);
@@ -64,7 +64,7 @@ public final class NameFieldsValidator extends UseCase {
                     break;
                 }
             }
-            NameData nameData3 = ((StepNameFields) pair.b).name;
+            NameData nameData3 = ((StepNameFields) pair.getFirst()).name;
             String secondLastName = nameData3 != null ? nameData3.secondLastName : null;
             // The second last name is optional and only validated when given
             if (secondLastName != null) {

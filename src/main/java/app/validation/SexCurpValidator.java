@@ -25,7 +25,7 @@ public final class SexCurpValidator extends UseCase {
         Pair pair = (Pair) o;
         Object result;
         try {
-            StepPersonalDataValidationSchema schema = (StepPersonalDataValidationSchema) pair.e;
+            StepPersonalDataValidationSchema schema = (StepPersonalDataValidationSchema) pair.getSecond();
             List list = schema.personalData.sex.validators;
             List list2 = schema.personalData.curp.validators;
             ArrayList arrayList = new ArrayList();
@@ -37,7 +37,7 @@ public final class SexCurpValidator extends UseCase {
                 AbstractFieldValidator next = (AbstractFieldValidator) it.next();
                 // Null personal data passes null to every validator instead of skipping the field.
                 // Unlike the optional second last name, neither field here is ever skipped.
-                PersonalData personalData = ((StepPersonalDataFields) pair.b).personalData;
+                PersonalData personalData = ((StepPersonalDataFields) pair.getFirst()).personalData;
                 FieldError validate = next.validate(personalData != null ? personalData.sex : null, "sex");
                 if (validate != null) {
                     arrayList.add(validate);
@@ -52,7 +52,7 @@ public final class SexCurpValidator extends UseCase {
                     break;
                 }
                 AbstractFieldValidator next2 = (AbstractFieldValidator) it2.next();
-                PersonalData personalData2 = ((StepPersonalDataFields) pair.b).personalData;
+                PersonalData personalData2 = ((StepPersonalDataFields) pair.getFirst()).personalData;
                 FieldError validate2 = next2.validate(personalData2 != null ? personalData2.curp : null, "curp");
                 if (validate2 != null) {
                     arrayList.add(validate2);

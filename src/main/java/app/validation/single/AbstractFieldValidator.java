@@ -1,6 +1,6 @@
 package app.validation.single;
 
-import validation.FieldError2;
+import errors.FieldError;
 
 /**
  * Subclasses override getMessage and getValue; otherwise toString prints both as null.
@@ -15,7 +15,7 @@ public abstract class AbstractFieldValidator {
         return null;
     }
 
-    public abstract FieldError2 validate(Object obj, String str);
+    public abstract FieldError validate(Object obj, String str);
 
     @Override
     public String toString() {

@@ -1,19 +1,21 @@
 package app.validation.single
 
 import kotlinx.serialization.Serializable
-import validation.result.FieldError2
+import errors.FieldError
 
 @Serializable
 class EnumValidator(
-    override val message: String?,
+    private val message: String?,
     @JvmField
     val oneOf: Array<String> = arrayOf(),
 ) : AbstractFieldValidator() {
+    override fun getMessage(): String? = message
+
 
     /**
      * Returns null when the value is allowed, otherwise an error keyed by the field name.
      */
-    public override operator fun invoke(value: Any?, fieldName: String?): FieldError2? {
+    override fun validate(value: Any?, fieldName: String?): FieldError? {
         // Enum constants are matched by their name, so oneOf holds names rather than constants.
         val isValid = if (value is Enum<*>) {
             oneOf.any { it == value.name }
@@ -23,7 +25,7 @@ class EnumValidator(
         }
         
         // The message gets the field name as a prefix, so a null fieldName gives "null.".
-        return if (isValid) null else FieldError2(
+        return if (isValid) null else FieldError(
             field = fieldName,
             message = "$fieldName.$message"
         )

@@ -1,21 +1,23 @@
 package app.validation.single
 
 import kotlinx.serialization.Serializable
-import validation.result.FieldError2
+import errors.FieldError
 
 @Serializable
 class RequiredFieldValidator(
-    override val message: String? = null,
+    private val message: String? = null,
 ) : AbstractFieldValidator() {
+    override fun getMessage(): String? = message
+
     /**
      * Null and blank strings give an error; a non-string, non-boolean value always passes.
      */
-    public override operator fun invoke(value: Any?, fieldName: String?): FieldError2? {
+    override fun validate(value: Any?, fieldName: String?): FieldError? {
         return when {
             value is String && !value.isBlank() -> null
             value is Boolean && !value -> null
             value != null && value !is String && value !is Boolean -> null
-            else -> FieldError2(field = fieldName, message = message)
+            else -> FieldError(field = fieldName, message = message)
         }
     }
 

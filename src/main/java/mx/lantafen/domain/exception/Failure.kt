@@ -1,10 +1,10 @@
 package mx.lantafen.domain.exception
 
 import com.fenlarel.kmm_core.exception.CoreFailure
-import graphql.GqlError
+import com.apollographql.apollo3.api.Error
 import kotlinx.serialization.Serializable
 import mx.lantafen.domain.model.enums.UnauthorizedType
-import validation.FieldError
+import errors.FieldError
 
 /**
  * Every failure is a CoreFailure with a message, which is empty by default.
@@ -41,7 +41,7 @@ sealed class Failure(
     }
 
     data class GQLErrors(
-        val errors: List<GqlError>
+        val errors: List<Error>
     ) : Failure() {
         val errorsException = IllegalStateException("Following errors: $errors")
 
@@ -80,7 +80,7 @@ sealed class Failure(
         override val cause: Throwable? = throwable
     }
 
-    @Serializable
+    @Serializable(with = ServerErrorSerializer::class)
     data class ServerError(
         val statusCode: Int? = 500,
         override val message: String = ""

@@ -16,6 +16,6 @@ class GetRegistrationStepUseCase(
     override suspend fun invoke(request: AnalyticsRequest): RegistrationStateInfo {
         val step = registrationRepository.getRegistrationStep()
 
-        return RegistrationStateInfo(registrationState = step)
+        return RegistrationStateInfo(step)
     }
 }

@@ -12,11 +12,9 @@ class RegExpValidator(
     val key: String?
 ) : AbstractFieldValidator() {
 
-    override val value: String?
-        get() = pattern
+    override fun getValue(): String? = pattern
 
-    override val message: String?
-        get() = key
+    override fun getMessage(): String? = key
 
     // Pattern and input are both lowercased, so matching ignores case
     private val compiledRegex: Regex? by lazy {
