@@ -1,9 +1,12 @@
 package fenlarel.validation
 
+import mx.lantafen.domain.exception.Failure
+
 /**
- * Turns any error thrown by a request into the app's failure type (GeneralExceptionHandler);
- * use cases pass their failures through it with mapError(exceptionHandler::getError).
+ * Turns whatever a use case caught into the app's [Failure]; use cases pass it to mapError.
+ * Implemented by mx.lantafen.plazo.exception.GeneralExceptionHandler.
  */
 interface ExceptionHandler {
-    suspend fun getError(throwable: Throwable): Throwable
+
+    suspend fun getError(throwable: Throwable): Failure
 }
