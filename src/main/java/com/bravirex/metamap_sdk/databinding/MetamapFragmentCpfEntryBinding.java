@@ -15,7 +15,7 @@ import com.bravirex.sdk_components.widget.MetamapIconButton;
 import binding.BindingRoot;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * Binding for the CPF entry layout. Once bind returns, every field is non-null, and
@@ -70,7 +70,7 @@ public final class MetamapFragmentCpfEntryBinding implements BindingRoot {
         // The attach flag passed to the inflater is always false; attaching is done below with
         // addView instead. When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(LayoutIds.metamap_fragment_cpf_entry, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_fragment_cpf_entry, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

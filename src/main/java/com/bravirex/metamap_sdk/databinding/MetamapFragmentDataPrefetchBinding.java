@@ -13,7 +13,7 @@ import com.bravirex.sdk_components.widget.shimmer_layout.ShimmerLayout;
 import binding.BindingRoot;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * Binding for the data prefetch layout, including a nested binding for the error component. Once
@@ -76,7 +76,7 @@ public final class MetamapFragmentDataPrefetchBinding implements BindingRoot {
         // The attach flag passed to the inflater is always false; attaching is done below with
         // addView. When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(LayoutIds.metamap_fragment_data_prefetch, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_fragment_data_prefetch, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -17,7 +17,7 @@ import com.bravirex.sdk_components.widget.document.DocumentScanCanvasView;
 import binding.BindingRoot;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * Binding for the document camera layout. Once bind returns, every field is non-null, and
@@ -77,7 +77,7 @@ public final class MetamapFragmentDocumentCameraBinding implements BindingRoot {
         // The attach flag passed to the inflater is always false; attaching is done below with
         // addView. When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(LayoutIds.metamap_fragment_document_camera, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_fragment_document_camera, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.widget.MetamapIconButton;
 import binding.BindingRoot;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * Binding for the document consent layout. Once bind returns, every field is non-null, and
@@ -72,7 +72,7 @@ public final class MetamapFragmentDocumentConsentBinding implements BindingRoot 
         // The attach flag passed to the inflater is always false; attaching is done below with
         // addView. When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(LayoutIds.metamap_fragment_document_consent, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_fragment_document_consent, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.widget.UnderlineTextView;
 import binding.BindingRoot;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * Binding for the document hint layout; all fourteen views are required. Once bind returns, every
@@ -96,7 +96,7 @@ public final class MetamapFragmentDocumentHintBinding implements BindingRoot {
         // The attach flag passed to the inflater is always false; attaching is done below with
         // addView. When attachToParent is true, parent must be non-null, or addView throws
         // NullPointerException.
-        View root = inflater.inflate(LayoutIds.metamap_fragment_document_hint, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_fragment_document_hint, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -15,7 +15,7 @@ import com.bravirex.sdk_components.widget.liveness.LivenessHintItem;
 import d3.a_2;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * Every view field is non-null once built, because bind throws before construction if any required
@@ -80,7 +80,7 @@ public final class MetamapFragmentVoiceLivenessHintBinding implements a_2 {
    */
   public static MetamapFragmentVoiceLivenessHintBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_fragment_voice_liveness_hint, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_fragment_voice_liveness_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.widget.UnderlineTextView;
 import d3.a_2;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * Every view field is non-null once built. Both rootView and root refer to the inflated root.
@@ -74,7 +74,7 @@ public final class MetamapFragmentVpnDetectedBinding implements a_2 {
    */
   public static MetamapFragmentVpnDetectedBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_fragment_vpn_detected, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_fragment_vpn_detected, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.s0_2;
 import d3.a_2;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * Binds the web verification layout. Both rootView and clWebVerificationParentLayout refer to the
@@ -50,7 +50,7 @@ public final class MetamapFragmentWebVerificationBinding implements a_2 {
    */
   public static MetamapFragmentWebVerificationBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_fragment_web_verification, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_fragment_web_verification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

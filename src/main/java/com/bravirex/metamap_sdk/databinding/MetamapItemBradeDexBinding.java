@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 import d3.a_2;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * All three child views are required; bind fails on the first one absent, in field order.
@@ -47,7 +47,7 @@ public final class MetamapItemBradeDexBinding implements a_2 {
    */
   public static MetamapItemBradeDexBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_item_country_pick, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_item_country_pick, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,7 +14,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import d3.a_2;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * The root is a MaterialCardView and doubles as clItemDocumentParentLayout. Callers get the card
@@ -55,7 +55,7 @@ public final class MetamapItemDocumentBinding implements a_2 {
    */
   public static MetamapItemDocumentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_item_document, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_item_document, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

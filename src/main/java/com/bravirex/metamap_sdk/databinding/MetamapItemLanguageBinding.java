@@ -12,7 +12,7 @@ import androidx.lifecycle.s0_2;
 import d3.a_2;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * The LinearLayout root doubles as containerLanguage; both fields refer to the same view.
@@ -49,7 +49,7 @@ public final class MetamapItemLanguageBinding implements a_2 {
    */
   public static MetamapItemLanguageBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_item_language, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_item_language, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

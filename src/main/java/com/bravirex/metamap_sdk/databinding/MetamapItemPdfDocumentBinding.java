@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * The layout is a single ImageView, so rootView and ivPdf are the same object.
@@ -33,7 +33,7 @@ public final class MetamapItemPdfDocumentBinding implements a_2 {
 
   public static MetamapItemPdfDocumentBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_item_pdf_document, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_item_pdf_document, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

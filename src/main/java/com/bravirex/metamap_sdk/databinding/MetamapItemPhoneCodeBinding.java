@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * The layout is a single TextView, so rootView and tvPhoneCode are the same object.
@@ -33,7 +33,7 @@ public final class MetamapItemPhoneCodeBinding implements a_2 {
 
   public static MetamapItemPhoneCodeBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_item_phone_code, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_item_phone_code, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.s0_2;
 import d3.a_2;
 
 import app.resources.ViewIds;
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 
 /**
  * The ConstraintLayout root doubles as clItemRequiredDocParentLayout. The four child views are all
@@ -57,7 +57,7 @@ public final class MetamapItemRequiredDocumentsBinding implements a_2 {
    */
   public static MetamapItemRequiredDocumentsBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.metamap_item_required_documents, parent, false);
+    View root = inflater.inflate(MetamapLayoutIds.metamap_item_required_documents, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

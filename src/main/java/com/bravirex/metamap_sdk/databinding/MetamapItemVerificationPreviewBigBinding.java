@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -50,7 +50,7 @@ public final class MetamapItemVerificationPreviewBigBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout's own root rather than parent, which bind
         // needs; a given parent still supplies layout params.
-        View root = inflater.inflate(LayoutIds.metamap_item_verification_preview_big, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_item_verification_preview_big, parent, false);
         // A null parent with attachToParent true fails at addView.
         if (attachToParent) {
             parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -52,7 +52,7 @@ public final class MetamapItemVerificationPreviewMidBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attach is false so inflate returns this layout's root, not parent; attaching happens
         // below only on request.
-        View root = inflater.inflate(LayoutIds.metamap_item_verification_preview_mid, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_item_verification_preview_mid, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

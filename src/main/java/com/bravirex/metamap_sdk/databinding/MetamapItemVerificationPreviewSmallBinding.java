@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -51,7 +51,7 @@ public final class MetamapItemVerificationPreviewSmallBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // Inflating with attach false keeps the returned view as the layout root; parent, when
         // present, only supplies layout params.
-        View root = inflater.inflate(LayoutIds.metamap_item_verification_preview_small, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_item_verification_preview_small, parent, false);
         // parent must be non-null when attachToParent is true, or addView throws.
         if (attachToParent) {
             parent.addView(root);

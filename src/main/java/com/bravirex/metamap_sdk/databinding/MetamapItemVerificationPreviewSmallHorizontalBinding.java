@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -50,7 +50,7 @@ public final class MetamapItemVerificationPreviewSmallHorizontalBinding implemen
             ViewGroup parent, boolean attachToParent) {
         // attach false is needed so the returned view is this layout's root, which bind casts to
         // LinearLayout.
-        View root = inflater.inflate(LayoutIds.metamap_item_verification_preview_small_horizontal, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_item_verification_preview_small_horizontal, parent, false);
         // Adding by hand keeps the result of inflate as the root; a null parent here throws.
         if (attachToParent) {
             parent.addView(root);

@@ -10,7 +10,7 @@ import androidx.lifecycle.s0_2;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -53,7 +53,7 @@ public final class MetamapLivenessHintItemBinding implements a_2 {
         }
         // The two-argument inflate attaches the layout to parent, and parent, not the inflated
         // view, is bound, so getRoot() returns parent.
-        inflater.inflate(LayoutIds.metamap_liveness_hint_item, parent);
+        inflater.inflate(MetamapLayoutIds.metamap_liveness_hint_item, parent);
         return bind(parent);
     }
 

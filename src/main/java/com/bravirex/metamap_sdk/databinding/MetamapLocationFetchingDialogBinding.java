@@ -12,7 +12,7 @@ import androidx.lifecycle.s0_2;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -50,7 +50,7 @@ public final class MetamapLocationFetchingDialogBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attach false so inflate returns the dialog root itself; parent, if given, only provides
         // layout params.
-        View root = inflater.inflate(LayoutIds.metamap_location_fetching_dialog, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_location_fetching_dialog, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -49,7 +49,7 @@ public final class MetamapSearchableListDialogBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attach false keeps the returned view as the dialog root, which bind casts to
         // LinearLayout.
-        View root = inflater.inflate(LayoutIds.metamap_searchable_list_dialog, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_searchable_list_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

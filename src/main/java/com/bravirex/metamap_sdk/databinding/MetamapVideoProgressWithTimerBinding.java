@@ -12,7 +12,7 @@ import com.bravirex.sdk_components.feature.tordarex.TimerView;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -50,7 +50,7 @@ public final class MetamapVideoProgressWithTimerBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attach false makes inflate return this layout's root for bind; parent, if any, only
         // supplies layout params.
-        View root = inflater.inflate(LayoutIds.metamap_video_progress_with_timer, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_video_progress_with_timer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

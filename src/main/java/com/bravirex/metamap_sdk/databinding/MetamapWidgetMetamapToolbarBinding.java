@@ -12,7 +12,7 @@ import com.bravirex.sdk_components.widget.shimmer_layout.ShimmerLayout;
 
 import d3.a_2;
 
-import resources.LayoutIds;
+import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
 
 /**
@@ -60,7 +60,7 @@ public final class MetamapWidgetMetamapToolbarBinding implements a_2 {
             ViewGroup parent, boolean attachToParent) {
         // attach false makes inflate return the toolbar root, which bind needs; attaching is done
         // below on request.
-        View root = inflater.inflate(LayoutIds.metamap_widget_metamap_toolbar, parent, false);
+        View root = inflater.inflate(MetamapLayoutIds.metamap_widget_metamap_toolbar, parent, false);
         // A null parent with attachToParent true throws at addView.
         if (attachToParent) {
             parent.addView(root);

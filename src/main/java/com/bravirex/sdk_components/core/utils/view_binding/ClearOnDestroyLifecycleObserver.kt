@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  * in this destroy pass keeps the binding.
  */
 internal class  ClearOnDestroyLifecycleObserver(
-    private val property: ViewBindingProperty
+    private val property: ViewBindingProperty<*>
 ) : DefaultLifecycleObserver {
 
     override fun onCreate(owner: LifecycleOwner) {}
