@@ -2,7 +2,7 @@ package koin
 
 import org.koin.core.Koin
 import org.koin.core.scope.Scope
-import qualifiers.Qualifier
+import org.koin.core.qualifier.Qualifier
 
 /**
  * qualifier defaults to null when the binding needs no qualifier.

@@ -2,13 +2,13 @@ package koin.android.logger
 
 import android.util.Log
 import org.koin.core.logger.Level
-import koinlogging.BaseLogger
+import org.koin.core.logger.Logger
 
 class AndroidLogger(
     level: Level = Level.INFO
-) : BaseLogger(level) {
+) : Logger(level) {
 
-    override fun log(
+    override fun display(
         level: Level,
         msg: String,
     ) {

@@ -2,7 +2,7 @@ package com.bravirex.sdk_components.analytics
 
 import app.defaults.AnalyticsDataMapper
 import com.bravirex.sdk_components.common.managers.socket.SocketManager
-import koin.KoinComponent
+import org.koin.core.component.KoinComponent
 
 class SocketAnalyticsTracker(private val analyticsDataMapper: AnalyticsDataMapper) : KoinComponent {
     /**

@@ -1,7 +1,7 @@
 package com.bravirex.sdk_components.di
 
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import component.KoinComponent
+import org.koin.core.component.KoinComponent
 import qualifier.TypeQualifier
 
 class VerificationActivityScope : KoinComponent{

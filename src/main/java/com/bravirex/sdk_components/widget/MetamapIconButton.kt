@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.button.MaterialButton
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import org.koin.core.Koin
-import component.KoinComponent
+import org.koin.core.component.KoinComponent
 import data.PrefetchDataHolder
 import di.Futures
 import app.resources.ColorIds
