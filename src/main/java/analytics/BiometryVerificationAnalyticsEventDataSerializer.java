@@ -1,23 +1,23 @@
 package analytics;
 
-import com.bravirex.sdk_components.analytics.events.biometric.BiometryVerificationAnalyticsEventData$Companion;
+import com.bravirex.sdk_components.analytics.events.biometric.BiometryVerificationAnalyticsEventData.Companion;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for BiometryVerificationAnalyticsEventData. Element indices 0 and 1 must line up
@@ -38,9 +38,9 @@ public final class BiometryVerificationAnalyticsEventDataSerializer implements G
     }
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order follows the element indices: uploadState first, then biometryType.
-        return new EventHandler[]{kotlinx.serialization.json.c_2.a, StringSerializer.INSTANCE};
+        return new KSerializer[]{kotlinx.serialization.json.JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -49,8 +49,7 @@ public final class BiometryVerificationAnalyticsEventDataSerializer implements G
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public Object deserialize(Decoder decoder) {
@@ -63,7 +62,7 @@ public final class BiometryVerificationAnalyticsEventDataSerializer implements G
         // In sequential mode, elements arrive in index order with none skipped, so both are read
         // directly and marked present (bits 1|2 = 3).
         if (beginStructure.decodeSequentially()) {
-            uploadState = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.c_2.a, null);
+            uploadState = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             biometryType = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
             presentFields = 3;
         } else {
@@ -82,7 +81,7 @@ public final class BiometryVerificationAnalyticsEventDataSerializer implements G
                 } else if (decodeElementIndex == 0) {
                     // The previous value is passed in, so a repeated key is decoded with the
                     // earlier result available.
-                    uploadState = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.c_2.a, uploadState);
+                    uploadState = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, uploadState);
                     presentFields |= 1;
                 } else if (decodeElementIndex == 1) {
                     biometryType = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
@@ -97,22 +96,22 @@ public final class BiometryVerificationAnalyticsEventDataSerializer implements G
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The data class constructor checks presentFields and throws if either element was never
         // seen.
-        return new BiometryVerificationAnalyticsEventData(presentFields, (kotlinx.serialization.json.b_2) uploadState, biometryType, null);
+        return new BiometryVerificationAnalyticsEventData(presentFields, (kotlinx.serialization.json.JsonElement) uploadState, biometryType, null);
     }
 
     @Override
-    public void accept(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         BiometryVerificationAnalyticsEventData biometryVerificationAnalyticsEventData = (BiometryVerificationAnalyticsEventData) obj;
         d_2.m(encoder, "encoder");
         d_2.m(biometryVerificationAnalyticsEventData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        BiometryVerificationAnalyticsEventData$Companion companion = BiometryVerificationAnalyticsEventData.Companion;
+        Companion companion = BiometryVerificationAnalyticsEventData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // Writes in index order, matching the order the sequential decode path reads.
-        beginStructure.encodeSerializableElement2(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.c_2.a, biometryVerificationAnalyticsEventData.uploadState);
-        beginStructure.encodeStringElement(1, biometryVerificationAnalyticsEventData.biometryType, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, biometryVerificationAnalyticsEventData.uploadState);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, biometryVerificationAnalyticsEventData.biometryType);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,12 +1,12 @@
 package analytics2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import com.bravirex.sdk_components.analytics.events.webVerification.WebVerificationAnalyticsEventData$Companion;
 
-import helpers.SerializationHelper;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -14,21 +14,21 @@ import io.sentry.android.core.internal.util.d_2;
 public final class WebVerificationAnalyticsEventData {
 
     public static final WebVerificationAnalyticsEventData$Companion Companion;
-    public final kotlinx.serialization.json.b_2 uploadState;
+    public final kotlinx.serialization.json.JsonElement uploadState;
 
     static {
         Companion = new WebVerificationAnalyticsEventData$Companion(null);
     }
 
-    public WebVerificationAnalyticsEventData(int seen0, kotlinx.serialization.json.b_2 uploadState, SerializationConstructorMarker marker) {
+    public WebVerificationAnalyticsEventData(int seen0, kotlinx.serialization.json.JsonElement uploadState, SerializationConstructorMarker marker) {
         if((seen0 & 1) == 0) {
-            SerializationHelper.throwMissingFieldException(seen0, 1, WebVerificationAnalyticsEventDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, WebVerificationAnalyticsEventDataSerializer.descriptor);
             throw null;
         }
         this.uploadState = uploadState;
     }
 
-    public WebVerificationAnalyticsEventData(kotlinx.serialization.json.b_2 uploadState) {
+    public WebVerificationAnalyticsEventData(kotlinx.serialization.json.JsonElement uploadState) {
         d_2.m(uploadState, "uploadState");
         this.uploadState = uploadState;
     }

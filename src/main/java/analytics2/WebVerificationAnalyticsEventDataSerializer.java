@@ -1,17 +1,17 @@
 package analytics2;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.analytics.events.webVerification.WebVerificationAnalyticsEventData$Companion;
+import com.bravirex.sdk_components.analytics.events.webVerification.WebVerificationAnalyticsEventData.Companion;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -32,8 +32,8 @@ public final class WebVerificationAnalyticsEventDataSerializer implements Genera
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{kotlinx.serialization.json.c_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{kotlinx.serialization.json.JsonElementSerializer.INSTANCE};
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class WebVerificationAnalyticsEventDataSerializer implements Genera
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = WebVerificationAnalyticsEventDataSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-        kotlinx.serialization.json.b_2 uploadState = null;
+        kotlinx.serialization.json.JsonElement uploadState = null;
         int seen;
         if(compositeDecoder.decodeSequentially()) {
-            uploadState = (kotlinx.serialization.json.b_2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.c_2.a, null);
+            uploadState = (kotlinx.serialization.json.JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             seen = 1;
         }
         else {
@@ -64,7 +64,7 @@ public final class WebVerificationAnalyticsEventDataSerializer implements Genera
                     if(index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    uploadState = (kotlinx.serialization.json.b_2)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.c_2.a, uploadState);
+                    uploadState = (kotlinx.serialization.json.JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, uploadState);
                     seen |= 1;
                 }
             }
@@ -80,14 +80,13 @@ public final class WebVerificationAnalyticsEventDataSerializer implements Genera
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = WebVerificationAnalyticsEventDataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        WebVerificationAnalyticsEventData$Companion companion = WebVerificationAnalyticsEventData.Companion;
+        Companion companion = WebVerificationAnalyticsEventData.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(serialDescriptor, "serialDesc");
-        compositeEncoder.encodeSerializableElement2(serialDescriptor, 0, kotlinx.serialization.json.c_2.a, value.uploadState);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, value.uploadState);
         compositeEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

@@ -1,6 +1,8 @@
 package bj;
 
-import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadRequestBody$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadRequestBody.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -9,19 +11,19 @@ import io.sentry.y_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for EmailUploadRequestBody. data is index 0 and is nested through
  * EmailUploadDataSerializer; inputType is index 1, a string.
  */
-public final class EmailUploadRequestBodySerializer implements i0_2 {
+public final class EmailUploadRequestBodySerializer implements GeneratedSerializer {
     public static final EmailUploadRequestBodySerializer INSTANCE;
 
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -32,35 +34,35 @@ public final class EmailUploadRequestBodySerializer implements i0_2 {
         // The count 2 must match the names added below: "data" is index 0 and "inputType" is index
         // 1.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadRequestBody", emailUploadRequestBodySerializer, 2);
-        pluginGeneratedSerialDescriptor.b("data", true);
-        pluginGeneratedSerialDescriptor.b("inputType", true);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
+        pluginGeneratedSerialDescriptor.addElement("inputType", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Array order follows the indexes, so EmailUploadDataSerializer.INSTANCE must stay first.
-        return new oq.b_2[]{x.d_2.h0(EmailUploadDataSerializer.INSTANCE), x.d_2.h0(a2_2.a)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(EmailUploadDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(e_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         EmailUploadData emailUploadData;
         String inputType;
         int mask;
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true, both elements are read by index without a loop, and mask 3 marks both
         // as seen.
-        if (compositeDecoder.l()) {
-            emailUploadData = (EmailUploadData)compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, null);
-            inputType = (String)compositeDecoder.i(pluginGeneratedSerialDescriptor, 1, a2_2.a, null);
+        if (compositeDecoder.decodeSequentially()) {
+            emailUploadData = (EmailUploadData)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, null);
+            inputType = (String)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
             mask = 3;
         } else {
             // Each bit records which element index has been read
@@ -71,17 +73,17 @@ public final class EmailUploadRequestBodySerializer implements i0_2 {
             while (decoding) {
                 // -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException.
                 // A repeated index passes the value read so far back into i.
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         } else {
-                            inputType = (String)compositeDecoder.i(pluginGeneratedSerialDescriptor, 1, a2_2.a, inputType);
+                            inputType = (String)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, inputType);
                             readMask |= 2;
                         }
                     } else {
-                        emailUploadData = (EmailUploadData)compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, emailUploadData);
+                        emailUploadData = (EmailUploadData)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, emailUploadData);
                         readMask |= 1;
                     }
                 } else {
@@ -91,33 +93,33 @@ public final class EmailUploadRequestBodySerializer implements i0_2 {
             // Example: reading only data gives mask 1, and reading both gives 3.
             mask = readMask;
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new EmailUploadRequestBody(mask, emailUploadData, inputType, null);
     }
 
     @Override
-    public final void d() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(f_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         EmailUploadRequestBody emailUploadRequestBody = (EmailUploadRequestBody) value;
         d_2.m(encoder, "encoder");
         d_2.m(emailUploadRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        EmailUploadRequestBody$Companion companion = EmailUploadRequestBody.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = EmailUploadRequestBody.Companion;
         boolean encodeData = y_2.C(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         EmailUploadData data = emailUploadRequestBody.data;
         // A null element is written only when its flag is true; a non-null one is always written.
         // The same rule applies to inputType.
         if (encodeData || data != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, data);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, data);
         }
-        boolean encodeInputType = compositeEncoder.n(pluginGeneratedSerialDescriptor);
+        boolean encodeInputType = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String inputType = emailUploadRequestBody.inputType;
         if (encodeInputType || inputType != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 1, a2_2.a, inputType);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, inputType);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,8 +1,8 @@
 package contentnegotiation2;
 
-import function.Factory;
+import kotlin.jvm.functions.Function1;
 
-import http.ContentType;
+import io.ktor.http.ContentType;
 
 import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
 
@@ -10,14 +10,14 @@ import io.sentry.android.core.internal.util.d_2;
 
 import java.util.ArrayList;
 
-import ktor.content.convert.ContentConverter;
-import ktor.content.convert.PluginRegistrar;
+import io.ktor.serialization.ContentConverter;
+import io.ktor.serialization.Configuration;
 
-public final class ContentNegotiationPlugin implements PluginRegistrar {
+public final class ContentNegotiationPlugin implements Configuration {
     public final ArrayList<ContentNegotiationRegistration> registrations = new ArrayList();
 
     @Override
-    public final void register(ContentType contentType, ContentConverter contentConverter, Factory factory) {
+    public final void register(ContentType contentType, ContentConverter contentConverter, Function1 factory) {
         d_2.m(factory, "configuration");
         JsonContentTypeMatcher contentTypeMatcher = JsonContentTypeMatcher.INSTANCE;
         d_2.m(contentTypeMatcher, "contentTypeMatcher");

@@ -1,11 +1,11 @@
 package contentnegotiation2;
 
-import http.ContentType;
-import http.ContentTypeMatcher;
+import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import ktor.content.convert.ContentConverter;
+import io.ktor.serialization.ContentConverter;
 
 public final class ContentNegotiationRegistration {
 

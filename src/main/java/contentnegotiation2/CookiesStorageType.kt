@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package contentnegotiation2
 
 import io.ktor.client.plugins.cookies.CookiesStorage

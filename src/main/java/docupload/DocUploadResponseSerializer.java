@@ -1,17 +1,19 @@
 package docupload;
 
-import com.bravirex.sdk_components.feature_data.document.data.remote.model.DocUploadResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.feature_data.document.data.remote.model.DocUploadResponse.Companion;
 
-import app.dispatch2.KSerializer;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import io.sentry.y_2;
 import io.sentry.android.core.internal.util.d_2;
@@ -19,9 +21,8 @@ import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import binding.BindingDescriptions;
 
 /**
  * Reads and writes DocUploadResponse as seven optional, nullable fields. Index i must mean the
@@ -38,13 +39,13 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
         // Element names are registered in index order 0 to 6. Reordering them changes which case
         // and which mask bit each field uses.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.feature_data.document.data.remote.model.DocUploadResponse", doc, 7);
-        serialDescriptor.b("inputId", true);
-        serialDescriptor.b("documentType", true);
-        serialDescriptor.b("isBackPageOptional", true);
-        serialDescriptor.b("isCompleted", true);
-        serialDescriptor.b("documentSubtype", true);
-        serialDescriptor.b("revisionDocumentType", true);
-        serialDescriptor.b("revisionCountry", true);
+        serialDescriptor.addElement("inputId", true);
+        serialDescriptor.addElement("documentType", true);
+        serialDescriptor.addElement("isBackPageOptional", true);
+        serialDescriptor.addElement("isCompleted", true);
+        serialDescriptor.addElement("documentSubtype", true);
+        serialDescriptor.addElement("revisionDocumentType", true);
+        serialDescriptor.addElement("revisionCountry", true);
 
         descriptor = serialDescriptor;
     }
@@ -58,14 +59,14 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
         // and all are nullable.
         KSerializer[] strSerializer = new KSerializer[7];
         StringSerializer serializer = StringSerializer.INSTANCE;
-        strSerializer[0] = BindingDescriptions.nullable(serializer);
-        strSerializer[1] = BindingDescriptions.nullable(serializer);
+        strSerializer[0] = BuiltinSerializersKt.getNullable(serializer);
+        strSerializer[1] = BuiltinSerializersKt.getNullable(serializer);
         BooleanSerializer bool = BooleanSerializer.INSTANCE;
-        strSerializer[2] = BindingDescriptions.nullable(bool);
-        strSerializer[3] = BindingDescriptions.nullable(bool);
-        strSerializer[4] = BindingDescriptions.nullable(serializer);
-        strSerializer[5] = BindingDescriptions.nullable(serializer);
-        strSerializer[6] = BindingDescriptions.nullable(serializer);
+        strSerializer[2] = BuiltinSerializersKt.getNullable(bool);
+        strSerializer[3] = BuiltinSerializersKt.getNullable(bool);
+        strSerializer[4] = BuiltinSerializersKt.getNullable(serializer);
+        strSerializer[5] = BuiltinSerializersKt.getNullable(serializer);
+        strSerializer[6] = BuiltinSerializersKt.getNullable(serializer);
         return strSerializer;
     }
 
@@ -104,33 +105,33 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
                         flag = 0;
                         break;
                     case 0:
-                        inputId = flags.i(desc, 0, StringSerializer.INSTANCE, inputId);
+                        inputId = flags.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, inputId);
                         // Bit i marks field i as read. Example: if only inputId and isCompleted
                         // arrive, the mask is 1 | 8 = 9.
                         collectionSize |= 1;
                         break;
                     case 1:
-                        docType = flags.i(desc, 1, StringSerializer.INSTANCE, docType);
+                        docType = flags.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, docType);
                         collectionSize |= 2;
                         break;
                     case 2:
-                        isBackPageOptional = flags.i(desc, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
+                        isBackPageOptional = flags.decodeSerializableElement(desc, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
                         collectionSize |= 4;
                         break;
                     case 3:
-                        isComplete = flags.i(desc, 3, BooleanSerializer.INSTANCE, isComplete);
+                        isComplete = flags.decodeSerializableElement(desc, 3, BooleanSerializer.INSTANCE, isComplete);
                         collectionSize |= 8;
                         break;
                     case 4:
-                        docSubType = flags.i(desc, 4, StringSerializer.INSTANCE, docSubType);
+                        docSubType = flags.decodeSerializableElement(desc, 4, StringSerializer.INSTANCE, docSubType);
                         collectionSize |= 0x10;
                         break;
                     case 5:
-                        revDocType = flags.i(desc, 5, StringSerializer.INSTANCE, revDocType);
+                        revDocType = flags.decodeSerializableElement(desc, 5, StringSerializer.INSTANCE, revDocType);
                         collectionSize |= 0x20;
                         break;
                     case 6:
-                        revCountry = flags.i(desc, 6, StringSerializer.INSTANCE, revCountry);
+                        revCountry = flags.decodeSerializableElement(desc, 6, StringSerializer.INSTANCE, revCountry);
                         collectionSize |= 0x40;
                         break;
                     default:
@@ -140,14 +141,14 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
             }
         } else {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            inputId = flags.i(desc, 0, serializer, null);
-            docType = flags.i(desc, 1, serializer, null);
+            inputId = flags.decodeSerializableElement(desc, 0, serializer, null);
+            docType = flags.decodeSerializableElement(desc, 1, serializer, null);
             BooleanSerializer bool = BooleanSerializer.INSTANCE;
-            isBackPageOptional = flags.i(desc, 2, bool, null);
-            isComplete = flags.i(desc, 3, bool, null);
-            docSubType = flags.i(desc, 4, serializer, null);
-            revDocType = flags.i(desc, 5, serializer, null);
-            revCountry = flags.i(desc, 6, serializer, null);
+            isBackPageOptional = flags.decodeSerializableElement(desc, 2, bool, null);
+            isComplete = flags.decodeSerializableElement(desc, 3, bool, null);
+            docSubType = flags.decodeSerializableElement(desc, 4, serializer, null);
+            revDocType = flags.decodeSerializableElement(desc, 5, serializer, null);
+            revCountry = flags.decodeSerializableElement(desc, 6, serializer, null);
 
             // All seven bits are set, 0x7f = 127, because every field was read.
             collectionSize = 0x7f;
@@ -162,8 +163,7 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -176,43 +176,43 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
 
         CompositeEncoder flags = encoder.beginStructure(desc);
-        DocUploadResponse$Companion companion = DocUploadResponse.Companion;
+        Companion companion = DocUploadResponse.Companion;
         // This result is used for inputId only; each later field calls flags.n again.
         boolean encodeFirst = y_2.C(flags, "output", desc, "serialDesc", desc);
 
         // a field is written when it differs from its default or the format asks for defaults
         String inputId = docUploadResponse.inputId;
         if (encodeFirst || inputId != null) {
-            flags.B(desc, 0, StringSerializer.INSTANCE, inputId);
+            flags.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, inputId);
         }
 
         String docTypeVal = docUploadResponse.documentType;
-        if (flags.n(desc) || docTypeVal != null) {
-            flags.B(desc, 1, StringSerializer.INSTANCE, docTypeVal);
+        if (flags.shouldEncodeElementDefault(desc, 1) || docTypeVal != null) {
+            flags.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, docTypeVal);
         }
 
         Boolean isBackPageOptional = docUploadResponse.isBackPageOptional;
         // Unlike the other fields, this one is skipped only when it is FALSE, so a null value is
         // still written.
-        if (flags.n(desc) || !d_2.d(isBackPageOptional, Boolean.FALSE)) {
-            flags.B(desc, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
+        if (flags.shouldEncodeElementDefault(desc, 2) || !d_2.d(isBackPageOptional, Boolean.FALSE)) {
+            flags.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
         }
         Boolean isComplete = docUploadResponse.isCompleted;
-        if (flags.n(desc) || isComplete != null) {
-            flags.B(desc, 3, BooleanSerializer.INSTANCE, isComplete);
+        if (flags.shouldEncodeElementDefault(desc, 3) || isComplete != null) {
+            flags.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, isComplete);
         }
 
         String docSubType = docUploadResponse.documentSubtype;
-        if (flags.n(desc) || docSubType != null) {
-            flags.B(desc, 4, StringSerializer.INSTANCE, docSubType);
+        if (flags.shouldEncodeElementDefault(desc, 4) || docSubType != null) {
+            flags.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, docSubType);
         }
         String revDocType = docUploadResponse.revisionDocumentType;
-        if (flags.n(desc) || revDocType != null) {
-            flags.B(desc, 5, StringSerializer.INSTANCE, revDocType);
+        if (flags.shouldEncodeElementDefault(desc, 5) || revDocType != null) {
+            flags.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, revDocType);
         }
         String revCountry = docUploadResponse.revisionCountry;
-        if (flags.n(desc) || revCountry != null) {
-            flags.B(desc, 6, StringSerializer.INSTANCE, revCountry);
+        if (flags.shouldEncodeElementDefault(desc, 6) || revCountry != null) {
+            flags.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, revCountry);
         }
 
         flags.endStructure(desc);

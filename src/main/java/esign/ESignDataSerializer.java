@@ -1,20 +1,22 @@
 package esign;
 
-import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignData$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignData.Companion;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import pq.p_2;
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes ESignData as three elements, fullName, readDetails and signedAt, at indexes 0,
  * 1 and 2.
  */
-public final class ESignDataSerializer implements i0_2 {
+public final class ESignDataSerializer implements GeneratedSerializer {
     public static final ESignDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -31,34 +33,33 @@ public final class ESignDataSerializer implements i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Child serializers follow descriptor order; index 1 must stay the list of read details.
-        return new oq.b_2[]{x.d_2.h0(a2_2.a), new rq.e_2(ESignReadDetailsSerializer.INSTANCE), x.d_2.h0(a2_2.a)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String fullName;
         String signedAt;
         List readDetails;
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 composite = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // One bit per element that was read
         int seenMask = 0;
-        if (composite.l()) {
-            fullName = (String) composite.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, null);
-            readDetails = (List) composite.n(pluginGeneratedSerialDescriptor, 1, new rq.e_2(ESignReadDetailsSerializer.INSTANCE), null);
-            signedAt = (String) composite.i(pluginGeneratedSerialDescriptor, 2, a2_2.a, null);
+        if (composite.decodeSequentially()) {
+            fullName = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            readDetails = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), null);
+            signedAt = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
             // 7 is 1|2|4: this branch reads all three elements in order, so every bit is set.
             seenMask = 7;
         } else {
@@ -67,52 +68,52 @@ public final class ESignDataSerializer implements i0_2 {
             List readDetailsValue = null;
             String signedAtValue = null;
             while (decoding) {
-                int index = composite.C(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 ends the structure. Elements may arrive in any order, and each one sets its
                 // own bit.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    fullName = (String) composite.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, fullName);
+                    fullName = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, fullName);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    readDetailsValue = (List) composite.n(pluginGeneratedSerialDescriptor, 1, new rq.e_2(ESignReadDetailsSerializer.INSTANCE), readDetailsValue);
+                    readDetailsValue = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), readDetailsValue);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
                         // Any index beyond 2 fails the whole decode instead of being skipped.
                         throw new UnknownFieldException(index);
                     }
-                    signedAtValue = (String) composite.i(pluginGeneratedSerialDescriptor, 2, a2_2.a, signedAtValue);
+                    signedAtValue = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, signedAtValue);
                     seenMask |= 4;
                 }
             }
             readDetails = readDetailsValue;
             signedAt = signedAtValue;
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         // The mask travels with the values. Bit 2 records whether the required readDetails was
         // present at all.
         return new ESignData(seenMask, fullName, readDetails, signedAt, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ESignData eSignData = (ESignData) value;
         d_2.m(encoder, "encoder");
         d_2.m(eSignData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 composite = encoder.c(pluginGeneratedSerialDescriptor);
-        ESignData$Companion companion = ESignData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = ESignData.Companion;
         if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignData.fullName != null) {
-            composite.B(pluginGeneratedSerialDescriptor, 0, a2_2.a, eSignData.fullName);
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eSignData.fullName);
         }
         // readDetails is always written. The optional elements are skipped when null unless their
         // preceding check passes.
-        composite.s(pluginGeneratedSerialDescriptor, 1, new rq.e_2(ESignReadDetailsSerializer.INSTANCE), eSignData.readDetails);
-        if (composite.n(pluginGeneratedSerialDescriptor) || eSignData.signedAt != null) {
-            composite.B(pluginGeneratedSerialDescriptor, 2, a2_2.a, eSignData.signedAt);
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), eSignData.readDetails);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || eSignData.signedAt != null) {
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, eSignData.signedAt);
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,19 +1,21 @@
 package esign;
 
-import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignReadDetails$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignReadDetails.Companion;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import pq.p_2;
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Reads and writes ESignReadDetails as two optional elements, documentId at index 0 and readAt at
  * index 1.
  */
-public final class ESignReadDetailsSerializer implements i0_2 {
+public final class ESignReadDetailsSerializer implements GeneratedSerializer {
     public static final ESignReadDetailsSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -27,34 +29,33 @@ public final class ESignReadDetailsSerializer implements i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Order matches the descriptor: documentId first, then readAt.
-        oq.b_2 nullable = x.d_2.h0(a2_2.a);
-        return new oq.b_2[]{nullable, x.d_2.h0(a2_2.a)};
+        kotlinx.serialization.KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new kotlinx.serialization.KSerializer[]{nullable, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String documentId;
         String readAt;
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 composite = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // One bit per element that was read
         int seenMask = 0;
-        if (composite.l()) {
-            a2_2 stringSerializer = a2_2.a;
-            documentId = (String) composite.i(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            readAt = (String) composite.i(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+        if (composite.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            documentId = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            readAt = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             // 3 is 1|2: this branch reads both elements in order.
             seenMask = 3;
         } else {
@@ -62,47 +63,47 @@ public final class ESignReadDetailsSerializer implements i0_2 {
             String readAtValue = null;
             String documentIdValue = null;
             while (decoding) {
-                int index = composite.C(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 ends the structure. Elements arrive in any order, each setting its bit; only
                 // readAt present leaves the mask at 2.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    documentIdValue = (String) composite.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, documentIdValue);
+                    documentIdValue = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, documentIdValue);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 fails the decode.
                         throw new UnknownFieldException(index);
                     }
-                    readAtValue = (String) composite.i(pluginGeneratedSerialDescriptor, 1, a2_2.a, readAtValue);
+                    readAtValue = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, readAtValue);
                     seenMask |= 2;
                 }
             }
             documentId = documentIdValue;
             readAt = readAtValue;
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         // A missing element leaves its value null and its bit clear; mask and values are handed
         // over together.
         return new ESignReadDetails(seenMask, documentId, readAt, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ESignReadDetails eSignReadDetails = (ESignReadDetails) value;
         d_2.m(encoder, "encoder");
         d_2.m(eSignReadDetails, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 composite = encoder.c(pluginGeneratedSerialDescriptor);
-        ESignReadDetails$Companion companion = ESignReadDetails.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = ESignReadDetails.Companion;
         // Each element is written when non-null, and when null only if its check passes.
         if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignReadDetails.documentId != null) {
-            composite.B(pluginGeneratedSerialDescriptor, 0, a2_2.a, eSignReadDetails.documentId);
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eSignReadDetails.documentId);
         }
-        if (composite.n(pluginGeneratedSerialDescriptor) || eSignReadDetails.readAt != null) {
-            composite.B(pluginGeneratedSerialDescriptor, 1, a2_2.a, eSignReadDetails.readAt);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || eSignReadDetails.readAt != null) {
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, eSignReadDetails.readAt);
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

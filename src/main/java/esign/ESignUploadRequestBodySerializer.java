@@ -1,17 +1,19 @@
 package esign;
 
-import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignUploadRequestBody$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignUploadRequestBody.Companion;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import pq.p_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Wraps one optional ESignData under the key "data" at index 0, encoded with ESignDataSerializer.
  */
-public final class ESignUploadRequestBodySerializer implements i0_2 {
+public final class ESignUploadRequestBodySerializer implements GeneratedSerializer {
     public static final ESignUploadRequestBodySerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -27,36 +29,35 @@ public final class ESignUploadRequestBodySerializer implements i0_2 {
      * The only child serializer, matching the single descriptor element.
      */
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{x.d_2.h0(ESignDataSerializer.INSTANCE)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(ESignDataSerializer.INSTANCE)};
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         ESignData eSignData;
         int seenMask;
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 composite = decoder.c(pluginGeneratedSerialDescriptor);
-        if (composite.l()) {
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        if (composite.decodeSequentially()) {
             // In this branch the single element is read once and its bit set.
             seenMask = 1;
-            eSignData = (ESignData) composite.i(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, null);
+            eSignData = (ESignData) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, null);
         } else {
             boolean decoding = true;
             seenMask = 0;
             eSignData = null;
             while (decoding) {
-                int index = composite.C(pluginGeneratedSerialDescriptor);
+                int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else {
@@ -64,28 +65,28 @@ public final class ESignUploadRequestBodySerializer implements i0_2 {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    eSignData = (ESignData) composite.i(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignData);
+                    eSignData = (ESignData) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignData);
                     seenMask |= 1;
                 }
             }
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
         // With no "data" key the mask stays 0 and eSignData stays null.
         return new ESignUploadRequestBody(seenMask, eSignData, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ESignUploadRequestBody eSignUploadRequestBody = (ESignUploadRequestBody) value;
         d_2.m(encoder, "encoder");
         d_2.m(eSignUploadRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 composite = encoder.c(pluginGeneratedSerialDescriptor);
-        ESignUploadRequestBody$Companion companion = ESignUploadRequestBody.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = ESignUploadRequestBody.Companion;
         // data is written when non-null; a null data is written only if the check passes.
         if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignUploadRequestBody.data != null) {
-            composite.B(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignUploadRequestBody.data);
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignUploadRequestBody.data);
         }
-        composite.b(pluginGeneratedSerialDescriptor);
+        composite.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,23 +1,23 @@
 package models;
 
-import com.bravirex.sdk_components.common.models.clean.DocMetadataDto$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.clean.DocMetadataDto.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bindings.BindingDescriptions;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -39,9 +39,9 @@ public final class DocMetadataDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The child serializer for taxpayerNumber accepts null.
-        return new EventHandler[]{BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -87,8 +87,7 @@ public final class DocMetadataDtoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void reset() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -97,7 +96,7 @@ public final class DocMetadataDtoSerializer implements GeneratedSerializer {
         d_2.m(docMetadataDto, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        DocMetadataDto$Companion companion = DocMetadataDto.Companion;
+        Companion companion = DocMetadataDto.Companion;
         boolean encodeDefaults = y_2.C(beginStructure, "output", serialDescriptor, "serialDesc", serialDescriptor);
         // The element is written if the flag returned above is set or the value is non-null. A
         // null taxpayerNumber is otherwise left out of the output.

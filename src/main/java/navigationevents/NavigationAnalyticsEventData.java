@@ -1,14 +1,14 @@
 package navigationevents;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.navigation.NavigationAnalyticsEventData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import app.dispatch2.HandledBy;
 
-import serialization.SerializationHelper;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Record of the current screen and navigation state. Decoded input must contain both fields.
@@ -40,7 +40,7 @@ public final class NavigationAnalyticsEventData {
         if (3 != (seen1 & 3)) {
             // For example, seen1 = 1 (only currentScreen present) fails the check and takes this
             // path.
-            SerializationHelper.throwMissingFieldException(seen1, 3, NavigationAnalyticsEventDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, NavigationAnalyticsEventDataSerializer.descriptor);
             throw null;
         } else {
             this.currentScreen = currentScreen;

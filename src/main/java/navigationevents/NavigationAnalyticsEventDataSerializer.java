@@ -1,23 +1,23 @@
 package navigationevents;
 
-import com.bravirex.sdk_components.analytics.events.navigation.NavigationAnalyticsEventData$Companion;
+import com.bravirex.sdk_components.analytics.events.navigation.NavigationAnalyticsEventData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for the two-string record, with both fields required. Index 0 is currentScreen and
@@ -35,8 +35,8 @@ public final class NavigationAnalyticsEventDataSerializer implements GeneratedSe
         // below.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.bravirex.sdk_components.analytics.events.navigation.NavigationAnalyticsEventData", instance, 2);
-        serialDescriptor.b("currentScreen", false);
-        serialDescriptor.b("navigationState", false);
+        serialDescriptor.addElement("currentScreen", false);
+        serialDescriptor.addElement("navigationState", false);
 
         descriptor = serialDescriptor;
     }
@@ -95,23 +95,22 @@ public final class NavigationAnalyticsEventDataSerializer implements GeneratedSe
         d_2.m(data, "value");
         PluginGeneratedSerialDescriptor descriptor = NavigationAnalyticsEventDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        NavigationAnalyticsEventData$Companion companion = NavigationAnalyticsEventData.Companion;
+        Companion companion = NavigationAnalyticsEventData.Companion;
         d_2.m(output, "output");
         d_2.m(descriptor, "serialDesc");
         // Both fields are always written, in index order.
-        output.encodeStringElement(0, data.currentScreen, descriptor);
-        output.encodeStringElement(1, data.navigationState, descriptor);
+        output.encodeStringElement(descriptor, 0, data.currentScreen);
+        output.encodeStringElement(descriptor, 1, data.navigationState);
         output.endStructure(descriptor);
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Order matches element indices 0 and 1.
-        return (new EventHandler[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE});
+        return (new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE});
     }
 
     @Override

@@ -4,7 +4,7 @@ import analytics.upload.UploadStateBase;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import json.JsonHelper;
 
@@ -21,7 +21,7 @@ public abstract class ProcessState extends UploadStateBase {
     }
 
     @Override
-    public final b_2 toJson() {
+    public final JsonElement toJson() {
         return JsonHelper.jsonPrimitive(this.state);
     }
 }

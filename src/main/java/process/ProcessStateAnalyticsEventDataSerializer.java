@@ -1,23 +1,23 @@
 package process;
 
-import com.bravirex.sdk_components.analytics.events.process.ProcessStateAnalyticsEventData$Companion;
+import com.bravirex.sdk_components.analytics.events.process.ProcessStateAnalyticsEventData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b_2;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -43,10 +43,10 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices: the state serializer first, then String for
         // details.
-        return new EventHandler[]{c_2.a, StringSerializer.INSTANCE};
+        return new KSerializer[]{JsonElementSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
         // In sequential mode both elements arrive in declaration order, so they are read directly
         // and the mask is set to 3 (both bits).
         if (beginStructure.decodeSequentially()) {
-            obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, c_2.a, null);
+            obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
             obj2 = beginStructure.decodeStringElement(serialDescriptor, 1);
             i = 3;
         } else {
@@ -77,7 +77,7 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
                 final int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, c_2.a, obj);
+                        obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, obj);
                         // Bit 1 records state and bit 2 records details, so seeing both gives 3.
                         i |= 1;
                     } else if (index == 1) {
@@ -94,12 +94,11 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
         // Called only after every element has been read, so the decoder can close the object.
         beginStructure.endStructure(serialDescriptor);
         // The data constructor throws if either bit is missing from the mask.
-        return new ProcessStateAnalyticsEventData(i, (b_2) obj, (String) obj2, null);
+        return new ProcessStateAnalyticsEventData(i, (JsonElement) obj, (String) obj2, null);
     }
 
     @Override
-    public final void reset() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -108,12 +107,12 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
         d_2.m(processStateAnalyticsEventData, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        ProcessStateAnalyticsEventData$Companion companion = ProcessStateAnalyticsEventData.Companion;
+        Companion companion = ProcessStateAnalyticsEventData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // Both elements are always written because neither one is optional.
-        beginStructure.encodeSerializableElement2(serialDescriptor, 0, c_2.a, processStateAnalyticsEventData.state);
-        beginStructure.encodeStringElement(1, processStateAnalyticsEventData.details, serialDescriptor);
+        beginStructure.encodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, processStateAnalyticsEventData.state);
+        beginStructure.encodeStringElement(serialDescriptor, 1, processStateAnalyticsEventData.details);
         beginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,16 +1,18 @@
 package registration;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.GenerateSecretResponse$Data$Companion;
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.response.registration.GenerateSecretResponse.Data.Companion;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for GenerateSecretResponseData, with the single element "secret" at index 0 holding a
  * String.
  */
-public final class GenerateSecretResponseDataSerializer implements i0_2 {
+public final class GenerateSecretResponseDataSerializer implements GeneratedSerializer {
     /**
      * Keep this field above the static block, because the descriptor constructor is handed
      * INSTANCE and would get null otherwise.
@@ -21,27 +23,27 @@ public final class GenerateSecretResponseDataSerializer implements i0_2 {
     static {
         // The count 1 matches the one element registered next.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.response.registration.GenerateSecretResponse.Data", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.b("secret", true);
+        pluginGeneratedSerialDescriptor.addElement("secret", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{x.d_2.h0(a2_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int seenElements;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean sequential = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         Object secret = null;
         // Indexed path: -1 stops reading, 0 reads secret and sets bit 0, and anything else throws
         // UnknownFieldException. If secret never appears, it stays null and the mask passed on is
@@ -51,7 +53,7 @@ public final class GenerateSecretResponseDataSerializer implements i0_2 {
             // bit mask of the elements read so far
             int mask = 0;
             while (reading) {
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -59,36 +61,35 @@ public final class GenerateSecretResponseDataSerializer implements i0_2 {
                         throw new UnknownFieldException(index);
                     }
                     // If the index repeats, the previous secret is passed in and the mask stays 1.
-                    secret = (String) compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, secret);
+                    secret = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, secret);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            secret = (String) compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, null);
+            secret = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             // Sequential input always supplies index 0, so it is marked seen.
             seenElements = 1;
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new GenerateSecretResponseData(seenElements, (String) secret, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         GenerateSecretResponseData generateSecretResponseData = (GenerateSecretResponseData) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(generateSecretResponseData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        GenerateSecretResponse$Data$Companion companion = GenerateSecretResponseData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = GenerateSecretResponseData.Companion;
         // When secret is null, it is written only if the first check asks for it.
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || generateSecretResponseData.secret != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, a2_2.a, generateSecretResponseData.secret);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || generateSecretResponseData.secret != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, generateSecretResponseData.secret);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

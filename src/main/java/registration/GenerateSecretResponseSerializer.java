@@ -1,15 +1,17 @@
 package registration;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.GenerateSecretResponse$Companion;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.response.registration.GenerateSecretResponse.Companion;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for GenerateSecretResponse. It has one element, "data", at index 0, and that
  * element's value is a GenerateSecretResponseData.
  */
-public final class GenerateSecretResponseSerializer implements i0_2 {
+public final class GenerateSecretResponseSerializer implements GeneratedSerializer {
     /**
      * INSTANCE is declared above the static block so it is already set when the descriptor is
      * built from it. If the block moved above this field, the descriptor would receive null.
@@ -20,27 +22,27 @@ public final class GenerateSecretResponseSerializer implements i0_2 {
     static {
         // The element count 1 must equal the number of elements registered below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.response.registration.GenerateSecretResponse", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.b("data", true);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{x.d_2.h0(GenerateSecretResponseDataSerializer.INSTANCE)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(GenerateSecretResponseDataSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int seenElements;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean sequential = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         Object data = null;
         // On this path elements arrive by index. -1 ends the loop, 0 sets bit 0, and any other
         // index throws UnknownFieldException. An empty object leaves data null and the mask at 0.
@@ -49,7 +51,7 @@ public final class GenerateSecretResponseSerializer implements i0_2 {
             // bit mask of the elements read so far
             int mask = 0;
             while (reading) {
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -58,36 +60,35 @@ public final class GenerateSecretResponseSerializer implements i0_2 {
                     }
                     // If index 0 repeats, the earlier value is passed back in and the mask stays
                     // 1.
-                    data = (GenerateSecretResponseData) compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, data);
+                    data = (GenerateSecretResponseData) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, data);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            data = (GenerateSecretResponseData) compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, null);
+            data = (GenerateSecretResponseData) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, null);
             // The sequential path reads index 0 exactly once and counts it as seen.
             seenElements = 1;
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new GenerateSecretResponse(seenElements, (GenerateSecretResponseData) data, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         GenerateSecretResponse generateSecretResponse = (GenerateSecretResponse) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(generateSecretResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        GenerateSecretResponse$Companion companion = GenerateSecretResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = GenerateSecretResponse.Companion;
         // data is skipped only when it is null and the first check is false.
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || generateSecretResponse.data != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, generateSecretResponse.data);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || generateSecretResponse.data != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, generateSecretResponse.data);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,10 +1,10 @@
 package registration;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$Companion;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
-import helpers.SerializationHelper;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -23,7 +23,7 @@ public final class ReferencePhoneValidationResponse {
      */
     public ReferencePhoneValidationResponse(int seen, StepReferencePhoneValidationSchemaResponseReferencePhone stepReferencePhoneValidationSchemaResponseReferencePhone, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, StepReferencePhoneValidationSchemaResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StepReferencePhoneValidationSchemaResponseSerializer.descriptor);
             // If the helper returns, this NullPointerException still stops construction.
             throw null;
         }

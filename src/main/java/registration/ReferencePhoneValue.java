@@ -1,10 +1,10 @@
 package registration;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$Value$Companion;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
-import helpers.SerializationHelper;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -22,7 +22,7 @@ public final class ReferencePhoneValue {
      */
     public ReferencePhoneValue(int seen, StepReferencePhoneValidationSchemaResponseItemsType stepReferencePhoneValidationSchemaResponseItemsType, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
-            SerializationHelper.throwMissingFieldException(seen, 1, ReferencePhoneValueSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReferencePhoneValueSerializer.descriptor);
             // If the helper returns, throw null raises NullPointerException, so the object is
             // never built without itemsType.
             throw null;

@@ -3,15 +3,15 @@ package registration;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$Value$Companion;
+import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.Value.Companion;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -34,8 +34,8 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public EventHandler[] childSerializers() {
-        return new EventHandler[]{ValidationItemSerializer.INSTANCE};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{ValidationItemSerializer.INSTANCE};
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
         // The sequential path reads every element in order, so the mask is set to 1 without
         // checking each index.
         if (compositeDecoder.decodeSequentially()) {
-            itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.n(descriptor, 0, ValidationItemSerializer.INSTANCE, null);
+            itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, null);
             seen = 1;
         } else {
             boolean decoding = true;
@@ -66,7 +66,7 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
                 } else if (index == 0) {
                     // A repeated key runs this branch again. The bit stays set and the last
                     // decoded value replaces the earlier one.
-                    itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.n(descriptor, 0, ValidationItemSerializer.INSTANCE, itemsType);
+                    itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, itemsType);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);
@@ -81,8 +81,7 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
@@ -91,9 +90,9 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ReferencePhoneValueSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        StepReferencePhoneValidationSchemaResponse$Value$Companion companion = ReferencePhoneValue.Companion;
+        Companion companion = ReferencePhoneValue.Companion;
         // itemsType is written unconditionally because the element is required.
-        compositeEncoder.s(descriptor, 0, ValidationItemSerializer.INSTANCE, value.itemsType);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, value.itemsType);
         compositeEncoder.endStructure(descriptor);
     }
 }

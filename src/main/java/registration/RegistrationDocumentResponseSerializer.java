@@ -1,16 +1,18 @@
 package registration;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.RegistrationDocumentResponse$Companion;
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.response.registration.RegistrationDocumentResponse.Companion;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for RegistrationDocumentResponse. Its single element is serialized under the
  * upper-case name "DOCUMENT" and maps to the document field.
  */
-public final class RegistrationDocumentResponseSerializer implements i0_2 {
+public final class RegistrationDocumentResponseSerializer implements GeneratedSerializer {
     /**
      * This must stay above the static block, which passes INSTANCE into the descriptor.
      */
@@ -20,27 +22,27 @@ public final class RegistrationDocumentResponseSerializer implements i0_2 {
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.response.registration.RegistrationDocumentResponse", INSTANCE, 1);
         // The registered name must match the input exactly as written, including its case.
-        pluginGeneratedSerialDescriptor.b("DOCUMENT", true);
+        pluginGeneratedSerialDescriptor.addElement("DOCUMENT", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{x.d_2.h0(a2_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int seenElements;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean sequential = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         Object document = null;
         // -1 ends the loop, 0 reads document and sets bit 0, and other indices throw
         // UnknownFieldException. With no elements, document stays null and seenElements is 0.
@@ -49,7 +51,7 @@ public final class RegistrationDocumentResponseSerializer implements i0_2 {
             // bit mask of the elements read so far
             int mask = 0;
             while (reading) {
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -57,36 +59,35 @@ public final class RegistrationDocumentResponseSerializer implements i0_2 {
                         throw new UnknownFieldException(index);
                     }
                     // A second index 0 passes the first value back in and leaves the mask at 1.
-                    document = (String) compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, document);
+                    document = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, document);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            document = (String) compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, null);
+            document = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             // In sequential mode the only element is read once and marked seen.
             seenElements = 1;
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new RegistrationDocumentResponse(seenElements, (String) document, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         RegistrationDocumentResponse registrationDocumentResponse = (RegistrationDocumentResponse) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(registrationDocumentResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        RegistrationDocumentResponse$Companion companion = RegistrationDocumentResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = RegistrationDocumentResponse.Companion;
         // A null document is left out unless the first check requires it.
-        if (compositeEncoder.n(pluginGeneratedSerialDescriptor) || registrationDocumentResponse.document != null) {
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, a2_2.a, registrationDocumentResponse.document);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || registrationDocumentResponse.document != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, registrationDocumentResponse.document);
         }
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,14 +1,14 @@
 package registration;
 
 import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$ItemsType$Companion;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class StepReferencePhoneValidationSchemaResponseItemsType {
     public static final StepReferencePhoneValidationSchemaResponse$ItemsType$Companion Companion = new StepReferencePhoneValidationSchemaResponse$ItemsType$Companion(null);
     public final StepReferencePhoneValidationSchemaResponseProperties properties;
 
-    public StepReferencePhoneValidationSchemaResponseItemsType(int seenElements, StepReferencePhoneValidationSchemaResponseProperties properties, v1_2 serializationConstructorMarker) {
+    public StepReferencePhoneValidationSchemaResponseItemsType(int seenElements, StepReferencePhoneValidationSchemaResponseProperties properties, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 stands for properties. A mask without it takes the failure path, so an unseen
         // value is never stored.
         if (1 != (seenElements & 1)) {

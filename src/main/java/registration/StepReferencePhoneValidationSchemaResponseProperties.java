@@ -1,17 +1,17 @@
 package registration;
 
 import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$Properties$Companion;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.experiment.Validators;
 
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class StepReferencePhoneValidationSchemaResponseProperties {
     public static final StepReferencePhoneValidationSchemaResponse$Properties$Companion Companion = new StepReferencePhoneValidationSchemaResponse$Properties$Companion(null);
     public final Validators name;
     public final Validators phone;
     public final Validators type;
 
-    public StepReferencePhoneValidationSchemaResponseProperties(int seenElements, Validators type, Validators name, Validators phone, v1_2 serializationConstructorMarker) {
+    public StepReferencePhoneValidationSchemaResponseProperties(int seenElements, Validators type, Validators name, Validators phone, SerializationConstructorMarker serializationConstructorMarker) {
         // All three bits must be set. With name missing, the mask is 1 | 4 = 5, and 5 & 7 = 5,
         // which is not 7, so the failure path is taken. Extra higher bits would not affect this
         // test.

@@ -1,9 +1,10 @@
 package registration;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$Properties$Companion;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.Properties.Companion;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
 
@@ -11,7 +12,7 @@ import app.experiment.Validators;
  * Serializer for three elements in fixed index order: type 0, name 1, phone 2. Mask bits 1, 2 and
  * 4 follow the same order.
  */
-public final class StepReferencePhoneValidationSchemaResponsePropertiesSerializer implements i0_2 {
+public final class StepReferencePhoneValidationSchemaResponsePropertiesSerializer implements GeneratedSerializer {
     /**
      * Must stay above the static block, which passes INSTANCE to the descriptor.
      */
@@ -22,34 +23,34 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
         // The count 3 must equal the registrations below. Their order sets the indices that
         // decode, encode and the mask bits rely on, so reordering them breaks all three.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.Properties", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.b("type", false);
-        pluginGeneratedSerialDescriptor.b("name", false);
-        pluginGeneratedSerialDescriptor.b("phone", false);
+        pluginGeneratedSerialDescriptor.addElement("type", false);
+        pluginGeneratedSerialDescriptor.addElement("name", false);
+        pluginGeneratedSerialDescriptor.addElement("phone", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // One serializer per element, in index order. All three are ValidatedStringSerializer and
         // decode to Validators.
-        return new oq.b_2[]{validatedStringSerializer, validatedStringSerializer, validatedStringSerializer};
+        return new kotlinx.serialization.KSerializer[]{validatedStringSerializer, validatedStringSerializer, validatedStringSerializer};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Object name;
         int seenElements;
         Object phone;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean sequential = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         Object type = null;
         if (!sequential) {
             name = null;
@@ -61,14 +62,14 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
             // phone with name absent gives 1 | 4 = 5. The constructor rejects 5 because 5 & 7 !=
             // 7.
             while (reading) {
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, type);
+                    type = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, type);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, name);
+                    name = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, name);
                     mask |= 2;
                 } else {
                     // Indices 0 and 1 are handled above, so anything other than 2 throws
@@ -78,40 +79,39 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
                     }
                     // A repeated index passes that element's previous value back in, and the same
                     // bit is set again.
-                    phone = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
+                    phone = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
                     mask |= 4;
                 }
             }
             seenElements = mask;
         } else {
             ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
-            type = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
-            name = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
-            phone = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
+            type = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
+            name = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
+            phone = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
             // 7 = 1 | 2 | 4. The sequential path reads all three in order and marks them all seen.
             seenElements = 7;
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new StepReferencePhoneValidationSchemaResponseProperties(seenElements, (Validators) type, (Validators) name, (Validators) phone, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         StepReferencePhoneValidationSchemaResponseProperties stepReferencePhoneValidationSchemaResponseProperties = (StepReferencePhoneValidationSchemaResponseProperties) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(stepReferencePhoneValidationSchemaResponseProperties, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        StepReferencePhoneValidationSchemaResponse$Properties$Companion companion = StepReferencePhoneValidationSchemaResponseProperties.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = StepReferencePhoneValidationSchemaResponseProperties.Companion;
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // All three are written unconditionally, in index order 0, 1, 2.
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, stepReferencePhoneValidationSchemaResponseProperties.type);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, stepReferencePhoneValidationSchemaResponseProperties.name);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, stepReferencePhoneValidationSchemaResponseProperties.phone);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, stepReferencePhoneValidationSchemaResponseProperties.type);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, stepReferencePhoneValidationSchemaResponseProperties.name);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, stepReferencePhoneValidationSchemaResponseProperties.phone);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,14 +1,14 @@
 package registration;
 
 import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$ReferencePhone$Companion;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class StepReferencePhoneValidationSchemaResponseReferencePhone {
     public static final StepReferencePhoneValidationSchemaResponse$ReferencePhone$Companion Companion = new StepReferencePhoneValidationSchemaResponse$ReferencePhone$Companion(null);
     public final ReferencePhoneValue value;
 
-    public StepReferencePhoneValidationSchemaResponseReferencePhone(int seenElements, ReferencePhoneValue referencePhoneValue, v1_2 serializationConstructorMarker) {
+    public StepReferencePhoneValidationSchemaResponseReferencePhone(int seenElements, ReferencePhoneValue referencePhoneValue, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 stands for value. A mask of 0, from an input without value, fails here.
         if (1 != (seenElements & 1)) {
             p6.g_2.A0(seenElements, 1, StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer.descriptor);

@@ -1,15 +1,16 @@
 package registration;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$ReferencePhone$Companion;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.ReferencePhone.Companion;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for StepReferencePhoneValidationSchemaResponseReferencePhone, with one element
  * "value" at index 0 holding a ReferencePhoneValue.
  */
-public final class StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer implements i0_2 {
+public final class StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer implements GeneratedSerializer {
     /**
      * INSTANCE has to be assigned before the static block, which constructs the descriptor with
      * it.
@@ -20,29 +21,29 @@ public final class StepReferencePhoneValidationSchemaResponseReferencePhoneSeria
     static {
         // Count 1, matching the single "value" registration.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.ReferencePhone", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.b("value", false);
+        pluginGeneratedSerialDescriptor.addElement("value", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // ReferencePhoneValueSerializer is used as is for index 0, and decode casts its result to
         // ReferencePhoneValue.
-        return new oq.b_2[]{ReferencePhoneValueSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{ReferencePhoneValueSerializer.INSTANCE};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int seenElements;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean sequential = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         Object value = null;
         // -1 ends the loop, 0 reads value and sets bit 0, and any other index throws
         // UnknownFieldException. If value never arrives, the mask stays 0 and the model
@@ -52,7 +53,7 @@ public final class StepReferencePhoneValidationSchemaResponseReferencePhoneSeria
             // bit mask of the elements read so far
             int mask = 0;
             while (reading) {
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -60,34 +61,33 @@ public final class StepReferencePhoneValidationSchemaResponseReferencePhoneSeria
                         throw new UnknownFieldException(index);
                     }
                     // A repeated index hands the prior value back in without changing the mask.
-                    value = (ReferencePhoneValue) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, value);
+                    value = (ReferencePhoneValue) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, value);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            value = (ReferencePhoneValue) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, null);
+            value = (ReferencePhoneValue) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, null);
             // Sequential input reads index 0 once and marks it seen.
             seenElements = 1;
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new StepReferencePhoneValidationSchemaResponseReferencePhone(seenElements, (ReferencePhoneValue) value, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         StepReferencePhoneValidationSchemaResponseReferencePhone stepReferencePhoneValidationSchemaResponseReferencePhone = (StepReferencePhoneValidationSchemaResponseReferencePhone) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(stepReferencePhoneValidationSchemaResponseReferencePhone, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        StepReferencePhoneValidationSchemaResponse$ReferencePhone$Companion companion = StepReferencePhoneValidationSchemaResponseReferencePhone.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = StepReferencePhoneValidationSchemaResponseReferencePhone.Companion;
         // value is always written, with no null check.
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, stepReferencePhoneValidationSchemaResponseReferencePhone.value);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, stepReferencePhoneValidationSchemaResponseReferencePhone.value);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,20 +1,20 @@
 package registration;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.registration.UpdatePhoneResponse$Data$Companion;
+import mx.lantafen.domain.model.response.registration.UpdatePhoneResponse.Data.Companion;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.LongSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import bindings.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -35,10 +35,10 @@ public final class UpdatePhoneDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must match the descriptor indices: LongSerializer for 0 and BooleanSerializer
         // for 1.
-        return new EventHandler[]{BindingDescriptions.nullable(LongSerializer.INSTANCE), BindingDescriptions.nullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class UpdatePhoneDataSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Boolean decodedBool = null;
         if (compositeDecoder.decodeSequentially()) {
-            l = (Long) compositeDecoder.i(descriptor, 0, LongSerializer.INSTANCE, null);
-            bool = (Boolean) compositeDecoder.i(descriptor, 1, BooleanSerializer.INSTANCE, null);
+            l = (Long) compositeDecoder.decodeSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
+            bool = (Boolean) compositeDecoder.decodeSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, null);
             // Both elements are read in order, so both mask bits are set, giving 3.
             seen = 3;
         } else {
@@ -71,12 +71,12 @@ public final class UpdatePhoneDataSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    l = (Long) compositeDecoder.i(descriptor, 0, LongSerializer.INSTANCE, l);
+                    l = (Long) compositeDecoder.decodeSerializableElement(descriptor, 0, LongSerializer.INSTANCE, l);
                     seenInLoop |= 1;
                 } else if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    decodedBool = (Boolean) compositeDecoder.i(descriptor, 1, BooleanSerializer.INSTANCE, decodedBool);
+                    decodedBool = (Boolean) compositeDecoder.decodeSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, decodedBool);
                     // Example: {"elapsed":5} yields seen 1 with bool null, {"blocked":true} yields
                     // seen 2, and {} yields seen 0.
                     seenInLoop |= 2;
@@ -92,8 +92,7 @@ public final class UpdatePhoneDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
@@ -102,18 +101,18 @@ public final class UpdatePhoneDataSerializer implements GeneratedSerializer {
         d_2.m(updatePhoneResponseData, "value");
         PluginGeneratedSerialDescriptor descriptor = UpdatePhoneDataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        UpdatePhoneResponse$Data$Companion companion = UpdatePhoneResponseData.Companion;
+        Companion companion = UpdatePhoneResponseData.Companion;
         // A null phoneId is omitted unless compositeEncoder.n returns true. The same rule applies
         // to verified below.
-        boolean encodeFirst = compositeEncoder.n(descriptor);
+        boolean encodeFirst = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         Long l = updatePhoneResponseData.phoneId;
         if (encodeFirst || l != null) {
-            compositeEncoder.B(descriptor, 0, LongSerializer.INSTANCE, l);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, l);
         }
-        boolean encodeSecond = compositeEncoder.n(descriptor);
+        boolean encodeSecond = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         Boolean bool = updatePhoneResponseData.verified;
         if (encodeSecond || bool != null) {
-            compositeEncoder.B(descriptor, 1, BooleanSerializer.INSTANCE, bool);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, bool);
         }
         compositeEncoder.endStructure(descriptor);
     }

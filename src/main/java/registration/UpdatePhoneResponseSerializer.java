@@ -1,20 +1,20 @@
 package registration;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.registration.UpdatePhoneResponse$Companion;
+import mx.lantafen.domain.model.response.registration.UpdatePhoneResponse.Companion;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import bindings.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -37,11 +37,11 @@ public final class UpdatePhoneResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must follow the descriptor indices. The second entry is the same
         // UpdatePhoneResponse.childSerializers[1] used in deserialize and serialize, wrapped as
         // nullable.
-        return new EventHandler[]{BindingDescriptions.nullable(UpdatePhoneDataSerializer.INSTANCE), BindingDescriptions.nullable(UpdatePhoneResponse.childSerializers[1])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(UpdatePhoneDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UpdatePhoneResponse.childSerializers[1])};
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class UpdatePhoneResponseSerializer implements GeneratedSerializer 
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = UpdatePhoneResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        EventHandler[] childSerializers = UpdatePhoneResponse.childSerializers;
+        KSerializer[] childSerializers = UpdatePhoneResponse.childSerializers;
         List decodedList = null;
         // The sequential path reads both elements in order, so seen is 3, meaning bits 0 and 1 are
         // both set.
         if (compositeDecoder.decodeSequentially()) {
-            updatePhoneResponseData = (UpdatePhoneResponseData) compositeDecoder.i(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, null);
-            list = (List) compositeDecoder.i(descriptor, 1, childSerializers[1], null);
+            updatePhoneResponseData = (UpdatePhoneResponseData) compositeDecoder.decodeSerializableElement(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, null);
+            list = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, childSerializers[1], null);
             seen = 3;
         } else {
             seenInLoop = 0;
@@ -76,12 +76,12 @@ public final class UpdatePhoneResponseSerializer implements GeneratedSerializer 
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    updatePhoneResponseData = (UpdatePhoneResponseData) compositeDecoder.i(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, updatePhoneResponseData);
+                    updatePhoneResponseData = (UpdatePhoneResponseData) compositeDecoder.decodeSerializableElement(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, updatePhoneResponseData);
                     seenInLoop |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    decodedList = (List) compositeDecoder.i(descriptor, 1, childSerializers[1], decodedList);
+                    decodedList = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, childSerializers[1], decodedList);
                     // Mask example: only "validation" present gives seen 2, both keys give 3, and
                     // an empty object gives 0 with both values null.
                     seenInLoop |= 2;
@@ -97,8 +97,7 @@ public final class UpdatePhoneResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
@@ -107,18 +106,18 @@ public final class UpdatePhoneResponseSerializer implements GeneratedSerializer 
         d_2.m(updatePhoneResponse, "value");
         PluginGeneratedSerialDescriptor descriptor = UpdatePhoneResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        UpdatePhoneResponse$Companion companion = UpdatePhoneResponse.Companion;
+        Companion companion = UpdatePhoneResponse.Companion;
         // A null element is written only when compositeEncoder.n returns true. A non-null element
         // is always written. The same rule applies to errors below.
-        boolean encodeData = compositeEncoder.n(descriptor);
+        boolean encodeData = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
         UpdatePhoneResponseData updatePhoneResponseData = updatePhoneResponse.data;
         if (encodeData || updatePhoneResponseData != null) {
-            compositeEncoder.B(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, updatePhoneResponseData);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, updatePhoneResponseData);
         }
-        boolean encodeErrors = compositeEncoder.n(descriptor);
+        boolean encodeErrors = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         List list = updatePhoneResponse.errors;
         if (encodeErrors || list != null) {
-            compositeEncoder.B(descriptor, 1, UpdatePhoneResponse.childSerializers[1], list);
+            compositeEncoder.encodeNullableSerializableElement(descriptor, 1, UpdatePhoneResponse.childSerializers[1], list);
         }
         compositeEncoder.endStructure(descriptor);
     }

@@ -1,15 +1,16 @@
 package registration;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$ItemsType$Companion;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.ItemsType.Companion;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for StepReferencePhoneValidationSchemaResponseItemsType, with one element
  * "properties" at index 0.
  */
-public final class ValidationItemSerializer implements i0_2 {
+public final class ValidationItemSerializer implements GeneratedSerializer {
     /**
      * Declared before the static block because the descriptor is built with INSTANCE.
      */
@@ -20,27 +21,27 @@ public final class ValidationItemSerializer implements i0_2 {
         // The descriptor name is the nested ItemsType name, not this class's name. The count 1
         // matches the single registration below.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.ItemsType", INSTANCE, 1);
-        pluginGeneratedSerialDescriptor.b("properties", false);
+        pluginGeneratedSerialDescriptor.addElement("properties", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int seenElements;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean sequential = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         Object properties = null;
         // -1 ends reading, 0 reads properties and sets bit 0, and other indices throw
         // UnknownFieldException. An object without properties yields mask 0, and the ItemsType
@@ -50,7 +51,7 @@ public final class ValidationItemSerializer implements i0_2 {
             // bit mask of the elements read so far
             int mask = 0;
             while (reading) {
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -59,34 +60,33 @@ public final class ValidationItemSerializer implements i0_2 {
                     }
                     // If properties appears twice, the first value is passed into the second read
                     // and the mask stays 1.
-                    properties = (StepReferencePhoneValidationSchemaResponseProperties) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, properties);
+                    properties = (StepReferencePhoneValidationSchemaResponseProperties) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, properties);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            properties = (StepReferencePhoneValidationSchemaResponseProperties) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, null);
+            properties = (StepReferencePhoneValidationSchemaResponseProperties) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, null);
             // The sequential path reads properties once, so bit 0 is set.
             seenElements = 1;
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new StepReferencePhoneValidationSchemaResponseItemsType(seenElements, (StepReferencePhoneValidationSchemaResponseProperties) properties, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         StepReferencePhoneValidationSchemaResponseItemsType stepReferencePhoneValidationSchemaResponseItemsType = (StepReferencePhoneValidationSchemaResponseItemsType) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(stepReferencePhoneValidationSchemaResponseItemsType, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        StepReferencePhoneValidationSchemaResponse$ItemsType$Companion companion = StepReferencePhoneValidationSchemaResponseItemsType.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = StepReferencePhoneValidationSchemaResponseItemsType.Companion;
         // properties is written unconditionally, at index 0.
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, stepReferencePhoneValidationSchemaResponseItemsType.properties);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, stepReferencePhoneValidationSchemaResponseItemsType.properties);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

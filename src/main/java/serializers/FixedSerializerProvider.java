@@ -1,6 +1,6 @@
 package serializers;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -11,9 +11,9 @@ import java.util.List;
  * construction.
  */
 public final class FixedSerializerProvider extends SerializerProvider {
-    public final EventHandler serializer;
+    public final KSerializer serializer;
 
-    public FixedSerializerProvider(EventHandler serializer) {
+    public FixedSerializerProvider(KSerializer serializer) {
         super(null);
         d_2.m(serializer, "serializer");
         this.serializer = serializer;
@@ -23,7 +23,7 @@ public final class FixedSerializerProvider extends SerializerProvider {
      * The list is passed to d_2.m but never read, so every call yields the same instance.
      */
     @Override
-    public final EventHandler serializerFor(List typeArgumentsSerializers) {
+    public final KSerializer serializerFor(List typeArgumentsSerializers) {
         d_2.m(typeArgumentsSerializers, "typeArgumentsSerializers");
         return this.serializer;
     }

@@ -1,6 +1,6 @@
 package serializers;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -22,8 +22,8 @@ public final class LazySerializerProvider extends SerializerProvider {
     }
 
     @Override
-    public final EventHandler serializerFor(List typeArgumentsSerializers) {
+    public final KSerializer serializerFor(List typeArgumentsSerializers) {
         d_2.m(typeArgumentsSerializers, "typeArgumentsSerializers");
-        return (EventHandler) this.provider.invoke(typeArgumentsSerializers);
+        return (KSerializer) this.provider.invoke(typeArgumentsSerializers);
     }
 }

@@ -1,16 +1,17 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.AudioData$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.AudioData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import util.BindingDescriptions;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 
@@ -18,7 +19,7 @@ import io.sentry.y_2;
  * Handles one optional, nullable string element, currentAudioOutputVolume, at index 0.
  */
 public final class AudioDataSerializer
-        implements i0_2 {
+        implements GeneratedSerializer {
     public static final AudioDataSerializer INSTANCE =
             new AudioDataSerializer();
 
@@ -27,48 +28,47 @@ public final class AudioDataSerializer
 
     static {
         // Optional, so input without this element still decodes with a null volume.
-        descriptor.b("currentAudioOutputVolume", true);
+        descriptor.addElement("currentAudioOutputVolume", true);
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{
-                BindingDescriptions.nullable(a2_2.a)
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(serialDescriptor);
-        boolean decodeSequentially = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean decodeSequentially = compositeDecoder.decodeSequentially();
         // Stays null if index 0 never appears in the input.
         Object volume = null;
         boolean done = true;
         int stateField = 0;
         if (decodeSequentially) {
-            volume = compositeDecoder.i(serialDescriptor, 0, a2_2.a, null);
+            volume = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             // Sequential decoding always reads index 0, so the mask is 1.
             stateField = 1;
         } else while (done) {
-            int elementIndex = compositeDecoder.C(serialDescriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1: {
                     done = false;
                     break;
                 }
                 case 0: {
-                    volume = compositeDecoder.i(serialDescriptor, 0, a2_2.a, volume);
+                    volume = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, volume);
                     stateField |= 1;
                     break;
                 }
@@ -78,26 +78,26 @@ public final class AudioDataSerializer
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask is 1 if the volume was read and 0 if it was absent.
         return new AudioData(stateField, (String) volume, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         AudioData audioData = (AudioData) value;
         d_2.m(encoder, "encoder");
         d_2.m(audioData, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        AudioData$Companion companion = AudioData.Companion;
+        Companion companion = AudioData.Companion;
         // checks the arguments and tells whether default values are encoded
         if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || audioData.currentAudioOutputVolume != null) {
             // A null volume is written only when defaults are encoded; otherwise the element is
             // left out.
-            compositeEncoder.B(serialDescriptor, 0, a2_2.a, audioData.currentAudioOutputVolume);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, audioData.currentAudioOutputVolume);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,16 +1,17 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.BatteryData$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.BatteryData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import util.BindingDescriptions;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 
@@ -18,7 +19,7 @@ import io.sentry.y_2;
  * Handles two optional, nullable string elements: level at index 0 and state at index 1.
  */
 public final class BatteryDataSerializer
-        implements i0_2 {
+        implements GeneratedSerializer {
     public static final BatteryDataSerializer INSTANCE =
             new BatteryDataSerializer();
 
@@ -27,59 +28,58 @@ public final class BatteryDataSerializer
 
     static {
         // Registration order fixes these indices for a(), c and e alike.
-        descriptor.b("level", true);
-        descriptor.b("state", true);
+        descriptor.addElement("level", true);
+        descriptor.addElement("state", true);
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{
-                BindingDescriptions.nullable(a2_2.a),
-                BindingDescriptions.nullable(a2_2.a)
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Both values stay null when their elements are absent from the input.
         Object level = null;
         Object state = null;
         // Bit 1 marks level and bit 2 marks state; 3 means both were read.
         int stateField = 0;
         boolean done = true;
-        if (compositeDecoder.l()) {
-            level = compositeDecoder.i(serialDescriptor, 0, a2_2.a, null);
-            state = compositeDecoder.i(serialDescriptor, 1, a2_2.a, null);
+        if (compositeDecoder.decodeSequentially()) {
+            level = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            state = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             // Sequential decoding reads both elements, so the mask is 3.
             stateField = 3;
         } else {
             // reads elements until the end of the structure (-1)
             while (done) {
-                int elementIndex = compositeDecoder.C(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1: {
                         done = false;
                         break;
                     }
                     case 0: {
-                        level = compositeDecoder.i(serialDescriptor, 0, a2_2.a, level);
+                        level = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, level);
                         stateField |= 1;
                         break;
                     }
                     case 1: {
-                        state = compositeDecoder.i(serialDescriptor, 1, a2_2.a, state);
+                        state = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, state);
                         stateField |= 2;
                         break;
                     }
@@ -90,29 +90,29 @@ public final class BatteryDataSerializer
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Both values are passed on as strings, including level.
         return new BatteryData(stateField, (String) level, (String) state, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BatteryData batteryData = (BatteryData) value;
         d_2.m(encoder, "encoder");
         d_2.m(batteryData, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        BatteryData$Companion companion = BatteryData.Companion;
+        Companion companion = BatteryData.Companion;
         // checks the arguments and tells whether default values are encoded
         if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || batteryData.level != null) {
-            compositeEncoder.B(serialDescriptor, 0, a2_2.a, batteryData.level);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, batteryData.level);
         }
         // Each field is checked separately, so a null state is dropped while level may still be
         // written.
-        if (compositeEncoder.n(serialDescriptor) || batteryData.state != null) {
-            compositeEncoder.B(serialDescriptor, 1, a2_2.a, batteryData.state);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || batteryData.state != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, batteryData.state);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,15 +1,16 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.BlueToothData$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.BlueToothData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import util.BindingDescriptions;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 
@@ -18,7 +19,7 @@ import io.sentry.y_2;
  * isAvailable.
  */
 public final class BlueToothDataSerializer
-        implements i0_2 {
+        implements GeneratedSerializer {
     public static final BlueToothDataSerializer INSTANCE =
             new BlueToothDataSerializer();
 
@@ -27,48 +28,47 @@ public final class BlueToothDataSerializer
 
     static {
         // The serialized name is available, not the Kotlin field name isAvailable.
-        descriptor.b("available", true);
+        descriptor.addElement("available", true);
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{
-                BindingDescriptions.nullable(rq.h_2.a)
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(serialDescriptor);
-        boolean decodeSequentially = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean decodeSequentially = compositeDecoder.decodeSequentially();
         // Stays null when the element is missing, and the constructor gets mask 0.
         Object available = null;
         boolean done = true;
         int stateField = 0;
         if (decodeSequentially) {
-            available = compositeDecoder.i(serialDescriptor, 0, rq.h_2.a, null);
+            available = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
             // Sequential decoding always reads the element, so the mask is 1.
             stateField = 1;
         } else while (done) {
-            int elementIndex = compositeDecoder.C(serialDescriptor);
+            int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
                 case -1: {
                     done = false;
                     break;
                 }
                 case 0: {
-                    available = compositeDecoder.i(serialDescriptor, 0, rq.h_2.a, available);
+                    available = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, available);
                     stateField |= 1;
                     break;
                 }
@@ -78,25 +78,25 @@ public final class BlueToothDataSerializer
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The value decoded at index 0 is cast to Boolean.
         return new BlueToothData(stateField, (Boolean) available, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         BlueToothData blueToothData = (BlueToothData) value;
         d_2.m(encoder, "encoder");
         d_2.m(blueToothData, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        BlueToothData$Companion companion = BlueToothData.Companion;
+        Companion companion = BlueToothData.Companion;
         // checks the arguments and tells whether default values are encoded
         if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || blueToothData.isAvailable != null) {
             // Reached with a null isAvailable only when defaults are encoded.
-            compositeEncoder.B(serialDescriptor, 0, rq.h_2.a, blueToothData.isAvailable);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, blueToothData.isAvailable);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

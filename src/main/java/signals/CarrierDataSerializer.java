@@ -1,16 +1,17 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.CarrierData$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.CarrierData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import util.BindingDescriptions;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 
@@ -19,7 +20,7 @@ import io.sentry.y_2;
  * 2.
  */
 public final class CarrierDataSerializer
-        implements i0_2 {
+        implements GeneratedSerializer {
     public static final CarrierDataSerializer INSTANCE =
             new CarrierDataSerializer();
 
@@ -27,36 +28,35 @@ public final class CarrierDataSerializer
             new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.common.models.api.request.signals.CarrierData", INSTANCE, 3);
 
     static {
-        descriptor.b("isVoip", true);
-        descriptor.b("name", true);
+        descriptor.addElement("isVoip", true);
+        descriptor.addElement("name", true);
         // The serialized name isocc corresponds to the field isoCountryCode.
-        descriptor.b("isocc", true);
+        descriptor.addElement("isocc", true);
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{
-                BindingDescriptions.nullable(rq.h_2.a),
-                BindingDescriptions.nullable(a2_2.a),
-                BindingDescriptions.nullable(a2_2.a)
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(serialDescriptor);
-        boolean decodeSequentially = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        boolean decodeSequentially = compositeDecoder.decodeSequentially();
         // The locals are declared out of index order; the index in each read call decides which
         // value each one gets.
         Object carrierName = null;
@@ -66,32 +66,32 @@ public final class CarrierDataSerializer
         // Bits 1, 2 and 4 mark indices 0, 1 and 2; all three together give 7.
         int stateField = 0;
         if (decodeSequentially) {
-            isVoip = compositeDecoder.i(serialDescriptor, 0, rq.h_2.a, null);
-            carrierName = compositeDecoder.i(serialDescriptor, 1, a2_2.a, null);
-            isoCountryCode = compositeDecoder.i(serialDescriptor, 2, a2_2.a, null);
+            isVoip = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
+            carrierName = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            isoCountryCode = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
             // Sequential decoding reads all three elements, so the mask is 7.
             stateField = 7;
         } else {
             // reads elements until the end of the structure (-1)
             while (done) {
-                int elementIndex = compositeDecoder.C(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1: {
                         done = false;
                         break;
                     }
                     case 0: {
-                        isVoip = compositeDecoder.i(serialDescriptor, 0, rq.h_2.a, isVoip);
+                        isVoip = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isVoip);
                         stateField |= 1;
                         break;
                     }
                     case 1: {
-                        carrierName = compositeDecoder.i(serialDescriptor, 1, a2_2.a, carrierName);
+                        carrierName = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, carrierName);
                         stateField |= 2;
                         break;
                     }
                     case 2: {
-                        isoCountryCode = compositeDecoder.i(serialDescriptor, 2, a2_2.a, isoCountryCode);
+                        isoCountryCode = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, isoCountryCode);
                         stateField |= 4;
                         break;
                     }
@@ -102,34 +102,34 @@ public final class CarrierDataSerializer
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // Arguments follow the index order isVoip, name, isoCountryCode, not the order the locals
         // were declared in.
         return new CarrierData(stateField, (Boolean) isVoip, (String) carrierName, (String) isoCountryCode, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         CarrierData carrierData = (CarrierData) value;
         d_2.m(encoder, "encoder");
         d_2.m(carrierData, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        CarrierData$Companion companion = CarrierData.Companion;
+        Companion companion = CarrierData.Companion;
         // checks the arguments and tells whether default values are encoded
         if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || carrierData.isVoip != null) {
-            compositeEncoder.B(serialDescriptor, 0, rq.h_2.a, carrierData.isVoip);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, carrierData.isVoip);
         }
         // Each optional field is checked on its own, so any mix of nulls is dropped field by
         // field.
-        if (compositeEncoder.n(serialDescriptor) || carrierData.name != null) {
-            compositeEncoder.B(serialDescriptor, 1, a2_2.a, carrierData.name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || carrierData.name != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, carrierData.name);
         }
-        if (compositeEncoder.n(serialDescriptor) || carrierData.isoCountryCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || carrierData.isoCountryCode != null) {
             // isoCountryCode goes out under the serialized name isocc.
-            compositeEncoder.B(serialDescriptor, 2, a2_2.a, carrierData.isoCountryCode);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, carrierData.isoCountryCode);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

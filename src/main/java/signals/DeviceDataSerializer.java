@@ -1,19 +1,19 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.DeviceData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.DeviceData.Companion;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import common.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a record of five optional, nullable elements. Each element's index comes from the
@@ -58,7 +58,7 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
 
         // Entries must follow element indices 0 to 4: strings at 0, 1, 2 and 4, a boolean at 3.
         // Each is nullable, so null values pass through.
-        return new KSerializer[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -147,8 +147,7 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -161,7 +160,7 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        DeviceData$Companion companion = DeviceData.Companion;
+        Companion companion = DeviceData.Companion;
 
         // A non-null field is always written. A null one is written only when the call on the left
         // returns true, otherwise its element is left out and a later decode leaves that bit
@@ -170,19 +169,19 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceData.name);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || deviceData.model != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || deviceData.model != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceData.model);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || deviceData.deviceId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceData.deviceId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceData.deviceId);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || deviceData.isSimulator != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceData.isSimulator != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, deviceData.isSimulator);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || deviceData.orientation != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || deviceData.orientation != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceData.orientation);
         }
 

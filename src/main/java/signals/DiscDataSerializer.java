@@ -1,18 +1,18 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.DiscData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.DiscData.Companion;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import common.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a record of three optional, nullable string elements. Indices 0 to 2 follow the
@@ -51,7 +51,7 @@ public final class DiscDataSerializer implements GeneratedSerializer {
 
         // One entry per element, in index order. The three spaces are carried as nullable strings,
         // not numbers.
-        return new KSerializer[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -125,8 +125,7 @@ public final class DiscDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -139,7 +138,7 @@ public final class DiscDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        DiscData$Companion companion = DiscData.Companion;
+        Companion companion = DiscData.Companion;
 
         // A non-null field is always written. A null field is written only when the call on the
         // left returns true, otherwise it is omitted from the output.
@@ -147,11 +146,11 @@ public final class DiscDataSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, discData.usedSpace);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || discData.freeSpace != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || discData.freeSpace != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, discData.freeSpace);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || discData.totalSpace != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || discData.totalSpace != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, discData.totalSpace);
         }
 

@@ -1,20 +1,20 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.HardwareData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.HardwareData.Companion;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import common.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a record of six optional, nullable elements. Element 1 is an integer, element 4 a
@@ -65,7 +65,7 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
 
         // Entries follow element indices 0 to 5. Index 1 must stay the int serializer and index 4
         // the boolean one, or casts in deserialize fail.
-        return new KSerializer[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(intSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -160,8 +160,7 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -174,7 +173,7 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        HardwareData$Companion companion = HardwareData.Companion;
+        Companion companion = HardwareData.Companion;
 
         // Non-null fields are always written. A null field is written only when the call on the
         // left returns true, otherwise it is left out and a decode leaves its bit clear.
@@ -182,23 +181,23 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, hardwareData.systemVersion);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || hardwareData.bootTime != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || hardwareData.bootTime != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, hardwareData.bootTime);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || hardwareData.numberOfProcessors != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || hardwareData.numberOfProcessors != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hardwareData.numberOfProcessors);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || hardwareData.systemName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || hardwareData.systemName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, hardwareData.systemName);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || hardwareData.isLowPowerModeEnabled != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || hardwareData.isLowPowerModeEnabled != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, hardwareData.isLowPowerModeEnabled);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || hardwareData.physicalMemory != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || hardwareData.physicalMemory != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hardwareData.physicalMemory);
         }
 

@@ -1,19 +1,19 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.LocalData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.LocalData.Companion;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import common.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a record of seven optional, nullable elements. Six are strings and the last is a
@@ -61,7 +61,7 @@ public final class LocalDataSerializer implements GeneratedSerializer {
 
         // Seven entries in index order, with the boolean last at index 6. Moving it would make the
         // Boolean cast in deserialize fail.
-        return new KSerializer[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(booleanSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override
@@ -162,8 +162,7 @@ public final class LocalDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -176,7 +175,7 @@ public final class LocalDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        LocalData$Companion companion = LocalData.Companion;
+        Companion companion = LocalData.Companion;
 
         // A non-null field is always written. A null field is written only when the call on the
         // left returns true, otherwise the element is omitted.
@@ -184,27 +183,27 @@ public final class LocalDataSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, localData.language);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.timeZone != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || localData.timeZone != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, localData.timeZone);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.timeZoneName != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || localData.timeZoneName != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, localData.timeZoneName);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.country != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || localData.country != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, localData.country);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.currency != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || localData.currency != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, localData.currency);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.currentCurrencySymbol != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || localData.currentCurrencySymbol != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, localData.currentCurrencySymbol);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.usesMetricSystem != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || localData.usesMetricSystem != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, localData.usesMetricSystem);
         }
 

@@ -1,19 +1,19 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.NetworkData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.NetworkData.Companion;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import common.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a record of three optional, nullable elements: two booleans at indices 0 and 1
@@ -52,7 +52,7 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 
         // Entries follow indices 0 to 2. The string serializer must stay last to match the String
         // cast for isocc.
-        return new KSerializer[]{BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -126,8 +126,7 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -140,7 +139,7 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        NetworkData$Companion companion = NetworkData.Companion;
+        Companion companion = NetworkData.Companion;
 
         // A non-null field is always written. A null field is written only when the call on the
         // left returns true, otherwise its element is left out of the output.
@@ -148,11 +147,11 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, networkData.isConnectedViaCellular);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || networkData.isConnectedViaWiFi != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || networkData.isConnectedViaWiFi != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, networkData.isConnectedViaWiFi);
         }
 
-        if (compositeEncoder.n(serialDescriptor) || networkData.isocc != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || networkData.isocc != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, networkData.isocc);
         }
 

@@ -1,50 +1,52 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.SensorsData$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.signals.SensorsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SensorsData with four availability flags at indices 0 to 3:
  * isAccelerometerAvailable, isGyroAvailable, isMagnetometerAvailable and isDeviceMotionAvailable.
  * The decode branches, the encode calls and the addElement order must all agree on these indices.
  */
-public final class SensorsDataSerializer implements i0_2
+public final class SensorsDataSerializer implements GeneratedSerializer
 {
 
     public static final SensorsDataSerializer INSTANCE = new SensorsDataSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final oq.b_2[] a()
+    public final kotlinx.serialization.KSerializer[] childSerializers()
     {
         // There is one child serializer per element, in index order, and all four are built from
-        // the same serializer held in rq.h_2.a.
-        oq.b_2[] childSerializers = new oq.b_2[4];
-        rq.h_2 serializer = rq.h_2.a;
-        childSerializers[0] = x.d_2.h0(serializer);
-        childSerializers[1] = x.d_2.h0(serializer);
-        childSerializers[2] = x.d_2.h0(serializer);
-        childSerializers[3] = x.d_2.h0(serializer);
+        // the same serializer held in kotlinx.serialization.internal.BooleanSerializer.INSTANCE.
+        kotlinx.serialization.KSerializer[] childSerializers = new kotlinx.serialization.KSerializer[4];
+        kotlinx.serialization.internal.BooleanSerializer serializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+        childSerializers[0] = BuiltinSerializersKt.getNullable(serializer);
+        childSerializers[1] = BuiltinSerializersKt.getNullable(serializer);
+        childSerializers[2] = BuiltinSerializersKt.getNullable(serializer);
+        childSerializers[3] = BuiltinSerializersKt.getNullable(serializer);
         return childSerializers;
     }
 
     @Override
-    public final pq.p_2 b()
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder)
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder)
     {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean decodeSequentially = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean decodeSequentially = compositeDecoder.decodeSequentially();
         Object accelerometer = null;
         Object gyro = null;
         Object magnetometer = null;
@@ -53,11 +55,11 @@ public final class SensorsDataSerializer implements i0_2
         int seenMask;
         // When true, all four elements are read in index order without the loop.
         if(decodeSequentially) {
-            rq.h_2 serializer = rq.h_2.a;
-            accelerometer = compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, serializer, null);
-            gyro = compositeDecoder.i(pluginGeneratedSerialDescriptor, 1, serializer, null);
-            magnetometer = compositeDecoder.i(pluginGeneratedSerialDescriptor, 2, serializer, null);
-            deviceMotion = compositeDecoder.i(pluginGeneratedSerialDescriptor, 3, serializer, null);
+            kotlinx.serialization.internal.BooleanSerializer serializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+            accelerometer = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializer, null);
+            gyro = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializer, null);
+            magnetometer = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializer, null);
+            deviceMotion = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializer, null);
             // All four were read, so bits 0 to 3 are set: 1 | 2 | 4 | 8 = 15.
             seenMask = 15;
         } else {
@@ -66,7 +68,7 @@ public final class SensorsDataSerializer implements i0_2
             while(reading) {
                 // The loop runs until -1. An index outside 0 to 3 throws before any SensorsData is
                 // built. Each element's earlier value is passed back in on a repeated index.
-                int decodeElementIndex = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if(decodeElementIndex == -1) {
                     reading = false;
                 } else if(decodeElementIndex != 0) {
@@ -74,35 +76,34 @@ public final class SensorsDataSerializer implements i0_2
                         if(decodeElementIndex != 2) {
                             if(decodeElementIndex != 3)
                                 throw new UnknownFieldException(decodeElementIndex);
-                            deviceMotion = compositeDecoder.i(pluginGeneratedSerialDescriptor, 3, rq.h_2.a, deviceMotion);
+                            deviceMotion = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, deviceMotion);
                             seenMask |= 8;
                         } else {
-                            magnetometer = compositeDecoder.i(pluginGeneratedSerialDescriptor, 2, rq.h_2.a, magnetometer);
+                            magnetometer = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, magnetometer);
                             seenMask |= 4;
                         }
                     } else {
-                        gyro = compositeDecoder.i(pluginGeneratedSerialDescriptor, 1, rq.h_2.a, gyro);
+                        gyro = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, gyro);
                         seenMask |= 2;
                     }
                 } else {
-                    accelerometer = compositeDecoder.i(pluginGeneratedSerialDescriptor, 0, rq.h_2.a, accelerometer);
+                    accelerometer = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, accelerometer);
                     seenMask |= 1;
                 }
             }
         }
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Absent elements stay null with their bit clear. For example, input with only gyro and
         // deviceMotion gives mask 2 | 8 = 10.
         return new SensorsData(seenMask, (Boolean) accelerometer, (Boolean) gyro, (Boolean) magnetometer, (Boolean) deviceMotion, null);
     }
 
     @Override
-    public final void d()
-    {
-    }
+    public final KSerializer[] typeParametersSerializers()
+    { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj)
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj)
     {
         boolean writeAccelerometer;
         boolean writeGyro;
@@ -112,8 +113,8 @@ public final class SensorsDataSerializer implements i0_2
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(sensorsData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        SensorsData$Companion companion = SensorsData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = SensorsData.Companion;
         boolean encodeDefaults = io.sentry.y_2.C(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         Boolean accelerometer = sensorsData.isAccelerometerAvailable;
         // A non-null flag is always written, but a null one only when the check returns true.
@@ -123,29 +124,29 @@ public final class SensorsDataSerializer implements i0_2
         else
             writeAccelerometer = false;
         if(writeAccelerometer)
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 0, rq.h_2.a, accelerometer);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, accelerometer);
         Boolean gyro = sensorsData.isGyroAvailable;
-        if(compositeEncoder.n(pluginGeneratedSerialDescriptor) || gyro != null)
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || gyro != null)
             writeGyro = true;
         else
             writeGyro = false;
         if(writeGyro)
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 1, rq.h_2.a, gyro);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, gyro);
         Boolean magnetometer = sensorsData.isMagnetometerAvailable;
-        if(compositeEncoder.n(pluginGeneratedSerialDescriptor) || magnetometer != null)
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || magnetometer != null)
             writeMagnetometer = true;
         else
             writeMagnetometer = false;
         if(writeMagnetometer)
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 2, rq.h_2.a, magnetometer);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, magnetometer);
         Boolean deviceMotion = sensorsData.isDeviceMotionAvailable;
-        if(compositeEncoder.n(pluginGeneratedSerialDescriptor) || deviceMotion != null)
+        if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || deviceMotion != null)
             writeDeviceMotion = true;
         else
             writeDeviceMotion = false;
         if(writeDeviceMotion)
-            compositeEncoder.B(pluginGeneratedSerialDescriptor, 3, rq.h_2.a, deviceMotion);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, deviceMotion);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     static

@@ -2,12 +2,12 @@ package signals;
 
 import com.bravirex.sdk_components.common.models.api.request.signals.SignalsData$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Holds the twelve device signal groups. Every field is final and is set by either constructor.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class SignalsData
 {
 
@@ -29,7 +29,7 @@ public final class SignalsData
      * This constructor is used by SignalsDataSerializer. Here i is the mask of elements read, with
      * one bit per index 0 to 11.
      */
-    public SignalsData(int i, DeviceData deviceData, BlueToothData bluetoothData, NetworkData networkData, LocalData localData, CarrierData carrierData, HardwareData hardwareData, ScreenData screenData, SensorsData sensorsData, AudioData audioData, DiscData discData, BatteryData batteryData, ApplicationData applicationData, v1_2 serializationConstructorMarker)
+    public SignalsData(int i, DeviceData deviceData, BlueToothData bluetoothData, NetworkData networkData, LocalData localData, CarrierData carrierData, HardwareData hardwareData, ScreenData screenData, SensorsData sensorsData, AudioData audioData, DiscData discData, BatteryData batteryData, ApplicationData applicationData, SerializationConstructorMarker serializationConstructorMarker)
     {
         // every element is required, so all twelve bits must be set
         if((i & 4095) == 4095) {

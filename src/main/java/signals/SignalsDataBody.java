@@ -1,11 +1,11 @@
 package signals;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody$Companion;
 
-import support.SerializationHelper;
 import io.sentry.android.core.internal.util.d_2;
 
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class SignalsDataBody {
     public static final SignalsDataBody$Companion Companion = new SignalsDataBody$Companion(null);
     public final String verificationId;
@@ -15,10 +15,10 @@ public final class SignalsDataBody {
      * Deserialization constructor: bit 1 of bitMask marks verificationId and bit 2 marks
      * signalsData.
      */
-    public SignalsDataBody(int bitMask, String verificationId, SignalsData signalsData, rq.v1_2 serializationConstructorMarker) {
+    public SignalsDataBody(int bitMask, String verificationId, SignalsData signalsData, kotlinx.serialization.internal.SerializationConstructorMarker serializationConstructorMarker) {
         // both elements are required
         if (3 != (bitMask & 3)) {
-            SerializationHelper.throwMissingFieldException(bitMask, 3, SignalsDataBodySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 3, SignalsDataBodySerializer.descriptor);
             // Reached only if the helper above returns without throwing.
             throw null;
         }

@@ -1,14 +1,15 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody$Companion;
+import kotlinx.serialization.KSerializer;
+import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -17,7 +18,7 @@ import io.sentry.android.core.internal.util.d_2;
  * the constructor.
  */
 public final class SignalsDataBodySerializer
-        implements i0_2 {
+        implements GeneratedSerializer {
     public static final SignalsDataBodySerializer INSTANCE =
             new SignalsDataBodySerializer();
 
@@ -26,61 +27,60 @@ public final class SignalsDataBodySerializer
 
     static {
         // Index 0 holds verificationId, read and written as a plain string.
-        descriptor.b("verificationId", false);
+        descriptor.addElement("verificationId", false);
         // Index 1 is decoded and encoded through SignalsDataSerializer.
-        descriptor.b("mobileSignal", false);
+        descriptor.addElement("mobileSignal", false);
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Neither element is wrapped as nullable, unlike the optional fields in the sibling
         // serializers.
-        return new oq.b_2[]{
-                a2_2.a,
+        return new kotlinx.serialization.KSerializer[]{
+                StringSerializer.INSTANCE,
                 SignalsDataSerializer.INSTANCE
         };
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String verificationId = null;
-        boolean decodeSequentially = compositeDecoder.l();
+        boolean decodeSequentially = compositeDecoder.decodeSequentially();
         Object signalsData = null;
         boolean done = true;
         int stateField = 0;
         if (decodeSequentially) {
-            verificationId = compositeDecoder.t(serialDescriptor, 0);
-            signalsData = compositeDecoder.n(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, null);
+            verificationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
+            signalsData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, null);
             // Both elements are read in order, so the mask is 3.
             stateField = 3;
         } else {
             // reads elements until the end of the structure (-1)
             while (done) {
-                int elementIndex = compositeDecoder.C(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1: {
                         done = false;
                         break;
                     }
                     case 0: {
-                        verificationId = compositeDecoder.t(serialDescriptor, 0);
+                        verificationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         stateField |= 1;
                         break;
                     }
                     case 1: {
-                        signalsData = compositeDecoder.n(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, signalsData);
+                        signalsData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, signalsData);
                         stateField |= 2;
                         break;
                     }
@@ -91,26 +91,26 @@ public final class SignalsDataBodySerializer
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // If the loop saw only one element, the mask is 1 or 2 and the constructor throws.
         return new SignalsDataBody(stateField, verificationId, (SignalsData) signalsData, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         SignalsDataBody signalsDataBody = (SignalsDataBody) value;
         d_2.m(encoder, "encoder");
         d_2.m(signalsDataBody, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        SignalsDataBody$Companion companion = SignalsDataBody.Companion;
+        Companion companion = SignalsDataBody.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // Both elements are written with no null check. E takes the index first and the descriptor
         // last, unlike s.
-        compositeEncoder.E(0, signalsDataBody.verificationId, serialDescriptor);
-        compositeEncoder.s(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, signalsDataBody.signalsData);
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, signalsDataBody.verificationId);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, signalsDataBody.signalsData);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

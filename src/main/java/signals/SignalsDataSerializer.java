@@ -1,44 +1,45 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.SignalsData$Companion;
+import kotlinx.serialization.KSerializer;
+import com.bravirex.sdk_components.common.models.api.request.signals.SignalsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for SignalsData: twelve nested objects at fixed indices 0 to 11, each handled by its
  * own serializer. The order in a(), the index in every c and e call, and the addElement order must
  * all agree. Moving an entry in only one place pairs an element with the wrong serializer.
  */
-public final class SignalsDataSerializer implements i0_2
+public final class SignalsDataSerializer implements GeneratedSerializer
 {
 
     public static final SignalsDataSerializer INSTANCE = new SignalsDataSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final oq.b_2[] a()
+    public final kotlinx.serialization.KSerializer[] childSerializers()
     {
         // Index i holds the serializer for element i. For example, ScreenDataSerializer is at 6
         // and SensorsDataSerializer is at 7.
-        return new oq.b_2[]{DeviceDataSerializer.INSTANCE, BlueToothDataSerializer.INSTANCE, NetworkDataSerializer.INSTANCE, LocalDataSerializer.INSTANCE, CarrierDataSerializer.INSTANCE, HardwareDataSerializer.INSTANCE, ScreenDataSerializer.INSTANCE, SensorsDataSerializer.INSTANCE, AudioDataSerializer.INSTANCE, DiscDataSerializer.INSTANCE, BatteryDataSerializer.INSTANCE, ApplicationDataSerializer.INSTANCE};
+        return new kotlinx.serialization.KSerializer[]{DeviceDataSerializer.INSTANCE, BlueToothDataSerializer.INSTANCE, NetworkDataSerializer.INSTANCE, LocalDataSerializer.INSTANCE, CarrierDataSerializer.INSTANCE, HardwareDataSerializer.INSTANCE, ScreenDataSerializer.INSTANCE, SensorsDataSerializer.INSTANCE, AudioDataSerializer.INSTANCE, DiscDataSerializer.INSTANCE, BatteryDataSerializer.INSTANCE, ApplicationDataSerializer.INSTANCE};
     }
 
     @Override
-    public final pq.p_2 b()
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder)
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder)
     {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean decodeSequentially = compositeDecoder.l();
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean decodeSequentially = compositeDecoder.decodeSequentially();
         Object deviceData = null;
         Object bluetoothData = null;
         Object networkData = null;
@@ -55,18 +56,18 @@ public final class SignalsDataSerializer implements i0_2
         int seenMask;
         // The sequential path reads all twelve elements in index order without asking for indices.
         if(decodeSequentially) {
-            deviceData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, null);
-            bluetoothData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, null);
-            networkData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, null);
-            localData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, null);
-            carrierData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, null);
-            hardwareData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, null);
-            screenData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, null);
-            sensorsData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, null);
-            audioData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, null);
-            discData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, null);
-            batteryData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, null);
-            applicationData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, null);
+            deviceData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, null);
+            bluetoothData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, null);
+            networkData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, null);
+            localData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, null);
+            carrierData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, null);
+            hardwareData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, null);
+            screenData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, null);
+            sensorsData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, null);
+            audioData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, null);
+            discData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, null);
+            batteryData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, null);
+            applicationData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, null);
             // 4095 is 0xFFF, which sets bits 0 to 11, one per element.
             seenMask = 4095;
         } else {
@@ -76,57 +77,57 @@ public final class SignalsDataSerializer implements i0_2
                 // -1 ends the object, and any other value outside 0 to 11 throws. Each case sets
                 // bit 1 << index; for example, case 6 sets 0x40. The earlier value is passed back
                 // in on a repeated index.
-                int decodeElementIndex = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch(decodeElementIndex) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    deviceData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, deviceData);
+                    deviceData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, deviceData);
                     seenMask |= 1;
                     break;
                 case 1:
-                    bluetoothData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, bluetoothData);
+                    bluetoothData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, bluetoothData);
                     seenMask |= 2;
                     break;
                 case 2:
-                    networkData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, networkData);
+                    networkData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, networkData);
                     seenMask |= 4;
                     break;
                 case 3:
-                    localData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, localData);
+                    localData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, localData);
                     seenMask |= 8;
                     break;
                 case 4:
-                    carrierData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, carrierData);
+                    carrierData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, carrierData);
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    hardwareData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, hardwareData);
+                    hardwareData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, hardwareData);
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    screenData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, screenData);
+                    screenData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, screenData);
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    sensorsData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, sensorsData);
+                    sensorsData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, sensorsData);
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    audioData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, audioData);
+                    audioData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, audioData);
                     seenMask |= 0x100;
                     break;
                 case 9:
-                    discData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, discData);
+                    discData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, discData);
                     seenMask |= 0x200;
                     break;
                 case 10:
-                    batteryData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, batteryData);
+                    batteryData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, batteryData);
                     seenMask |= 0x400;
                     break;
                 case 11:
-                    applicationData = compositeDecoder.n(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, applicationData);
+                    applicationData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, applicationData);
                     seenMask |= 0x800;
                     break;
                 default:
@@ -135,45 +136,44 @@ public final class SignalsDataSerializer implements i0_2
             }
         }
         // This runs after the loop and before the object is built, on both paths.
-        compositeDecoder.b(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes to the SignalsData constructor, which accepts it only when all twelve bits
         // are set. Input lacking any element fails there, not in this method.
         return new SignalsData(seenMask, (DeviceData) deviceData, (BlueToothData) bluetoothData, (NetworkData) networkData, (LocalData) localData, (CarrierData) carrierData, (HardwareData) hardwareData, (ScreenData) screenData, (SensorsData) sensorsData, (AudioData) audioData, (DiscData) discData, (BatteryData) batteryData, (ApplicationData) applicationData, null);
     }
 
     @Override
-    public final void d()
-    {
-    }
+    public final KSerializer[] typeParametersSerializers()
+    { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj)
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj)
     {
         SignalsData signalsData = (SignalsData) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(signalsData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(pluginGeneratedSerialDescriptor);
-        SignalsData$Companion companion = SignalsData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = SignalsData.Companion;
         // Unlike ScreenData and SensorsData, every element here is written unconditionally,
         // consistent with all twelve being required.
         io.sentry.android.core.internal.util.d_2.m(compositeEncoder, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // Elements are written in index order 0 to 11, and values are passed as they are, with no
         // null check in this method.
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, signalsData.deviceData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, signalsData.bluetoothData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, signalsData.networkData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, signalsData.localData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, signalsData.carrierData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, signalsData.hardwareData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, signalsData.screenData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, signalsData.sensorsData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, signalsData.audioData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, signalsData.discData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, signalsData.batteryData);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, signalsData.applicationData);
-        compositeEncoder.b(pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, signalsData.deviceData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, signalsData.bluetoothData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, signalsData.networkData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, signalsData.localData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, signalsData.carrierData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, signalsData.hardwareData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, signalsData.screenData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, signalsData.sensorsData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, signalsData.audioData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, signalsData.discData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, signalsData.batteryData);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, signalsData.applicationData);
+        compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     static

@@ -1,11 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package typeref
 
 import injection.InjectedType
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * A named subclass records InjectedType as its superclass type argument at runtime.
  */
-class InjectedTypeRef : s_2<InjectedType>() {
+class InjectedTypeRef : TypeReference<InjectedType>() {
 
 }

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package typeref
 
 import com.fenlarel.user.behaviour.domain.usecase.SendTalsaLioUseCase
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Subclassing keeps SendTalsaLioUseCase in the generic superclass signature at runtime.
  */
-class UseCaseTypeRef : s_2<SendTalsaLioUseCase>() {
+class UseCaseTypeRef : TypeReference<SendTalsaLioUseCase>() {
 }

@@ -1,26 +1,26 @@
 package validation;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.EnumValidator$Companion;
+import com.fenlarel.kmm_core.domain.validator.single.EnumValidator.Companion;
 
 import java.util.List;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import serializers.BindingDescriptions;
 
 public final class EnumValidatorSerializer implements GeneratedSerializer {
 
@@ -40,15 +40,15 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        EventHandler[] serializers = EnumValidator.serializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = EnumValidator.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must follow the descriptor's index order; all three accept null.
-        return new EventHandler[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(serializers[2])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[2])};
     }
 
     @Override
-    public final void typeParametersSerializers() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -63,7 +63,7 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        EventHandler[] eventHandlerArr = EnumValidator.serializers;
+        KSerializer[] eventHandlerArr = EnumValidator.serializers;
         boolean decodeSequentially = beginStructure.decodeSequentially();
         String str = null;
         if (decodeSequentially) {
@@ -121,11 +121,11 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
         d_2.m(enumValidator, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        EnumValidator$Companion companion = EnumValidator.Companion;
+        Companion companion = EnumValidator.Companion;
         // Only oneOf is written below; the other elements are left to
         // AbstractFieldValidator.writeSelf.
         AbstractFieldValidator.writeSelf(enumValidator, beginStructure, pluginGeneratedSerialDescriptor);
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         List<String> list = enumValidator.oneOf;
         // A null oneOf is omitted unless the format asks for defaults; decoding then leaves it
         // null, so the value round-trips.

@@ -1,14 +1,14 @@
 package validation;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
 import com.fenlarel.kmm_core.domain.validator.single.MaxLengthValidator$Companion;
 
 import android.support.v4.media.h_2;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import helpers.SerializationHelper;
 
 @HandledBy
 public final class MaxLengthValidator extends AbstractFieldValidator {
@@ -30,7 +30,7 @@ public final class MaxLengthValidator extends AbstractFieldValidator {
     public MaxLengthValidator(int i, String str, String str2, SerializationConstructorMarker serializationConstructorMarker) {
         super(i, str, str2, serializationConstructorMarker);
         if ((i & 0) != 0) {
-            SerializationHelper.throwMissingFieldException(i, 0, MaxLengthValidatorSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, MaxLengthValidatorSerializer.descriptor);
             throw null;
         }
     }

@@ -1,5 +1,6 @@
 package validation;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
 import com.fenlarel.kmm_core.domain.validator.single.MinAgeValidator$Companion;
 import com.fenlarel.kmm_core.internal.date.DateTimeFormat;
@@ -7,9 +8,8 @@ import com.fenlarel.kmm_core.internal.date.DateTimeFormat;
 import android.support.v4.media.h_2;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import helpers.SerializationHelper;
 
 @HandledBy
 public final class MinAgeValidator extends AbstractFieldValidator {
@@ -34,7 +34,7 @@ public final class MinAgeValidator extends AbstractFieldValidator {
         super(i, str, str2, serializationConstructorMarker);
         // The required mask is 0, so no element is mandatory and this branch never runs.
         if ((i & 0) != 0) {
-            SerializationHelper.throwMissingFieldException(i, 0, MinAgeValidatorSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, MinAgeValidatorSerializer.descriptor);
             throw null;
         }
         // Bit 4 marks millisInYear (element 2) as decoded; without it the same default as the

@@ -1,19 +1,19 @@
 package validation;
 
-import com.fenlarel.kmm_core.domain.validator.single.MinLengthValidator$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.fenlarel.kmm_core.domain.validator.single.MinLengthValidator.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
-import bindings.BindingDescriptions;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -37,12 +37,12 @@ public final class MinLengthValidatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one nullable string serializer per element, in descriptor order.
-        return new EventHandler[]{
-                BindingDescriptions.nullable(stringSerializer),
-                BindingDescriptions.nullable(stringSerializer),
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
         };
     }
 
@@ -92,8 +92,7 @@ public final class MinLengthValidatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void prepare() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -102,7 +101,7 @@ public final class MinLengthValidatorSerializer implements GeneratedSerializer {
         d_2.m(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        MinLengthValidator$Companion companion = MinLengthValidator.Companion;
+        Companion companion = MinLengthValidator.Companion;
         // The shared base helper writes message and value. This class adds no fields of its own.
         com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, beginStructure, serialDesc);
         beginStructure.endStructure(serialDesc);

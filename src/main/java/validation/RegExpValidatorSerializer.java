@@ -1,21 +1,21 @@
 package validation;
 
-import com.fenlarel.kmm_core.domain.validator.single.RegExpValidator$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.fenlarel.kmm_core.domain.validator.single.RegExpValidator.Companion;
 
 import kotlin.text.Regex;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
-import bindings.BindingDescriptions;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -39,15 +39,15 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only slot 2 of the class's own serializer array is used, for the Regex. Both strings use
         // the built-in string serializer.
-        EventHandler[] eventHandlerArr = RegExpValidator2.childSerializers;
+        KSerializer[] eventHandlerArr = RegExpValidator2.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new EventHandler[]{
-                BindingDescriptions.nullable(stringSerializer),
-                BindingDescriptions.nullable(stringSerializer),
-                BindingDescriptions.nullable(eventHandlerArr[2]),
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(eventHandlerArr[2]),
         };
     }
 
@@ -63,7 +63,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDesc);
         // pattern is read with the same serializer that childSerializers and serialize use, so
         // reading and writing agree.
-        EventHandler[] eventHandlerArr = RegExpValidator2.childSerializers;
+        KSerializer[] eventHandlerArr = RegExpValidator2.childSerializers;
         boolean decodeElementIndex = true;
         String message = null;
         String value = null;
@@ -107,8 +107,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void prepare() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -117,12 +116,12 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         d_2.m(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        RegExpValidator$Companion companion = RegExpValidator2.Companion;
+        Companion companion = RegExpValidator2.Companion;
         // The base helper writes message and value. pattern, at index 2, is written after them
         // here.
         com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, output, serialDesc);
         // The pattern is written only when set or when defaults are to be encoded.
-        if (output.shouldEncodeElementDefault(serialDesc) || self.pattern != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.pattern != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, RegExpValidator2.childSerializers[2], self.pattern);
         }
         output.endStructure(serialDesc);

@@ -1,10 +1,10 @@
 package validation;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.fenlarel.kmm_core.domain.validator.single.RequiredFieldValidator$Companion;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
-import helpers.SerializationHelper;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * All of its fields are inherited. The serializer builds it through the four-argument constructor.
@@ -24,7 +24,7 @@ public final class RequiredFieldValidator extends com.fenlarel.kmm_core.domain.v
     public RequiredFieldValidator(int seen, String message, String value, SerializationConstructorMarker serializationConstructorMarker) {
         // No field is required, so this check never fails.
         if ((seen & 0) != 0) {
-            SerializationHelper.throwMissingFields(seen, 0, RequiredFieldValidatorSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, RequiredFieldValidatorSerializer.descriptor);
             throw null;
         }
         super(seen, message, value, serializationConstructorMarker);

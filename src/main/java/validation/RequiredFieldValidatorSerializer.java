@@ -1,19 +1,19 @@
 package validation;
 
-import com.fenlarel.kmm_core.domain.validator.single.RequiredFieldValidator$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.fenlarel.kmm_core.domain.validator.single.RequiredFieldValidator.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
-import bindings.BindingDescriptions;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -36,12 +36,12 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // There is one nullable string serializer per element, in descriptor order.
-        return new EventHandler[]{
-                BindingDescriptions.nullable(stringSerializer),
-                BindingDescriptions.nullable(stringSerializer),
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
         };
     }
 
@@ -90,8 +90,7 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void prepare() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -100,7 +99,7 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
         d_2.m(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        RequiredFieldValidator$Companion companion = RequiredFieldValidator.Companion;
+        Companion companion = RequiredFieldValidator.Companion;
         // Both fields are written by the shared base helper. No extra elements follow.
         com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, beginStructure, serialDesc);
         beginStructure.endStructure(serialDesc);

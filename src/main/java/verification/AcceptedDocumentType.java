@@ -1,12 +1,12 @@
 package verification;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.verification.models.AcceptedDocumentType$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.serial.Serializable;
-import app.serial.builtins.SerializationConstructorMarker;
-import helpers.SerializationHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @Serializable
 public final class AcceptedDocumentType {
@@ -19,7 +19,7 @@ public final class AcceptedDocumentType {
     */
    public AcceptedDocumentType(int seen, String id, SerializationConstructorMarker marker) {
       if (1 != (seen & 1)) {
-         SerializationHelper.throwMissingFieldException(seen, 1, AcceptedDocumentTypeSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, AcceptedDocumentTypeSerializer.descriptor);
          // the call above always throws
          throw null;
       }

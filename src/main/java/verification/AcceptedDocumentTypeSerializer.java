@@ -1,21 +1,21 @@
 package verification;
 
-import com.bravirex.sdk_components.analytics.events.verification.models.AcceptedDocumentType$Companion;
+import com.bravirex.sdk_components.analytics.events.verification.models.AcceptedDocumentType.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.serial.KSerializer;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.StringSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for AcceptedDocumentType. Its descriptor has one element, "id", and that element is
@@ -90,15 +90,14 @@ public final class AcceptedDocumentTypeSerializer implements GeneratedSerializer
       d_2.m(type, "value");
       PluginGeneratedSerialDescriptor descriptor = AcceptedDocumentTypeSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      AcceptedDocumentType$Companion companion = AcceptedDocumentType.Companion;
+      Companion companion = AcceptedDocumentType.Companion;
       d_2.m(output, "output");
       d_2.m(descriptor, "serialDesc");
       // Element indices here must follow the order of the addElement calls in the descriptor.
-      output.E(0, type.id, descriptor);
+      output.encodeStringElement(descriptor, 0, type.id);
       output.endStructure(descriptor);
    }
 
    @Override
-   public final void ensureInitialized() {
-   }
+   public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

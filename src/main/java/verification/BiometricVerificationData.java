@@ -1,12 +1,12 @@
 package verification;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.verification.models.BiometricVerificationData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.serial.Serializable;
-import app.serial.builtins.SerializationConstructorMarker;
-import helpers.SerializationHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @Serializable
 public final class BiometricVerificationData {
@@ -27,7 +27,7 @@ public final class BiometricVerificationData {
     */
    public BiometricVerificationData(int seen, String name, String biometryType, SerializationConstructorMarker marker) {
       if (3 != (seen & 3)) {
-         SerializationHelper.throwMissingFieldException(seen, 3, BiometricVerificationDataSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, BiometricVerificationDataSerializer.descriptor);
          // the call above always throws
          throw null;
       }

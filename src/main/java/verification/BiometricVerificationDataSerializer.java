@@ -1,21 +1,21 @@
 package verification;
 
-import com.bravirex.sdk_components.analytics.events.verification.models.BiometricVerificationData$Companion;
+import com.bravirex.sdk_components.analytics.events.verification.models.BiometricVerificationData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.serial.KSerializer;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.StringSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for BiometricVerificationData. It has two required string elements, "name" at index 0
@@ -98,16 +98,15 @@ public final class BiometricVerificationDataSerializer implements GeneratedSeria
       d_2.m(data, "value");
       PluginGeneratedSerialDescriptor descriptor = BiometricVerificationDataSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      BiometricVerificationData$Companion companion = BiometricVerificationData.Companion;
+      Companion companion = BiometricVerificationData.Companion;
       d_2.m(output, "output");
       d_2.m(descriptor, "serialDesc");
       // Write indices follow the descriptor order.
-      output.E(0, data.name, descriptor);
-      output.E(1, data.biometryType, descriptor);
+      output.encodeStringElement(descriptor, 0, data.name);
+      output.encodeStringElement(descriptor, 1, data.biometryType);
       output.endStructure(descriptor);
    }
 
    @Override
-   public final void ensureInitialized() {
-   }
+   public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

@@ -1,14 +1,14 @@
 package verification;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.verification.models.DocumentVerificationData$Companion;
 
 import java.util.List;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.serial.Serializable;
-import app.serial.builtins.SerializationConstructorMarker;
-import helpers.SerializationHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @Serializable
 public final class DocumentVerificationData {
@@ -35,7 +35,7 @@ public final class DocumentVerificationData {
     */
    public DocumentVerificationData(int seen, String name, int group, List acceptedDocumentTypes, SerializationConstructorMarker marker) {
       if (7 != (seen & 7)) {
-         SerializationHelper.throwMissingFieldException(seen, 7, DocumentVerificationDataSerializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen, 7, DocumentVerificationDataSerializer.descriptor);
          // the call above always throws
          throw null;
       }

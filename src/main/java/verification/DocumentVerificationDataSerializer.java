@@ -1,6 +1,6 @@
 package verification;
 
-import com.bravirex.sdk_components.analytics.events.verification.models.DocumentVerificationData$Companion;
+import com.bravirex.sdk_components.analytics.events.verification.models.DocumentVerificationData.Companion;
 
 import java.util.List;
 
@@ -9,17 +9,17 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.serial.KSerializer;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.StringSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.ArrayListSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DocumentVerificationData. It has three required elements: a "name" string, a
@@ -111,11 +111,11 @@ public final class DocumentVerificationDataSerializer implements GeneratedSerial
       d_2.m(data, "value");
       PluginGeneratedSerialDescriptor descriptor = DocumentVerificationDataSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      DocumentVerificationData$Companion companion = DocumentVerificationData.Companion;
+      Companion companion = DocumentVerificationData.Companion;
       d_2.m(output, "output");
       d_2.m(descriptor, "serialDesc");
-      output.E(0, data.name, descriptor);
-      output.y(1, data.group, descriptor);
+      output.encodeStringElement(descriptor, 0, data.name);
+      output.encodeIntElement(descriptor, 1, data.group);
       // Index 2 uses the same list serializer that deserialize uses, so the two sides agree on the
       // shape.
       output.encodeSerializableElement(descriptor, 2, new ArrayListSerializer(AcceptedDocumentTypeSerializer.INSTANCE), data.acceptedDocumentTypes);
@@ -123,6 +123,5 @@ public final class DocumentVerificationDataSerializer implements GeneratedSerial
    }
 
    @Override
-   public final void ensureInitialized() {
-   }
+   public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

@@ -1,10 +1,10 @@
 package analytics.document;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.document.DocumentCountryAnalyticsData$Companion;
 
-import app.support.SerializationHelper;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.dispatch2.HandledBy;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -33,7 +33,7 @@ public final class DocumentCountryAnalyticsData {
     public DocumentCountryAnalyticsData(int seenMask, String code, String name, int dialingCode, boolean unSupported, SerializationConstructorMarker serializationConstructorMarker) {
         // All four fields are required
         if (15 != (seenMask & 15)) {
-            SerializationHelper.throwMissingFieldException(seenMask, 15, DocumentCountryAnalyticsDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, DocumentCountryAnalyticsDataSerializer.descriptor);
             // Ends the branch so the final fields below stay definitely assigned if the helper
             // returns.
             throw null;

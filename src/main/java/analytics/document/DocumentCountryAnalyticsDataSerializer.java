@@ -1,21 +1,21 @@
 package analytics.document;
 
-import com.bravirex.sdk_components.analytics.events.document.DocumentCountryAnalyticsData$Companion;
+import com.bravirex.sdk_components.analytics.events.document.DocumentCountryAnalyticsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -39,10 +39,10 @@ public final class DocumentCountryAnalyticsDataSerializer implements GeneratedSe
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Array order follows element index: code, name, dialingCode, unSupported.
-        return new EventHandler[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DocumentCountryAnalyticsDataSerializer implements GeneratedSe
     }
 
     @Override
-    public final Object patch(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String code;
         int dialingCode;
         int seenMask;
@@ -112,8 +112,7 @@ public final class DocumentCountryAnalyticsDataSerializer implements GeneratedSe
     }
 
     @Override
-    public final void reverse() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -122,15 +121,15 @@ public final class DocumentCountryAnalyticsDataSerializer implements GeneratedSe
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        DocumentCountryAnalyticsData$Companion companion = DocumentCountryAnalyticsData.Companion;
+        Companion companion = DocumentCountryAnalyticsData.Companion;
         d_2.m(output, "output");
         d_2.m(serialDesc, "serialDesc");
         String code = value.code;
         // All four elements are always written, because none of them is optional.
-        output.encodeStringElement(0, code, serialDesc);
+        output.encodeStringElement(serialDesc, 0, code);
         String name = value.name;
-        output.encodeStringElement(1, name, serialDesc);
-        output.encodeIntElement(2, value.dialingCode, serialDesc);
+        output.encodeStringElement(serialDesc, 1, name);
+        output.encodeIntElement(serialDesc, 2, value.dialingCode);
         output.encodeBooleanElement(serialDesc, 3, value.unSupported);
         output.endStructure(serialDesc);
     }

@@ -1,14 +1,14 @@
 package analytics.document
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Only uploadState and index are required; every other field defaults to null when absent.
  */
 @Serializable
 class DocumentVerificationEventDescription(
-    val uploadState: b_2,
+    val uploadState: JsonElement,
     val index: Int,
     val documentType: String? = null,
     val side: String? = null,

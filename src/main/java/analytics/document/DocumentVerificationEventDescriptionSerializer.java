@@ -1,24 +1,24 @@
 package analytics.document;
 
-import com.bravirex.sdk_components.analytics.events.document.DocumentVerificationEventDescription$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.analytics.events.document.DocumentVerificationEventDescription.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b_2;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
-import app.binding.BindingDescriptions;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -49,11 +49,11 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        // Index 0 uses c_2.a and index 1 a plain Int. Indices 2 to 8 are nullable wrappers, and
+        // Index 0 uses JsonElementSerializer.INSTANCE and index 1 a plain Int. Indices 2 to 8 are nullable wrappers, and
         // pages is the only nullable Int among them. Array order must match element index.
-        return new EventHandler[]{c_2.a, IntSerializer.INSTANCE, BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(IntSerializer.INSTANCE), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{JsonElementSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
     }
 
     @Override
-    public final Object patch(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object uploadState;
         Object documentType;
         Object documentName;
@@ -78,7 +78,7 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Sequential mode decodes all nine elements in order, which gives mask 2^9 - 1 = 511.
         if (beginStructure.decodeSequentially()) {
-            uploadState = beginStructure.decodeSerializableElement(serialDescriptor, 0, c_2.a, null);
+            uploadState = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
             group = beginStructure.decodeIntElement(serialDescriptor, 1);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             documentType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
@@ -112,7 +112,7 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
                         decoding = false;
                         continue;
                     case 0:
-                        uploadState = beginStructure.decodeSerializableElement(serialDescriptor, 0, c_2.a, uploadState);
+                        uploadState = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, uploadState);
                         seenMask |= 1;
                         continue;
                     case 1:
@@ -156,12 +156,11 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
         beginStructure.endStructure(serialDescriptor);
         // Absent optional elements reach the constructor as null with their mask bit clear. The
         // casts assume each decoder produced the type its index declares.
-        return new DocumentVerificationEventDescription(seenMask, (b_2) uploadState, group, (String) documentType, (String) documentName, (Integer) pages, (String) country, (String) region, (String) pageId, (String) documentSubtype, null);
+        return new DocumentVerificationEventDescription(seenMask, (JsonElement) uploadState, group, (String) documentType, (String) documentName, (Integer) pages, (String) country, (String) region, (String) pageId, (String) documentSubtype, null);
     }
 
     @Override
-    public final void reverse() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -170,52 +169,52 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        DocumentVerificationEventDescription$Companion companion = DocumentVerificationEventDescription.Companion;
+        Companion companion = DocumentVerificationEventDescription.Companion;
         d_2.m(output, "output");
         d_2.m(serialDesc, "serialDesc");
-        c_2 jsonSerializer = c_2.a;
+        JsonElementSerializer jsonSerializer = JsonElementSerializer.INSTANCE;
         // uploadState and group are written unconditionally because they are required.
-        b_2 uploadState = value.uploadState;
+        JsonElement uploadState = value.uploadState;
         output.encodeSerializableElement(serialDesc, 0, jsonSerializer, uploadState);
         int group = value.group;
-        output.encodeIntElement(1, group, serialDesc);
+        output.encodeIntElement(serialDesc, 1, group);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Optional elements are written only when non-null or when defaults are encoded
-        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 2);
         String documentType = value.documentType;
         if (shouldEncodeElementDefault || documentType != null) {
             // When defaults are requested, a null documentType is written as an explicit null
             // instead of being left out.
             output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, documentType);
         }
-        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc, 3);
         String documentName = value.documentName;
         if (shouldEncodeElementDefault2 || documentName != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, documentName);
         }
-        boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc, 4);
         Integer pages = value.pages;
         if (shouldEncodeElementDefault3 || pages != null) {
             // pages is the only optional Int here. A value of 0 is non-null, so it is always
             // written.
             output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, pages);
         }
-        boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc, 5);
         String country = value.country;
         if (shouldEncodeElementDefault4 || country != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, country);
         }
-        boolean shouldEncodeElementDefault5 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldEncodeElementDefault5 = output.shouldEncodeElementDefault(serialDesc, 6);
         String region = value.region;
         if (shouldEncodeElementDefault5 || region != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, region);
         }
-        boolean shouldEncodeElementDefault6 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldEncodeElementDefault6 = output.shouldEncodeElementDefault(serialDesc, 7);
         String pageId = value.pageId;
         if (shouldEncodeElementDefault6 || pageId != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, pageId);
         }
-        boolean shouldEncodeElementDefault7 = output.shouldEncodeElementDefault(serialDesc);
+        boolean shouldEncodeElementDefault7 = output.shouldEncodeElementDefault(serialDesc, 8);
         String documentSubtype = value.documentSubtype;
         if (shouldEncodeElementDefault7 || documentSubtype != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, stringSerializer, documentSubtype);

@@ -1,15 +1,15 @@
 package analytics.events;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.userAction.UserActionAnalyticsEventData$Companion;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.json.JsonElement;
 
-import plugin.SerializationHelper;
 
 /**
  * User action event data
@@ -50,7 +50,7 @@ public final class UserActionAnalyticsEventData {
         // All three bits must be set; for example seen1 = 5 lacks bit 2 (currentScreen), and since
         // 5 & 7 = 5, the missing-field error is raised.
         if ((7 != (seen1 & 7))) {
-            SerializationHelper.throwMissingFieldException(seen1, 7, UserActionEventDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 7, UserActionEventDataSerializer.descriptor);
             throw null;
         } else {
             this.userActionType = userActionType;

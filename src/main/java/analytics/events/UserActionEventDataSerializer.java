@@ -1,16 +1,16 @@
 package analytics.events;
 
-import com.bravirex.sdk_components.analytics.events.userAction.UserActionAnalyticsEventData$Companion;
+import com.bravirex.sdk_components.analytics.events.userAction.UserActionAnalyticsEventData.Companion;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -25,9 +25,9 @@ public final class UserActionEventDataSerializer implements GeneratedSerializer 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices 0, 1, 2 registered in the static block.
-        EventHandler[] serializers = new EventHandler[3];
+        KSerializer[] serializers = new KSerializer[3];
         serializers[0] = JsonElementSerializer.INSTANCE;
         serializers[1] = StringSerializer.INSTANCE;
         serializers[2] = StringSerializer.INSTANCE;
@@ -89,8 +89,7 @@ public final class UserActionEventDataSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void noop() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -99,14 +98,14 @@ public final class UserActionEventDataSerializer implements GeneratedSerializer 
         d_2.m(userActionAnalyticsEventData, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        UserActionAnalyticsEventData$Companion companion = UserActionAnalyticsEventData.Companion;
+        Companion companion = UserActionAnalyticsEventData.Companion;
         d_2.m(output, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // All three fields are always written, matching the required-field check on the decoding
         // side.
-        output.encodeSerializableElement2(serialDescriptor, 0, JsonElementSerializer.INSTANCE, userActionAnalyticsEventData.userActionType);
-        output.encodeStringElement(1, userActionAnalyticsEventData.currentScreen, serialDescriptor);
-        output.encodeStringElement(2, userActionAnalyticsEventData.uiElement, serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, userActionAnalyticsEventData.userActionType);
+        output.encodeStringElement(serialDescriptor, 1, userActionAnalyticsEventData.currentScreen);
+        output.encodeStringElement(serialDescriptor, 2, userActionAnalyticsEventData.uiElement);
         output.endStructure(serialDescriptor);
     }
 

@@ -1,13 +1,13 @@
 package analytics.events;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.userAction.UserSelectionEventData$Companion;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import plugin.SerializationHelper;
 
 /**
  * User selection event data
@@ -41,7 +41,7 @@ public final class UserSelectionEventData {
         // Both bits must be set; seen1 = 1 means only name was decoded, and 1 & 3 = 1, so the
         // missing-field error is raised.
         if ((3 != (seen1 & 3))) {
-            SerializationHelper.throwMissingFieldException(seen1, 3, UserSelectionEventDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, UserSelectionEventDataSerializer.descriptor);
             throw null;
         } else {
             this.name = name;

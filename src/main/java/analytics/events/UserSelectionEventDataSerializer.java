@@ -1,16 +1,16 @@
 package analytics.events;
 
-import com.bravirex.sdk_components.analytics.events.userAction.UserSelectionEventData$Companion;
+import com.bravirex.sdk_components.analytics.events.userAction.UserSelectionEventData.Companion;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -23,9 +23,9 @@ public final class UserSelectionEventDataSerializer implements GeneratedSerializ
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match element indices 0 and 1.
-        return new EventHandler[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -74,8 +74,7 @@ public final class UserSelectionEventDataSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void noop() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -84,12 +83,12 @@ public final class UserSelectionEventDataSerializer implements GeneratedSerializ
         d_2.m(userSelectionEventData, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        UserSelectionEventData$Companion companion = UserSelectionEventData.Companion;
+        Companion companion = UserSelectionEventData.Companion;
         d_2.m(output, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // Both fields are always written, as the decoding side requires both.
-        output.encodeStringElement(0, userSelectionEventData.name, serialDescriptor);
-        output.encodeStringElement(1, userSelectionEventData.newItem, serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, userSelectionEventData.name);
+        output.encodeStringElement(serialDescriptor, 1, userSelectionEventData.newItem);
         output.endStructure(serialDescriptor);
     }
 

@@ -1,14 +1,14 @@
 package analytics.upload;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.uploadState.FailedData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import helpers.SerializationHelper;
 
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @HandledBy
 public final class FailedData {
@@ -25,7 +25,7 @@ public final class FailedData {
     public FailedData(int i, String str, String str2, int i2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
         // all four fields must have been read
         if (15 != (i & 15)) {
-            SerializationHelper.throwMissingField(i, 15, FailedDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, FailedDataSerializer.descriptor);
             // Reached only if throwMissingField returns, and then a NullPointerException is
             // thrown.
             throw null;

@@ -1,27 +1,27 @@
 package analytics.upload;
 
-import com.bravirex.sdk_components.analytics.events.uploadState.FailedData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.analytics.events.uploadState.FailedData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bindings.BindingDescriptions;
 
 public final class FailedDataSerializer implements GeneratedSerializer {
     public static final FailedDataSerializer instance = new FailedDataSerializer();
@@ -42,31 +42,31 @@ public final class FailedDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getMetadata() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void accept(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FailedData failedData = (FailedData) obj;
         d_2.m(encoder, "encoder");
         d_2.m(failedData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        FailedData$Companion failedData$Companion = FailedData.Companion;
+        Companion failedData$Companion = FailedData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
-        beginStructure.encodeStringElement(0, failedData.name, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeStringElement(1, failedData.errorCode, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeIntElement(2, failedData.retryCount, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, failedData.name);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, failedData.errorCode);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, failedData.retryCount);
         // errorMessage goes through a serializer rather than encodeStringElement because it may be
         // null. Index 3 is the nullable child.
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.instance, failedData.errorMessage);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, failedData.errorMessage);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object handle(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String str;
         String str2;
         int i;
@@ -81,7 +81,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
             str3 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
             str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
             int decodeIntElement = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
-            str2 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.instance, (Object) null);
+            str2 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, (Object) null);
             i = 15;
             i2 = decodeIntElement;
         } else {
@@ -107,7 +107,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
                     i2 = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    str5 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.instance, str5);
+                    str5 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str5);
                     i |= 8;
                 } else {
                     // An index outside 0 to 3 aborts decoding instead of being skipped.
@@ -124,12 +124,11 @@ public final class FailedDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the descriptor indexes. Only errorMessage is nullable.
-        return new EventHandler[]{StringSerializer.instance, StringSerializer.instance, IntSerializer.instance, BindingDescriptions.nullable(StringSerializer.instance)};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 }

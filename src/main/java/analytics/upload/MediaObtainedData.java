@@ -1,14 +1,14 @@
 package analytics.upload;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.uploadState.MediaObtainedData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import helpers.SerializationHelper;
 
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @HandledBy
 public final class MediaObtainedData {
@@ -22,7 +22,7 @@ public final class MediaObtainedData {
     public MediaObtainedData(int i, String str, String str2, SerializationConstructorMarker serializationConstructorMarker) {
         // both fields must have been read
         if (3 != (i & 3)) {
-            SerializationHelper.throwMissingField(i, 3, MediaObtainedDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, MediaObtainedDataSerializer.descriptor);
             // Reached only if throwMissingField returns, and then a NullPointerException is
             // thrown.
             throw null;

@@ -1,24 +1,24 @@
 package analytics.upload;
 
-import com.bravirex.sdk_components.analytics.events.uploadState.MediaObtainedData$Companion;
+import com.bravirex.sdk_components.analytics.events.uploadState.MediaObtainedData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class MediaObtainedDataSerializer implements GeneratedSerializer {
     public static final MediaObtainedDataSerializer instance = new MediaObtainedDataSerializer();
@@ -37,27 +37,27 @@ public final class MediaObtainedDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor getMetadata() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void accept(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MediaObtainedData mediaObtainedData = (MediaObtainedData) obj;
         d_2.m(encoder, "encoder");
         d_2.m(mediaObtainedData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        MediaObtainedData$Companion mediaObtainedData$Companion = MediaObtainedData.Companion;
+        Companion mediaObtainedData$Companion = MediaObtainedData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
-        beginStructure.encodeStringElement(0, mediaObtainedData.name, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeStringElement(1, mediaObtainedData.source, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, mediaObtainedData.name);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, mediaObtainedData.source);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
     @Override
-    public final Object handle(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         String str;
         String str2;
         int i;
@@ -103,11 +103,10 @@ public final class MediaObtainedDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{StringSerializer.instance, StringSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

@@ -2,7 +2,7 @@ package analytics.upload;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 import jsonutil.JsonPrimitives;
 
@@ -18,7 +18,7 @@ public abstract class UploadState extends UploadStateBase {
     }
 
     @Override
-    public final b_2 toJson() {
+    public final JsonElement toJson() {
         return JsonPrimitives.of(this.state);
     }
 }

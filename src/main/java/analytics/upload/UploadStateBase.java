@@ -1,10 +1,10 @@
 package analytics.upload;
 
-import kotlinx.serialization.json.b_2;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class UploadStateBase {
     /**
      * Subclasses supply their JSON form. UploadState returns its state string.
      */
-    public abstract b_2 toJson();
+    public abstract JsonElement toJson();
 }

@@ -1,28 +1,28 @@
 package app.countries;
 
-import com.bravirex.sdk_components.common.models.socket.response.countries.CountryResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.countries.CountryResponse.Companion;
 
 import java.util.List;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.ListSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.extensions.BindingDescriptions;
 
 /**
  * Serializer for CountryResponse. The element indices are fixed and shared by every method here:
@@ -46,19 +46,19 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // app.serial.builtins.GeneratedSerializer
-    public EventHandler[] childSerializers() {
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public KSerializer[] childSerializers() {
         // Array positions must follow the element indices. The list serializer is wrapped as
         // nullable because element 4 may be null.
-        return new EventHandler[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BindingDescriptions.nullable(new ListSerializer(DocumentSubtypeResponseSerializer.INSTANCE))};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE))};
     }
 
-    @Override // app.dispatch2.EventHandler
+    @Override // kotlinx.serialization.KSerializer
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // app.dispatch2.EventHandler
+    @Override // kotlinx.serialization.KSerializer
     public Object deserialize(Decoder decoder) {
         String code;
         String name;
@@ -75,7 +75,7 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
             String decodeStringElement2 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
             int decodeIntElement = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
             boolean decodeBooleanElement = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 3);
-            documentSubtypes = beginStructure.i(pluginGeneratedSerialDescriptor, 4, new ListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), null);
+            documentSubtypes = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), null);
             code = decodeStringElement;
             unsupported = decodeBooleanElement;
             dialingCode = decodeIntElement;
@@ -104,7 +104,7 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
                                     // If element 4 repeats, the earlier value is handed back in.
                                     // The other elements are simply overwritten, so the last one
                                     // wins.
-                                    subtypesElement = beginStructure.i(pluginGeneratedSerialDescriptor, 4, new ListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), subtypesElement);
+                                    subtypesElement = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), subtypesElement);
                                     // Bit 16 is 1 << 4. For example, reading only code and
                                     // unsupported leaves the mask at 1 | 8 = 9.
                                     seenMask |= 16;
@@ -141,26 +141,25 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
         return new CountryResponse(seen, code, name, dialingCode, unsupported, (List) documentSubtypes, null);
     }
 
-    @Override // app.dispatch2.EventHandler
+    @Override // kotlinx.serialization.KSerializer
     public void serialize(Encoder encoder, Object value) {
         CountryResponse countryResponse = (CountryResponse) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        CountryResponse$Companion companion = CountryResponse.Companion;
+        Companion companion = CountryResponse.Companion;
         // Elements are written in index order, 0 to 4.
-        beginStructure.encodeStringElement(0, countryResponse.code, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeStringElement(1, countryResponse.name, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeIntElement(2, countryResponse.dialingCode, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, countryResponse.code);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, countryResponse.name);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, countryResponse.dialingCode);
         beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, countryResponse.unsupported);
         // A null list is left out unless this check on the descriptor returns true. A non-null
         // list is always written.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || countryResponse.documentSubtypes != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 4, new ListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), countryResponse.documentSubtypes);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || countryResponse.documentSubtypes != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), countryResponse.documentSubtypes);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override // app.serial.builtins.GeneratedSerializer
-    public void d() {
-    }
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

@@ -1,12 +1,12 @@
 package app.countries;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.common.models.socket.response.countries.DocumentSubtypeResponse$Companion;
 
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.serial.plugin.SerializationHelper;
 
 import app.text.StringBuilderUtil;
 
@@ -25,7 +25,7 @@ public final class DocumentSubtypeResponse {
      */
     public DocumentSubtypeResponse(int seen, String id, String title, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (seen & 3)) {
-            SerializationHelper.throwMissingFieldException(seen, 3, DocumentSubtypeResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, DocumentSubtypeResponseSerializer.descriptor);
             throw null;
         }
         this.id = id;

@@ -1,21 +1,21 @@
 package app.countries;
 
-import com.bravirex.sdk_components.common.models.socket.response.countries.DocumentSubtypeResponse$Companion;
+import com.bravirex.sdk_components.common.models.socket.response.countries.DocumentSubtypeResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for DocumentSubtypeResponse, with two required string elements: id at index 0 and
@@ -34,17 +34,17 @@ public final class DocumentSubtypeResponseSerializer implements GeneratedSeriali
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // app.serial.builtins.GeneratedSerializer
-    public EventHandler[] childSerializers() {
-        return new EventHandler[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
-    @Override // app.dispatch2.EventHandler
+    @Override // kotlinx.serialization.KSerializer
     public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    @Override // app.dispatch2.EventHandler
+    @Override // kotlinx.serialization.KSerializer
     public Object deserialize(Decoder decoder) {
         String title;
         String id;
@@ -88,19 +88,18 @@ public final class DocumentSubtypeResponseSerializer implements GeneratedSeriali
         return new DocumentSubtypeResponse(seen, id, title, null);
     }
 
-    @Override // app.dispatch2.EventHandler
+    @Override // kotlinx.serialization.KSerializer
     public void serialize(Encoder encoder, Object value) {
         DocumentSubtypeResponse documentSubtypeResponse = (DocumentSubtypeResponse) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        DocumentSubtypeResponse$Companion companion = DocumentSubtypeResponse.Companion;
+        Companion companion = DocumentSubtypeResponse.Companion;
         // Both elements are always written, in index order.
-        beginStructure.encodeStringElement(0, documentSubtypeResponse.id, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeStringElement(1, documentSubtypeResponse.title, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, documentSubtypeResponse.id);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, documentSubtypeResponse.title);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 
-    @Override // app.serial.builtins.GeneratedSerializer
-    public void d() {
-    }
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

@@ -1,21 +1,22 @@
 package app.ixrono;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.joinroom.InputResponseSerializer;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.ListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import com.bravirex.sdk_components.common.models.socket.response.ixrono.IxronoDataResponse$Companion;
+import com.bravirex.sdk_components.common.models.socket.response.ixrono.IxronoDataResponse.Companion;
 
 import io.sentry.y_2;
 
@@ -24,7 +25,6 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import util.BindingDescriptions;
 
 /**
  * Handles two optional elements: index 0 "found", a nullable Boolean, and index 1 "inputs", a
@@ -43,10 +43,10 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor: the Boolean first, then the
         // list.
-        return new EventHandler[]{BindingDescriptions.nullable(BooleanSerializer.INSTANCE), BindingDescriptions.nullable(new ListSerializer(InputResponseSerializer.INSTANCE))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(InputResponseSerializer.INSTANCE))};
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         // bits 0 and 1.
         if (beginStructure.decodeSequentially()) {
             found = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, null);
-            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ListSerializer(InputResponseSerializer.INSTANCE), null);
+            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.INSTANCE), null);
             i = 3;
         } else {
             boolean decoding = true;
@@ -83,7 +83,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ListSerializer(InputResponseSerializer.INSTANCE), inputs);
+                    inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.INSTANCE), inputs);
                     // Presence bits are 1 for found and 2 for inputs. If only inputs is seen, the
                     // mask is 2. A repeated element passes its earlier value back in.
                     i |= 2;
@@ -99,8 +99,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -109,7 +108,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = IxronoDataResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        IxronoDataResponse$Companion companion = IxronoResponse.Companion;
+        Companion companion = IxronoResponse.Companion;
         // found is written when the format asks for defaults or when it is non-null. A null found
         // is otherwise left out.
         boolean encodeDefaultFound = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
@@ -119,10 +118,10 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         }
         // The same rule applies to inputs: it is skipped only when it is null and defaults are not
         // requested.
-        boolean encodeDefaultInputs = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean encodeDefaultInputs = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         List inputs = value.inputs;
         if (encodeDefaultInputs || inputs != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ListSerializer(InputResponseSerializer.INSTANCE), inputs);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.INSTANCE), inputs);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,10 +1,10 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.common.models.socket.response.join_room.AcceptanceCriteria$Companion;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.serial.helpers.SerializationHelper;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import io.sentry.y_2;
 
@@ -33,7 +33,7 @@ public final class AcceptanceCriteria {
         }
         // Reports which of the bits in 15 are missing from seenFields. With seenFields 11, only
         // bit 4 (full name) is missing.
-        SerializationHelper.throwMissingFields(seenFields, 15, AcceptanceCriteriaSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seenFields, 15, AcceptanceCriteriaSerializer.descriptor);
         // Runs only if the helper returns, and then throws NullPointerException. Either way no
         // object is built.
         throw null;

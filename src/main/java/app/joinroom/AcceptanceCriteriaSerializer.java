@@ -1,18 +1,18 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.AcceptanceCriteria$Companion;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.AcceptanceCriteria.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptor.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -38,10 +38,10 @@ public final class AcceptanceCriteriaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // One boolean serializer per element, in index order.
-        return new EventHandler[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
+        return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
     }
 
     @Override
@@ -105,8 +105,7 @@ public final class AcceptanceCriteriaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -115,7 +114,7 @@ public final class AcceptanceCriteriaSerializer implements GeneratedSerializer {
         d_2.m(acceptanceCriteria, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        AcceptanceCriteria$Companion companion = AcceptanceCriteria.Companion;
+        Companion companion = AcceptanceCriteria.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // All four are always written, with no default check, since each one is required.

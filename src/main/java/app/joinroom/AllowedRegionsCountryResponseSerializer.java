@@ -1,16 +1,18 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.AllowedRegionsCountryResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.AllowedRegionsCountryResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.a2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AllowedRegionsCountryResponse. It has one string element, "country", at index 0.
  */
-public final class AllowedRegionsCountryResponseSerializer implements rq.i0_2 {
+public final class AllowedRegionsCountryResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final AllowedRegionsCountryResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -21,37 +23,37 @@ public final class AllowedRegionsCountryResponseSerializer implements rq.i0_2 {
         AllowedRegionsCountryResponseSerializer allowedRegionsCountryResponseSerializer = new AllowedRegionsCountryResponseSerializer();
         INSTANCE = allowedRegionsCountryResponseSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.common.models.socket.response.join_room.AllowedRegionsCountryResponse", allowedRegionsCountryResponseSerializer, 1);
-        pluginGeneratedSerialDescriptor.b("country", true);
+        pluginGeneratedSerialDescriptor.addElement("country", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{x.d_2.h0(a2_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int seen;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         Object country = null;
         // On the fixed-order path the single element is read directly and the mask is set to 1.
-        if (beginStructure.l()) {
-            country = beginStructure.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, null);
+        if (beginStructure.decodeSequentially()) {
+            country = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             seen = 1;
         } else {
             boolean reading = true;
             // one bit for every element that was read
             seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex != 0) {
                         // No other index is defined, so anything else from the input ends decoding
@@ -60,37 +62,36 @@ public final class AllowedRegionsCountryResponseSerializer implements rq.i0_2 {
                     }
                     // On a repeated "country" key the call is given the earlier value and its
                     // result replaces it. Setting the bit again is harmless.
-                    country = beginStructure.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, country);
+                    country = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, country);
                     seen |= 1;
                 } else {
                     reading = false;
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // When "country" was absent, the mask is 0 and country is null. The
         // AllowedRegionsCountryResponse constructor receives both as they are.
         return new AllowedRegionsCountryResponse(seen, (String) country, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         AllowedRegionsCountryResponse allowedRegionsCountryResponse = (AllowedRegionsCountryResponse) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(allowedRegionsCountryResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        AllowedRegionsCountryResponse$Companion companion = AllowedRegionsCountryResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = AllowedRegionsCountryResponse.Companion;
         boolean encodeDefaults = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String country = allowedRegionsCountryResponse.country;
         // A null country is omitted unless the returned flag is set.
         if (encodeDefaults || country != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, a2_2.a, country);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, country);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

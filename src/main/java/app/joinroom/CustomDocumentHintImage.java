@@ -2,12 +2,12 @@ package app.joinroom;
 
 import com.bravirex.sdk_components.common.models.socket.response.join_room.CustomDocumentHintImage$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Wraps a single publicUrl. Equality and hash code depend on it alone.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class CustomDocumentHintImage {
     public static final CustomDocumentHintImage$Companion Companion = new CustomDocumentHintImage$Companion(null);
     public final String publicUrl;
@@ -42,7 +42,7 @@ public final class CustomDocumentHintImage {
      * Decoding constructor. Bit 0 must be set; otherwise construction ends at the throw below and
      * never completes normally.
      */
-    public CustomDocumentHintImage(int seen, String publicUrl, v1_2 serializationConstructorMarker) {
+    public CustomDocumentHintImage(int seen, String publicUrl, SerializationConstructorMarker serializationConstructorMarker) {
         // publicUrl is required
         if (1 == (seen & 1)) {
             this.publicUrl = publicUrl;

@@ -1,13 +1,13 @@
 package app.joinroom;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import bindings.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -40,19 +40,19 @@ public final class CustomDocumentImagesResponseSerializer implements GeneratedSe
     }
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Slot 1 wraps the same hint image serializer as nullable, to match the
         // decodeNullableSerializableElement call for "back".
-        EventHandler hintImageSerializer = CustomDocumentHintImageSerializer.INSTANCE;
+        KSerializer hintImageSerializer = CustomDocumentHintImageSerializer.INSTANCE;
 
-        return new EventHandler[]{
+        return new KSerializer[]{
                 hintImageSerializer,
-                BindingDescriptions.nullable(hintImageSerializer),
+                BuiltinSerializersKt.getNullable(hintImageSerializer),
         };
     }
 
     @Override
-    public SerialDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -132,8 +132,7 @@ public final class CustomDocumentImagesResponseSerializer implements GeneratedSe
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(final Encoder encoder, final Object value) {
@@ -150,7 +149,7 @@ public final class CustomDocumentImagesResponseSerializer implements GeneratedSe
                 obj.front
         );
         // "back" is optional: written when defaults are encoded or when it is set
-        final boolean shouldEncodeBack = struct.n(descriptor);
+        final boolean shouldEncodeBack = struct.shouldEncodeElementDefault(descriptor, 1);
         final CustomDocumentHintImage back = obj.back;
         if (shouldEncodeBack || back != null) {
             struct.encodeNullableSerializableElement(

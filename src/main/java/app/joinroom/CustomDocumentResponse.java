@@ -1,9 +1,9 @@
 package app.joinroom;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import com.bravirex.sdk_components.common.models.socket.response.join_room.CustomDocumentResponse$Companion;
 import io.sentry.android.core.internal.util.d_2;
-import helpers.SerializationHelper;
 import app.dispatch2.HandledBy;
 
 /**
@@ -42,7 +42,7 @@ public final class CustomDocumentResponse {
         // All seven elements are required, so seen0 must contain 0b1111111 (127). Any clear bit
         // sends seen0, the required mask and the descriptor to the helper.
         if (0b1111111 != (seen0 & 0b1111111)) {
-            SerializationHelper.throwMissingFieldException(seen0, 0b1111111, CustomDocumentResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0b1111111, CustomDocumentResponseSerializer.descriptor);
             // Ends the branch for the compiler. A helper that returned would lead to
             // NullPointerException here.
             throw null;

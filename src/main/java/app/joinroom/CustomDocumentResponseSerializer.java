@@ -1,15 +1,15 @@
 package app.joinroom;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -48,9 +48,9 @@ public final class CustomDocumentResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Slot 1 is the nested images object. Slots 4 to 6 are the three strings.
-        return new EventHandler[]{
+        return new KSerializer[]{
                 BooleanSerializer.INSTANCE,
                 CustomDocumentImagesResponseSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
@@ -62,7 +62,7 @@ public final class CustomDocumentResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public SerialDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -168,8 +168,7 @@ public final class CustomDocumentResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(final Encoder encoder, final Object value) {
@@ -186,11 +185,11 @@ public final class CustomDocumentResponseSerializer implements GeneratedSerializ
                 CustomDocumentImagesResponseSerializer.INSTANCE,
                 obj.hintImages
         );
-        struct.y(2, obj.pages, descriptor);
+        struct.encodeIntElement(descriptor, 2, obj.pages);
         struct.encodeBooleanElement(descriptor, 3, obj.singleFile);
-        struct.E(4, obj.name, descriptor);
-        struct.E(5, obj.description, descriptor);
-        struct.E(6, obj.id, descriptor);
+        struct.encodeStringElement(descriptor, 4, obj.name);
+        struct.encodeStringElement(descriptor, 5, obj.description);
+        struct.encodeStringElement(descriptor, 6, obj.id);
         struct.endStructure(descriptor);
     }
 }

@@ -2,19 +2,19 @@ package app.joinroom;
 
 import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureDocumentListResponse$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Two required fields, decoded by ElectronicSignatureDocumentListResponseSerializer.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class ElectronicSignatureDocumentListResponse {
     public static final ElectronicSignatureDocumentListResponse$Companion Companion = new ElectronicSignatureDocumentListResponse$Companion(null);
     public final String id;
     public final ElectronicSignatureOriginalDocumentResponse originalDocument;
 
     // Used by the generated serializer; each bit of seen marks a decoded field.
-    public ElectronicSignatureDocumentListResponse(int seen, String id, ElectronicSignatureOriginalDocumentResponse originalDocument, v1_2 serializationConstructorMarker) {
+    public ElectronicSignatureDocumentListResponse(int seen, String id, ElectronicSignatureOriginalDocumentResponse originalDocument, SerializationConstructorMarker serializationConstructorMarker) {
         // id sets bit 1 and originalDocument sets bit 2, so seen must contain 3. For example, seen
         // 1 alone fails.
         if (3 != (seen & 3)) {

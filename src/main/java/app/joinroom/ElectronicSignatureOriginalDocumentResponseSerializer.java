@@ -1,17 +1,19 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureOriginalDocumentResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureOriginalDocumentResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.a2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for ElectronicSignatureOriginalDocumentResponse, whose only element, publicUrl, is
  * optional.
  */
-public final class ElectronicSignatureOriginalDocumentResponseSerializer implements rq.i0_2 {
+public final class ElectronicSignatureOriginalDocumentResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ElectronicSignatureOriginalDocumentResponseSerializer INSTANCE = new ElectronicSignatureOriginalDocumentResponseSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -24,70 +26,69 @@ public final class ElectronicSignatureOriginalDocumentResponseSerializer impleme
     }
 
     @Override
-    public final oq.b_2[] a() {
-        // The single entry wraps a2_2.a with x.d_2.h0, while c and e use a2_2.a directly through i
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // The single entry wraps StringSerializer.INSTANCE with x.d_2.h0, while c and e use StringSerializer.INSTANCE directly through i
         // and B.
-        return new oq.b_2[]{x.d_2.h0(a2_2.a)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Object publicUrl;
         int seen;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true, publicUrl is read once and seen is set to 1.
-        if (beginStructure.l()) {
-            publicUrl = beginStructure.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, null);
+        if (beginStructure.decodeSequentially()) {
+            publicUrl = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             seen = 1;
         } else {
             boolean reading = true;
             publicUrl = null;
             seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     // Only index 0 exists. Any other index throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    publicUrl = beginStructure.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, publicUrl);
+                    publicUrl = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, publicUrl);
                     seen |= 1;
                 } else {
                     reading = false;
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // seen is 0 here if publicUrl was absent, and the constructor receives a null publicUrl.
         return new ElectronicSignatureOriginalDocumentResponse(seen, (String) publicUrl, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ElectronicSignatureOriginalDocumentResponse electronicSignatureOriginalDocumentResponse = (ElectronicSignatureOriginalDocumentResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(electronicSignatureOriginalDocumentResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        ElectronicSignatureOriginalDocumentResponse$Companion electronicSignatureOriginalDocumentResponse$Companion = ElectronicSignatureOriginalDocumentResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion electronicSignatureOriginalDocumentResponse$Companion = ElectronicSignatureOriginalDocumentResponse.Companion;
         boolean shouldEncodeDefault = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String publicUrl = electronicSignatureOriginalDocumentResponse.publicUrl;
         // A null publicUrl is left out unless shouldEncodeDefault is true. A non-null URL is
         // always written.
         if (shouldEncodeDefault || publicUrl != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, a2_2.a, publicUrl);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, publicUrl);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

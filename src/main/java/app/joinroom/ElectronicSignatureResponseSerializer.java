@@ -1,6 +1,8 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -9,7 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for ElectronicSignatureResponse. Both elements are optional and can be absent
  * independently.
  */
-public final class ElectronicSignatureResponseSerializer implements rq.i0_2 {
+public final class ElectronicSignatureResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ElectronicSignatureResponseSerializer INSTANCE = new ElectronicSignatureResponseSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -23,29 +25,29 @@ public final class ElectronicSignatureResponseSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Both entries wrap their serializer with x.d_2.h0, in index order: templates, then
         // acceptanceCriteria.
-        return new oq.b_2[]{x.d_2.h0(ElectronicSignatureTemplatesResponseSerializer.INSTANCE), x.d_2.h0(AcceptanceCriteriaSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(ElectronicSignatureTemplatesResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AcceptanceCriteriaSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Object templates;
         Object acceptanceCriteria;
         int seen;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true, both elements are read through i and seen is set straight to 3.
-        if (beginStructure.l()) {
-            templates = beginStructure.i(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, null);
-            acceptanceCriteria = beginStructure.i(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, null);
+        if (beginStructure.decodeSequentially()) {
+            templates = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, null);
+            acceptanceCriteria = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, null);
             seen = 3;
         } else {
             boolean reading = true;
@@ -53,13 +55,13 @@ public final class ElectronicSignatureResponseSerializer implements rq.i0_2 {
             acceptanceCriteria = null;
             seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        templates = beginStructure.i(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
+                        templates = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        acceptanceCriteria = beginStructure.i(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, acceptanceCriteria);
+                        acceptanceCriteria = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, acceptanceCriteria);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -69,37 +71,36 @@ public final class ElectronicSignatureResponseSerializer implements rq.i0_2 {
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Either reference can be null here, and seen then lacks the matching bit.
         return new ElectronicSignatureResponse(seen, (ElectronicSignatureTemplatesResponse) templates, (AcceptanceCriteria) acceptanceCriteria, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ElectronicSignatureResponse electronicSignatureResponse = (ElectronicSignatureResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(electronicSignatureResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        ElectronicSignatureResponse$Companion electronicSignatureResponse$Companion = ElectronicSignatureResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion electronicSignatureResponse$Companion = ElectronicSignatureResponse.Companion;
         // Each element gets its own decision. Here templates is left out when it is null and
         // shouldEncodeDefault is false.
         boolean shouldEncodeDefault = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         ElectronicSignatureTemplatesResponse templates = electronicSignatureResponse.electronicSignatureTemplates;
         if (shouldEncodeDefault || templates != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
         }
         // acceptanceCriteria is decided separately through n, so one element can be written while
         // the other is skipped.
-        boolean shouldEncodeCriteriaDefault = beginStructure.n(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeCriteriaDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         AcceptanceCriteria acceptanceCriteria = electronicSignatureResponse.acceptanceCriteria;
         if (shouldEncodeCriteriaDefault || acceptanceCriteria != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, acceptanceCriteria);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, acceptanceCriteria);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,12 +1,12 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureTemplatesResponse$Companion;
 
 import java.util.List;
 
-import app.serial.Serializable;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.support.SerializationHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.SerializationUtils;
 import io.sentry.android.core.internal.util.Preconditions;
 
@@ -27,7 +27,7 @@ public final class ElectronicSignatureTemplatesResponse {
         } else {
             // Reports whichever list was absent; the throw after it is reached only if that call
             // returns.
-            SerializationHelper.throwMissingFields(seen, 3, ElectronicSignatureTemplatesResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ElectronicSignatureTemplatesResponseSerializer.descriptor);
             throw null;
         }
     }

@@ -1,18 +1,18 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureTemplatesResponse$Companion;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureTemplatesResponse.Companion;
 
 import java.util.List;
 
-import app.serial.KSerializer;
-import app.serial.builtins.ArrayListSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.Preconditions;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -44,8 +44,7 @@ public final class ElectronicSignatureTemplatesResponseSerializer implements Gen
     }
 
     @Override
-    public final void noOp() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -105,7 +104,7 @@ public final class ElectronicSignatureTemplatesResponseSerializer implements Gen
         Preconditions.checkNotNullParameter(electronicSignatureTemplatesResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        ElectronicSignatureTemplatesResponse$Companion companion = ElectronicSignatureTemplatesResponse.Companion;
+        Companion companion = ElectronicSignatureTemplatesResponse.Companion;
         Preconditions.checkNotNullParameter(beginStructure, "output");
         Preconditions.checkNotNullParameter(descriptor2, "serialDesc");
         beginStructure.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(StringSerializer.INSTANCE), electronicSignatureTemplatesResponse.order);

@@ -1,17 +1,17 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ErrorDetailsResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.ErrorDetailsResponse.Companion;
 
-import app.bindings.BindingDescriptions;
-import app.serial.KSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.SerializationUtils;
 import io.sentry.android.core.internal.util.Preconditions;
 import kotlinx.serialization.UnknownFieldException;
@@ -38,12 +38,11 @@ public final class ErrorDetailsResponseSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Int is boxed and nullable, so a missing or null attemptsLeft stays null in deserialize
         // rather than becoming 0.
-        return new KSerializer[]{BindingDescriptions.nullable(StringSerializer.INSTANCE), BindingDescriptions.nullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final void noOp() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -100,7 +99,7 @@ public final class ErrorDetailsResponseSerializer implements GeneratedSerializer
         Preconditions.checkNotNullParameter(errorDetailsResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        ErrorDetailsResponse$Companion companion = ErrorDetailsResponse.Companion;
+        Companion companion = ErrorDetailsResponse.Companion;
         // z governs element 0 only; element 1 asks shouldEncodeElementDefault again below.
         boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
         String text = errorDetailsResponse.text;
@@ -108,7 +107,7 @@ public final class ErrorDetailsResponseSerializer implements GeneratedSerializer
         if (z || text != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, text);
         }
-        boolean shouldEncode = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncode = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         Integer attemptsLeft = errorDetailsResponse.attemptsLeft;
         // A null attemptsLeft is left out unless defaults are encoded. Decoding that output again
         // gives null with bit 2 clear.

@@ -10,5 +10,5 @@ internal data class ErrorResponse(
     val code: String? = null,
     val severity: String? = null,
     val optional: Boolean? = null,
-    val detail: kotlinx.serialization.json.b_2? = null,
+    val detail: kotlinx.serialization.json.JsonElement? = null,
 )

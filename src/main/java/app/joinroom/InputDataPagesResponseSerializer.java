@@ -1,17 +1,19 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.InputDataPagesResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.InputDataPagesResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.h_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * There is one optional element, "front", at index 0.
  */
-public final class InputDataPagesResponseSerializer implements i0_2 {
+public final class InputDataPagesResponseSerializer implements GeneratedSerializer {
     public static final InputDataPagesResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -29,67 +31,66 @@ public final class InputDataPagesResponseSerializer implements i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{
-                x.d_2.h0(h_2.a)
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        qq.c_2 decoder2 = decoder.c(desc);
-        boolean seq = decoder2.l();
+        kotlinx.serialization.encoding.CompositeDecoder decoder2 = decoder.beginStructure(desc);
+        boolean seq = decoder2.decodeSequentially();
         Boolean front = null;
         // one bit per decoded field
         int mask = 0;
         // With one element, mask is only ever 0 (front absent) or 1.
         if (seq) {
-            front = (Boolean) decoder2.i(desc, 0, h_2.a, null);
+            front = (Boolean) decoder2.decodeSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
             mask = 1;
         } else {
             boolean cont = true;
             while (cont) {
                 // -1 ends the loop. Any index other than 0 throws UnknownFieldException. A
                 // repeated "front" is read again with the earlier value passed in.
-                int index = decoder2.C(desc);
+                int index = decoder2.decodeElementIndex(desc);
                 if (index == -1) {
                     cont = false;
                 } else if (index == 0) {
-                    front = (Boolean) decoder2.i(desc, 0, h_2.a, front);
+                    front = (Boolean) decoder2.decodeSerializableElement(desc, 0, BooleanSerializer.INSTANCE, front);
                     mask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
         }
-        decoder2.b(desc);
+        decoder2.endStructure(desc);
         return new InputDataPagesResponse(mask, front, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         InputDataPagesResponse self = (InputDataPagesResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        qq.d_2 output = encoder.c(desc);
-        InputDataPagesResponse$Companion companionObj = InputDataPagesResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        Companion companionObj = InputDataPagesResponse.Companion;
         // front is written when non-null, or when this call returns true. Otherwise its key is
         // omitted.
         if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.front != null) {
-            output.B(desc, 0, h_2.a, self.front);
+            output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, self.front);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

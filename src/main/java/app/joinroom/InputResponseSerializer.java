@@ -1,21 +1,21 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.InputResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.InputResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.binding.BindingDescriptions;
-import app.dispatch2.EventHandler;
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptor.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -42,11 +42,11 @@ public final class InputResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Order must match the element indices. Every element but id accepts null.
-        return new EventHandler[]{stringSerializer, BindingDescriptions.nullable(intSerializer), BindingDescriptions.nullable(intSerializer), BindingDescriptions.nullable(InputDataResponseSerializer.instance), BindingDescriptions.nullable(BooleanSerializer.INSTANCE), BindingDescriptions.nullable(ErrorResponseSerializer.INSTANCE)};
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(InputDataResponseSerializer.instance), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorResponseSerializer.INSTANCE)};
     }
 
     @Override
@@ -135,8 +135,7 @@ public final class InputResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -145,27 +144,27 @@ public final class InputResponseSerializer implements GeneratedSerializer {
         d_2.m(inputResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        InputResponse$Companion companion = InputResponse.Companion;
+        Companion companion = InputResponse.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // id is always written, with no default check.
-        beginStructure.encodeStringElement(0, inputResponse.id, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, inputResponse.id);
         boolean skipError = true;
         // An optional element is written only if it is non-null or the encoder asks for defaults.
         // Otherwise a null field is left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.status != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || inputResponse.status != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, inputResponse.status);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.group != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || inputResponse.group != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, inputResponse.group);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.inputData != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || inputResponse.inputData != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, inputResponse.inputData);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.optional != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || inputResponse.optional != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, inputResponse.optional);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || inputResponse.errorResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || inputResponse.errorResponse != null) {
             // error follows the same rule as the others; only the flag form differs.
             skipError = false;
         }

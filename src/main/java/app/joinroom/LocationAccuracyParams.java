@@ -1,9 +1,9 @@
 package app.joinroom;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import com.bravirex.sdk_components.common.models.socket.response.join_room.LocationAccuracyParams$Companion;
 import io.sentry.android.core.internal.util.d_2;
-import helpers.SerializationHelper;
 import app.dispatch2.HandledBy;
 
 /**
@@ -36,7 +36,7 @@ public final class LocationAccuracyParams {
         // seen0 carries one bit per element read, and all three are required. For example, seen0 =
         // 0b0011 lacks "timeout" and is rejected.
         if (0b0111 != (seen0 & 0b0111)) {
-            SerializationHelper.throwMissingFieldException(seen0, 0b0111, LocationAccuracyParamsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0b0111, LocationAccuracyParamsSerializer.descriptor);
             // Ends the branch so the final fields need no assignment here. If the helper ever
             // returned, this line would throw NullPointerException.
             throw null;

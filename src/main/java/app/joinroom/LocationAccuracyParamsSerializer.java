@@ -1,15 +1,15 @@
 package app.joinroom;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.FloatSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -44,8 +44,8 @@ public final class LocationAccuracyParamsSerializer implements GeneratedSerializ
     }
 
     @Override
-    public EventHandler[] childSerializers() {
-        return new EventHandler[]{
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 BooleanSerializer.INSTANCE,
                 FloatSerializer.INSTANCE,
                 IntSerializer.INSTANCE,
@@ -53,7 +53,7 @@ public final class LocationAccuracyParamsSerializer implements GeneratedSerializ
     }
 
     @Override
-    public SerialDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -120,8 +120,7 @@ public final class LocationAccuracyParamsSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(final Encoder encoder, final Object value) {
@@ -132,7 +131,7 @@ public final class LocationAccuracyParamsSerializer implements GeneratedSerializ
         final CompositeEncoder struct = encoder.beginStructure(descriptor);
         struct.encodeBooleanElement(descriptor, 0, obj.isLocationFlowMandatory);
         struct.encodeFloatElement(descriptor, 1, obj.locationAccuracy);
-        struct.y(2, obj.timeOutInSeconds, descriptor);
+        struct.encodeIntElement(descriptor, 2, obj.timeOutInSeconds);
 
         struct.endStructure(descriptor);
     }

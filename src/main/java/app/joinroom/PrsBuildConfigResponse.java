@@ -1,9 +1,9 @@
 package app.joinroom;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsBuildConfigResponse$Companion;
 import io.sentry.android.core.internal.util.d_2;
-import helpers.SerializationHelper;
 import app.dispatch2.HandledBy;
 
 /**
@@ -32,7 +32,7 @@ public final class PrsBuildConfigResponse {
         // Bits 0 and 1 must both be set. seen0 = 0b0010 means "step" was missing, and it is
         // rejected.
         if (0b0011 != (seen0 & 0b0011)) {
-            SerializationHelper.throwMissingFieldException(seen0, 0b0011, PrsBuildConfigResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0b0011, PrsBuildConfigResponseSerializer.descriptor);
             // Ends the branch for the compiler. If the helper returned, this line would throw
             // NullPointerException.
             throw null;

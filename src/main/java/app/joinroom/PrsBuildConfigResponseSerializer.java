@@ -1,12 +1,12 @@
 package app.joinroom;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -37,16 +37,16 @@ public final class PrsBuildConfigResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Order must match the element indices: 0 is the step and 1 is the settings.
-        return new EventHandler[]{
+        return new KSerializer[]{
                 PrsStepResponseSerializer.INSTANCE,
                 PrsSettingsResponseSerializer.INSTANCE,
         };
     }
 
     @Override
-    public SerialDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -124,8 +124,7 @@ public final class PrsBuildConfigResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(final Encoder encoder, final Object value) {

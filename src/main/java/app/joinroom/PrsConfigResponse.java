@@ -2,12 +2,12 @@ package app.joinroom;
 
 import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsConfigResponse$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Response with six required fields. The seen-based constructor needs all six bits set.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class PrsConfigResponse {
     public static final PrsConfigResponse$Companion Companion = new PrsConfigResponse$Companion(null);
     public final PrsBuildConfigResponse buildConfigResponse;
@@ -18,7 +18,7 @@ public final class PrsConfigResponse {
     public final String version;
 
     // Used by the generated serializer; each bit of seen marks a decoded field.
-    public PrsConfigResponse(int seen, PrsBuildConfigResponse buildConfigResponse, String buildName, String resultsBuildUri, String settingsBuildUri, String stepBuildUri, String version, v1_2 serializationConstructorMarker) {
+    public PrsConfigResponse(int seen, PrsBuildConfigResponse buildConfigResponse, String buildName, String resultsBuildUri, String settingsBuildUri, String stepBuildUri, String version, SerializationConstructorMarker serializationConstructorMarker) {
         // 63 is binary 111111, one bit per field. For example, seen 31 with version missing fails,
         // because 31 & 63 is 31, not 63.
         if (63 != (seen & 63)) {

@@ -1,13 +1,13 @@
 package app.joinroom;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -43,11 +43,11 @@ public final class PrsConfigResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // One string serializer instance fills slots 1 to 5.
-        final EventHandler stringSerializer = StringSerializer.INSTANCE;
+        final KSerializer stringSerializer = StringSerializer.INSTANCE;
 
-        return new EventHandler[]{
+        return new KSerializer[]{
                 PrsBuildConfigResponseSerializer.INSTANCE,
                 stringSerializer,
                 stringSerializer,
@@ -58,7 +58,7 @@ public final class PrsConfigResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor descriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -156,8 +156,7 @@ public final class PrsConfigResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(final Encoder encoder, final Object value) {
@@ -174,11 +173,11 @@ public final class PrsConfigResponseSerializer implements GeneratedSerializer {
                 PrsBuildConfigResponseSerializer.INSTANCE,
                 obj.buildConfig
         );
-        struct.E(1, obj.buildName, descriptor);
-        struct.E(2, obj.resultsBuildUri, descriptor);
-        struct.E(3, obj.settingsBuildUri, descriptor);
-        struct.E(4, obj.stepBuildUri, descriptor);
-        struct.E(5, obj.version, descriptor);
+        struct.encodeStringElement(descriptor, 1, obj.buildName);
+        struct.encodeStringElement(descriptor, 2, obj.resultsBuildUri);
+        struct.encodeStringElement(descriptor, 3, obj.settingsBuildUri);
+        struct.encodeStringElement(descriptor, 4, obj.stepBuildUri);
+        struct.encodeStringElement(descriptor, 5, obj.version);
         struct.endStructure(descriptor);
     }
 

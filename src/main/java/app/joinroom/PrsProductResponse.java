@@ -2,19 +2,19 @@ package app.joinroom;
 
 import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsProductResponse$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Two required fields, decoded by PrsProductResponseSerializer.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class PrsProductResponse {
     public static final PrsProductResponse$Companion Companion = new PrsProductResponse$Companion(null);
     public final String name;
     public final PrsConfigResponse prsConfigResponse;
 
     // Used by the generated serializer; each bit of seen marks a decoded field.
-    public PrsProductResponse(int seen, String name, PrsConfigResponse prsConfigResponse, v1_2 serializationConstructorMarker) {
+    public PrsProductResponse(int seen, String name, PrsConfigResponse prsConfigResponse, SerializationConstructorMarker serializationConstructorMarker) {
         // name sets bit 1 and prsConfigResponse sets bit 2. Both are required, so seen & 3 must
         // equal 3.
         if (3 != (seen & 3)) {

@@ -1,17 +1,18 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsProductResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsProductResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.a2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PrsProductResponse with two required elements: name at index 0 and
  * webContainerConfig at index 1.
  */
-public final class PrsProductResponseSerializer implements rq.i0_2 {
+public final class PrsProductResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PrsProductResponseSerializer INSTANCE = new PrsProductResponseSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -27,28 +28,28 @@ public final class PrsProductResponseSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
-        // Index order: a2_2.a for name, then PrsConfigResponseSerializer for webContainerConfig.
-        return new oq.b_2[]{a2_2.a, PrsConfigResponseSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // Index order: StringSerializer.INSTANCE for name, then PrsConfigResponseSerializer for webContainerConfig.
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, PrsConfigResponseSerializer.INSTANCE};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String name;
         Object prsConfigResponse;
         int seen;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true, both elements are read in order and seen is set straight to 3.
-        if (beginStructure.l()) {
-            name = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
-            prsConfigResponse = beginStructure.n(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, null);
+        if (beginStructure.decodeSequentially()) {
+            name = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+            prsConfigResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, null);
             seen = 3;
         } else {
             boolean reading = true;
@@ -58,13 +59,13 @@ public final class PrsProductResponseSerializer implements rq.i0_2 {
             while (reading) {
                 // -1 ends the loop. A repeated index 1 passes the earlier prsConfigResponse back
                 // into n.
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        name = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
+                        name = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        prsConfigResponse = beginStructure.n(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, prsConfigResponse);
+                        prsConfigResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, prsConfigResponse);
                         seen |= 2;
                     } else {
                         // Any index other than 0 or 1 aborts decoding with UnknownFieldException.
@@ -75,30 +76,29 @@ public final class PrsProductResponseSerializer implements rq.i0_2 {
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // A missing element leaves a null reference and a clear bit, which the constructor
         // rejects.
         return new PrsProductResponse(seen, name, (PrsConfigResponse) prsConfigResponse, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PrsProductResponse prsProductResponse = (PrsProductResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(prsProductResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        PrsProductResponse$Companion prsProductResponse$Companion = PrsProductResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion prsProductResponse$Companion = PrsProductResponse.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
-        beginStructure.E(0, prsProductResponse.name, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, prsProductResponse.name);
         // prsConfigResponse is written under index 1, so it appears on the wire as
         // webContainerConfig.
-        beginStructure.s(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, prsProductResponse.prsConfigResponse);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, prsProductResponse.prsConfigResponse);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -4,18 +4,18 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsSe
 
 import java.util.List;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * One required field, decoded by PrsSettingsResponseSerializer.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class PrsSettingsResponse {
     public static final PrsSettingsResponse$Companion Companion = new PrsSettingsResponse$Companion(null);
     public final List<String> inputs;
 
     // Used by the generated serializer; each bit of seen marks a decoded field.
-    public PrsSettingsResponse(int seen, List inputs, v1_2 serializationConstructorMarker) {
+    public PrsSettingsResponse(int seen, List inputs, SerializationConstructorMarker serializationConstructorMarker) {
         // Only bit 1 counts. Higher bits in seen are masked off and ignored.
         if (1 != (seen & 1)) {
             p6.g_2.A0(seen, 1, PrsSettingsResponseSerializer.descriptor);

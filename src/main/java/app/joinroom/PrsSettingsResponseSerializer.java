@@ -1,18 +1,19 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsSettingsResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsSettingsResponse.Companion;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.a2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PrsSettingsResponse, with one required list element, inputs.
  */
-public final class PrsSettingsResponseSerializer implements rq.i0_2 {
+public final class PrsSettingsResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PrsSettingsResponseSerializer INSTANCE = new PrsSettingsResponseSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -25,66 +26,65 @@ public final class PrsSettingsResponseSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
-        // The list is described by rq.e_2 around a2_2.a. c and e each build their own rq.e_2 the
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // The list is described by kotlinx.serialization.internal.ArrayListSerializer around StringSerializer.INSTANCE. c and e each build their own kotlinx.serialization.internal.ArrayListSerializer the
         // same way, so all three sites must change together.
-        return new oq.b_2[]{new rq.e_2(a2_2.a)};
+        return new kotlinx.serialization.KSerializer[]{new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         Object inputs;
         int seen;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true, the list is read once and seen is set to 1.
-        if (beginStructure.l()) {
-            inputs = beginStructure.n(pluginGeneratedSerialDescriptor, 0, new rq.e_2(a2_2.a), null);
+        if (beginStructure.decodeSequentially()) {
+            inputs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
             seen = 1;
         } else {
             boolean reading = true;
             inputs = null;
             seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     // Only index 0 exists. Any other index throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    inputs = beginStructure.n(pluginGeneratedSerialDescriptor, 0, new rq.e_2(a2_2.a), inputs);
+                    inputs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), inputs);
                     seen |= 1;
                 } else {
                     reading = false;
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The raw List cast matches the constructor's raw List parameter.
         return new PrsSettingsResponse(seen, (List) inputs, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         PrsSettingsResponse prsSettingsResponse = (PrsSettingsResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(prsSettingsResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        PrsSettingsResponse$Companion prsSettingsResponse$Companion = PrsSettingsResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion prsSettingsResponse$Companion = PrsSettingsResponse.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
-        beginStructure.s(pluginGeneratedSerialDescriptor, 0, new rq.e_2(a2_2.a), prsSettingsResponse.inputs);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), prsSettingsResponse.inputs);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,10 +1,10 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsStepResponse$Companion;
 
-import app.serial.Serializable;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.support.SerializationHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.textutil.StringBuilderUtil;
 import io.sentry.SerializationUtils;
 import io.sentry.android.core.internal.util.Preconditions;
@@ -32,7 +32,7 @@ public final class PrsStepResponse {
         }
         // Names the fields whose bits are missing from seen; the throw after it is reached only if
         // that call returns.
-        SerializationHelper.throwMissingFields(seen, 7, PrsStepResponseSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, PrsStepResponseSerializer.descriptor);
         throw null;
     }
 

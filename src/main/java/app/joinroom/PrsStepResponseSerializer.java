@@ -1,16 +1,16 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsStepResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsStepResponse.Companion;
 
-import app.bindings.BindingDescriptions;
-import app.serial.KSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.Preconditions;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -39,12 +39,11 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{stringSerializer, stringSerializer, BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void noOp() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -107,11 +106,11 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter(prsStepResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        PrsStepResponse$Companion companion = PrsStepResponse.Companion;
+        Companion companion = PrsStepResponse.Companion;
         Preconditions.checkNotNullParameter(beginStructure, "output");
         Preconditions.checkNotNullParameter(descriptor2, "serialDesc");
-        beginStructure.encodeStringElement(0, prsStepResponse.iconUri, descriptor2);
-        beginStructure.encodeStringElement(1, prsStepResponse.translationsUri, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, prsStepResponse.iconUri);
+        beginStructure.encodeStringElement(descriptor2, 1, prsStepResponse.translationsUri);
         // params is written even when null, since the element is required.
         beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, prsStepResponse.params);
         beginStructure.endStructure(descriptor2);

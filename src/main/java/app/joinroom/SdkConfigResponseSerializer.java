@@ -1,16 +1,16 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.SdkConfigResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.SdkConfigResponse.Companion;
 
-import app.bindings.BindingDescriptions;
-import app.serial.KSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.SerializationUtils;
 import io.sentry.android.core.internal.util.Preconditions;
 import kotlinx.serialization.UnknownFieldException;
@@ -35,12 +35,11 @@ public final class SdkConfigResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final void noOp() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -90,7 +89,7 @@ public final class SdkConfigResponseSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter(sdkConfigResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        SdkConfigResponse$Companion companion = SdkConfigResponse.Companion;
+        Companion companion = SdkConfigResponse.Companion;
         // Together with the null check below, z decides whether element 0 is written.
         boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
         String privacyPolicyUri = sdkConfigResponse.privacyPolicyUri;

@@ -1,17 +1,17 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationDataResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationDataResponse.Companion;
 
-import app.bindings.BindingDescriptions;
-import app.serial.KSerializer;
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.SerializationUtils;
 import io.sentry.android.core.internal.util.Preconditions;
 import kotlinx.serialization.UnknownFieldException;
@@ -48,12 +48,11 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
         BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
         // Indices 2 and 3 are nullable Boolean; the rest are nullable String. Inserting an element
         // shifts every later index and mask bit.
-        return new KSerializer[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final void noOp() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final SerialDescriptor getDescriptor() {
@@ -152,7 +151,7 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
         Preconditions.checkNotNullParameter(verificationDataResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        VerificationDataResponse$Companion companion = VerificationDataResponse.Companion;
+        Companion companion = VerificationDataResponse.Companion;
         // z decides element 0; each later element queries shouldEncodeElementDefault afresh.
         boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
         String inputId = verificationDataResponse.inputId;
@@ -160,34 +159,34 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
         if (z || inputId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, inputId);
         }
-        boolean shouldEncode = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncode = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
         String documentType = verificationDataResponse.documentType;
         if (shouldEncode || documentType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, documentType);
         }
-        boolean shouldEncode1 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncode1 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
         Boolean isBackPageOptional = verificationDataResponse.isBackPageOptional;
         // Boolean fields are boxed, so false is still written; only null is dropped when defaults
         // are off.
         if (shouldEncode1 || isBackPageOptional != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
         }
-        boolean shouldEncode2 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncode2 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
         Boolean isCompleted = verificationDataResponse.isCompleted;
         if (shouldEncode2 || isCompleted != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, isCompleted);
         }
-        boolean shouldEncode3 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncode3 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
         String revisionDocumentType = verificationDataResponse.revisionDocumentType;
         if (shouldEncode3 || revisionDocumentType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, revisionDocumentType);
         }
-        boolean shouldEncode4 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncode4 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
         String revisionCountry = verificationDataResponse.revisionCountry;
         if (shouldEncode4 || revisionCountry != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, revisionCountry);
         }
-        boolean shouldEncode5 = beginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean shouldEncode5 = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
         String revisionDocumentSubType = verificationDataResponse.revisionDocumentSubType;
         if (shouldEncode5 || revisionDocumentSubType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, revisionDocumentSubType);

@@ -13,7 +13,7 @@ internal data class VerificationFlowResponse(
     val verificationSteps: List<List<String>>? = null,
     val verificationPatternsResponse: VerificationPatternsResponse? = null,
     val electronicSignatureResponse: ElectronicSignatureResponse? = null,
-    val customDocumentConfig: kotlinx.serialization.json.e_2? = null,
+    val customDocumentConfig: kotlinx.serialization.json.JsonObject? = null,
     val denyUploadsFromMobileGallery: Boolean? = null,
     val supportedCountries: List<String>? = null,
     val pinnedCountries: List<String>? = null,

@@ -1,21 +1,23 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationFlowResponse$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationFlowResponse.Companion;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.h_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * There are thirteen elements, with indices 0–12 fixed by the addElement order. c() sets bit n for
  * element n, and e() writes by the same indices.
  */
-public final class VerificationFlowResponseSerializer implements i0_2 {
+public final class VerificationFlowResponseSerializer implements GeneratedSerializer {
     public static final VerificationFlowResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -45,38 +47,38 @@ public final class VerificationFlowResponseSerializer implements i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
-        // Same order as the descriptor. Index 2 nests rq.e_2 twice, and 7 and 8 nest it once; c()
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        // Same order as the descriptor. Index 2 nests kotlinx.serialization.internal.ArrayListSerializer twice, and 7 and 8 nest it once; c()
         // casts all three to List. Nested objects use their own serializer INSTANCE, and every
         // entry is wrapped by x.d_2.h0.
-        return new oq.b_2[]{
-                x.d_2.h0(a2_2.a),
-                x.d_2.h0(a2_2.a),
-                x.d_2.h0(new rq.e_2(new rq.e_2(a2_2.a))),
-                x.d_2.h0(VerificationPatternsResponseSerializer.INSTANCE),
-                x.d_2.h0(ElectronicSignatureResponseSerializer.INSTANCE),
-                x.d_2.h0(sq.s_2.a),
-                x.d_2.h0(h_2.a),
-                x.d_2.h0(new rq.e_2(a2_2.a)),
-                x.d_2.h0(new rq.e_2(a2_2.a)),
-                x.d_2.h0(a2_2.a),
-                x.d_2.h0(EvteLixResponseSerializer.INSTANCE),
-                x.d_2.h0(LocationAccuracyParamsSerializer.INSTANCE),
-                x.d_2.h0(VideoAgreementDataSerializer.INSTANCE)
+        return new kotlinx.serialization.KSerializer[]{
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE))),
+                BuiltinSerializersKt.getNullable(VerificationPatternsResponseSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ElectronicSignatureResponseSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(sq.s_2.a),
+                BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)),
+                BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(EvteLixResponseSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(LocationAccuracyParamsSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(VideoAgreementDataSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        qq.c_2 decoder2 = decoder.c(desc);
-        boolean seq = decoder2.l();
+        kotlinx.serialization.encoding.CompositeDecoder decoder2 = decoder.beginStructure(desc);
+        boolean seq = decoder2.decodeSequentially();
         Object id = null;
         Object name = null;
         Object steps = null;
@@ -95,21 +97,21 @@ public final class VerificationFlowResponseSerializer implements i0_2 {
         // The locals are Object so one i() call shape serves every field. They are cast only when
         // the constructor is called.
         if (seq) {
-            id = decoder2.i(desc, 0, a2_2.a, null);
-            name = decoder2.i(desc, 1, a2_2.a, null);
-            // A new rq.e_2 is built on each call, here and in the loop. The instances from a() are
+            id = decoder2.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            name = decoder2.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+            // A new kotlinx.serialization.internal.ArrayListSerializer is built on each call, here and in the loop. The instances from a() are
             // not reused.
-            steps = decoder2.i(desc, 2, new rq.e_2(new rq.e_2(a2_2.a)), null);
-            patterns = decoder2.i(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, null);
-            signature = decoder2.i(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, null);
-            doc = decoder2.i(desc, 5, sq.s_2.a, null);
-            deny = decoder2.i(desc, 6, h_2.a, null);
-            supported = decoder2.i(desc, 7, new rq.e_2(a2_2.a), null);
-            pinned = decoder2.i(desc, 8, new rq.e_2(a2_2.a), null);
-            logo = decoder2.i(desc, 9, a2_2.a, null);
-            ipVal = decoder2.i(desc, 10, EvteLixResponseSerializer.INSTANCE, null);
-            loc = decoder2.i(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, null);
-            video = decoder2.i(desc, 12, VideoAgreementDataSerializer.INSTANCE, null);
+            steps = decoder2.decodeSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), null);
+            patterns = decoder2.decodeSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, null);
+            signature = decoder2.decodeSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, null);
+            doc = decoder2.decodeSerializableElement(desc, 5, sq.s_2.a, null);
+            deny = decoder2.decodeSerializableElement(desc, 6, BooleanSerializer.INSTANCE, null);
+            supported = decoder2.decodeSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
+            pinned = decoder2.decodeSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
+            logo = decoder2.decodeSerializableElement(desc, 9, StringSerializer.INSTANCE, null);
+            ipVal = decoder2.decodeSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, null);
+            loc = decoder2.decodeSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, null);
+            video = decoder2.decodeSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, null);
             // All thirteen bits are set: 8191 = 2^13 - 1.
             mask = 8191;
         } else {
@@ -117,113 +119,112 @@ public final class VerificationFlowResponseSerializer implements i0_2 {
             while (cont) {
                 // -1 ends the loop. A repeated index is read again with the earlier value passed
                 // in. Indices above 12 throw UnknownFieldException.
-                int index = decoder2.C(desc);
+                int index = decoder2.decodeElementIndex(desc);
                 if (index == -1) {
                     cont = false;
                 } else if (index == 0) {
-                    id = decoder2.i(desc, 0, a2_2.a, id);
+                    id = decoder2.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = decoder2.i(desc, 1, a2_2.a, name);
+                    name = decoder2.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                 } else if (index == 2) {
-                    steps = decoder2.i(desc, 2, new rq.e_2(new rq.e_2(a2_2.a)), steps);
+                    steps = decoder2.decodeSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), steps);
                     mask |= 4;
                 } else if (index == 3) {
-                    patterns = decoder2.i(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, patterns);
+                    patterns = decoder2.decodeSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, patterns);
                     mask |= 8;
                 } else if (index == 4) {
-                    signature = decoder2.i(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, signature);
+                    signature = decoder2.decodeSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, signature);
                     mask |= 16;
                 } else if (index == 5) {
-                    doc = decoder2.i(desc, 5, sq.s_2.a, doc);
+                    doc = decoder2.decodeSerializableElement(desc, 5, sq.s_2.a, doc);
                     mask |= 32;
                 } else if (index == 6) {
-                    deny = decoder2.i(desc, 6, h_2.a, deny);
+                    deny = decoder2.decodeSerializableElement(desc, 6, BooleanSerializer.INSTANCE, deny);
                     mask |= 64;
                 } else if (index == 7) {
-                    supported = decoder2.i(desc, 7, new rq.e_2(a2_2.a), supported);
+                    supported = decoder2.decodeSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), supported);
                     mask |= 128;
                 } else if (index == 8) {
-                    pinned = decoder2.i(desc, 8, new rq.e_2(a2_2.a), pinned);
+                    pinned = decoder2.decodeSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), pinned);
                     mask |= 256;
                 } else if (index == 9) {
-                    logo = decoder2.i(desc, 9, a2_2.a, logo);
+                    logo = decoder2.decodeSerializableElement(desc, 9, StringSerializer.INSTANCE, logo);
                     mask |= 512;
                 } else if (index == 10) {
-                    ipVal = decoder2.i(desc, 10, EvteLixResponseSerializer.INSTANCE, ipVal);
+                    ipVal = decoder2.decodeSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, ipVal);
                     mask |= 1024;
                 } else if (index == 11) {
-                    loc = decoder2.i(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, loc);
+                    loc = decoder2.decodeSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, loc);
                     mask |= 2048;
                 } else if (index == 12) {
-                    video = decoder2.i(desc, 12, VideoAgreementDataSerializer.INSTANCE, video);
+                    video = decoder2.decodeSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, video);
                     mask |= 4096;
                 } else {
                     throw new UnknownFieldException(index);
                 }
             }
         }
-        decoder2.b(desc);
+        decoder2.endStructure(desc);
         // After the mask, arguments follow element indices 0–12, so this order must change
         // together with the descriptor.
-        return new VerificationFlowResponse(mask, (String) id, (String) name, (List) steps, (VerificationPatternsResponse) patterns, (ElectronicSignatureResponse) signature, (kotlinx.serialization.json.e_2) doc, (Boolean) deny, (List) supported, (List) pinned, (String) logo, (EvteLixResponse) ipVal, (LocationAccuracyParams) loc, (VideoAgreementData) video, null);
+        return new VerificationFlowResponse(mask, (String) id, (String) name, (List) steps, (VerificationPatternsResponse) patterns, (ElectronicSignatureResponse) signature, (kotlinx.serialization.json.JsonObject) doc, (Boolean) deny, (List) supported, (List) pinned, (String) logo, (EvteLixResponse) ipVal, (LocationAccuracyParams) loc, (VideoAgreementData) video, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         VerificationFlowResponse self = (VerificationFlowResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        qq.d_2 output = encoder.c(desc);
-        VerificationFlowResponse$Companion companionObj = VerificationFlowResponse.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+        Companion companionObj = VerificationFlowResponse.Companion;
         // Each field is skipped when null unless the guarding call returns true: y_2.C for the
-        // first field, output.n(desc) for the rest.
+        // first field, output.shouldEncodeElementDefault(desc, 0) for the rest.
         if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.id != null) {
-            output.B(desc, 0, a2_2.a, self.id);
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.id);
         }
-        if (output.n(desc) || self.name != null) {
-            output.B(desc, 1, a2_2.a, self.name);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.name != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.name);
         }
-        if (output.n(desc) || self.verificationSteps != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || self.verificationSteps != null) {
             // This serializer must match the one used for index 2 in a() and c().
-            output.B(desc, 2, new rq.e_2(new rq.e_2(a2_2.a)), self.verificationSteps);
+            output.encodeNullableSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), self.verificationSteps);
         }
-        if (output.n(desc) || self.verificationPatterns != null) {
-            output.B(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, self.verificationPatterns);
+        if (output.shouldEncodeElementDefault(desc, 3) || self.verificationPatterns != null) {
+            output.encodeNullableSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, self.verificationPatterns);
         }
-        if (output.n(desc) || self.electronicSignature != null) {
-            output.B(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, self.electronicSignature);
+        if (output.shouldEncodeElementDefault(desc, 4) || self.electronicSignature != null) {
+            output.encodeNullableSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, self.electronicSignature);
         }
-        if (output.n(desc) || self.customDocumentConfig != null) {
-            output.B(desc, 5, sq.s_2.a, self.customDocumentConfig);
+        if (output.shouldEncodeElementDefault(desc, 5) || self.customDocumentConfig != null) {
+            output.encodeNullableSerializableElement(desc, 5, sq.s_2.a, self.customDocumentConfig);
         }
-        if (output.n(desc) || self.denyUploadsFromMobileGallery != null) {
-            output.B(desc, 6, h_2.a, self.denyUploadsFromMobileGallery);
+        if (output.shouldEncodeElementDefault(desc, 6) || self.denyUploadsFromMobileGallery != null) {
+            output.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, self.denyUploadsFromMobileGallery);
         }
-        if (output.n(desc) || self.supportedCountries != null) {
-            output.B(desc, 7, new rq.e_2(a2_2.a), self.supportedCountries);
+        if (output.shouldEncodeElementDefault(desc, 7) || self.supportedCountries != null) {
+            output.encodeNullableSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), self.supportedCountries);
         }
-        if (output.n(desc) || self.pinnedCountries != null) {
-            output.B(desc, 8, new rq.e_2(a2_2.a), self.pinnedCountries);
+        if (output.shouldEncodeElementDefault(desc, 8) || self.pinnedCountries != null) {
+            output.encodeNullableSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), self.pinnedCountries);
         }
-        if (output.n(desc) || self.logoUrl != null) {
-            output.B(desc, 9, a2_2.a, self.logoUrl);
+        if (output.shouldEncodeElementDefault(desc, 9) || self.logoUrl != null) {
+            output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.logoUrl);
         }
-        if (output.n(desc) || self.evteLix != null) {
-            output.B(desc, 10, EvteLixResponseSerializer.INSTANCE, self.evteLix);
+        if (output.shouldEncodeElementDefault(desc, 10) || self.evteLix != null) {
+            output.encodeNullableSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, self.evteLix);
         }
-        if (output.n(desc) || self.locationAccuracyParams != null) {
-            output.B(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, self.locationAccuracyParams);
+        if (output.shouldEncodeElementDefault(desc, 11) || self.locationAccuracyParams != null) {
+            output.encodeNullableSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, self.locationAccuracyParams);
         }
-        if (output.n(desc) || self.videoAgreement != null) {
-            output.B(desc, 12, VideoAgreementDataSerializer.INSTANCE, self.videoAgreement);
+        if (output.shouldEncodeElementDefault(desc, 12) || self.videoAgreement != null) {
+            output.encodeNullableSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, self.videoAgreement);
         }
-        output.b(desc);
+        output.endStructure(desc);
     }
 }

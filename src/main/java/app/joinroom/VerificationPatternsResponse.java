@@ -7,14 +7,14 @@ import io.sentry.y_2;
 
 import p6.g_2;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Response model with nine elements. The serialization constructor requires all nine, while the
  * plain constructor takes every value directly. equals, hashCode and toString cover the same nine
  * fields in the same order, so a new field must be added to all of them and to both constructors.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class VerificationPatternsResponse {
 
     public static final VerificationPatternsResponse$Companion Companion = new VerificationPatternsResponse$Companion(null);
@@ -49,7 +49,7 @@ public final class VerificationPatternsResponse {
             String userLocationValidation,
             Boolean isHighAccuracyLocationValidation,
             Boolean isTordaRexPresent,
-            v1_2 serializationConstructorMarker) {
+            SerializationConstructorMarker serializationConstructorMarker) {
         // All nine elements are required
         if (511 != (seenFields & 511)) {
             // 511 is nine set bits, so any missing element fails the check. Example: seenFields

@@ -1,21 +1,21 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationResultResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationResultResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.binding.BindingDescriptions;
-import app.dispatch2.EventHandler;
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptor.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -42,9 +42,9 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices. Every element, id included, accepts null.
-        return new EventHandler[]{BindingDescriptions.nullable(StringSerializer.INSTANCE), BindingDescriptions.nullable(BooleanSerializer.INSTANCE), BindingDescriptions.nullable(IntSerializer.INSTANCE), BindingDescriptions.nullable(VerificationDataResponseSerializer.INSTANCE), BindingDescriptions.nullable(ErrorResponseSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VerificationDataResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ErrorResponseSerializer.INSTANCE)};
     }
 
     @Override
@@ -117,8 +117,7 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -127,7 +126,7 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
         d_2.m(verificationResultResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        VerificationResultResponse$Companion companion = VerificationResultResponse.Companion;
+        Companion companion = VerificationResultResponse.Companion;
         boolean encodeDefaults = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         boolean skipError = true;
         // id is written if encodeDefaults is set or id is non-null.
@@ -135,16 +134,16 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, verificationResultResponse.id);
         }
         // Each optional element is skipped when null, unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || verificationResultResponse.optional != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || verificationResultResponse.optional != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, verificationResultResponse.optional);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || verificationResultResponse.group != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || verificationResultResponse.group != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, verificationResultResponse.group);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || verificationResultResponse.verificationData != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || verificationResultResponse.verificationData != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, VerificationDataResponseSerializer.INSTANCE, verificationResultResponse.verificationData);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || verificationResultResponse.errorResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || verificationResultResponse.errorResponse != null) {
             // error follows the same rule as the other elements; only the flag form differs.
             skipError = false;
         }

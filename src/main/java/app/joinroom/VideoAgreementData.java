@@ -2,13 +2,13 @@ package app.joinroom;
 
 import com.bravirex.sdk_components.common.models.socket.response.join_room.VideoAgreementData$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Holds the agreement script, a textMatching number and a language. All three are required, both
  * when built directly and when decoded.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class VideoAgreementData {
     public static final VideoAgreementData$Companion Companion = new VideoAgreementData$Companion(null);
     public final String language;
@@ -65,7 +65,7 @@ public final class VideoAgreementData {
      * Used by VideoAgreementDataSerializer. Here seen carries one bit per decoded element, and all
      * of bits 0 to 2 must be set.
      */
-    public VideoAgreementData(int seen, String videoConsentText, float textMatching, String language, v1_2 serializationConstructorMarker) {
+    public VideoAgreementData(int seen, String videoConsentText, float textMatching, String language, SerializationConstructorMarker serializationConstructorMarker) {
         // all three elements are required
         if (7 == (seen & 7)) {
             this.videoConsentText = videoConsentText;

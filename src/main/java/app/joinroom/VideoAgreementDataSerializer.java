@@ -1,17 +1,18 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VideoAgreementData$Companion;
+import kotlinx.serialization.KSerializer;
+import com.bravirex.sdk_components.common.models.socket.response.join_room.VideoAgreementData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.builtins.a2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for VideoAgreementData. The element names are the wire keys, so videoConsentText
  * travels as "script".
  */
-public final class VideoAgreementDataSerializer implements rq.i0_2 {
+public final class VideoAgreementDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
 
     public static final VideoAgreementDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -22,37 +23,37 @@ public final class VideoAgreementDataSerializer implements rq.i0_2 {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.bravirex.sdk_components.common.models.socket.response.join_room.VideoAgreementData", videoAgreementDataSerializer, 3);
         // Declaration order fixes the indexes: script 0, textMatching 1, language 2. The decode
         // and encode methods below hard-code these numbers.
-        pluginGeneratedSerialDescriptor.b("script", false);
-        pluginGeneratedSerialDescriptor.b("textMatching", false);
-        pluginGeneratedSerialDescriptor.b("language", false);
+        pluginGeneratedSerialDescriptor.addElement("script", false);
+        pluginGeneratedSerialDescriptor.addElement("textMatching", false);
+        pluginGeneratedSerialDescriptor.addElement("language", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // There is one entry per element, in descriptor order. Moving an entry breaks its pairing
         // with the indexes used below.
-        return new oq.b_2[]{a2_2.a, rq.h0_2.a, a2_2.a};
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, kotlinx.serialization.internal.FloatSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String videoConsentText;
         float textMatching;
         String language;
         int seen;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
-        if (beginStructure.l()) {
-            videoConsentText = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
-            textMatching = beginStructure.u(pluginGeneratedSerialDescriptor, 1);
-            language = beginStructure.t(pluginGeneratedSerialDescriptor, 2);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        if (beginStructure.decodeSequentially()) {
+            videoConsentText = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+            textMatching = beginStructure.decodeFloatElement(pluginGeneratedSerialDescriptor, 1);
+            language = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
             // 7 is bits 0, 1 and 2, meaning all three elements count as read.
             seen = 7;
         } else {
@@ -66,16 +67,16 @@ public final class VideoAgreementDataSerializer implements rq.i0_2 {
             // one bit for every element that was read
             seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        videoConsentText = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
+                        videoConsentText = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        textMatching = beginStructure.u(pluginGeneratedSerialDescriptor, 1);
+                        textMatching = beginStructure.decodeFloatElement(pluginGeneratedSerialDescriptor, 1);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        language = beginStructure.t(pluginGeneratedSerialDescriptor, 2);
+                        language = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                         seen |= 4;
                     } else {
                         // An unexpected index aborts decoding instead of being ignored.
@@ -86,28 +87,27 @@ public final class VideoAgreementDataSerializer implements rq.i0_2 {
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new VideoAgreementData(seen, videoConsentText, textMatching, language, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
         VideoAgreementData videoAgreementData = (VideoAgreementData) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(videoAgreementData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        VideoAgreementData$Companion companion = VideoAgreementData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = VideoAgreementData.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // There is no presence check here: all three elements are always written, in index order.
-        beginStructure.E(0, videoAgreementData.videoConsentText, pluginGeneratedSerialDescriptor);
-        beginStructure.F(pluginGeneratedSerialDescriptor, 1, videoAgreementData.textMatching);
-        beginStructure.E(2, videoAgreementData.language, pluginGeneratedSerialDescriptor);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, videoAgreementData.videoConsentText);
+        beginStructure.encodeFloatElement(pluginGeneratedSerialDescriptor, 1, videoAgreementData.textMatching);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, videoAgreementData.language);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,18 +1,20 @@
 package app.talsalio;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for UserBehaviorError. fieldName and fieldError are required non-null strings;
  * fieldValue is optional and may be null.
  */
-public final class UserBehaviorErrorSerializer implements i0_2 {
+public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
 
     public static final UserBehaviorErrorSerializer INSTANCE = new UserBehaviorErrorSerializer();
 
@@ -29,30 +31,30 @@ public final class UserBehaviorErrorSerializer implements i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{a2_2.a, a2_2.a, x.d_2.h0(a2_2.a)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String fieldName = null;
         String fieldError;
         String fieldValue;
         int bitMask;
         // Sequential branch: all three elements are read in order. 7 is binary 111, so all are
         // marked present.
-        if (beginStructure.l()) {
-            fieldName = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
-            fieldError = beginStructure.t(pluginGeneratedSerialDescriptor, 1);
-            fieldValue = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 2, a2_2.a, null);
+        if (beginStructure.decodeSequentially()) {
+            fieldName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+            fieldError = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
+            fieldValue = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
             bitMask = 7;
         } else {
             boolean readElements = true;
@@ -62,21 +64,21 @@ public final class UserBehaviorErrorSerializer implements i0_2 {
             // Each decoded element sets its bit in the mask of present fields.
             while (readElements) {
                 // -1 ends the object; an index above 2 is rejected.
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         readElements = false;
                         break;
                     case 0:
-                        fieldName = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
+                        fieldName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         bitMask |= 1;
                         break;
                     case 1:
-                        fieldError = beginStructure.t(pluginGeneratedSerialDescriptor, 1);
+                        fieldError = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         bitMask |= 2;
                         break;
                     case 2:
-                        fieldValue = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 2, a2_2.a, fieldValue);
+                        fieldValue = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, fieldValue);
                         bitMask |= 4;
                         break;
                     default:
@@ -84,30 +86,29 @@ public final class UserBehaviorErrorSerializer implements i0_2 {
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // A mask lacking bit 1 or 2 means the input had no fieldName or no fieldError key, and
         // that field is still null here.
         return new UserBehaviorError(bitMask, fieldName, fieldError, fieldValue, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         UserBehaviorError userBehaviorError = (UserBehaviorError) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(userBehaviorError, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The required fields are always written, with no null check.
-        beginStructure.E(0, userBehaviorError.fieldName, pluginGeneratedSerialDescriptor);
-        beginStructure.E(1, userBehaviorError.fieldError, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, userBehaviorError.fieldName);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, userBehaviorError.fieldError);
         // fieldValue is omitted when it is null, unless n() returns true.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorError.fieldValue != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 2, a2_2.a, userBehaviorError.fieldValue);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorError.fieldValue != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorError.fieldValue);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

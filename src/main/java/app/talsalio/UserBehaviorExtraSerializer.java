@@ -1,19 +1,21 @@
 package app.talsalio;
 
-import com.fenlarel.user.behaviour.domain.http.request.UserBehaviorRequest$UserBehaviorExtra$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.fenlarel.user.behaviour.domain.http.request.UserBehaviorRequest.UserBehaviorExtra.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for UserBehaviorExtra: four optional string elements, each of which may be null.
  */
-public final class UserBehaviorExtraSerializer implements i0_2 {
+public final class UserBehaviorExtraSerializer implements GeneratedSerializer {
 
     public static final UserBehaviorExtraSerializer INSTANCE = new UserBehaviorExtraSerializer();
 
@@ -31,21 +33,21 @@ public final class UserBehaviorExtraSerializer implements i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entry k serializes element k.
-        return new oq.b_2[]{x.d_2.h0(a2_2.a), x.d_2.h0(a2_2.a), x.d_2.h0(a2_2.a), x.d_2.h0(a2_2.a)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Presence mask: bit k is set once element k has been decoded. For example, input holding
         // only "name" and "value" gives 4 | 8 = 12.
         int i;
@@ -54,11 +56,11 @@ public final class UserBehaviorExtraSerializer implements i0_2 {
         String name;
         String value;
         // Sequential branch: all four elements are read in index order.
-        if (beginStructure.l()) {
-            event = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, null);
-            id = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 1, a2_2.a, null);
-            name = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 2, a2_2.a, null);
-            value = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 3, a2_2.a, null);
+        if (beginStructure.decodeSequentially()) {
+            event = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            id = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+            name = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            value = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
             // 15 is binary 1111, meaning all four elements are present.
             i = 15;
         } else {
@@ -70,25 +72,25 @@ public final class UserBehaviorExtraSerializer implements i0_2 {
             // Each decoded element sets its bit in the mask of present fields.
             while (readElements) {
                 // -1 ends the object; an index above 3 throws instead of being ignored.
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         readElements = false;
                         break;
                     case 0:
-                        event = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, event);
+                        event = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, event);
                         i |= 1;
                         break;
                     case 1:
-                        id = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 1, a2_2.a, id);
+                        id = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, id);
                         i |= 2;
                         break;
                     case 2:
-                        name = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 2, a2_2.a, name);
+                        name = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, name);
                         i |= 4;
                         break;
                     case 3:
-                        value = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 3, a2_2.a, value);
+                        value = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value);
                         i |= 8;
                         break;
                     default:
@@ -96,38 +98,37 @@ public final class UserBehaviorExtraSerializer implements i0_2 {
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes in with the values, so the constructor can tell a missing key from an
         // explicit null.
         return new UserBehaviorExtra(i, event, id, name, value, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         UserBehaviorExtra userBehaviorExtra = (UserBehaviorExtra) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(userBehaviorExtra, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        UserBehaviorRequest$UserBehaviorExtra$Companion companion = UserBehaviorExtra.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = UserBehaviorExtra.Companion;
         // Each null element is skipped unless n() returns true, so the default output carries only
         // non-null keys.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorExtra.event != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, a2_2.a, userBehaviorExtra.event);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || userBehaviorExtra.event != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, userBehaviorExtra.event);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorExtra.id != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 1, a2_2.a, userBehaviorExtra.id);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || userBehaviorExtra.id != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, userBehaviorExtra.id);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorExtra.name != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 2, a2_2.a, userBehaviorExtra.name);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorExtra.name != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorExtra.name);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorExtra.value != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 3, a2_2.a, userBehaviorExtra.value);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || userBehaviorExtra.value != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userBehaviorExtra.value);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,21 +1,23 @@
 package app.talsalio;
 
-import com.fenlarel.user.behaviour.domain.http.request.UserBehaviorRequest$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.fenlarel.user.behaviour.domain.http.request.UserBehaviorRequest.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.a2_2;
-import app.serial.builtins.b1_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * kotlinx.serialization serializer for UserBehaviorRequest. All ten elements are optional, and
  * every value may be null.
  */
-public final class UserBehaviorRequestSerializer implements i0_2 {
+public final class UserBehaviorRequestSerializer implements GeneratedSerializer {
 
     public static final UserBehaviorRequestSerializer INSTANCE = new UserBehaviorRequestSerializer();
 
@@ -40,18 +42,18 @@ public final class UserBehaviorRequestSerializer implements i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entries line up with descriptor indexes: entry k serializes element k.
-        return new oq.b_2[]{x.d_2.h0(a2_2.a), x.d_2.h0(UserBehaviorExtraSerializer.INSTANCE), x.d_2.h0(a2_2.a), x.d_2.h0(a2_2.a), x.d_2.h0(a2_2.a), x.d_2.h0(a2_2.a), x.d_2.h0(a2_2.a), x.d_2.h0(UserBehaviorRequestParamsBodySerializer.INSTANCE), x.d_2.h0(b1_2.a), x.d_2.h0(UserBehaviorUserSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorExtraSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorRequestParamsBodySerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorUserSerializer.INSTANCE)};
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         UserBehaviorUser user;
         Long timeStamp;
         UserBehaviorRequestParamsBody request;
@@ -65,20 +67,20 @@ public final class UserBehaviorRequestSerializer implements i0_2 {
         int bitMask;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // In this branch every element is read in index order with no index lookups. All ten
         // presence bits are then set: 1023 is 2^10 - 1.
-        if (beginStructure.l()) {
-            eventId = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, null);
-            extra = (UserBehaviorExtra) beginStructure.i(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, null);
-            logger = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 2, a2_2.a, null);
-            message = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 3, a2_2.a, null);
-            platform = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 4, a2_2.a, null);
-            project = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 5, a2_2.a, null);
-            registrationId = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 6, a2_2.a, null);
-            request = (UserBehaviorRequestParamsBody) beginStructure.i(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, null);
-            timeStamp = (Long) beginStructure.i(pluginGeneratedSerialDescriptor, 8, b1_2.a, null);
-            user = (UserBehaviorUser) beginStructure.i(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, null);
+        if (beginStructure.decodeSequentially()) {
+            eventId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            extra = (UserBehaviorExtra) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, null);
+            logger = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            message = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+            platform = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+            project = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
+            registrationId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null);
+            request = (UserBehaviorRequestParamsBody) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, null);
+            timeStamp = (Long) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, null);
+            user = (UserBehaviorUser) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, null);
             bitMask = 1023;
         } else {
             boolean readElements = true;
@@ -97,49 +99,49 @@ public final class UserBehaviorRequestSerializer implements i0_2 {
             // Each decoded element sets its bit in the mask of present fields.
             while (readElements) {
                 // -1 ends the object. Any index outside 0 to 9 is rejected rather than skipped.
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         readElements = false;
                         break;
                     case 0:
-                        eventId = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 0, a2_2.a, eventId);
+                        eventId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eventId);
                         bitMask |= 1;
                         break;
                     case 1:
-                        extra = (UserBehaviorExtra) beginStructure.i(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, extra);
+                        extra = (UserBehaviorExtra) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, extra);
                         bitMask |= 2;
                         break;
                     case 2:
-                        logger = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 2, a2_2.a, logger);
+                        logger = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, logger);
                         bitMask |= 4;
                         break;
                     case 3:
-                        message = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 3, a2_2.a, message);
+                        message = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, message);
                         bitMask |= 8;
                         break;
                     case 4:
-                        platform = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 4, a2_2.a, platform);
+                        platform = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, platform);
                         bitMask |= 16;
                         break;
                     case 5:
-                        project = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 5, a2_2.a, project);
+                        project = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, project);
                         bitMask |= 32;
                         break;
                     case 6:
-                        registrationId = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 6, a2_2.a, registrationId);
+                        registrationId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, registrationId);
                         bitMask |= 64;
                         break;
                     case 7:
-                        request = (UserBehaviorRequestParamsBody) beginStructure.i(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, request);
+                        request = (UserBehaviorRequestParamsBody) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, request);
                         bitMask |= 128;
                         break;
                     case 8:
-                        timeStamp = (Long) beginStructure.i(pluginGeneratedSerialDescriptor, 8, b1_2.a, timeStamp);
+                        timeStamp = (Long) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, timeStamp);
                         bitMask |= 256;
                         break;
                     case 9:
-                        user = (UserBehaviorUser) beginStructure.i(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, user);
+                        user = (UserBehaviorUser) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, user);
                         bitMask |= 512;
                         break;
                     default:
@@ -149,56 +151,55 @@ public final class UserBehaviorRequestSerializer implements i0_2 {
         }
         // The structure is closed only after every element has been consumed, and before the
         // object is built.
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes to the constructor alongside the values, so an absent field can be told
         // apart from one decoded as null.
         return new UserBehaviorRequest(bitMask, eventId, extra, logger, message, platform, project, registrationId, request, timeStamp, user, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         UserBehaviorRequest userBehaviorRequest = (UserBehaviorRequest) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(userBehaviorRequest, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        UserBehaviorRequest$Companion companion = UserBehaviorRequest.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = UserBehaviorRequest.Companion;
         // A null field is written only when n() returns true; otherwise its key is left out, and
         // decoding that output leaves its bit clear.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.eventId != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, a2_2.a, userBehaviorRequest.eventId);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || userBehaviorRequest.eventId != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, userBehaviorRequest.eventId);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.extra != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, userBehaviorRequest.extra);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || userBehaviorRequest.extra != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, userBehaviorRequest.extra);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.logger != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 2, a2_2.a, userBehaviorRequest.logger);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorRequest.logger != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorRequest.logger);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.message != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 3, a2_2.a, userBehaviorRequest.message);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || userBehaviorRequest.message != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userBehaviorRequest.message);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.platform != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 4, a2_2.a, userBehaviorRequest.platform);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || userBehaviorRequest.platform != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, userBehaviorRequest.platform);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.project != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 5, a2_2.a, userBehaviorRequest.project);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || userBehaviorRequest.project != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, userBehaviorRequest.project);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.registrationId != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 6, a2_2.a, userBehaviorRequest.registrationId);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || userBehaviorRequest.registrationId != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, userBehaviorRequest.registrationId);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.request != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, userBehaviorRequest.request);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || userBehaviorRequest.request != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, userBehaviorRequest.request);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.timeStamp != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 8, b1_2.a, userBehaviorRequest.timeStamp);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || userBehaviorRequest.timeStamp != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, userBehaviorRequest.timeStamp);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || userBehaviorRequest.user != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, userBehaviorRequest.user);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || userBehaviorRequest.user != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, userBehaviorRequest.user);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,5 +1,6 @@
 package app.validation2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,11 +12,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.domain.validation.MinValidator$Companion;
+import mx.lantafen.domain.validation.MinValidator.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import support.BindingDescriptions;
 
 /**
  * Serializer for MinValidator under the serial name "min". Both elements are strings and may be
@@ -44,8 +44,8 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
     // The array position is the element index: 0 is "message" and 1 is "value".
     KSerializer[] serializers = new KSerializer[2];
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-    serializers[0] = BindingDescriptions.nullable(stringSerializer);
-    serializers[1] = BindingDescriptions.nullable(stringSerializer);
+    serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+    serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
     return serializers;
   }
 
@@ -109,7 +109,7 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   @Override
   public final void serialize(Encoder encoder, Object object) {
@@ -119,7 +119,7 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
     d_2.m(validator, "value");
     PluginGeneratedSerialDescriptor desc = descriptor;
     CompositeEncoder composite = encoder.beginStructure(desc);
-    MinValidator$Companion companion = MinValidator.Companion;
+    Companion companion = MinValidator.Companion;
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Both elements are always written, null included, in index order 0 then 1.
     composite.encodeNullableSerializableElement(desc, 0, stringSerializer, validator.message);

@@ -1,5 +1,6 @@
 package fenlarel.validation;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenlarel.kmm_core.domain.exception.ValidationException;
 
 import java.util.List;
@@ -7,19 +8,18 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serial.builtins.StringSerializer;
-import app.serial.builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import bindings.BindingDescriptions;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -49,16 +49,16 @@ public final class ValidationExceptionSerializer implements GeneratedSerializer 
 
 
 	@Override
-	public final EventHandler[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		var serializers = ValidationException.childSerializers;
 		// The entry at position i is used for descriptor element i. Reordering this array without
 		// reordering the descriptor would pair fields with the wrong serializer.
-		return new EventHandler[]{
-				BindingDescriptions.nullable(StringSerializer.INSTANCE),
-				BindingDescriptions.nullable(serializers[1]),
-				BindingDescriptions.nullable(StringSerializer.INSTANCE),
-				BindingDescriptions.nullable(StringSerializer.INSTANCE),
-				BindingDescriptions.nullable(StringSerializer.INSTANCE),
+		return new KSerializer[]{
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(serializers[1]),
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+				BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
 		};
 	}
 
@@ -87,11 +87,11 @@ public final class ValidationExceptionSerializer implements GeneratedSerializer 
 		// This is why the mask is 31: all five bits set.
 		if (composite.decodeSequentially()) {
 			StringSerializer stringSerializer = StringSerializer.INSTANCE;
-			code = (String) composite.decodeNullableElement(descriptor, 0, stringSerializer, null);
-			params = (List) composite.decodeNullableElement(descriptor, 1, serializers[1], null);
-			subject = (String) composite.decodeNullableElement(descriptor, 2, stringSerializer, null);
-			systemMessage = (String) composite.decodeNullableElement(descriptor, 3, stringSerializer, null);
-			userMessage = (String) composite.decodeNullableElement(descriptor, 4, stringSerializer, null);
+			code = (String) composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+			params = (List) composite.decodeNullableSerializableElement(descriptor, 1, serializers[1], null);
+			subject = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+			systemMessage = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+			userMessage = (String) composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
 			seenMask = 31;
 		} else {
 			while (decoding) {
@@ -104,26 +104,26 @@ public final class ValidationExceptionSerializer implements GeneratedSerializer 
 					case 0:
 						// The value read so far is passed in, so a repeated key is decoded with
 						// the earlier value available.
-						code = (String) composite.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, code);
+						code = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
 						// Bits per field: code 1, params 2, subject 4, systemMessage 8,
 						// userMessage 16. For example, input holding only code and subject gives
 						// 5.
 						seenMask |= 1;
 						break;
 					case 1:
-						params = (List) composite.decodeNullableElement(descriptor, 1, serializers[1], params);
+						params = (List) composite.decodeNullableSerializableElement(descriptor, 1, serializers[1], params);
 						seenMask |= 2;
 						break;
 					case 2:
-						subject = (String) composite.decodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, subject);
+						subject = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subject);
 						seenMask |= 4;
 						break;
 					case 3:
-						systemMessage = (String) composite.decodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, systemMessage);
+						systemMessage = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, systemMessage);
 						seenMask |= 8;
 						break;
 					case 4:
-						userMessage = (String) composite.decodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, userMessage);
+						userMessage = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userMessage);
 						seenMask |= 16;
 						break;
 					default:
@@ -140,8 +140,7 @@ public final class ValidationExceptionSerializer implements GeneratedSerializer 
 
 
 	@Override
-	public final void prepare() {
-	}
+	public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
 
 	@Override
@@ -154,30 +153,30 @@ public final class ValidationExceptionSerializer implements GeneratedSerializer 
 		ValidationException.Companion companion = ValidationException.Companion;
 		// A null field is written only when the encoder asks for defaults. Otherwise it is left
 		// out, which decoding accepts because every element is optional.
-		boolean forceCode = composite.shouldEncodeDefaults(descriptor);
+		boolean forceCode = composite.shouldEncodeElementDefault(descriptor, 0);
 		String code = value.code;
 		if (forceCode || code != null) {
-			composite.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, code);
+			composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
 		}
-		boolean forceParams = composite.shouldEncodeDefaults(descriptor);
+		boolean forceParams = composite.shouldEncodeElementDefault(descriptor, 1);
 		List params = value.params;
 		if (forceParams || params != null) {
-			composite.encodeNullableElement(descriptor, 1, ValidationException.childSerializers[1], params);
+			composite.encodeNullableSerializableElement(descriptor, 1, ValidationException.childSerializers[1], params);
 		}
-		boolean forceSubject = composite.shouldEncodeDefaults(descriptor);
+		boolean forceSubject = composite.shouldEncodeElementDefault(descriptor, 2);
 		String subject = value.subject;
 		if (forceSubject || subject != null) {
-			composite.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, subject);
+			composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subject);
 		}
-		boolean forceSystemMessage = composite.shouldEncodeDefaults(descriptor);
+		boolean forceSystemMessage = composite.shouldEncodeElementDefault(descriptor, 3);
 		String systemMessage = value.systemMessage;
 		if (forceSystemMessage || systemMessage != null) {
-			composite.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, systemMessage);
+			composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, systemMessage);
 		}
-		boolean forceUserMessage = composite.shouldEncodeDefaults(descriptor);
+		boolean forceUserMessage = composite.shouldEncodeElementDefault(descriptor, 4);
 		String userMessage = value.userMessage;
 		if (forceUserMessage || userMessage != null) {
-			composite.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, userMessage);
+			composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userMessage);
 		}
 		composite.endStructure(descriptor);
 	}

@@ -1,18 +1,18 @@
 package firebase.settings;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.extensions.BindingDescriptions;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -40,11 +40,11 @@ public final class FirebaseEventModelSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        EventHandler[] serializers = FirebaseEventModel.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = FirebaseEventModel.childSerializers;
         // Entries follow descriptor index order. The payload serializer is wrapped as nullable
         // because that element may hold null.
-        return new EventHandler[]{StringSerializer.Instance, BindingDescriptions.getNullable(serializers[1])};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(serializers[1])};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class FirebaseEventModelSerializer implements GeneratedSerializer {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = FirebaseEventModelSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-        EventHandler[] serializers = FirebaseEventModel.childSerializers;
+        KSerializer[] serializers = FirebaseEventModel.childSerializers;
         String eventName = null;
         Object eventPayload = null;
         if (compositeDecoder.decodeSequentially()) {
@@ -105,8 +105,8 @@ public final class FirebaseEventModelSerializer implements GeneratedSerializer {
         d_2.m(model, "value");
         PluginGeneratedSerialDescriptor descriptor = FirebaseEventModelSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        compositeEncoder.encodeStringElement(0, model.eventName, descriptor);
-        boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor);
+        compositeEncoder.encodeStringElement(descriptor, 0, model.eventName);
+        boolean shouldEncode = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
         Object eventPayload = model.eventPayload;
         // The optional payload is written when defaults are encoded or when it is set
         if (shouldEncode || eventPayload != null) {
@@ -116,6 +116,5 @@ public final class FirebaseEventModelSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void patch() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

@@ -1,10 +1,10 @@
 package firebase.settings;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.support.SerializationHelper;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -23,7 +23,7 @@ public final class FirebasePlazoSettings {
         // Mask 3 requires bit 1 (flag) and bit 2 (version). For example, i = 1 fails because 1 & 3
         // != 3.
         if (3 != (i & 3)) {
-            SerializationHelper.throwMissingFieldException(i, 3, FirebasePlazoSettingsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, FirebasePlazoSettingsSerializer.descriptor);
             throw null;
         }
         this.areSentryLogsCollecting = areSentryLogsCollecting;

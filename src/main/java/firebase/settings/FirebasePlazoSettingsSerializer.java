@@ -1,16 +1,16 @@
 package firebase.settings;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -35,8 +35,8 @@ public final class FirebasePlazoSettingsSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{BooleanSerializer.Instance, FirebasePlazoSettingsVersionSerializer.Instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BooleanSerializer.INSTANCE, FirebasePlazoSettingsVersionSerializer.Instance};
     }
 
     @Override
@@ -103,6 +103,5 @@ public final class FirebasePlazoSettingsSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void patch() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

@@ -1,10 +1,10 @@
 package firebase.settings;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.support.SerializationHelper;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -29,7 +29,7 @@ public final class FirebasePlazoSettingsVersion {
     public FirebasePlazoSettingsVersion(int i, FirebasePlazoSettingsVersionDetails prodAndroid, FirebasePlazoSettingsVersionDetails prodIOS, FirebasePlazoSettingsVersionDetails testAndroid, FirebasePlazoSettingsVersionDetails testIOS, SerializationConstructorMarker serializationConstructorMarker) {
         // All four fields are required
         if (15 != (i & 15)) {
-            SerializationHelper.throwMissingFieldException(i, 15, FirebasePlazoSettingsVersionSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 15, FirebasePlazoSettingsVersionSerializer.descriptor);
             // The branch can never fall through to the field assignments.
             throw null;
         }

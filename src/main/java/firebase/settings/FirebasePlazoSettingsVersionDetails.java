@@ -1,10 +1,10 @@
 package firebase.settings;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.support.SerializationHelper;
 
 import io.sentry.y_2;
 
@@ -24,7 +24,7 @@ public final class FirebasePlazoSettingsVersionDetails {
      */
     public FirebasePlazoSettingsVersionDetails(int i, int minVersion, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (i & 1)) {
-            SerializationHelper.throwMissingFieldException(i, 1, FirebasePlazoSettingsVersionDetailsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, FirebasePlazoSettingsVersionDetailsSerializer.descriptor);
             throw null;
         }
         this.minVersion = minVersion;

@@ -1,16 +1,16 @@
 package firebase.settings;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -35,9 +35,9 @@ public final class FirebasePlazoSettingsVersionDetailsSerializer implements Gene
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One entry, matching the single descriptor element.
-        return new EventHandler[]{IntSerializer.Instance};
+        return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
@@ -89,11 +89,10 @@ public final class FirebasePlazoSettingsVersionDetailsSerializer implements Gene
         PluginGeneratedSerialDescriptor descriptor = FirebasePlazoSettingsVersionDetailsSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Always written, because the element has no default.
-        compositeEncoder.encodeIntElement(0, details.minVersion, descriptor);
+        compositeEncoder.encodeIntElement(descriptor, 0, details.minVersion);
         compositeEncoder.endStructure(descriptor);
     }
 
     @Override
-    public final void patch() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

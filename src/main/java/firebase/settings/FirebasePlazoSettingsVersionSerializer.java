@@ -1,22 +1,22 @@
 package firebase.settings;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.firebase.FirebasePlazoSettings$Version$Companion;
+import mx.lantafen.domain.model.firebase.FirebasePlazoSettings.Version.Companion;
 
 /**
  * Serializer for the version map. It has four required elements, "prod_android", "prod_ios",
@@ -40,10 +40,10 @@ public final class FirebasePlazoSettingsVersionSerializer implements GeneratedSe
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         FirebasePlazoSettingsVersionDetailsSerializer serializer = FirebasePlazoSettingsVersionDetailsSerializer.Instance;
         // One details serializer serves all four indices, in the same order as the descriptor.
-        return new EventHandler[]{serializer, serializer, serializer, serializer};
+        return new KSerializer[]{serializer, serializer, serializer, serializer};
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class FirebasePlazoSettingsVersionSerializer implements GeneratedSe
         d_2.m(version, "value");
         PluginGeneratedSerialDescriptor descriptor = FirebasePlazoSettingsVersionSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        FirebasePlazoSettings$Version$Companion firebasePlazoSettingsVersionCompanion = FirebasePlazoSettingsVersion.Companion;
+        Companion firebasePlazoSettingsVersionCompanion = FirebasePlazoSettingsVersion.Companion;
         FirebasePlazoSettingsVersionDetailsSerializer firebasePlazoSettingsVersionDetailsSerializer = FirebasePlazoSettingsVersionDetailsSerializer.Instance;
         // All four are written in index order with no default check, because every element is
         // required.
@@ -129,6 +129,5 @@ public final class FirebasePlazoSettingsVersionSerializer implements GeneratedSe
     }
 
     @Override
-    public final void patch() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 }

@@ -1,6 +1,7 @@
 package phone.events;
 
-import com.bravirex.sdk_components.analytics.events.phone.PhoneVerificationAnalyticsEventData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.analytics.events.phone.PhoneVerificationAnalyticsEventData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -29,7 +30,7 @@ public final class PhoneVerificationEventSerializer implements GeneratedSerializ
     public final KSerializer[] childSerializers()
     {
         // The array order must follow element indices 0 to 2.
-        return new KSerializer[]{kotlinx.serialization.json.c_2.a, x.d_2.h0(StringSerializer.INSTANCE), x.d_2.h0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{kotlinx.serialization.json.JsonElementSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -39,7 +40,7 @@ public final class PhoneVerificationEventSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void d() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final Object deserialize(Decoder decoder)
@@ -55,7 +56,7 @@ public final class PhoneVerificationEventSerializer implements GeneratedSerializ
         // loop is needed.
         if (compositeDecoder.decodeSequentially())
         {
-            uploadState = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.c_2.a, null);
+            uploadState = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             countryCode = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
             // i is the presence mask passed to the constructor: bit 0 uploadState, bit 1
             // countryCode, bit 2 codeRetriesCount. 7 = 1|2|4 marks all three as read.
@@ -96,7 +97,7 @@ public final class PhoneVerificationEventSerializer implements GeneratedSerializ
                     }
                     else
                     {
-                        uploadState = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.c_2.a, uploadState);
+                        uploadState = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, uploadState);
                         i |= 1;
                     }
                 }
@@ -109,7 +110,7 @@ public final class PhoneVerificationEventSerializer implements GeneratedSerializ
         // Must run only after every element has been read.
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // The mask tells the constructor which elements were actually present.
-        return new PhoneVerificationAnalyticsEventData(i, (kotlinx.serialization.json.b_2) uploadState, (String) countryCode, (Integer) codeRetriesCount, null);
+        return new PhoneVerificationAnalyticsEventData(i, (kotlinx.serialization.json.JsonElement) uploadState, (String) countryCode, (Integer) codeRetriesCount, null);
     }
 
     @Override
@@ -120,19 +121,19 @@ public final class PhoneVerificationEventSerializer implements GeneratedSerializ
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        PhoneVerificationAnalyticsEventData$Companion companion = PhoneVerificationAnalyticsEventData.Companion;
+        Companion companion = PhoneVerificationAnalyticsEventData.Companion;
         d_2.m(output, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // uploadState is always written, since it is the only required element.
-        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.c_2.a, value.uploadState);
-        boolean shouldEncodeDefault = output.n(pluginGeneratedSerialDescriptor);
+        output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, value.uploadState);
+        boolean shouldEncodeDefault = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String str = value.countryCode;
         // A null countryCode is left out of the output unless output.n returned true.
         if (shouldEncodeDefault || str != null)
         {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeDefault2 = output.n(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDefault2 = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         Integer num = value.codeRetriesCount;
         if (shouldEncodeDefault2 || num != null)
         {

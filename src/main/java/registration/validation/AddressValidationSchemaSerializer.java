@@ -3,15 +3,15 @@ package registration.validation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema$Companion;
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**
@@ -27,8 +27,8 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{(EventHandler)AddressValidatorsSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer)AddressValidatorsSerializer.INSTANCE};
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
         Object address;
         // A sequential decoder supplies the single element in order, so the mask is fixed at 1.
         if (compositeDecoder.decodeSequentially()) {
-            address = compositeDecoder.decodeSerializableElement(desc, 0, (EventHandler)AddressValidatorsSerializer.INSTANCE, null);
+            address = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer)AddressValidatorsSerializer.INSTANCE, null);
             compositeDecoder.endStructure((SerialDescriptor)desc);
             return (Object)(new StepAddressValidationSchema(1, (AddressValidators)address, (SerializationConstructorMarker)null));
         } else {
@@ -62,7 +62,7 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
                     case 0:
                         // The earlier value is handed back if the key repeats. Setting the bit
                         // again is harmless.
-                        address = compositeDecoder.decodeSerializableElement(desc, 0, (EventHandler)AddressValidatorsSerializer.INSTANCE, address);
+                        address = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer)AddressValidatorsSerializer.INSTANCE, address);
                         seen |= 1;
                         break;
                     default:
@@ -86,14 +86,13 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
         Preconditions.checkNotNullParameter(schema, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
-        StepAddressValidationSchema$Companion companion = StepAddressValidationSchema.Companion;
-        compositeEncoder.encodeSerializableElement(desc, 0, (EventHandler)AddressValidatorsSerializer.INSTANCE, schema.address);
+        Companion companion = StepAddressValidationSchema.Companion;
+        compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer)AddressValidatorsSerializer.INSTANCE, schema.address);
         compositeEncoder.endStructure((SerialDescriptor)desc);
     }
 
     @Override
-    public void patch() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema", (GeneratedSerializer)INSTANCE, 1);

@@ -5,12 +5,12 @@ import mx.lantafen.domain.model.registration.validation_schema.StepAddressValida
 import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import p6.g_2;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Holds one Validators entry per address field, and both constructors require all eight of them.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class AddressValidators {
     public static final StepAddressValidationSchema$AddressValidators$Companion Companion = new StepAddressValidationSchema$AddressValidators$Companion(null);
     public final Validators city;
@@ -28,7 +28,7 @@ public final class AddressValidators {
      */
     public AddressValidators(int seen, Validators city, Validators street, Validators streetNumber, Validators apartment,
                              Validators district, Validators municipality, Validators state, Validators zip,
-                             v1_2 serializationConstructorMarker) {
+                             SerializationConstructorMarker serializationConstructorMarker) {
         // 255 is the low eight bits all set, one per field. If any field is missing, the call
         // below runs and the assignments are never reached.
         if (255 != (seen & 255)) {

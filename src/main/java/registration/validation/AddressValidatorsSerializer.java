@@ -3,17 +3,17 @@ package registration.validation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema$AddressValidators$Companion;
-import app.dispatch2.EventHandler;
+import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema.AddressValidators.Companion;
+import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**
@@ -30,12 +30,12 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public EventHandler[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // There is one entry per element, eight in all to match the descriptor. Every element
         // shares the same serializer.
-        final EventHandler serializer = ValidatedStringSerializer.INSTANCE;
+        final KSerializer serializer = ValidatedStringSerializer.INSTANCE;
 
-        return (EventHandler[]) new EventHandler[] {
+        return (KSerializer[]) new KSerializer[] {
                 serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer
         };
     }
@@ -156,8 +156,8 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter(validators, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
-        StepAddressValidationSchema$AddressValidators$Companion companion = AddressValidators.Companion;
-        final EventHandler serializer = ValidatedStringSerializer.INSTANCE;
+        Companion companion = AddressValidators.Companion;
+        final KSerializer serializer = ValidatedStringSerializer.INSTANCE;
         // Elements are written in index order 0 to 7, the same order the sequential decoding path
         // reads them.
         compositeEncoder.encodeSerializableElement(desc, 0, serializer, validators.city);
@@ -172,8 +172,7 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void patch() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         // The element count 8 must equal the number of addElement calls below and the eight bits

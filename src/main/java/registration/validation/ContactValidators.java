@@ -3,20 +3,20 @@ package registration.validation;
 import mx.lantafen.domain.model.registration.validation_schema.StepContactValidationSchema$ContactValidators$Companion;
 
 import app.experiment.Validators;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import p6.g_2;
 
 /**
  * Pairs the validators for email and phone, and both are required.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class ContactValidators {
     public static final StepContactValidationSchema$ContactValidators$Companion Companion = new StepContactValidationSchema$ContactValidators$Companion(null);
     public final Validators email;
     public final Validators phone;
 
-    public ContactValidators(int seen, Validators email, Validators phone, v1_2 serializationConstructorMarker) {
+    public ContactValidators(int seen, Validators email, Validators phone, SerializationConstructorMarker serializationConstructorMarker) {
         // 3 covers bit 1 for email and bit 2 for phone. A mask of 1 or 2 means one field was
         // missing, and construction stops.
         if (3 != (seen & 3)) {

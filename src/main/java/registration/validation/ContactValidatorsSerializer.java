@@ -1,37 +1,37 @@
 package registration.validation;
 
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
-import app.dispatch2.b_2;
+import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepContactValidationSchema$ContactValidators$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepContactValidationSchema.ContactValidators.Companion;
 
 /**
  * Serial form of ContactValidators: two required elements, email at index 0 and phone at index 1,
  * both through ValidatedStringSerializer.
  */
-public final class ContactValidatorsSerializer implements i0_2 {
+public final class ContactValidatorsSerializer implements GeneratedSerializer {
     public static final ContactValidatorsSerializer INSTANCE = new ContactValidatorsSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepContactValidationSchema.ContactValidators", INSTANCE, 2);
-        serialDescriptor.b("email", false);
-        serialDescriptor.b("phone", false);
+        serialDescriptor.addElement("email", false);
+        serialDescriptor.addElement("phone", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final b_2[] a() {
-        b_2[] childSerializers = new b_2[2];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = new KSerializer[2];
         // Both slots hold the same serializer instance, and the slot order follows the names
         // registered in the descriptor.
         childSerializers[1] = childSerializers[0] = ValidatedStringSerializer.INSTANCE;
@@ -39,25 +39,25 @@ public final class ContactValidatorsSerializer implements i0_2 {
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(e_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int seen;
         int index;
         Validators email;
         Validators phone;
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ContactValidatorsSerializer.descriptor;
-        c_2 compositeDecoder = decoder.c(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         // When l() is true, both elements are read in index order. seen is then set to 3, bit 1
         // for email plus bit 2 for phone, without further checks.
-        if (compositeDecoder.l()) {
+        if (compositeDecoder.decodeSequentially()) {
             ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-            email = (Validators) compositeDecoder.n(descriptor, 0, serializer, null);
-            phone = (Validators) compositeDecoder.n(descriptor, 1, serializer, null);
+            email = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializer, null);
+            phone = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, serializer, null);
             seen = 3;
         } else {
             phone = null;
@@ -68,40 +68,39 @@ public final class ContactValidatorsSerializer implements i0_2 {
             // gives 1 | 2 = 3. A missing element leaves its bit clear: only phone gives 2, and the
             // ContactValidators constructor stops on it.
             while (cursor) {
-                index = compositeDecoder.C(descriptor);
+                index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     cursor = false;
                 } else if (index == 0) {
-                    email = (Validators) compositeDecoder.n(descriptor, 0, ValidatedStringSerializer.INSTANCE, email);
+                    email = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, email);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    phone = (Validators) compositeDecoder.n(descriptor, 1, ValidatedStringSerializer.INSTANCE, phone);
+                    phone = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, ValidatedStringSerializer.INSTANCE, phone);
                     seen |= 2;
                 }
             }
         }
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ContactValidators(seen, email, phone, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(f_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ContactValidators value = (ContactValidators) obj;
         d_2.m(encoder, "encoder");
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ContactValidatorsSerializer.descriptor;
-        qq.d_2 compositeEncoder = encoder.c(descriptor);
-        StepContactValidationSchema$ContactValidators$Companion companion = ContactValidators.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        Companion companion = ContactValidators.Companion;
         ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-        compositeEncoder.s(descriptor, 0, serializer, value.email);
-        compositeEncoder.s(descriptor, 1, serializer, value.phone);
-        compositeEncoder.b(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, value.email);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, serializer, value.phone);
+        compositeEncoder.endStructure(descriptor);
     }
 }

@@ -1,11 +1,11 @@
 package registration.validation;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.HandledBy;
 import app.experiment.Validators;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepEducationAndFinancialSituationValidationSchema$EducationAndFinancialSituationValidators$Companion;
-import util.SerializationHelper;
 
 /**
  * Holds one Validators per field of the education and financial situation step.
@@ -29,7 +29,7 @@ public final class EducationAndFinancialSituationValidators {
         if (31 != (i & 0x1f)) {
             // For example, a mask of 29 lacks bit 2 (income). The helper gets the mask, the
             // required 31 and the descriptor.
-            SerializationHelper.throwMissingFieldException(i, 31, EducationAndFinancialSituationValidatorsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 31, EducationAndFinancialSituationValidatorsSerializer.descriptor);
             // Throwing null ensures construction never completes with a field unset, even if the
             // helper returns.
             throw null;

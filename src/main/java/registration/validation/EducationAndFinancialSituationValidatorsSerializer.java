@@ -1,18 +1,18 @@
 package registration.validation;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepEducationAndFinancialSituationValidationSchema$EducationAndFinancialSituationValidators$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepEducationAndFinancialSituationValidationSchema.EducationAndFinancialSituationValidators.Companion;
 
 /**
  * Serializer for EducationAndFinancialSituationValidators. All five elements use
@@ -38,11 +38,11 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
     }
 
     @Override
-    public EventHandler[] a() {
+    public KSerializer[] childSerializers() {
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // Five entries, one per element in index order. Adding an element means adding an entry
         // here too.
-        return new EventHandler[]{validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer};
+        return new KSerializer[]{validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer};
     }
 
     @Override
@@ -66,11 +66,11 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
         // straight to 31 (0b11111).
         if (compositeDecoder.decodeSequentially()) {
             ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
-            education = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
-            income = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
-            dependents = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
-            salaryFrequency = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, null);
-            paymentsAmount = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, null);
+            education = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
+            income = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
+            dependents = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
+            salaryFrequency = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, null);
+            paymentsAmount = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, null);
             i = 31;
         } else {
             // Bit mask of the fields that were read
@@ -83,25 +83,25 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
             while (reading) {
                 // -1 ends the loop. Elements may arrive in any order, and each sets its own bit.
                 // For example, reading only income and paymentsAmount gives 2 | 16 = 18.
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // A repeated index is decoded again with the earlier value passed in, and its
                     // bit is simply set again.
-                    education = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, education);
+                    education = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, education);
                     i |= 1;
                 } else if (index == 1) {
-                    income = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, income);
+                    income = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, income);
                     i |= 2;
                 } else if (index == 2) {
-                    dependents = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, dependents);
+                    dependents = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, dependents);
                     i |= 4;
                 } else if (index == 3) {
-                    salaryFrequency = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 3, ValidatedStringSerializer.INSTANCE, salaryFrequency);
+                    salaryFrequency = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, ValidatedStringSerializer.INSTANCE, salaryFrequency);
                     i |= 8;
                 } else if (index == 4) {
-                    paymentsAmount = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 4, ValidatedStringSerializer.INSTANCE, paymentsAmount);
+                    paymentsAmount = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ValidatedStringSerializer.INSTANCE, paymentsAmount);
                     i |= 16;
                 } else {
                     // Indices outside 0 to 4 are rejected instead of skipped.
@@ -116,8 +116,7 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
@@ -126,15 +125,15 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
         d_2.m(educationAndFinancialSituationValidators, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        StepEducationAndFinancialSituationValidationSchema$EducationAndFinancialSituationValidators$Companion educationAndFinancialSituationValidators$Companion = EducationAndFinancialSituationValidators.Companion;
+        Companion educationAndFinancialSituationValidators$Companion = EducationAndFinancialSituationValidators.Companion;
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // Writes every element in index order, matching the descriptor. A reorder here must be
         // mirrored in the addElement calls and in deserialize.
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, educationAndFinancialSituationValidators.education);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, educationAndFinancialSituationValidators.income);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, educationAndFinancialSituationValidators.dependents);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, educationAndFinancialSituationValidators.salaryFrequency);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, educationAndFinancialSituationValidators.paymentsAmount);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, educationAndFinancialSituationValidators.education);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, educationAndFinancialSituationValidators.income);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, educationAndFinancialSituationValidators.dependents);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, educationAndFinancialSituationValidators.salaryFrequency);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, educationAndFinancialSituationValidators.paymentsAmount);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

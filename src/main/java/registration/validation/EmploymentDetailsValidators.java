@@ -3,15 +3,15 @@ package registration.validation;
 import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema$EmploymentDetailsValidators$Companion;
-import app.dispatch2.f_2;
+import kotlinx.serialization.Serializable;
 import p6.g_2;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Holds one Validators set per field of the employment step. All six are required when
  * deserialized, and hashCode dereferences each one, so none may be null.
  */
-@f_2
+@Serializable
 public final class EmploymentDetailsValidators {
     public final Validators employment;
     public final Validators industry;
@@ -22,7 +22,7 @@ public final class EmploymentDetailsValidators {
     public static final StepEmploymentValidationSchema$EmploymentDetailsValidators$Companion Companion = new StepEmploymentValidationSchema$EmploymentDetailsValidators$Companion(null);
 
     // Used when deserializing; each set bit of seen marks a field that was present in the input.
-    public EmploymentDetailsValidators(int seen, Validators employment, Validators industry, Validators lastWorkplaceExperience, Validators companyName, Validators companyPhoneNumber, Validators companyPhoneNumberExtension, v1_2 marker) {
+    public EmploymentDetailsValidators(int seen, Validators employment, Validators industry, Validators lastWorkplaceExperience, Validators companyName, Validators companyPhoneNumber, Validators companyPhoneNumberExtension, SerializationConstructorMarker marker) {
         // 63 is binary 111111, one bit per field in declaration order, and masking ignores any
         // higher bits. For example, seen = 31 lacks companyPhoneNumberExtension (bit 5, value 32),
         // so 31 != 63 and the input is rejected.

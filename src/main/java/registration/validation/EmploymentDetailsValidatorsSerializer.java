@@ -1,18 +1,18 @@
 package registration.validation;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema$EmploymentDetailsValidators$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema.EmploymentDetailsValidators.Companion;
 
 /**
  * Serializer for EmploymentDetailsValidators. It has six elements, all read and written with
@@ -39,10 +39,10 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
     }
 
     @Override
-    public EventHandler[] a() {
+    public KSerializer[] childSerializers() {
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // Six entries in index order. Adding an element means adding an entry here too.
-        return new EventHandler[]{validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer};
+        return new KSerializer[]{validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer, validatedStringSerializer};
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
         // directly to 63 (0b111111).
         if (compositeDecoder.decodeSequentially()) {
             ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
-            employment = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
-            industry = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
-            lastWorkplaceExperience = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
-            companyName = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, null);
-            companyPhoneNumber = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, null);
-            companyPhoneNumberExtension = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 5, validatedStringSerializer, null);
+            employment = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
+            industry = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
+            lastWorkplaceExperience = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
+            companyName = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, null);
+            companyPhoneNumber = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, null);
+            companyPhoneNumberExtension = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, validatedStringSerializer, null);
             i = 63;
         } else {
             employment = null;
@@ -86,7 +86,7 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
             while (reading) {
                 // Elements may arrive in any order. For example, only employment and companyName
                 // give 1 | 8 = 9.
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     // -1 clears reading, and continue re-checks the loop condition, so the loop
                     // exits.
@@ -96,27 +96,27 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
                     case 0:
                         // A repeated index is decoded again with the earlier value passed in, and
                         // it sets the same bit.
-                        employment = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, employment);
+                        employment = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, employment);
                         i |= 1;
                         continue;
                     case 1:
-                        industry = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, industry);
+                        industry = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, industry);
                         i |= 2;
                         continue;
                     case 2:
-                        lastWorkplaceExperience = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, lastWorkplaceExperience);
+                        lastWorkplaceExperience = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, lastWorkplaceExperience);
                         i |= 4;
                         continue;
                     case 3:
-                        companyName = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 3, ValidatedStringSerializer.INSTANCE, companyName);
+                        companyName = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, ValidatedStringSerializer.INSTANCE, companyName);
                         i |= 8;
                         continue;
                     case 4:
-                        companyPhoneNumber = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 4, ValidatedStringSerializer.INSTANCE, companyPhoneNumber);
+                        companyPhoneNumber = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, ValidatedStringSerializer.INSTANCE, companyPhoneNumber);
                         i |= 16;
                         continue;
                     case 5:
-                        companyPhoneNumberExtension = (Validators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 5, ValidatedStringSerializer.INSTANCE, companyPhoneNumberExtension);
+                        companyPhoneNumberExtension = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, ValidatedStringSerializer.INSTANCE, companyPhoneNumberExtension);
                         i |= 32;
                         continue;
                     default:
@@ -132,8 +132,7 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
@@ -142,16 +141,16 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
         d_2.m(employmentDetailsValidators, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        StepEmploymentValidationSchema$EmploymentDetailsValidators$Companion stepEmploymentValidationSchema$EmploymentDetailsValidators$Companion = EmploymentDetailsValidators.Companion;
+        Companion stepEmploymentValidationSchema$EmploymentDetailsValidators$Companion = EmploymentDetailsValidators.Companion;
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // Writes all six elements in index order. Any reorder must be matched in the descriptor
         // and in deserialize.
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, employmentDetailsValidators.employment);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, employmentDetailsValidators.industry);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, employmentDetailsValidators.lastWorkplaceExperience);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, employmentDetailsValidators.companyName);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, employmentDetailsValidators.companyPhoneNumber);
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 5, validatedStringSerializer, employmentDetailsValidators.companyPhoneNumberExtension);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, employmentDetailsValidators.employment);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, employmentDetailsValidators.industry);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, employmentDetailsValidators.lastWorkplaceExperience);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, employmentDetailsValidators.companyName);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, employmentDetailsValidators.companyPhoneNumber);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, validatedStringSerializer, employmentDetailsValidators.companyPhoneNumberExtension);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

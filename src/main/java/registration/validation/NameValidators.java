@@ -3,15 +3,15 @@ package registration.validation;
 import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema$NameValidators$Companion;
-import app.dispatch2.f_2;
+import kotlinx.serialization.Serializable;
 import p6.g_2;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Validator sets for the name step: a first name and two last names. None may be null, since
  * hashCode dereferences each field.
  */
-@f_2
+@Serializable
 public final class NameValidators {
     public final Validators firstName;
     public final Validators firstLastName;
@@ -19,7 +19,7 @@ public final class NameValidators {
     public static final StepNameValidationSchema$NameValidators$Companion Companion = new StepNameValidationSchema$NameValidators$Companion(null);
 
     // Used when deserializing; each set bit of seen marks a field that was present in the input.
-    public NameValidators(int seen, Validators firstName, Validators firstLastName, Validators secondLastName, v1_2 marker) {
+    public NameValidators(int seen, Validators firstName, Validators firstLastName, Validators secondLastName, SerializationConstructorMarker marker) {
         // 7 is binary 111, one bit per field, and bits above the third are ignored. For example,
         // seen = 3 (no secondLastName) gives 3 & 7 = 3, not 7, so construction stops.
         if (7 != (seen & 7)) {

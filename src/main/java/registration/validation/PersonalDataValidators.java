@@ -3,22 +3,22 @@ package registration.validation;
 import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepPersonalDataValidationSchema$PersonalDataValidators$Companion;
-import app.dispatch2.f_2;
+import kotlinx.serialization.Serializable;
 import p6.g_2;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Validator sets for the personal-data step, sex and curp. Neither may be null, since hashCode
  * dereferences both.
  */
-@f_2
+@Serializable
 public final class PersonalDataValidators {
     public final Validators sex;
     public final Validators curp;
     public static final StepPersonalDataValidationSchema$PersonalDataValidators$Companion Companion = new StepPersonalDataValidationSchema$PersonalDataValidators$Companion(null);
 
     // Used when deserializing; each set bit of seen marks a field that was present in the input.
-    public PersonalDataValidators(int seen, Validators sex, Validators curp, v1_2 marker) {
+    public PersonalDataValidators(int seen, Validators sex, Validators curp, SerializationConstructorMarker marker) {
         // 3 is binary 11, with bit 0 for sex and bit 1 for curp, and higher bits are ignored. seen
         // = 1 (curp missing) gives 1 & 3 = 1, so construction stops.
         if (3 != (seen & 3)) {

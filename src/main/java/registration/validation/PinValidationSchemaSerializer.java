@@ -3,15 +3,15 @@ package registration.validation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema$Companion;
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**
@@ -27,8 +27,8 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{(EventHandler) PinValidatorsSerializer.instance};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{(KSerializer) PinValidatorsSerializer.instance};
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
         Object pin;
         // A sequential decoder supplies the single element in order, so the mask is fixed at 1.
         if (compositeDecoder.decodeSequentially()) {
-            pin = compositeDecoder.decodeSerializableElement(desc, 0, (EventHandler) PinValidatorsSerializer.instance, null);
+            pin = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.instance, null);
             compositeDecoder.endStructure((SerialDescriptor)desc);
             return (Object)(new StepPinValidationSchema(1, (PinValidators)pin, (SerializationConstructorMarker)null));
         } else {
@@ -63,7 +63,7 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
                     case 0:
                         // The earlier value is handed back if the key repeats. Setting the bit
                         // again is harmless.
-                        pin = compositeDecoder.decodeSerializableElement(desc, 0, (EventHandler) PinValidatorsSerializer.instance, pin);
+                        pin = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.instance, pin);
                         seen |= 1;
                         break;
                     default:
@@ -87,14 +87,13 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
         Preconditions.checkNotNullParameter(schema, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
-        StepPinValidationSchema$Companion companion = StepPinValidationSchema.Companion;
-        compositeEncoder.encodeSerializableElement(desc, 0, (EventHandler) PinValidatorsSerializer.instance, schema.pin);
+        Companion companion = StepPinValidationSchema.Companion;
+        compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.instance, schema.pin);
         compositeEncoder.endStructure((SerialDescriptor)desc);
     }
 
     @Override
-    public void patch() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema", (GeneratedSerializer)INSTANCE, 1);

@@ -3,14 +3,14 @@ package registration.validation;
 import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema$PinValidators$Companion;
 
 import app.experiment.Validators;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import p6.g_2;
 
 /**
  * Wraps the validators for the PIN field, and both constructors require pin.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class PinValidators {
     public static final StepPinValidationSchema$PinValidators$Companion Companion = new StepPinValidationSchema$PinValidators$Companion(null);
     public final Validators pin;
@@ -19,7 +19,7 @@ public final class PinValidators {
      * Only bit 1 of seen is checked and higher bits are ignored, so a mask of 3 is accepted the
      * same as 1.
      */
-    public PinValidators(int seen, Validators pin, v1_2 serializationConstructorMarker) {
+    public PinValidators(int seen, Validators pin, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
             g_2.A0(seen, 1, PinValidatorsSerializer.descriptor);
             throw null;

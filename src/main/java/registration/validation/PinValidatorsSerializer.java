@@ -1,56 +1,56 @@
 package registration.validation;
 
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
-import app.dispatch2.b_2;
+import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema$PinValidators$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema.PinValidators.Companion;
 
 /**
  * Serial form of PinValidators: a single required element named pin, whose value goes through
  * ValidatedStringSerializer.
  */
-public final class PinValidatorsSerializer implements i0_2 {
+public final class PinValidatorsSerializer implements GeneratedSerializer {
     public static final PinValidatorsSerializer INSTANCE = new PinValidatorsSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The element count 1 matches the single name registered below.
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema.PinValidators", INSTANCE, 1);
-        serialDescriptor.b("pin", false);
+        serialDescriptor.addElement("pin", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final b_2[] a() {
-        return new b_2[]{ValidatedStringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ValidatedStringSerializer.INSTANCE};
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(e_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = PinValidatorsSerializer.descriptor;
-        c_2 compositeDecoder = decoder.c(descriptor);
-        boolean sequential = compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         // seen starts at 1 and doubles as the loop flag on the unordered path. The sequential path
         // keeps 1 because pin is read there unconditionally.
         int seen = 1;
         Validators pin;
         if (sequential) {
-            pin = (Validators) compositeDecoder.n(descriptor, 0, ValidatedStringSerializer.INSTANCE, null);
+            pin = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, null);
         } else {
             pin = null;
             int seen1 = 0;
@@ -58,14 +58,14 @@ public final class PinValidatorsSerializer implements i0_2 {
             // UnknownFieldException. If pin never arrives, seen ends as 0 and the PinValidators
             // constructor stops.
             while (seen != 0) {
-                int index = compositeDecoder.C(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index != -1) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
                     // A repeated pin element is read with the earlier value passed along, and its
                     // bit is simply set again.
-                    pin = (Validators) compositeDecoder.n(descriptor, 0, ValidatedStringSerializer.INSTANCE, pin);
+                    pin = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, pin);
                     seen1 |= 1;
                     continue;
                 }
@@ -73,23 +73,22 @@ public final class PinValidatorsSerializer implements i0_2 {
             }
             seen = seen1;
         }
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new PinValidators(seen, pin, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(f_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PinValidators value = (PinValidators) obj;
         d_2.m(encoder, "encoder");
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = PinValidatorsSerializer.descriptor;
-        qq.d_2 compositeEncoder = encoder.c(descriptor);
-        StepPinValidationSchema$PinValidators$Companion companion = PinValidators.Companion;
-        compositeEncoder.s(descriptor, 0, ValidatedStringSerializer.INSTANCE, value.pin);
-        compositeEncoder.b(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        Companion companion = PinValidators.Companion;
+        compositeEncoder.encodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, value.pin);
+        compositeEncoder.endStructure(descriptor);
     }
 }

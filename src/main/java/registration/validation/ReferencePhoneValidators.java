@@ -1,11 +1,11 @@
 package registration.validation;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.HandledBy;
 import app.experiment.Validators;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepReferencePhoneValidationSchema$ReferencePhoneValidators$Companion;
-import util.SerializationHelper;
 
 @HandledBy
 public final class ReferencePhoneValidators {
@@ -24,7 +24,7 @@ public final class ReferencePhoneValidators {
         if (7 != (i & 7)) {
             // On a gap the helper gets the mask, the required 7 and the descriptor. For example,
             // mask 5 leaves bit 2 clear.
-            SerializationHelper.throwMissingFieldException(i, 7, ReferencePhoneValidatorsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ReferencePhoneValidatorsSerializer.descriptor);
             // Throwing null raises a NullPointerException, so construction never completes with a
             // field unassigned, even if the helper returns.
             throw null;

@@ -1,24 +1,24 @@
 package registration.validation;
 
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.i0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
-import app.dispatch2.b_2;
+import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepReferencePhoneValidationSchema$ReferencePhoneValidators$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepReferencePhoneValidationSchema.ReferencePhoneValidators.Companion;
 
 /**
  * Serial form of ReferencePhoneValidators: three required elements, type at 0, name at 1 and phone
  * at 2, each through ValidatedStringSerializer.
  */
-public final class ReferencePhoneValidatorsSerializer implements i0_2 {
+public final class ReferencePhoneValidatorsSerializer implements GeneratedSerializer {
     public static final ReferencePhoneValidatorsSerializer INSTANCE = new ReferencePhoneValidatorsSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -26,15 +26,15 @@ public final class ReferencePhoneValidatorsSerializer implements i0_2 {
         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepReferencePhoneValidationSchema.ReferencePhoneValidators", INSTANCE, 3);
         // Registration order fixes the element indexes the decoder and encoder use, so reordering
         // these lines changes which field each index fills.
-        serialDescriptor.b("type", false);
-        serialDescriptor.b("name", false);
-        serialDescriptor.b("phone", false);
+        serialDescriptor.addElement("type", false);
+        serialDescriptor.addElement("name", false);
+        serialDescriptor.addElement("phone", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public final b_2[] a() {
-        b_2[] childSerializers = new b_2[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] childSerializers = new KSerializer[3];
         ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
         childSerializers[0] = serializer;
         childSerializers[1] = serializer;
@@ -43,12 +43,12 @@ public final class ReferencePhoneValidatorsSerializer implements i0_2 {
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(e_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int seen;
         Validators type;
         int index;
@@ -56,8 +56,8 @@ public final class ReferencePhoneValidatorsSerializer implements i0_2 {
         Validators name;
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor descriptor = ReferencePhoneValidatorsSerializer.descriptor;
-        c_2 compositeDecoder = decoder.c(descriptor);
-        boolean sequential = compositeDecoder.l();
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+        boolean sequential = compositeDecoder.decodeSequentially();
         // type is cleared before the branch, so both paths start from null. name and phone are
         // cleared only in the unordered branch, because the sequential one always assigns them.
         type = null;
@@ -65,9 +65,9 @@ public final class ReferencePhoneValidatorsSerializer implements i0_2 {
         // field, without checks.
         if (sequential) {
             ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-            type = (Validators) compositeDecoder.n(descriptor, 0, serializer, null);
-            name = (Validators) compositeDecoder.n(descriptor, 1, serializer, null);
-            phone = (Validators) compositeDecoder.n(descriptor, 2, serializer, null);
+            type = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializer, null);
+            name = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, serializer, null);
+            phone = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializer, null);
             seen = 7;
         } else {
             name = null;
@@ -78,45 +78,44 @@ public final class ReferencePhoneValidatorsSerializer implements i0_2 {
             // 7. A missing name gives 5, which is passed to the ReferencePhoneValidators
             // constructor unchanged. Unknown indexes throw UnknownFieldException.
             while (cursor) {
-                index = compositeDecoder.C(descriptor);
+                index = compositeDecoder.decodeElementIndex(descriptor);
                 if (index == -1) {
                     cursor = false;
                 } else if (index == 0) {
-                    type = (Validators) compositeDecoder.n(descriptor, 0, ValidatedStringSerializer.INSTANCE, type);
+                    type = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, type);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = (Validators) compositeDecoder.n(descriptor, 1, ValidatedStringSerializer.INSTANCE, name);
+                    name = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, ValidatedStringSerializer.INSTANCE, name);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    phone = (Validators) compositeDecoder.n(descriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
+                    phone = (Validators) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
                     seen |= 4;
                 }
             }
         }
-        compositeDecoder.b(descriptor);
+        compositeDecoder.endStructure(descriptor);
         return new ReferencePhoneValidators(seen, type, name, phone, null);
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(f_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ReferencePhoneValidators value = (ReferencePhoneValidators) obj;
         d_2.m(encoder, "encoder");
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ReferencePhoneValidatorsSerializer.descriptor;
-        qq.d_2 compositeEncoder = encoder.c(descriptor);
-        StepReferencePhoneValidationSchema$ReferencePhoneValidators$Companion companion = ReferencePhoneValidators.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        Companion companion = ReferencePhoneValidators.Companion;
         ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
         // Fields are written in the same index order the sequential decoder reads them.
-        compositeEncoder.s(descriptor, 0, serializer, value.type);
-        compositeEncoder.s(descriptor, 1, serializer, value.name);
-        compositeEncoder.s(descriptor, 2, serializer, value.phone);
-        compositeEncoder.b(descriptor);
+        compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, value.type);
+        compositeEncoder.encodeSerializableElement(descriptor, 1, serializer, value.name);
+        compositeEncoder.encodeSerializableElement(descriptor, 2, serializer, value.phone);
+        compositeEncoder.endStructure(descriptor);
     }
 }

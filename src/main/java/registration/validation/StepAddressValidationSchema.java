@@ -2,14 +2,14 @@ package registration.validation;
 
 import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import p6.g_2;
 
 /**
  * Validation schema for the address step, wrapping a single AddressValidators.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class StepAddressValidationSchema extends ValidationSchema {
     public static final StepAddressValidationSchema$Companion Companion = new StepAddressValidationSchema$Companion(null);
     public final AddressValidators address;
@@ -18,7 +18,7 @@ public final class StepAddressValidationSchema extends ValidationSchema {
      * Bit 1 of seen marks address as read. Without it, construction stops before address is
      * assigned; higher bits are ignored.
      */
-    public StepAddressValidationSchema(int seen, AddressValidators address, v1_2 serializationConstructorMarker) {
+    public StepAddressValidationSchema(int seen, AddressValidators address, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
             g_2.A0(seen, 1, AddressValidationSchemaSerializer.descriptor);
             throw null;

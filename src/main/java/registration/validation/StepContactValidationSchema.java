@@ -2,14 +2,14 @@ package registration.validation;
 
 import mx.lantafen.domain.model.registration.validation_schema.StepContactValidationSchema$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import p6.g_2;
 
 /**
  * Validation schema for the contact step, wrapping a single ContactValidators.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class StepContactValidationSchema extends ValidationSchema {
     public static final StepContactValidationSchema$Companion Companion = new StepContactValidationSchema$Companion(null);
     public final ContactValidators contact;
@@ -18,7 +18,7 @@ public final class StepContactValidationSchema extends ValidationSchema {
      * Bit 1 of seen marks contact as decoded. If it is clear, construction stops before contact is
      * assigned; extra bits are ignored.
      */
-    public StepContactValidationSchema(int seen, ContactValidators contact, v1_2 serializationConstructorMarker) {
+    public StepContactValidationSchema(int seen, ContactValidators contact, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
             g_2.A0(seen, 1, StepContactValidationSchemaSerializer.descriptor);
             throw null;

@@ -1,10 +1,10 @@
 package registration.validation;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepEducationAndFinancialSituationValidationSchema$Companion;
-import util.SerializationHelper;
 
 @HandledBy
 public final class StepEducationAndFinancialSituationValidationSchema extends ValidationSchema {
@@ -22,7 +22,7 @@ public final class StepEducationAndFinancialSituationValidationSchema extends Va
         }
         // Reached when bit 0 is clear. The helper gets the mask, the required 1 and this type's
         // descriptor.
-        SerializationHelper.throwMissingFieldException(i, 1, StepEducationAndFinancialSituationValidationSchemaSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 1, StepEducationAndFinancialSituationValidationSchemaSerializer.descriptor);
         // Throwing null keeps the field from being left unassigned if the helper returns.
         throw null;
     }

@@ -1,16 +1,16 @@
 package registration.validation;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepEducationAndFinancialSituationValidationSchema$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepEducationAndFinancialSituationValidationSchema.Companion;
 
 /**
  * Serializer for StepEducationAndFinancialSituationValidationSchema, with a single element,
@@ -33,10 +33,10 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
     }
 
     @Override
-    public EventHandler[] a() {
+    public KSerializer[] childSerializers() {
         // One entry per element, in index order. Index 0 uses
         // EducationAndFinancialSituationValidatorsSerializer.
-        return new EventHandler[]{EducationAndFinancialSituationValidatorsSerializer.INSTANCE};
+        return new KSerializer[]{EducationAndFinancialSituationValidatorsSerializer.INSTANCE};
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
         // Sequential decoding reads element 0 exactly once, so the mask keeps its starting value
         // of 1.
         if (compositeDecoder.decodeSequentially()) {
-            educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, null);
+            educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, null);
         } else {
             educationAndFinancialSituationValidators = null;
             boolean reading = true;
@@ -63,11 +63,11 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
             while (reading) {
                 // -1 ends the loop. A repeated index 0 is decoded again with the earlier value
                 // passed in, and it sets the same bit.
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);
+                    educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);
                     i |= 1;
                 } else {
                     // Any index other than -1 or 0 is rejected rather than skipped.
@@ -81,8 +81,7 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
@@ -91,10 +90,10 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
         d_2.m(stepEducationAndFinancialSituationValidationSchema, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        StepEducationAndFinancialSituationValidationSchema$Companion stepEducationAndFinancialSituationValidationSchema$Companion = StepEducationAndFinancialSituationValidationSchema.Companion;
+        Companion stepEducationAndFinancialSituationValidationSchema$Companion = StepEducationAndFinancialSituationValidationSchema.Companion;
         // Writes the single element at index 0 with the same nested serializer that deserialize
         // uses.
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, stepEducationAndFinancialSituationValidationSchema.educationAndFinancialSituation);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, stepEducationAndFinancialSituationValidationSchema.educationAndFinancialSituation);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

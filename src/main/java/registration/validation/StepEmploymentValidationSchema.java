@@ -2,21 +2,21 @@ package registration.validation;
 
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema$Companion;
-import app.dispatch2.f_2;
+import kotlinx.serialization.Serializable;
 import p6.g_2;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Employment step of the registration schema. Its only field, employmentDetails, must be present
  * when deserialized.
  */
-@f_2
+@Serializable
 public final class StepEmploymentValidationSchema extends ValidationSchema {
     public final EmploymentDetailsValidators employmentDetails;
     public static final StepEmploymentValidationSchema$Companion Companion = new StepEmploymentValidationSchema$Companion(null);
 
     // Used when deserializing; each set bit of seen1 marks a field that was present in the input.
-    public StepEmploymentValidationSchema(int seen1, EmploymentDetailsValidators employmentDetails, v1_2 marker) {
+    public StepEmploymentValidationSchema(int seen1, EmploymentDetailsValidators employmentDetails, SerializationConstructorMarker marker) {
         // Bit 0 stands for employmentDetails, and other bits are ignored. The test runs before the
         // superclass constructor, so a schema without that field is never constructed.
         if (1 != (seen1 & 1)) {

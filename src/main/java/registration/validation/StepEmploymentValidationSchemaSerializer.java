@@ -1,16 +1,16 @@
 package registration.validation;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema.Companion;
 
 /**
  * Serializer for StepEmploymentValidationSchema, with one element, employmentDetails, at index 0.
@@ -30,10 +30,10 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
     }
 
     @Override
-    public EventHandler[] a() {
+    public KSerializer[] childSerializers() {
         // One entry for the only element, which uses the nested
         // EmploymentDetailsValidatorsSerializer.
-        return new EventHandler[]{EmploymentDetailsValidatorsSerializer.INSTANCE};
+        return new KSerializer[]{EmploymentDetailsValidatorsSerializer.INSTANCE};
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
         EmploymentDetailsValidators employmentDetailsValidators;
         // Sequential decoding reads index 0 once, so the mask keeps its starting value of 1.
         if (compositeDecoder.decodeSequentially()) {
-            employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, null);
+            employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, null);
         } else {
             employmentDetailsValidators = null;
             boolean reading = true;
@@ -59,13 +59,13 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
             while (reading) {
                 // -1 ends the loop. If index 0 never arrives, the mask stays 0 and the schema
                 // constructor is handed that mask.
-                int index = compositeDecoder.C(pluginGeneratedSerialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // A repeated index 0 is decoded again with the earlier value passed in, and it
                     // sets the same bit.
-                    employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.n(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, employmentDetailsValidators);
+                    employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, employmentDetailsValidators);
                     i |= 1;
                 } else {
                     // Any other index is rejected rather than skipped.
@@ -78,8 +78,7 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object obj) {
@@ -88,9 +87,9 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
         d_2.m(stepEmploymentValidationSchema, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        StepEmploymentValidationSchema$Companion stepEmploymentValidationSchema$Companion = StepEmploymentValidationSchema.Companion;
+        Companion stepEmploymentValidationSchema$Companion = StepEmploymentValidationSchema.Companion;
         // Writes index 0 with the same nested serializer that deserialize uses.
-        compositeEncoder.s(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, stepEmploymentValidationSchema.employmentDetails);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, stepEmploymentValidationSchema.employmentDetails);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -2,21 +2,21 @@ package registration.validation;
 
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema$Companion;
-import app.dispatch2.f_2;
+import kotlinx.serialization.Serializable;
 import p6.g_2;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Name step of the registration schema. It wraps a single NameValidators stored under the element
  * name.
  */
-@f_2
+@Serializable
 public final class StepNameValidationSchema extends ValidationSchema {
     public final NameValidators name;
     public static final StepNameValidationSchema$Companion Companion = new StepNameValidationSchema$Companion(null);
 
     // Used when deserializing; each set bit of seen1 marks a field that was present in the input.
-    public StepNameValidationSchema(int seen1, NameValidators name, v1_2 marker) {
+    public StepNameValidationSchema(int seen1, NameValidators name, SerializationConstructorMarker marker) {
         // Bit 0 is name, and higher bits are ignored. The check runs before super(null), so a
         // schema lacking name is never constructed.
         if (1 != (seen1 & 1)) {

@@ -1,28 +1,29 @@
 package registration.validation;
 
+import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema.Companion;
 
 /**
  * Serializer for StepNameValidationSchema, which has a single element, name, at index 0.
  */
-public final class StepNameValidationSchemaSerializer implements rq.i0_2 {
+public final class StepNameValidationSchemaSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        qq.c_2 composite = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         NameValidators name;
         int seen;
         // When l() is true, the one field is read without the loop and seen is fixed at 1.
         // Otherwise seen reflects only what actually arrived.
-        if (composite.l()) {
-            name = (NameValidators)composite.n(desc, 0, NameValidatorsSerializer.INSTANCE, null);
+        if (composite.decodeSequentially()) {
+            name = (NameValidators)composite.decodeNullableSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, null);
             seen = 1;
         } else {
             int mask = 0;
@@ -30,7 +31,7 @@ public final class StepNameValidationSchemaSerializer implements rq.i0_2 {
 
             // Fields may come in any order; -1 marks the end of the structure.
             while(reading) {
-                int index = composite.C(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -40,7 +41,7 @@ public final class StepNameValidationSchemaSerializer implements rq.i0_2 {
                         throw new UnknownFieldException(index);
                     }
 
-                    name = (NameValidators)composite.n(desc, 0, NameValidatorsSerializer.INSTANCE, name);
+                    name = (NameValidators)composite.decodeNullableSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, name);
                     // A repeated index 0 overwrites name, and since the bit is already set, seen
                     // is unchanged. If name never arrives, seen stays 0 and the constructor
                     // rejects it.
@@ -51,34 +52,34 @@ public final class StepNameValidationSchemaSerializer implements rq.i0_2 {
             seen = mask;
         }
 
-        composite.b(desc);
+        composite.endStructure(desc);
         // This three-argument call reaches the constructor that checks seen, which requires bit 0.
         return new StepNameValidationSchema(seen, name, null);
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         StepNameValidationSchema schema = (StepNameValidationSchema)value;
         d_2.m(encoder, "encoder");
         d_2.m(schema, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        qq.d_2 composite = encoder.c(desc);
-        StepNameValidationSchema$Companion companion = StepNameValidationSchema.Companion;
-        composite.s(desc, 0, NameValidatorsSerializer.INSTANCE, schema.name);
-        composite.b(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        Companion companion = StepNameValidationSchema.Companion;
+        composite.encodeSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, schema.name);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{NameValidatorsSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{NameValidatorsSerializer.INSTANCE};
     }
 
     static {
@@ -88,7 +89,7 @@ public final class StepNameValidationSchemaSerializer implements rq.i0_2 {
         // c and e.
         descriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema", instance, 1);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        desc.b("name", false);
+        desc.addElement("name", false);
     }
 
     public static final StepNameValidationSchemaSerializer INSTANCE;

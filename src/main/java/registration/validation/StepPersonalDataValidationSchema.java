@@ -2,21 +2,21 @@ package registration.validation;
 
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepPersonalDataValidationSchema$Companion;
-import app.dispatch2.f_2;
+import kotlinx.serialization.Serializable;
 import p6.g_2;
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Personal-data step of the registration schema. It holds one PersonalDataValidators, which is
  * required when deserialized.
  */
-@f_2
+@Serializable
 public final class StepPersonalDataValidationSchema extends ValidationSchema {
     public final PersonalDataValidators personalData;
     public static final StepPersonalDataValidationSchema$Companion Companion = new StepPersonalDataValidationSchema$Companion(null);
 
     // Used when deserializing; each set bit of seen1 marks a field that was present in the input.
-    public StepPersonalDataValidationSchema(int seen1, PersonalDataValidators personalData, v1_2 marker) {
+    public StepPersonalDataValidationSchema(int seen1, PersonalDataValidators personalData, SerializationConstructorMarker marker) {
         // Bit 0 is personalData, and other bits are ignored. The check precedes super(null), so a
         // schema missing it is never constructed.
         if (1 != (seen1 & 1)) {

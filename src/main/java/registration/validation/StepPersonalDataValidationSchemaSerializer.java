@@ -1,29 +1,30 @@
 package registration.validation;
 
+import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepPersonalDataValidationSchema$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepPersonalDataValidationSchema.Companion;
 
 /**
  * Serializer for StepPersonalDataValidationSchema. Its one element, personalData, sits at index 0
  * and uses PersonalDataValidatorsSerializer.
  */
-public final class StepPersonalDataValidationSchemaSerializer implements rq.i0_2 {
+public final class StepPersonalDataValidationSchemaSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        qq.c_2 composite = decoder.c(desc);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(desc);
         boolean reading = true;
         PersonalDataValidators personalData;
         int seen;
         // When l() is true, the field is read directly and seen is fixed at 1. On the loop path,
         // bit 0 is set only when personalData arrives.
-        if (composite.l()) {
-            personalData = (PersonalDataValidators)composite.n(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, null);
+        if (composite.decodeSequentially()) {
+            personalData = (PersonalDataValidators)composite.decodeNullableSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, null);
             seen = 1;
         } else {
             int mask = 0;
@@ -31,7 +32,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements rq.i0_2
 
             // Fields may come in any order; -1 marks the end of the structure.
             while(reading) {
-                int index = composite.C(desc);
+                int index = composite.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else {
@@ -41,7 +42,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements rq.i0_2
                         throw new UnknownFieldException(index);
                     }
 
-                    personalData = (PersonalDataValidators)composite.n(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, personalData);
+                    personalData = (PersonalDataValidators)composite.decodeNullableSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, personalData);
                     // A repeated index 0 replaces personalData and leaves seen at 1. Empty input
                     // leaves seen at 0, and the constructor rejects it.
                     mask |= 1;
@@ -51,34 +52,34 @@ public final class StepPersonalDataValidationSchemaSerializer implements rq.i0_2
             seen = mask;
         }
 
-        composite.b(desc);
+        composite.endStructure(desc);
         // This three-argument call reaches the constructor that checks seen, which requires bit 0.
         return new StepPersonalDataValidationSchema(seen, personalData, null);
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         StepPersonalDataValidationSchema schema = (StepPersonalDataValidationSchema)value;
         d_2.m(encoder, "encoder");
         d_2.m(schema, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
-        qq.d_2 composite = encoder.c(desc);
-        StepPersonalDataValidationSchema$Companion companion = StepPersonalDataValidationSchema.Companion;
-        composite.s(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, schema.personalData);
-        composite.b(desc);
+        kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
+        Companion companion = StepPersonalDataValidationSchema.Companion;
+        composite.encodeSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, schema.personalData);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final oq.b_2[] a() {
-        return new oq.b_2[]{PersonalDataValidatorsSerializer.INSTANCE};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{PersonalDataValidatorsSerializer.INSTANCE};
     }
 
     static {
@@ -88,7 +89,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements rq.i0_2
         // and e.
         descriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepPersonalDataValidationSchema", instance, 1);
         PluginGeneratedSerialDescriptor desc = descriptor;
-        desc.b("personalData", false);
+        desc.addElement("personalData", false);
     }
 
     public static final StepPersonalDataValidationSchemaSerializer INSTANCE;

@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepPhoneConfirmationCodeValidationSchema$Companion;
+import mx.lantafen.domain.model.registration.validation_schema.StepPhoneConfirmationCodeValidationSchema.Companion;
 
 /**
  * Reads and writes StepPhoneConfirmationCodeValidationSchema as a structure with one optional,
@@ -32,8 +32,7 @@ public final class StepPhoneConfirmationCodeValidationSchemaSerializer implement
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         // INSTANCE must be set before the descriptor is built, because the descriptor constructor
@@ -88,8 +87,8 @@ public final class StepPhoneConfirmationCodeValidationSchemaSerializer implement
         StepPhoneConfirmationCodeValidationSchema value = (StepPhoneConfirmationCodeValidationSchema) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        StepPhoneConfirmationCodeValidationSchema$Companion companion = StepPhoneConfirmationCodeValidationSchema.Companion;
-        boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        Companion companion = StepPhoneConfirmationCodeValidationSchema.Companion;
+        boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         VerificationCodeWrapper verificationCode = value.verificationCode;
         // the optional element is written only when defaults are encoded or it is set
         if (shouldEncodeDefault || verificationCode != null) {

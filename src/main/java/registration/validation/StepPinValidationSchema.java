@@ -2,14 +2,14 @@ package registration.validation;
 
 import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import p6.g_2;
 
 /**
  * Validation schema for the PIN step, wrapping a single PinValidators.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class StepPinValidationSchema extends ValidationSchema {
     public static final StepPinValidationSchema$Companion Companion = new StepPinValidationSchema$Companion(null);
     public final PinValidators pin;
@@ -18,7 +18,7 @@ public final class StepPinValidationSchema extends ValidationSchema {
      * seen must have bit 1 set, marking pin as decoded; otherwise construction stops before pin is
      * assigned.
      */
-    public StepPinValidationSchema(int seen, PinValidators pin, v1_2 serializationConstructorMarker) {
+    public StepPinValidationSchema(int seen, PinValidators pin, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
             g_2.A0(seen, 1, PinValidationSchemaSerializer.descriptor);
             throw null;

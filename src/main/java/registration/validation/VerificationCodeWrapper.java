@@ -1,11 +1,11 @@
 package registration.validation;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import mx.lantafen.domain.model.registration.validation_schema.StepPhoneConfirmationCodeValidationSchema$VerificationCodeWrapper$Companion;
 import app.dispatch2.HandledBy;
 import app.experiment.Validators;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.Preconditions;
-import support.SerializationHelper;
 
 @HandledBy
 public final class VerificationCodeWrapper {
@@ -28,7 +28,7 @@ public final class VerificationCodeWrapper {
      */
     public VerificationCodeWrapper(int seen, Validators verificationCode, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seen & 1) == 0) {
-            SerializationHelper.throwMissingField(seen, 1, VerificationCodeWrapperSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, VerificationCodeWrapperSerializer.descriptor);
             // This is reached only if throwMissingField returns. Throwing null then raises a
             // NullPointerException, so no object is built.
             throw null;

@@ -3,17 +3,17 @@ package registration.validation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepPhoneConfirmationCodeValidationSchema$VerificationCodeWrapper$Companion;
-import app.dispatch2.EventHandler;
+import mx.lantafen.domain.model.registration.validation_schema.StepPhoneConfirmationCodeValidationSchema.VerificationCodeWrapper.Companion;
+import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**
@@ -29,8 +29,8 @@ public final class VerificationCodeWrapperSerializer implements GeneratedSeriali
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{ValidatedStringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ValidatedStringSerializer.INSTANCE};
     }
 
     @Override
@@ -89,14 +89,13 @@ public final class VerificationCodeWrapperSerializer implements GeneratedSeriali
         Preconditions.checkNotNullParameter(wrapper, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
-        StepPhoneConfirmationCodeValidationSchema$VerificationCodeWrapper$Companion companion = VerificationCodeWrapper.Companion;
+        Companion companion = VerificationCodeWrapper.Companion;
         compositeEncoder.encodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, wrapper.verificationCode);
         compositeEncoder.endStructure((SerialDescriptor)desc);
     }
 
     @Override
-    public void patch() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepPhoneConfirmationCodeValidationSchema.VerificationCodeWrapper", (GeneratedSerializer)INSTANCE, 1);

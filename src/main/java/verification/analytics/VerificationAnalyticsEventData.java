@@ -1,14 +1,14 @@
 package verification.analytics;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.verification.VerificationAnalyticsEventData$Companion;
 
 import java.util.List;
 
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import helpers.SerializationHelper;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -22,10 +22,10 @@ public final class VerificationAnalyticsEventData {
     public final String biometryType;
     public final List requiredDocuments;
     public final int requiredDocumentsCount;
-    public final kotlinx.serialization.json.b_2 verificationState;
-    public final kotlinx.serialization.json.b_2 verificationStep;
+    public final kotlinx.serialization.json.JsonElement verificationState;
+    public final kotlinx.serialization.json.JsonElement verificationStep;
 
-    public VerificationAnalyticsEventData(List<String> requiredDocuments, kotlinx.serialization.json.b_2 verificationState, kotlinx.serialization.json.b_2 verificationStep, int requiredDocumentsCount, String biometryType) {
+    public VerificationAnalyticsEventData(List<String> requiredDocuments, kotlinx.serialization.json.JsonElement verificationState, kotlinx.serialization.json.JsonElement verificationStep, int requiredDocumentsCount, String biometryType) {
         d_2.m(requiredDocuments, "requiredDocuments");
         d_2.m(verificationState, "verificationState");
         d_2.m(verificationStep, "verificationStep");
@@ -41,12 +41,12 @@ public final class VerificationAnalyticsEventData {
      * Constructor used by the serializer. seen is the bit mask of decoded fields, with bit n set
      * for index n.
      */
-    public VerificationAnalyticsEventData(int seen, List requiredDocuments, kotlinx.serialization.json.b_2 verificationState, kotlinx.serialization.json.b_2 verificationStep, int requiredDocumentsCount, String biometryType, SerializationConstructorMarker serializationConstructorMarker) {
+    public VerificationAnalyticsEventData(int seen, List requiredDocuments, kotlinx.serialization.json.JsonElement verificationState, kotlinx.serialization.json.JsonElement verificationStep, int requiredDocumentsCount, String biometryType, SerializationConstructorMarker serializationConstructorMarker) {
         // All five fields are required
         if (31 != (seen & 31)) {
             // Reports which bits of 31 are missing. For example, seen = 23 (0b10111) lacks bit 8,
             // which is requiredDocumentsCount.
-            SerializationHelper.throwMissingFieldException(seen, 31, VerificationAnalyticsEventDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, VerificationAnalyticsEventDataSerializer.descriptor);
             // If the helper returns instead of throwing, throw null raises a NullPointerException,
             // so this branch never builds an object.
             throw null;

@@ -1,25 +1,25 @@
 package verification.analytics;
 
-import com.bravirex.sdk_components.analytics.events.verification.VerificationAnalyticsEventData$Companion;
+import com.bravirex.sdk_components.analytics.events.verification.VerificationAnalyticsEventData.Companion;
 
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.ListSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -44,12 +44,12 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    @Override // app.serial.builtins.GeneratedSerializer
-    public final EventHandler[] childSerializers() {
+    @Override // kotlinx.serialization.internal.GeneratedSerializer
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the descriptor indices: list of strings, state, step, int, string.
         // State and step share one serializer.
-        return new EventHandler[]{new ListSerializer(stringSerializer), kotlinx.serialization.json.c_2.a, kotlinx.serialization.json.c_2.a, IntSerializer.INSTANCE, stringSerializer};
+        return new KSerializer[]{new ArrayListSerializer(stringSerializer), kotlinx.serialization.json.JsonElementSerializer.INSTANCE, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        kotlinx.serialization.json.b_2 verificationStep;
-        kotlinx.serialization.json.b_2 verificationState;
+        kotlinx.serialization.json.JsonElement verificationStep;
+        kotlinx.serialization.json.JsonElement verificationState;
         String biometryType;
         int requiredDocumentsCount;
         List<String> requiredDocuments;
@@ -71,17 +71,17 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
         // Sequential mode reads every field in index order, so all five bits are set: 31 =
         // 0b11111.
         if (compositeDecoder.decodeSequentially()) {
-            requiredDocuments = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(StringSerializer.INSTANCE), null);
-            verificationState = (kotlinx.serialization.json.b_2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.c_2.a, null);
-            verificationStep = (kotlinx.serialization.json.b_2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.c_2.a, null);
+            requiredDocuments = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), null);
+            verificationState = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
+            verificationStep = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             requiredDocumentsCount = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 3);
             biometryType = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
             seen = 31;
         } else {
             boolean reading = true;
             List<String> decodedDocuments = null;
-            kotlinx.serialization.json.b_2 decodedState = null;
-            kotlinx.serialization.json.b_2 decodedStep = null;
+            kotlinx.serialization.json.JsonElement decodedState = null;
+            kotlinx.serialization.json.JsonElement decodedStep = null;
             String decodedBiometryType = null;
             int decodedCount = 0;
             // Bit mask of the fields read so far
@@ -94,15 +94,15 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
                 } else if (index == 0) {
                     // If a key repeats, the earlier value is passed in as the previous value and
                     // the result replaces it.
-                    decodedDocuments = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(StringSerializer.INSTANCE), decodedDocuments);
+                    decodedDocuments = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), decodedDocuments);
                     // Each field sets its own bit: index n sets 1 << n, so index 3 sets 8 and
                     // index 4 sets 16.
                     decodedMask |= 1;
                 } else if (index == 1) {
-                    decodedState = (kotlinx.serialization.json.b_2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.c_2.a, decodedState);
+                    decodedState = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, decodedState);
                     decodedMask |= 2;
                 } else if (index == 2) {
-                    decodedStep = (kotlinx.serialization.json.b_2) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.c_2.a, decodedStep);
+                    decodedStep = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, decodedStep);
                     decodedMask |= 4;
                 } else if (index == 3) {
                     decodedCount = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 3);
@@ -130,8 +130,7 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -140,16 +139,16 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        VerificationAnalyticsEventData$Companion companion = VerificationAnalyticsEventData.Companion;
+        Companion companion = VerificationAnalyticsEventData.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // Every field is written on every call, in index order, so decoding this output always
         // sets all five bits.
-        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ListSerializer(StringSerializer.INSTANCE), value.requiredDocuments);
-        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.c_2.a, value.verificationState);
-        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.c_2.a, value.verificationStep);
-        compositeEncoder.y(3, value.requiredDocumentsCount, pluginGeneratedSerialDescriptor);
-        compositeEncoder.E(4, value.biometryType, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), value.requiredDocuments);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, value.verificationState);
+        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, value.verificationStep);
+        compositeEncoder.encodeIntElement(pluginGeneratedSerialDescriptor, 3, value.requiredDocumentsCount);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 4, value.biometryType);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

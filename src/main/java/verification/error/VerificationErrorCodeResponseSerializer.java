@@ -1,6 +1,7 @@
 package verification.error;
 
-import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorCodeResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorCodeResponse.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -25,8 +26,7 @@ public final class VerificationErrorCodeResponseSerializer implements GeneratedS
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override // kotlinx.serialization.KSerializer
     public final SerialDescriptor getDescriptor() {
@@ -40,7 +40,7 @@ public final class VerificationErrorCodeResponseSerializer implements GeneratedS
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        VerificationErrorCodeResponse$Companion companion = VerificationErrorCodeResponse.Companion;
+        Companion companion = VerificationErrorCodeResponse.Companion;
         boolean shouldEncodeDefault = y_2.C(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String str = value.code;
         // A null code is left out unless the flag from y_2.C is true. details below follows the
@@ -48,7 +48,7 @@ public final class VerificationErrorCodeResponseSerializer implements GeneratedS
         if (shouldEncodeDefault || str != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeDefault2 = output.n(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDefault2 = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         VerificationErrorDetailsResponse verificationErrorDetailsResponse = value.details;
         if (shouldEncodeDefault2 || verificationErrorDetailsResponse != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationErrorDetailsResponseSerializer.INSTANCE, verificationErrorDetailsResponse);
@@ -109,7 +109,7 @@ public final class VerificationErrorCodeResponseSerializer implements GeneratedS
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // The array order must follow element indices 0 and 1.
-        return new KSerializer[]{x.d_2.h0(StringSerializer.INSTANCE), x.d_2.h0(VerificationErrorDetailsResponseSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VerificationErrorDetailsResponseSerializer.INSTANCE)};
     }
 
     static {

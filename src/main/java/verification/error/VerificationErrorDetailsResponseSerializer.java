@@ -1,6 +1,7 @@
 package verification.error;
 
-import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorDetailsResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorDetailsResponse.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -27,7 +28,7 @@ public final class VerificationErrorDetailsResponseSerializer implements Generat
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final SerialDescriptor getDescriptor()
@@ -102,7 +103,7 @@ public final class VerificationErrorDetailsResponseSerializer implements Generat
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        VerificationErrorDetailsResponse$Companion companion = VerificationErrorDetailsResponse.Companion;
+        Companion companion = VerificationErrorDetailsResponse.Companion;
         boolean shouldEncodeDefault = y_2.C(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String str = value.text;
         // A null text is left out unless the y_2.C flag is true. A null attemptsLeft is handled
@@ -111,7 +112,7 @@ public final class VerificationErrorDetailsResponseSerializer implements Generat
         {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeDefault2 = output.n(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDefault2 = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         Integer num = value.attemptsLeft;
         if (shouldEncodeDefault2 || num != null)
         {
@@ -124,7 +125,7 @@ public final class VerificationErrorDetailsResponseSerializer implements Generat
     public final KSerializer[] childSerializers()
     {
         // The array order must follow element indices 0 and 1.
-        return new KSerializer[]{x.d_2.h0(StringSerializer.INSTANCE), x.d_2.h0(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
 

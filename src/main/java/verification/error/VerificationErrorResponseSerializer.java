@@ -1,6 +1,7 @@
 package verification.error;
 
-import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse.Companion;
 
 import document.DocUploadResponse;
 import docupload.DocUploadResponseSerializer;
@@ -35,7 +36,7 @@ public final class VerificationErrorResponseSerializer implements GeneratedSeria
     {
         // The array order must follow element indices 0 to 4. The nested types reuse their own
         // serializers' INSTANCE.
-        return new KSerializer[]{x.d_2.h0(StringSerializer.INSTANCE), x.d_2.h0(DocUploadResponseSerializer.INSTANCE), x.d_2.h0(VerificationErrorCodeResponseSerializer.INSTANCE), x.d_2.h0(BooleanSerializer.INSTANCE), x.d_2.h0(VerificationErrorDetailsResponseSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DocUploadResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VerificationErrorCodeResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VerificationErrorDetailsResponseSerializer.INSTANCE)};
     }
 
     @Override
@@ -45,10 +46,8 @@ public final class VerificationErrorResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void d()
-    {
-
-    }
+    public final KSerializer[] typeParametersSerializers()
+    { return new KSerializer[0]; }
     @Override
     public final Object deserialize(Decoder decoder)
     {
@@ -141,7 +140,7 @@ public final class VerificationErrorResponseSerializer implements GeneratedSeria
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        VerificationErrorResponse$Companion companion = VerificationErrorResponse.Companion;
+        Companion companion = VerificationErrorResponse.Companion;
         boolean shouldEncodeDefault = y_2.C(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String str = value.id;
         // Each element is omitted when null unless its own flag is true. The first flag comes from
@@ -150,26 +149,26 @@ public final class VerificationErrorResponseSerializer implements GeneratedSeria
         {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
         }
-        boolean shouldEncodeDefault2 = output.n(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDefault2 = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         DocUploadResponse docUploadResponse = value.data;
         if (shouldEncodeDefault2 || docUploadResponse != null)
         {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, DocUploadResponseSerializer.INSTANCE, docUploadResponse);
         }
-        boolean shouldEncodeDefault3 = output.n(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDefault3 = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         VerificationErrorCodeResponse verificationErrorCodeResponse = value.error;
         if (shouldEncodeDefault3 || verificationErrorCodeResponse != null)
         {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, VerificationErrorCodeResponseSerializer.INSTANCE, verificationErrorCodeResponse);
         }
-        boolean shouldEncodeDefault4 = output.n(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDefault4 = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         Boolean bool = value.optional;
         // optional is a Boolean, so false is always written and only null can be omitted.
         if (shouldEncodeDefault4 || bool != null)
         {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, BooleanSerializer.INSTANCE, bool);
         }
-        boolean shouldEncodeDefault5 = output.n(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDefault5 = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         VerificationErrorDetailsResponse verificationErrorDetailsResponse = value.details;
         if (shouldEncodeDefault5 || verificationErrorDetailsResponse != null)
         {

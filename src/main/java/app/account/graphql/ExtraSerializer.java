@@ -1,18 +1,18 @@
 package app.account.graphql;
 
-import bindings.BindingDescriptions;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.plazo.JwtRegistrationUser$Extra$Companion;
+import mx.lantafen.plazo.JwtRegistrationUser.Extra.Companion;
 
 /**
  * Serializer for JwtRegistrationExtra under the serial name
@@ -34,8 +34,8 @@ public final class ExtraSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -81,8 +81,7 @@ public final class ExtraSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void prepare() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -91,10 +90,10 @@ public final class ExtraSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(jwtRegistrationExtra, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        JwtRegistrationUser$Extra$Companion companion = JwtRegistrationExtra.Companion;
+        Companion companion = JwtRegistrationExtra.Companion;
         // A null registrationId is written only when the format asks for defaults; otherwise the
         // key is left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || jwtRegistrationExtra.registrationId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || jwtRegistrationExtra.registrationId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, jwtRegistrationExtra.registrationId);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,6 @@
 package app.account.graphql
 
-@oq.f_2
+@kotlinx.serialization.Serializable
 data class JwtRegistrationExtra(val registrationId: String? = null) {
     /**
      * Prints the label "Extra" rather than the class name, followed by the registration id.

@@ -1,6 +1,6 @@
 package app.account.graphql
 
-@oq.f_2
+@kotlinx.serialization.Serializable
 data class JwtRegistrationMetaData(val userId: Long? = null) {
     /**
      * Prints the label "MetaData" rather than the class name, followed by the user id.

@@ -4,7 +4,7 @@ package app.account.graphql
  * Every field defaults to null, so an instance can be built with any subset of them, including
  * none.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 data class JwtRegistrationUser(
     val extra: JwtRegistrationExtra? = null,
     val metadata: JwtRegistrationMetaData? = null,

@@ -1,19 +1,19 @@
 package app.account.graphql;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.LongSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
-import app.serial.util.BindingDescriptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.plazo.JwtRegistrationUser$Companion;
+import mx.lantafen.plazo.JwtRegistrationUser.Companion;
 
 /** Serializer for JwtRegistrationUser; all four elements are optional and nullable. */
 public final class JwtRegistrationUserSerializer implements GeneratedSerializer {
@@ -24,20 +24,20 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       // The count 4, the four names below, the childSerializers array and the indices 0-3 in
       // deserialize and serialize share one order and must stay aligned.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.plazo.JwtRegistrationUser", INSTANCE, 4);
-      serialDescriptor.b("extra", true);
-      serialDescriptor.b("metadata", true);
-      serialDescriptor.b("iat", true);
-      serialDescriptor.b("sub", true);
+      serialDescriptor.addElement("extra", true);
+      serialDescriptor.addElement("metadata", true);
+      serialDescriptor.addElement("iat", true);
+      serialDescriptor.addElement("sub", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public EventHandler[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Every child serializer is wrapped as nullable, so each element may carry an explicit null.
-      EventHandler extraSerializer = BindingDescriptions.nullable(JwtRegistrationExtraSerializer.INSTANCE);
-      EventHandler metadataSerializer = BindingDescriptions.nullable(JwtRegistrationMetaDataSerializer.INSTANCE);
-      EventHandler iatSerializer = BindingDescriptions.nullable(LongSerializer.INSTANCE);
-      return new EventHandler[]{extraSerializer, metadataSerializer, iatSerializer, BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+      KSerializer extraSerializer = BuiltinSerializersKt.getNullable(JwtRegistrationExtraSerializer.INSTANCE);
+      KSerializer metadataSerializer = BuiltinSerializersKt.getNullable(JwtRegistrationMetaDataSerializer.INSTANCE);
+      KSerializer iatSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+      return new KSerializer[]{extraSerializer, metadataSerializer, iatSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -103,8 +103,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public void prepare() {
-   }
+   public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
    @Override
    public void serialize(Encoder encoder, Object value) {
@@ -113,11 +112,11 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       d_2.m(user, "value");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      JwtRegistrationUser$Companion companion = JwtRegistrationUser.Companion;
+      Companion companion = JwtRegistrationUser.Companion;
       boolean shouldEncode;
       // Element 0 is written only when it is non-null or the encoder asks for defaults. If it is
       // omitted, it later decodes as absent with its bit clear.
-      if(!composite.shouldEncodeElementDefault(serialDescriptor) && user.extra == null) {
+      if(!composite.shouldEncodeElementDefault(serialDescriptor, 0) && user.extra == null) {
          shouldEncode = false;
       } else {
          shouldEncode = true;
@@ -128,7 +127,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       }
 
       // Same rule as for element 0. The flag is recomputed for each element.
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.metadata != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || user.metadata != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;
@@ -138,7 +137,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
          composite.encodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, user.metadata);
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.iat != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || user.iat != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;
@@ -148,7 +147,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
          composite.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, user.iat);
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.email != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || user.email != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;

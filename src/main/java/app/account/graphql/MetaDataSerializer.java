@@ -1,18 +1,18 @@
 package app.account.graphql;
 
-import bindings.BindingDescriptions;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.SerialDescriptor;
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import app.serial.builtins.GeneratedSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import mx.lantafen.plazo.JwtRegistrationUser$MetaData$Companion;
+import mx.lantafen.plazo.JwtRegistrationUser.MetaData.Companion;
 
 /**
  * Serializer for JwtRegistrationMetaData under the serial name
@@ -33,8 +33,8 @@ public final class MetaDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{BindingDescriptions.nullable(LongSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     @Override
@@ -80,8 +80,7 @@ public final class MetaDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void prepare() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -90,10 +89,10 @@ public final class MetaDataSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(jwtRegistrationMetaData, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        JwtRegistrationUser$MetaData$Companion companion = JwtRegistrationMetaData.Companion;
+        Companion companion = JwtRegistrationMetaData.Companion;
         // A null userId is written only when the format asks for defaults; otherwise the key is
         // left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || jwtRegistrationMetaData.userId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || jwtRegistrationMetaData.userId != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, jwtRegistrationMetaData.userId);
         }
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,14 +1,14 @@
 package app.analytics.event;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.wrappedEvent.OSAnalyticsData$Companion;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.dispatch2.HandledBy;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import support.SerializationHelper;
 
 @HandledBy
 public final class OSAnalyticsData {
@@ -37,7 +37,7 @@ public final class OSAnalyticsData {
             this.version = version;
             return;
         }
-        SerializationHelper.throwMissingFieldException(seen1, 3, OSAnalyticsDataSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen1, 3, OSAnalyticsDataSerializer.descriptor);
         throw null;
     }
     

@@ -1,12 +1,12 @@
 package app.analytics.event;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.wrappedEvent.ScreenAnalyticsData$Companion;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import app.dispatch2.HandledBy;
 
-import support.SerializationHelper;
 
 @HandledBy
 public final class ScreenAnalyticsData {
@@ -33,7 +33,7 @@ public final class ScreenAnalyticsData {
             this.height = height;
             return;
         }
-        SerializationHelper.throwMissingFieldException(seen1, 3, ScreenAnalyticsDataSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen1, 3, ScreenAnalyticsDataSerializer.descriptor);
         throw null;
     }
     

@@ -1,19 +1,19 @@
 package app.analytics.event;
 
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.ScreenAnalyticsData$Companion;
+import com.bravirex.sdk_components.analytics.events.wrappedEvent.ScreenAnalyticsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -38,10 +38,10 @@ public final class ScreenAnalyticsDataSerializer implements GeneratedSerializer 
     }
     
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // Both elements use the int serializer, in descriptor index order.
-        return new EventHandler[]{intSerializer, intSerializer};
+        return new KSerializer[]{intSerializer, intSerializer};
     }
     
     @Override
@@ -100,8 +100,7 @@ public final class ScreenAnalyticsDataSerializer implements GeneratedSerializer 
     }
     
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
     
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -110,12 +109,12 @@ public final class ScreenAnalyticsDataSerializer implements GeneratedSerializer 
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ScreenAnalyticsDataSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        ScreenAnalyticsData$Companion companion = ScreenAnalyticsData.Companion;
+        Companion companion = ScreenAnalyticsData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(descriptor, "serialDesc");
         // Both elements are always written, in index order, since neither is optional.
-        beginStructure.encodeIntElement(0, value.width, descriptor);
-        beginStructure.encodeIntElement(1, value.height, descriptor);
+        beginStructure.encodeIntElement(descriptor, 0, value.width);
+        beginStructure.encodeIntElement(descriptor, 1, value.height);
         beginStructure.endStructure(descriptor);
     }
 }

@@ -1,19 +1,19 @@
 package app.analytics.event;
 
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.SdkAnalyticsData$Companion;
+import com.bravirex.sdk_components.analytics.events.wrappedEvent.SdkAnalyticsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -39,10 +39,10 @@ public final class SdkAnalyticsDataSerializer implements GeneratedSerializer {
     }
     
     @Override 
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One serializer per element, in descriptor index order.
-        return new EventHandler[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
     
     @Override 
@@ -99,8 +99,7 @@ public final class SdkAnalyticsDataSerializer implements GeneratedSerializer {
     }
     
     @Override 
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
     
     @Override 
     public final void serialize(Encoder encoder, Object obj) {
@@ -109,12 +108,12 @@ public final class SdkAnalyticsDataSerializer implements GeneratedSerializer {
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        SdkAnalyticsData$Companion companion = SdkAnalyticsData.Companion;
+        Companion companion = SdkAnalyticsData.Companion;
         d_2.m(output, "output");
         d_2.m(serialDesc, "serialDesc");
         // Both elements are always written, in index order, since neither is optional.
-        output.encodeStringElement(0, value.type, serialDesc);
-        output.encodeStringElement(1, value.version, serialDesc);
+        output.encodeStringElement(serialDesc, 0, value.type);
+        output.encodeStringElement(serialDesc, 1, value.version);
         output.endStructure(serialDesc);
     }
 }

@@ -1,12 +1,12 @@
 package app.analytics.event;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.analytics.events.wrappedEvent.WrappedEventAnalyticsData$Companion;
 
-import app.serial.Serializable;
+import kotlinx.serialization.Serializable;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import app.helpers.SerializationHelper;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -66,7 +66,7 @@ public final class WrappedEventAnalyticsData {
         // All 11 low bits must be set. For example, with screen missing, seen is 1023, and 1023 &
         // 2047 = 1023, not 2047.
         if (2047 != (seen & 2047)) {
-            SerializationHelper.throwMissingFieldException(seen, 2047, WrappedEventAnalyticsDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, WrappedEventAnalyticsDataSerializer.descriptor);
             // This is reached only if the helper returns. Throwing null then raises a
             // NullPointerException, so no partly filled object is built.
             throw null;

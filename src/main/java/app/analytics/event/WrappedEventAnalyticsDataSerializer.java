@@ -1,20 +1,20 @@
 package app.analytics.event;
 
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.WrappedEventAnalyticsData$Companion;
+import com.bravirex.sdk_components.analytics.events.wrappedEvent.WrappedEventAnalyticsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.KSerializer;
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.StringSerializer;
-import app.serial.builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -62,8 +62,7 @@ public final class WrappedEventAnalyticsDataSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -189,18 +188,18 @@ public final class WrappedEventAnalyticsDataSerializer implements GeneratedSeria
         d_2.m(wrappedEventAnalyticsData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        WrappedEventAnalyticsData$Companion wrappedEventAnalyticsData$Companion = WrappedEventAnalyticsData.Companion;
+        Companion wrappedEventAnalyticsData$Companion = WrappedEventAnalyticsData.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, SdkAnalyticsDataSerializer.INSTANCE, wrappedEventAnalyticsData.sdk);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, OSAnalyticsDataSerializer.INSTANCE, wrappedEventAnalyticsData.os);
-        compositeEncoder.E(2, wrappedEventAnalyticsData.merchantId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.E(3, wrappedEventAnalyticsData.verificationId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.E(4, wrappedEventAnalyticsData.identityId, pluginGeneratedSerialDescriptor);
-        compositeEncoder.E(5, wrappedEventAnalyticsData.deviceLocale, pluginGeneratedSerialDescriptor);
-        compositeEncoder.E(6, wrappedEventAnalyticsData.applicationLocale, pluginGeneratedSerialDescriptor);
-        compositeEncoder.E(7, wrappedEventAnalyticsData.uuid, pluginGeneratedSerialDescriptor);
-        compositeEncoder.E(8, wrappedEventAnalyticsData.carrierName, pluginGeneratedSerialDescriptor);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 2, wrappedEventAnalyticsData.merchantId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 3, wrappedEventAnalyticsData.verificationId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 4, wrappedEventAnalyticsData.identityId);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 5, wrappedEventAnalyticsData.deviceLocale);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 6, wrappedEventAnalyticsData.applicationLocale);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 7, wrappedEventAnalyticsData.uuid);
+        compositeEncoder.encodeStringElement(pluginGeneratedSerialDescriptor, 8, wrappedEventAnalyticsData.carrierName);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DeviceAnalyticsDataSerializer.INSTANCE, wrappedEventAnalyticsData.device);
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, ScreenAnalyticsDataSerializer.INSTANCE, wrappedEventAnalyticsData.screen);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

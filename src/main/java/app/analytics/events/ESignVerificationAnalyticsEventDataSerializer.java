@@ -1,28 +1,28 @@
 package app.analytics.events;
 
-import com.bravirex.sdk_components.analytics.events.eSign.ESignVerificationAnalyticsEventData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.analytics.events.eSign.ESignVerificationAnalyticsEventData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b_2;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.extensions.BindingDescriptions;
 
 /**
  * Element order is shared by the descriptor, childSerializers, both decode paths and serialize.
@@ -45,10 +45,10 @@ public final class ESignVerificationAnalyticsEventDataSerializer implements Gene
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries must line up with element indexes 0..2. Only message is nullable;
         // documentsToSignCount is a plain int.
-        return new EventHandler[]{c_2.a, IntSerializer.INSTANCE, BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{JsonElementSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -57,8 +57,7 @@ public final class ESignVerificationAnalyticsEventDataSerializer implements Gene
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -73,7 +72,7 @@ public final class ESignVerificationAnalyticsEventDataSerializer implements Gene
         // Sequential decoding reads every element once, in index order, so all bits are set
         // together: 7 = 1 | 2 | 4.
         if (beginStructure.decodeSequentially()) {
-            uploadState = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, c_2.a, null);
+            uploadState = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
             documentsToSignCount = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
             message = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
             seenMask = 7;
@@ -90,7 +89,7 @@ public final class ESignVerificationAnalyticsEventDataSerializer implements Gene
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    uploadState = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, c_2.a, uploadState);
+                    uploadState = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JsonElementSerializer.INSTANCE, uploadState);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
                     documentsToSignCount = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 1);
@@ -106,7 +105,7 @@ public final class ESignVerificationAnalyticsEventDataSerializer implements Gene
         // Missing fields are not checked here; the constructor checks seenMask after the structure
         // is closed.
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new ESignVerificationAnalyticsEventData(seenMask, (b_2) uploadState, documentsToSignCount, (String) message, null);
+        return new ESignVerificationAnalyticsEventData(seenMask, (JsonElement) uploadState, documentsToSignCount, (String) message, null);
     }
 
     @Override
@@ -116,13 +115,13 @@ public final class ESignVerificationAnalyticsEventDataSerializer implements Gene
         d_2.m(eSignVerificationAnalyticsEventData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        ESignVerificationAnalyticsEventData$Companion companion = ESignVerificationAnalyticsEventData.Companion;
+        Companion companion = ESignVerificationAnalyticsEventData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // All three elements are always written, a null message included, since none of them is
         // optional.
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, c_2.a, eSignVerificationAnalyticsEventData.uploadState);
-        beginStructure.encodeIntElement(1, eSignVerificationAnalyticsEventData.documentsToSignCount, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JsonElementSerializer.INSTANCE, eSignVerificationAnalyticsEventData.uploadState);
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 1, eSignVerificationAnalyticsEventData.documentsToSignCount);
         beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, eSignVerificationAnalyticsEventData.message);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,10 +1,10 @@
 package app.analytics.events2
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Serializable so it can be encoded; retryCount defaults to null when omitted.
  */
 @Serializable
-internal class EmailVerificationAnalyticsEventData(val uploadState: b_2, val retryCount: Int? = null)
+internal class EmailVerificationAnalyticsEventData(val uploadState: JsonElement, val retryCount: Int? = null)

@@ -1,16 +1,17 @@
 package app.analytics.events2;
 
-import com.bravirex.sdk_components.analytics.events.email.EmailVerificationAnalyticsEventData$Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.analytics.events.email.EmailVerificationAnalyticsEventData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import pq.p_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.i0_2;
-import app.serial.builtins.r0_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 
-import util.BindingDescriptions;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -18,7 +19,7 @@ import io.sentry.android.core.internal.util.d_2;
  * codeRetriesCount at index 1.
  */
 public final class EmailVerificationAnalyticsEventDataSerializer
-        implements i0_2 {
+        implements GeneratedSerializer {
     public static final EmailVerificationAnalyticsEventDataSerializer INSTANCE =
             new EmailVerificationAnalyticsEventDataSerializer();
 
@@ -28,61 +29,60 @@ public final class EmailVerificationAnalyticsEventDataSerializer
     static {
         // Registration order fixes the element indices that the arrays in a() and the cases in c
         // rely on.
-        descriptor.b("uploadState", false);
+        descriptor.addElement("uploadState", false);
         // Index 1 may be missing from input, and then codeRetriesCount stays null.
-        descriptor.b("codeRetriesCount", true);
+        descriptor.addElement("codeRetriesCount", true);
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Element serializers in index order; only index 1 is wrapped as nullable.
-        return new oq.b_2[]{
-                kotlinx.serialization.json.c_2.a,
-                BindingDescriptions.nullable(r0_2.a)
+        return new kotlinx.serialization.KSerializer[]{
+                kotlinx.serialization.json.JsonElementSerializer.INSTANCE,
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final p_2 b() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.c_2 compositeDecoder = decoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         Object uploadState = null;
-        boolean decodeSequentially = compositeDecoder.l();
+        boolean decodeSequentially = compositeDecoder.decodeSequentially();
         Object codeRetriesCount = null;
         boolean done = true;
         // Collects one bit per element read: 1 for index 0 and 2 for index 1.
         int stateField = 0;
         if (decodeSequentially) {
-            uploadState = compositeDecoder.n(serialDescriptor, 0, kotlinx.serialization.json.c_2.a, null);
-            codeRetriesCount = compositeDecoder.i(serialDescriptor, 1, r0_2.a, null);
+            uploadState = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
+            codeRetriesCount = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
             // Sequential decoding reads both elements, so both bits are set, giving 3.
             stateField = 3;
         } else {
             // reads elements until the end of the structure (-1)
             while (done) {
-                int elementIndex = compositeDecoder.C(serialDescriptor);
+                int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
                     case -1: {
                         done = false;
                         break;
                     }
                     case 0: {
-                        uploadState = compositeDecoder.n(serialDescriptor, 0, kotlinx.serialization.json.c_2.a, uploadState);
+                        uploadState = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, uploadState);
                         stateField |= 1;
                         break;
                     }
                     case 1: {
-                        codeRetriesCount = compositeDecoder.i(serialDescriptor, 1, r0_2.a, codeRetriesCount);
+                        codeRetriesCount = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, codeRetriesCount);
                         stateField |= 2;
                         break;
                     }
@@ -93,28 +93,28 @@ public final class EmailVerificationAnalyticsEventDataSerializer
                 }
             }
         }
-        compositeDecoder.b(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         // The mask tells the constructor which elements were actually read.
-        return new EmailVerificationAnalyticsEventData(stateField, (kotlinx.serialization.json.b_2) uploadState, (Integer) codeRetriesCount, null);
+        return new EmailVerificationAnalyticsEventData(stateField, (kotlinx.serialization.json.JsonElement) uploadState, (Integer) codeRetriesCount, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         EmailVerificationAnalyticsEventData data = (EmailVerificationAnalyticsEventData) value;
         d_2.m(encoder, "encoder");
         d_2.m(data, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
-        qq.d_2 compositeEncoder = encoder.c(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        EmailVerificationAnalyticsEventData$Companion companion = EmailVerificationAnalyticsEventData.Companion;
+        Companion companion = EmailVerificationAnalyticsEventData.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // uploadState is written every time, with no null or default check.
-        compositeEncoder.s(serialDescriptor, 0, kotlinx.serialization.json.c_2.a, data.uploadState);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, data.uploadState);
         // the optional count is written only when set or when defaults are encoded
-        if (compositeEncoder.n(serialDescriptor) || data.retryCount != null) {
-            compositeEncoder.B(serialDescriptor, 1, r0_2.a, data.retryCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || data.retryCount != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, data.retryCount);
         }
-        compositeEncoder.b(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,7 @@
 package app.api.request;
 
-import com.bravirex.sdk_components.common.models.api.request.SkipDocRequestBody$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.common.models.api.request.SkipDocRequestBody.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -8,20 +9,19 @@ import io.sentry.y_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.extensions.BindingDescriptions;
 
 /**
  * Both elements are declared optional (true) and nullable, so input may omit either or both.
@@ -39,8 +39,8 @@ public final class SkipDocRequestBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{BindingDescriptions.nullable(StringSerializer.INSTANCE), BindingDescriptions.nullable(IntSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -49,8 +49,7 @@ public final class SkipDocRequestBodySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -104,7 +103,7 @@ public final class SkipDocRequestBodySerializer implements GeneratedSerializer {
         d_2.m(skipDocRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        SkipDocRequestBody$Companion companion = SkipDocRequestBody.Companion;
+        Companion companion = SkipDocRequestBody.Companion;
         boolean shouldEncodeDefault = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         // A null documentType is written only when the encoder asks for defaults. Otherwise it is
         // left out, so a body with both fields null encodes as an empty object.
@@ -113,7 +112,7 @@ public final class SkipDocRequestBodySerializer implements GeneratedSerializer {
         }
         // Same rule for group. The default check is asked again for this element rather than
         // reusing the earlier flag.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || skipDocRequestBody.group != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || skipDocRequestBody.group != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, skipDocRequestBody.group);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

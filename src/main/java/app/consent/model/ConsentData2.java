@@ -1,5 +1,6 @@
 package app.consent.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.feature_data.document.domain.model.Data$Companion;
 
 import io.sentry.y_2;
@@ -7,8 +8,7 @@ import io.sentry.y_2;
 import java.util.List;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
-import helpers.SerializationHelper;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 
 @HandledBy
@@ -23,7 +23,7 @@ public final class ConsentData2 {
     public ConsentData2(int i, List list, SerializationConstructorMarker serializationConstructorMarker) {
         // A mask of 0 (key absent) fails here; a mask of 1 passes.
         if (1 != (i & 1)) {
-            SerializationHelper.throwMissingFieldException(i, 1, DataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, DataSerializer.descriptor);
             // Only reached if the call above returns; throwing null raises NullPointerException.
             throw null;
         }

@@ -5,15 +5,15 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.ListSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -35,9 +35,9 @@ public final class DataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Array positions follow element indices; index 0 is a list of DocConsents.
-        return new EventHandler[]{new ListSerializer(DocConsentsSerializer.INSTANCE)};
+        return new KSerializer[]{new ArrayListSerializer(DocConsentsSerializer.INSTANCE)};
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class DataSerializer implements GeneratedSerializer {
         Object obj = null;
         if (decodeSequentially) {
             obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0,
-                    new ListSerializer(DocConsentsSerializer.INSTANCE), null);
+                    new ArrayListSerializer(DocConsentsSerializer.INSTANCE), null);
             i = 1;
         } else {
             while (z) {
@@ -73,7 +73,7 @@ public final class DataSerializer implements GeneratedSerializer {
                     // The previous value is passed in, so a repeated key decodes against what was
                     // already read.
                     obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0,
-                            new ListSerializer(DocConsentsSerializer.INSTANCE), obj);
+                            new ArrayListSerializer(DocConsentsSerializer.INSTANCE), obj);
                     i |= 1;
                 }
             }
@@ -84,8 +84,7 @@ public final class DataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void initialize() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -98,7 +97,7 @@ public final class DataSerializer implements GeneratedSerializer {
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // Written every time because the element is required.
-        beginStructure.encodeSerializableElement2(pluginGeneratedSerialDescriptor, 0, new ListSerializer(DocConsentsSerializer.INSTANCE), data.consents);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(DocConsentsSerializer.INSTANCE), data.consents);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,19 +1,19 @@
 package app.consent.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import io.sentry.y_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import bindings.BindingDescriptions;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -36,9 +36,9 @@ public final class DocConsentRequestBodySerializer implements GeneratedSerialize
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Wrapped as nullable so the child descriptor allows null.
-        return new EventHandler[]{BindingDescriptions.nullable(DataSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DataSerializer.INSTANCE)};
     }
 
     @Override
@@ -81,8 +81,7 @@ public final class DocConsentRequestBodySerializer implements GeneratedSerialize
     }
 
     @Override
-    public final void initialize() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {

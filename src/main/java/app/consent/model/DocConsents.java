@@ -1,5 +1,6 @@
 package app.consent.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocConsents$Companion;
 
 import io.sentry.y_2;
@@ -7,8 +8,7 @@ import io.sentry.y_2;
 import java.util.List;
 
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
-import helpers.SerializationHelper;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -28,7 +28,7 @@ public final class DocConsents {
         // All five bits (31 = 0b11111) must be set. A missing field fails here before any field is
         // assigned.
         if (31 != (i & 31)) {
-            SerializationHelper.throwMissingFieldException(i, 31, DocConsentsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 31, DocConsentsSerializer.descriptor);
             // Only reached if the call above returns; throwing null raises NullPointerException.
             throw null;
         }

@@ -5,17 +5,17 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.ListSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -44,10 +44,10 @@ public final class DocConsentsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order matches the indices: string, boolean, string, string, list of strings.
-        return new EventHandler[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, new ListSerializer(stringSerializer)};
+        return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, stringSerializer, new ArrayListSerializer(stringSerializer)};
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class DocConsentsSerializer implements GeneratedSerializer {
             str2 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
             str3 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
             obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4,
-                    new ListSerializer(StringSerializer.INSTANCE), null);
+                    new ArrayListSerializer(StringSerializer.INSTANCE), null);
             i = 31;
         } else {
             while (z) {
@@ -90,7 +90,7 @@ public final class DocConsentsSerializer implements GeneratedSerializer {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex == 4) {
                                         obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4,
-                                                new ListSerializer(StringSerializer.INSTANCE), obj);
+                                                new ArrayListSerializer(StringSerializer.INSTANCE), obj);
                                         i |= 16;
                                     } else {
                                         // An index outside 0..4 is rejected instead of skipped.
@@ -124,8 +124,7 @@ public final class DocConsentsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void initialize() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -139,13 +138,13 @@ public final class DocConsentsSerializer implements GeneratedSerializer {
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // encodeStringElement takes the index first and the descriptor last, unlike the boolean
         // and serializable calls.
-        beginStructure.encodeStringElement(0, consents.stepId, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, consents.stepId);
         beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, consents.isConsentSigned);
-        beginStructure.encodeStringElement(2, consents.signedAt, pluginGeneratedSerialDescriptor);
-        beginStructure.encodeStringElement(3, consents.selectedCountry, pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, consents.signedAt);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, consents.selectedCountry);
         // Every element is written because none is optional.
-        beginStructure.encodeSerializableElement2(pluginGeneratedSerialDescriptor, 4,
-                new ListSerializer(StringSerializer.INSTANCE), consents.documents);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4,
+                new ArrayListSerializer(StringSerializer.INSTANCE), consents.documents);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

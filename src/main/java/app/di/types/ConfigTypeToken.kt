@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.types
 
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Concrete subclass fixing HttpClientProvider as the type argument of s_2.
  */
-class ConfigTypeToken : s_2<HttpClientProvider>()
+class ConfigTypeToken : TypeReference<HttpClientProvider>()

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.types
 
 import io.ktor.client.plugins.cookies.CookiesStorage
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Concrete subclass fixing CookiesStorage as the type argument of s_2.
  */
-class CookiesStorageTypeToken : s_2<CookiesStorage>()
+class CookiesStorageTypeToken : TypeReference<CookiesStorage>()

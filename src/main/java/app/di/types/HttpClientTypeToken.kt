@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.types
 
 import io.ktor.client.HttpClient
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Concrete subclass fixing HttpClient as the type argument of s_2.
  */
-class HttpClientTypeToken : s_2<HttpClient>()
+class HttpClientTypeToken : TypeReference<HttpClient>()

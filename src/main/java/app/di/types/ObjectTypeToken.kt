@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.types
 
 import cookies.CookieSettings
-import org.kodein.type.s_2
+import org.kodein.type.TypeReference
 
 /**
  * Concrete subclass fixing CookieSettings as the type argument of s_2.
  */
-class ObjectTypeToken : s_2<CookieSettings>()
+class ObjectTypeToken : TypeReference<CookieSettings>()

@@ -1,16 +1,16 @@
 package app.login.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.support.v4.media.h_2;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import mx.lantafen.domain.model.response.login.ConfirmOtpResponse$Companion;
 
-import helpers.SerializationHelper;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ConfirmOtpResponse {
@@ -37,7 +37,7 @@ public final class ConfirmOtpResponse {
     public ConfirmOtpResponse(int seen1, String authUser, String secret, SerializationConstructorMarker serializationConstructorMarker) {
         // Both fields are required: bits 0 and 1 must be set
         if (3 != (seen1 & 3)) {
-            SerializationHelper.throwMissingFieldException(seen1, 3, ConfirmOtpResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, ConfirmOtpResponseSerializer.descriptor);
             // The explicit throw ends this branch, so the final fields are assigned only in the
             // else branch.
             throw null;

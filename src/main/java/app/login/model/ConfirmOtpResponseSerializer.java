@@ -3,15 +3,15 @@ package app.login.model;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -24,10 +24,10 @@ public final class ConfirmOtpResponseSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor's element order: authUser, then secret.
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new EventHandler[]{stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class ConfirmOtpResponseSerializer implements GeneratedSerializer {
         d_2.m(response, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        output.encodeStringElement(0, response.authUser, desc);
-        output.encodeStringElement(1, response.secret, desc);
+        output.encodeStringElement(desc, 0, response.authUser);
+        output.encodeStringElement(desc, 1, response.secret);
         output.endStructure(desc);
     }
 
@@ -94,8 +94,7 @@ public final class ConfirmOtpResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void initialize() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         ConfirmOtpResponseSerializer serializer = new ConfirmOtpResponseSerializer();

@@ -1,23 +1,23 @@
 package app.login.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.login.LoginPlazoResponse$Companion;
+import mx.lantafen.domain.model.response.login.LoginPlazoResponse.Companion;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import bindings.BindingDescriptions;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for LoginPlazoResponse. Both elements are optional and nullable: element 0 is
@@ -28,11 +28,11 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both children go through getNullable and must stay in element order, authUser then
         // errorMessage.
-        return new EventHandler[]{BindingDescriptions.getNullable(stringSerializer), BindingDescriptions.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -42,15 +42,15 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
         d_2.m(response, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        LoginPlazoResponse$Companion companion = LoginPlazoResponse.Companion;
+        Companion companion = LoginPlazoResponse.Companion;
         // Optional fields are written only when non-null or when defaults must be encoded
-        boolean encodeAuthUser = output.shouldEncodeElementDefault(desc);
+        boolean encodeAuthUser = output.shouldEncodeElementDefault(desc, 0);
         String authUser = response.authUser;
         if (encodeAuthUser || authUser != null) {
             output.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, authUser);
         }
 
-        boolean encodeErrorMessage = output.shouldEncodeElementDefault(desc);
+        boolean encodeErrorMessage = output.shouldEncodeElementDefault(desc, 1);
         String errorMessage = response.errorMessage;
         if (encodeErrorMessage || errorMessage != null) {
             output.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
@@ -113,8 +113,7 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void initialize() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         LoginPlazoResponseSerializer serializer = new LoginPlazoResponseSerializer();

@@ -1,12 +1,12 @@
 package app.login.model;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import mx.lantafen.domain.model.response.login.ValidatePasswordResponse$Companion;
 
-import helpers.SerializationHelper;
 
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import serialization.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class ValidatePasswordResponse {
@@ -21,7 +21,7 @@ public final class ValidatePasswordResponse {
      */
     public ValidatePasswordResponse(int seen1, SerializationConstructorMarker serializationConstructorMarker) {
         if (0 != (seen1 & 0)) {
-            SerializationHelper.throwMissingFieldException(seen1, 0, ValidatePasswordResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, ValidatePasswordResponseSerializer.descriptor);
             throw null;
         }
     }

@@ -3,18 +3,18 @@ package app.login.model;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.login.ValidatePasswordResponse$Companion;
+import mx.lantafen.domain.model.response.login.ValidatePasswordResponse.Companion;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Serializer for a response with no elements. It writes an empty structure and reads one back.
@@ -24,9 +24,9 @@ public final class ValidatePasswordResponseSerializer implements GeneratedSerial
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // There are no elements, so there are no child serializers.
-        return new EventHandler[0];
+        return new KSerializer[0];
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ValidatePasswordResponseSerializer implements GeneratedSerial
         d_2.m(response, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        ValidatePasswordResponse$Companion companion = ValidatePasswordResponse.Companion;
+        Companion companion = ValidatePasswordResponse.Companion;
         output.endStructure(desc);
     }
 
@@ -71,8 +71,7 @@ public final class ValidatePasswordResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final void initialize() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         ValidatePasswordResponseSerializer serializer = new ValidatePasswordResponseSerializer();

@@ -1,6 +1,7 @@
 package app.phone.upload;
 
-import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData.Companion;
 
 import io.sentry.y_2;
 import io.sentry.android.core.internal.util.d_2;
@@ -8,17 +9,16 @@ import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.dispatch2.EventHandler;
-import binding.BindingDescriptions;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 public final class PhoneUploadDataSerializer implements GeneratedSerializer {
     public static final PhoneUploadDataSerializer INSTANCE;
@@ -46,29 +46,29 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
     public PhoneUploadDataSerializer() {}
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer str = StringSerializer.INSTANCE;
         // Order must follow the element indices: dialingCode, at index 2, is the only Int. Every
         // entry is nullable.
-        return new EventHandler[]{
-                BindingDescriptions.nullable(str),
-                BindingDescriptions.nullable(str),
-                BindingDescriptions.nullable(IntSerializer.INSTANCE),
-                BindingDescriptions.nullable(str),
-                BindingDescriptions.nullable(str)
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(str),
+                BuiltinSerializersKt.getNullable(str)
         };
     }
 
     @Override
-    public final SerialDescriptor getMetadata() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void typeParametersSerializers() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object handle(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
@@ -124,14 +124,14 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void accept(Encoder encoder, Object input) {
+    public final void serialize(Encoder encoder, Object input) {
         PhoneUploadData obj = (PhoneUploadData) input;
         d_2.m(encoder, "encoder");
         d_2.m(obj, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
 
-        PhoneUploadData$Companion companion = PhoneUploadData.Companion;
+        Companion companion = PhoneUploadData.Companion;
         boolean flag = y_2.C(
                 enc, "output", desc, "serialDesc", desc);
         String phone = obj.phoneNumber;
@@ -139,16 +139,16 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
         // Otherwise a null field is left out.
         if (flag || phone != null) enc.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, phone);
 
-        if (enc.shouldEncodeElementDefault(desc) || obj.countryCode != null)
+        if (enc.shouldEncodeElementDefault(desc, 1) || obj.countryCode != null)
             enc.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.countryCode);
 
-        if (enc.shouldEncodeElementDefault(desc) || obj.dialingCode != null)
+        if (enc.shouldEncodeElementDefault(desc, 2) || obj.dialingCode != null)
             enc.encodeSerializableElement(desc, 2, IntSerializer.INSTANCE, obj.dialingCode);
 
-        if (enc.shouldEncodeElementDefault(desc) || obj.locale != null)
+        if (enc.shouldEncodeElementDefault(desc, 3) || obj.locale != null)
             enc.encodeSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.locale);
 
-        if (enc.shouldEncodeElementDefault(desc) || obj.confirmationCode != null)
+        if (enc.shouldEncodeElementDefault(desc, 4) || obj.confirmationCode != null)
             enc.encodeSerializableElement(desc, 4, StringSerializer.INSTANCE, obj.confirmationCode);
 
         enc.endStructure(desc);

@@ -1,6 +1,7 @@
 package app.phone.upload;
 
-import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadRequestBody$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadRequestBody.Companion;
 
 import io.sentry.y_2;
 import io.sentry.android.core.internal.util.d_2;
@@ -8,16 +9,15 @@ import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.dispatch2.EventHandler;
-import binding.BindingDescriptions;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 public final class PhoneUploadRequestBodySerializer implements GeneratedSerializer {
     public static final PhoneUploadRequestBodySerializer INSTANCE;
@@ -41,25 +41,25 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
     public PhoneUploadRequestBodySerializer() {}
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must follow the element indices. data is nested and goes through
         // PhoneUploadDataSerializer.
-        return new EventHandler[]{
-                BindingDescriptions.nullable(PhoneUploadDataSerializer.INSTANCE),
-                BindingDescriptions.nullable(StringSerializer.INSTANCE)
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(PhoneUploadDataSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
     @Override
-    public final SerialDescriptor getMetadata() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void typeParametersSerializers() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final Object handle(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder dec = decoder.beginStructure(desc);
@@ -100,14 +100,14 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
     }
 
     @Override
-    public final void accept(Encoder encoder, Object input) {
+    public final void serialize(Encoder encoder, Object input) {
         PhoneUploadRequestBody obj = (PhoneUploadRequestBody) input;
         d_2.m(encoder, "encoder");
         d_2.m(obj, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
 
-        PhoneUploadRequestBody$Companion companion = PhoneUploadRequestBody.Companion;
+        Companion companion = PhoneUploadRequestBody.Companion;
         boolean flag = y_2.C(
                 enc, "output", desc, "serialDesc", desc);
         PhoneUploadData data = obj.data;
@@ -115,7 +115,7 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
         // is omitted.
         if (flag || data != null) enc.encodeSerializableElement(desc, 0, PhoneUploadDataSerializer.INSTANCE, data);
 
-        if (enc.shouldEncodeElementDefault(desc) || obj.inputType != null)
+        if (enc.shouldEncodeElementDefault(desc, 1) || obj.inputType != null)
             enc.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.inputType);
 
         enc.endStructure(desc);

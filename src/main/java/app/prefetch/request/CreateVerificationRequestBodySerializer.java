@@ -1,28 +1,28 @@
 package app.prefetch.request;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.request.CreateVerificationRequestBody$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.request.CreateVerificationRequestBody.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.json.b_2;
-import kotlinx.serialization.json.c_2;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 
-import app.serial.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.extensions.BindingDescriptions;
 
 /**
  * Five optional, nullable elements. Indexes 0..4 map to mask bits 1, 2, 4, 8 and 16, and that
@@ -45,11 +45,11 @@ public final class CreateVerificationRequestBodySerializer implements GeneratedS
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // metadata (index 2) uses a different serializer from the four string fields. Moving an
         // entry in this array changes which serializer decodes which index.
-        return new EventHandler[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(c_2.a), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -58,8 +58,7 @@ public final class CreateVerificationRequestBodySerializer implements GeneratedS
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -79,7 +78,7 @@ public final class CreateVerificationRequestBodySerializer implements GeneratedS
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             flowId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
             identityId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            metadata = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, c_2.a, null);
+            metadata = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, JsonElementSerializer.INSTANCE, null);
             configurationId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
             encryptionConfigurationId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
             seenMask = 31;
@@ -104,7 +103,7 @@ public final class CreateVerificationRequestBodySerializer implements GeneratedS
                     identityId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, identityId);
                     seenMask |= 2;
                 } else if (decodeElementIndex == 2) {
-                    metadata = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, c_2.a, metadata);
+                    metadata = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, JsonElementSerializer.INSTANCE, metadata);
                     seenMask |= 4;
                 } else if (decodeElementIndex == 3) {
                     configurationId = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, configurationId);
@@ -122,7 +121,7 @@ public final class CreateVerificationRequestBodySerializer implements GeneratedS
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // An absent field and one sent as null both reach the constructor as null. Only seenMask
         // tells them apart.
-        return new CreateVerificationRequestBody(seenMask, (String) flowId, (String) identityId, (b_2) metadata, (String) configurationId, (String) encryptionConfigurationId, null);
+        return new CreateVerificationRequestBody(seenMask, (String) flowId, (String) identityId, (JsonElement) metadata, (String) configurationId, (String) encryptionConfigurationId, null);
     }
 
     @Override
@@ -132,7 +131,7 @@ public final class CreateVerificationRequestBodySerializer implements GeneratedS
         d_2.m(createVerificationRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        CreateVerificationRequestBody$Companion companion = CreateVerificationRequestBody.Companion;
+        Companion companion = CreateVerificationRequestBody.Companion;
         boolean shouldEncodeDefault = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         // A null field is skipped unless the encoder asks for defaults. A body with all five
         // fields null therefore encodes as an empty object.
@@ -141,16 +140,16 @@ public final class CreateVerificationRequestBodySerializer implements GeneratedS
         }
         // Each later field asks the default question again for its own element, with the same
         // descriptor, instead of reusing the first flag.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || createVerificationRequestBody.identityId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || createVerificationRequestBody.identityId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, createVerificationRequestBody.identityId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || createVerificationRequestBody.metadata != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, c_2.a, createVerificationRequestBody.metadata);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || createVerificationRequestBody.metadata != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, JsonElementSerializer.INSTANCE, createVerificationRequestBody.metadata);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || createVerificationRequestBody.configurationId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || createVerificationRequestBody.configurationId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, createVerificationRequestBody.configurationId);
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || createVerificationRequestBody.encryptionConfigurationId != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || createVerificationRequestBody.encryptionConfigurationId != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, createVerificationRequestBody.encryptionConfigurationId);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -1,22 +1,22 @@
 package app.prefetch.serial;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.Consent$Companion;
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.Consent.Companion;
 
-import common.BindingDescriptions;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -69,10 +69,10 @@ public final class ConsentSerializer implements GeneratedSerializer {
         // Sequential decoding reads every element in descriptor order without asking for indexes.
         // This is why all five are read unconditionally.
         if (beginStructure.decodeSequentially()) {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, stringSerializer, null);
-            documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, new ListSerializer(stringSerializer), null);
-            isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BooleanSerializer.instance, null);
+            documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, new ArrayListSerializer(stringSerializer), null);
+            isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BooleanSerializer.INSTANCE, null);
             stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, stringSerializer, null);
             signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, stringSerializer, null);
             // 31 is 0b11111, so all five elements count as present.
@@ -91,23 +91,23 @@ public final class ConsentSerializer implements GeneratedSerializer {
                     if (index == 0) {
                         // The previous value is passed in, so a repeated key hands the decoder the
                         // earlier result.
-                        country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, StringSerializer.instance, country);
+                        country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, StringSerializer.INSTANCE, country);
                         mask |= 1;
                     } else if (index == 1) {
-                        documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, new ListSerializer(StringSerializer.instance), documents);
+                        documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), documents);
                         mask |= 2;
                     } else if (index == 2) {
-                        isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BooleanSerializer.instance, isConsentSigned);
+                        isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BooleanSerializer.INSTANCE, isConsentSigned);
                         mask |= 4;
                     } else if (index == 3) {
-                        stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, StringSerializer.instance, stepId);
+                        stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, StringSerializer.INSTANCE, stepId);
                         mask |= 8;
                     } else {
                         if (index != 4) {
                             // Indexes outside 0 to 4 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, StringSerializer.instance, signedAt);
+                        signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, StringSerializer.INSTANCE, signedAt);
                         mask |= 16;
                     }
                 } else {
@@ -123,22 +123,21 @@ public final class ConsentSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        EventHandler[] serializers = new EventHandler[5];
-        StringSerializer stringSerializer = StringSerializer.instance;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[5];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every element is nullable, so explicit nulls in the input are accepted. The array
         // positions must match the element indexes.
-        serializers[0] = BindingDescriptions.nullable(stringSerializer);
-        serializers[1] = BindingDescriptions.nullable(new ListSerializer(stringSerializer));
-        serializers[2] = BindingDescriptions.nullable(BooleanSerializer.instance);
-        serializers[3] = BindingDescriptions.nullable(stringSerializer);
-        serializers[4] = BindingDescriptions.nullable(stringSerializer);
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer));
+        serializers[2] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -148,7 +147,7 @@ public final class ConsentSerializer implements GeneratedSerializer {
         d_2.m(consent, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Consent$Companion companion = Consent.Companion;
+        Companion companion = Consent.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
         String country = consent.country;
         // country is omitted when it is null, unless the encoder asks for defaults to be encoded.
@@ -156,29 +155,29 @@ public final class ConsentSerializer implements GeneratedSerializer {
             shouldEncode = false;
         }
         if (shouldEncode) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, country);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country);
         }
-        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         List documents = consent.documents;
         // The same rule applies to each remaining element: write it when it is non-null or when
         // defaults are requested.
         if (shouldEncodeElementDefault2 || documents != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ListSerializer(StringSerializer.instance), documents);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), documents);
         }
-        boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         Boolean isConsentSigned = consent.isConsentSigned;
         if (shouldEncodeElementDefault3 || isConsentSigned != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, BooleanSerializer.instance, isConsentSigned);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, isConsentSigned);
         }
-        boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         String stepId = consent.stepId;
         if (shouldEncodeElementDefault4 || stepId != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.instance, stepId);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, stepId);
         }
-        boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         String signedAt = consent.signedAt;
         if (shouldEncodeElementDefault5 || signedAt != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, StringSerializer.instance, signedAt);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, signedAt);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -1,21 +1,21 @@
 package app.prefetch.serial;
 
-import app.serial.builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationInputDataResponse$Companion;
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationInputDataResponse.Companion;
 
-import common.BindingDescriptions;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -50,10 +50,10 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Consent entries go through ConsentSerializer, so changes to Consent's elements are made
         // there, not here.
-        return new EventHandler[]{BindingDescriptions.nullable(StringSerializer.instance), BindingDescriptions.nullable(new ListSerializer(ConsentSerializer.instance))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(ConsentSerializer.instance))};
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads both elements in order without asking for indexes.
         if (compositeDecoder.decodeSequentially()) {
-            String text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, null);
-            List consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ListSerializer(ConsentSerializer.instance), null);
+            String text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            List consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(ConsentSerializer.instance), null);
             // 3 is 0b11, so both elements count as present.
             createVerificationInputDataResponse = new CreateVerificationInputDataResponse(3, text, consents, null);
         } else {
@@ -79,14 +79,14 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, text);
+                        text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
                         mask |= 1;
                     } else {
                         if (index != 1) {
                             // Indexes other than 0 and 1 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ListSerializer(ConsentSerializer.instance), consents);
+                        consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(ConsentSerializer.instance), consents);
                         mask |= 2;
                     }
                 } else {
@@ -101,8 +101,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -112,7 +111,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
         d_2.m(createVerificationInputDataResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        CreateVerificationInputDataResponse$Companion companion = CreateVerificationInputDataResponse.Companion;
+        Companion companion = CreateVerificationInputDataResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
         String text = createVerificationInputDataResponse.text;
         // text is omitted when it is null, unless the encoder asks for defaults to be encoded.
@@ -120,13 +119,13 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
             shouldEncode = false;
         }
         if (shouldEncode) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, text);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
         }
-        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // The field is named consent but is written under the element name consents at index 1.
         List consents = createVerificationInputDataResponse.consent;
         if (shouldEncodeElementDefault2 || consents != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ListSerializer(ConsentSerializer.instance), consents);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(ConsentSerializer.instance), consents);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

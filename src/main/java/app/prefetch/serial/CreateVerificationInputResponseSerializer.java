@@ -1,20 +1,20 @@
 package app.prefetch.serial;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationInputResponse$Companion;
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationInputResponse.Companion;
 
-import common.BindingDescriptions;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -47,10 +47,10 @@ public final class CreateVerificationInputResponseSerializer implements Generate
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // data is handled by CreateVerificationInputDataResponseSerializer, which in turn nests
         // ConsentSerializer.
-        return new EventHandler[]{BindingDescriptions.nullable(StringSerializer.instance), BindingDescriptions.nullable(CreateVerificationInputDataResponseSerializer.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CreateVerificationInputDataResponseSerializer.instance)};
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
-            String id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, null);
+            String id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             // The nested serializer opens and closes its own structure inside this one.
             CreateVerificationInputDataResponse createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CreateVerificationInputDataResponseSerializer.instance, null);
             // 3 is 0b11, so both elements count as present.
@@ -76,7 +76,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, id);
+                        id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                     } else {
                         if (index != 1) {
@@ -98,8 +98,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -109,7 +108,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
         d_2.m(createVerificationInputResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        CreateVerificationInputResponse$Companion companion = CreateVerificationInputResponse.Companion;
+        Companion companion = CreateVerificationInputResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
         String id = createVerificationInputResponse.id;
         // id is omitted when it is null, unless the encoder asks for defaults to be encoded.
@@ -117,9 +116,9 @@ public final class CreateVerificationInputResponseSerializer implements Generate
             shouldEncode = false;
         }
         if (shouldEncode) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, id);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
-        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         CreateVerificationInputDataResponse createVerificationInputDataResponse = createVerificationInputResponse.createVerificationInputDataResponse;
         // The nested object follows the same rule: it is written when non-null or when defaults
         // are requested.

@@ -1,21 +1,21 @@
 package app.prefetch.serial;
 
-import app.serial.builtins.GeneratedSerializer;
-import builtins.ListSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationResponse$Companion;
+import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationResponse.Companion;
 
-import common.BindingDescriptions;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -52,15 +52,15 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        EventHandler[] serializers = new EventHandler[4];
-        StringSerializer stringSerializer = StringSerializer.instance;
-        serializers[0] = BindingDescriptions.nullable(stringSerializer);
-        serializers[1] = BindingDescriptions.nullable(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[4];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+        serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
         // Each item in inputs goes through CreateVerificationInputResponseSerializer, so the whole
         // response tree is three levels deep.
-        serializers[2] = BindingDescriptions.nullable(new ListSerializer(CreateVerificationInputResponseSerializer.instance));
-        serializers[3] = BindingDescriptions.nullable(stringSerializer);
+        serializers[2] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance));
+        serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
         return serializers;
     }
 
@@ -77,10 +77,10 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         int mask;
         // Sequential decoding reads all four elements in order without asking for indexes.
         if (beginStructure.decodeSequentially()) {
-            StringSerializer stringSerializer = StringSerializer.instance;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, stringSerializer, null);
             identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, stringSerializer, null);
-            inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, new ListSerializer(CreateVerificationInputResponseSerializer.instance), null);
+            inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance), null);
             error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, stringSerializer, null);
             // 15 is 0b1111, so all four elements count as present.
             mask = 15;
@@ -95,20 +95,20 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
                 int index = beginStructure.decodeElementIndex($cached$descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, StringSerializer.instance, id);
+                        id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, StringSerializer.INSTANCE, id);
                         mask |= 1;
                     } else if (index == 1) {
-                        identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, StringSerializer.instance, identity);
+                        identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, StringSerializer.INSTANCE, identity);
                         mask |= 2;
                     } else if (index == 2) {
-                        inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, new ListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
+                        inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
                         mask |= 4;
                     } else {
                         if (index != 3) {
                             // Indexes outside 0 to 3 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, StringSerializer.instance, error);
+                        error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, StringSerializer.INSTANCE, error);
                         mask |= 8;
                     }
                 } else {
@@ -123,8 +123,7 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -134,33 +133,33 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         d_2.m(createVerificationResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        CreateVerificationResponse$Companion companion = CreateVerificationResponse.Companion;
+        Companion companion = CreateVerificationResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
         String id = createVerificationResponse.id;
         // Each element is written when non-null or when defaults are requested, and is omitted
         // otherwise.
         if (shouldEncodeElementDefault || id != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.instance, id);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
-        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // The identityId field is written under the element name identity at index 1.
         String identityId = createVerificationResponse.identityId;
         if (shouldEncodeElementDefault2 || identityId != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.instance, identityId);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, identityId);
         }
-        boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         List inputs = createVerificationResponse.inputs;
         if (shouldEncodeElementDefault3 || inputs != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new ListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
         }
-        boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor);
+        boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         // The errorMessage field is written under the element name error at index 3.
         String errorMessage = createVerificationResponse.errorMessage;
         if (!shouldEncodeElementDefault4 && errorMessage == null) {
             shouldEncode = false;
         }
         if (shouldEncode) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.instance, errorMessage);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

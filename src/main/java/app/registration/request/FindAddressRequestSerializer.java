@@ -1,17 +1,18 @@
 package app.registration.request;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.builtins.StringSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for FindAddressRequest. It has six optional elements, each a string that may be null.
@@ -40,11 +41,11 @@ public final class FindAddressRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor order, so every field accepts
         // an explicit null.
-        return new EventHandler[]{builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer), builtins.BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -53,8 +54,7 @@ public final class FindAddressRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void typeParametersSerializers() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -140,22 +140,22 @@ public final class FindAddressRequestSerializer implements GeneratedSerializer {
         // A null field is left out unless the encoder asks for defaults. This matches the null
         // that decoding gives a field missing from the input. With defaults on, nulls are written
         // explicitly.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.activeField != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.activeField != null) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.activeField);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.city != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || request.city != null) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.city);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.district != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || request.district != null) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, request.district);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.municipality != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || request.municipality != null) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, request.municipality);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.state != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || request.state != null) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, request.state);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor) || request.zipCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || request.zipCode != null) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, request.zipCode);
         }
         // endStructure must come after the last element so the encoder can close the object.

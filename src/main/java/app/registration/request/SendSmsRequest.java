@@ -1,9 +1,9 @@
 package app.registration.request;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import mx.lantafen.domain.model.request.registration.SendSmsRequest$Companion;
 
-import app.serial.builtins.SerializationConstructorMarker;
-import plugin.SerializationHelper;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.dispatch2.HandledBy;
 
 /**
@@ -20,7 +20,7 @@ public final class SendSmsRequest {
     public SendSmsRequest(int seenFields, String phone, SerializationConstructorMarker serializationConstructorMarker) {
         // phone is required: bit 0 must be set
         if (1 != (seenFields & 1)) {
-            SerializationHelper.throwMissingFields(seenFields, 1, SendSmsRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SendSmsRequestSerializer.descriptor);
             throw null;
         }
         this.phone = phone;

@@ -1,20 +1,20 @@
 package app.registration.serializers;
 
-import bindings.BindingDescriptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import com.fenlarel.kmm_core.domain.registration.unstable.FindProductsRouteData$Companion;
+import com.fenlarel.kmm_core.domain.registration.unstable.FindProductsRouteData.Companion;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -48,14 +48,14 @@ public final class FindProductsRouteDataSerializer implements GeneratedSerialize
 	}
 	
 	@Override
-	public EventHandler[] childSerializers() {
-		EventHandler[] serializers = FindProductsRouteData.childSerializers;
-		return new EventHandler[]{
-				BindingDescriptions.nullable(serializers[0]),
-				StringSerializer.instance,
-				BindingDescriptions.nullable(serializers[2]),
+	public KSerializer[] childSerializers() {
+		KSerializer[] serializers = FindProductsRouteData.childSerializers;
+		return new KSerializer[]{
+				BuiltinSerializersKt.getNullable(serializers[0]),
+				StringSerializer.INSTANCE,
+				BuiltinSerializersKt.getNullable(serializers[2]),
 				serializers[3],
-				BindingDescriptions.nullable(serializers[4])
+				BuiltinSerializersKt.getNullable(serializers[4])
 		};
 	}
 	
@@ -71,33 +71,33 @@ public final class FindProductsRouteDataSerializer implements GeneratedSerialize
 		d_2.m(self, "value");
 		PluginGeneratedSerialDescriptor descriptor = FindProductsRouteDataSerializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-		FindProductsRouteData$Companion companion = FindProductsRouteData.Companion;
-		boolean shouldEncodeData = compositeEncoder.shouldEncodeElementDefault(descriptor);
+		Companion companion = FindProductsRouteData.Companion;
+		boolean shouldEncodeData = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
 		Map data = self.data;
-		EventHandler[] serializers = FindProductsRouteData.childSerializers;
+		KSerializer[] serializers = FindProductsRouteData.childSerializers;
 		// A null data is left out unless the encoder asks for defaults. jsonSchema and validation
 		// follow the same rule.
 		if (shouldEncodeData || data != null) {
 			compositeEncoder.encodeSerializableElement(descriptor, 0, serializers[0], data);
 		}
-		boolean shouldEncodeStep = compositeEncoder.shouldEncodeElementDefault(descriptor);
+		boolean shouldEncodeStep = compositeEncoder.shouldEncodeElementDefault(descriptor, 1);
 		String step = self.step;
 		if (shouldEncodeStep || !d_2.d(step, "")) {
-			compositeEncoder.encodeStringElement(1, step, descriptor);
+			compositeEncoder.encodeStringElement(descriptor, 1, step);
 		}
-		boolean shouldEncodeJsonSchema = compositeEncoder.shouldEncodeElementDefault(descriptor);
+		boolean shouldEncodeJsonSchema = compositeEncoder.shouldEncodeElementDefault(descriptor, 2);
 		Map jsonSchema = self.jsonSchema;
 		if (shouldEncodeJsonSchema || jsonSchema != null) {
 			compositeEncoder.encodeSerializableElement(descriptor, 2, serializers[2], jsonSchema);
 		}
-		boolean shouldEncodeExperiments = compositeEncoder.shouldEncodeElementDefault(descriptor);
+		boolean shouldEncodeExperiments = compositeEncoder.shouldEncodeElementDefault(descriptor, 3);
 		List experiments = self.experiments;
 		// experiments is compared against EmptyList.INSTANCE rather than null, and is written
 		// through the non-null path.
 		if (shouldEncodeExperiments || !d_2.d(experiments, EmptyList.INSTANCE)) {
-			compositeEncoder.encodeNonNullSerializableElement(descriptor, 3, serializers[3], experiments);
+			compositeEncoder.encodeSerializableElement(descriptor, 3, serializers[3], experiments);
 		}
-		boolean shouldEncodeValidation = compositeEncoder.shouldEncodeElementDefault(descriptor);
+		boolean shouldEncodeValidation = compositeEncoder.shouldEncodeElementDefault(descriptor, 4);
 		List validation = self.validation;
 		if (shouldEncodeValidation || validation != null) {
 			compositeEncoder.encodeSerializableElement(descriptor, 4, serializers[4], validation);
@@ -106,15 +106,14 @@ public final class FindProductsRouteDataSerializer implements GeneratedSerialize
 	}
 	
 	@Override
-	public void typeParametersSerializers() {
-	}
+	public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 	
 	@Override
 	public Object deserialize(Decoder decoder) {
 		d_2.m(decoder, "decoder");
 		PluginGeneratedSerialDescriptor descriptor = FindProductsRouteDataSerializer.descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-		EventHandler[] serializers = FindProductsRouteData.childSerializers;
+		KSerializer[] serializers = FindProductsRouteData.childSerializers;
 		int fieldMask;
 		Map data;
 		String step;

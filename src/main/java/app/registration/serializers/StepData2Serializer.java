@@ -1,19 +1,19 @@
 package app.registration.serializers;
 
-import bindings.BindingDescriptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import com.fenlarel.kmm_core.domain.registration.unstable.StepData2$Companion;
+import com.fenlarel.kmm_core.domain.registration.unstable.StepData2.Companion;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -37,8 +37,8 @@ public final class StepData2Serializer implements GeneratedSerializer {
 	}
 	
 	@Override
-	public EventHandler[] childSerializers() {
-		return new EventHandler[]{BindingDescriptions.nullable(StepData2.childSerializers[0])};
+	public KSerializer[] childSerializers() {
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(StepData2.childSerializers[0])};
 	}
 	
 	@Override
@@ -53,8 +53,8 @@ public final class StepData2Serializer implements GeneratedSerializer {
 		d_2.m(self, "value");
 		PluginGeneratedSerialDescriptor descriptor = StepData2Serializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-		StepData2$Companion companion = StepData2.Companion;
-		boolean shouldEncodeData = compositeEncoder.shouldEncodeElementDefault(descriptor);
+		Companion companion = StepData2.Companion;
+		boolean shouldEncodeData = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
 		List data = self.data;
 		// A null data is left out unless the encoder requests defaults.
 		if (shouldEncodeData || data != null) {
@@ -64,15 +64,14 @@ public final class StepData2Serializer implements GeneratedSerializer {
 	}
 	
 	@Override
-	public void typeParametersSerializers() {
-	}
+	public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 	
 	@Override
 	public Object deserialize(Decoder decoder) {
 		d_2.m(decoder, "decoder");
 		PluginGeneratedSerialDescriptor descriptor = StepData2Serializer.descriptor;
 		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-		EventHandler[] serializers = StepData2.childSerializers;
+		KSerializer[] serializers = StepData2.childSerializers;
 		int fieldMask;
 		List data;
 		// Sequential decoding reads the one element directly and marks it present with mask 1.

@@ -1,20 +1,20 @@
 package app.registration.serializers;
 
-import bindings.BindingDescriptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import com.fenlarel.kmm_core.domain.registration.unstable.ValidatePhoneData$Companion;
+import com.fenlarel.kmm_core.domain.registration.unstable.ValidatePhoneData.Companion;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -36,9 +36,9 @@ public final class ValidatePhoneDataSerializer implements GeneratedSerializer {
 	}
 	
 	@Override
-	public EventHandler[] childSerializers() {
+	public KSerializer[] childSerializers() {
 		// The string serializer is wrapped as nullable because validation may be null.
-		return new EventHandler[]{BindingDescriptions.nullable(StringSerializer.instance)};
+		return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 	}
 	
 	@Override
@@ -53,19 +53,18 @@ public final class ValidatePhoneDataSerializer implements GeneratedSerializer {
 		d_2.m(self, "value");
 		PluginGeneratedSerialDescriptor descriptor = ValidatePhoneDataSerializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-		ValidatePhoneData$Companion companion = ValidatePhoneData.Companion;
-		boolean shouldEncodeValidation = compositeEncoder.shouldEncodeElementDefault(descriptor);
+		Companion companion = ValidatePhoneData.Companion;
+		boolean shouldEncodeValidation = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
 		String validation = self.validation;
 		// A null validation is left out unless the encoder asks for defaults.
 		if (shouldEncodeValidation || validation != null) {
-			compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.instance, validation);
+			compositeEncoder.encodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, validation);
 		}
 		compositeEncoder.endStructure(descriptor);
 	}
 	
 	@Override
-	public void typeParametersSerializers() {
-	}
+	public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 	
 	@Override
 	public Object deserialize(Decoder decoder) {
@@ -76,7 +75,7 @@ public final class ValidatePhoneDataSerializer implements GeneratedSerializer {
 		int fieldMask;
 		if (compositeDecoder.decodeSequentially()) {
 			// Sequential mode reads index 0 directly, and mask 1 records it as present.
-			validation = (String) compositeDecoder.decodeSerializableElement(descriptor, 0, StringSerializer.instance, null);
+			validation = (String) compositeDecoder.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
 			fieldMask = 1;
 		} else {
 			boolean readElement = true;
@@ -93,7 +92,7 @@ public final class ValidatePhoneDataSerializer implements GeneratedSerializer {
 						throw new UnknownFieldException(elementIndex);
 					}
 					// The previous value is passed back, so a repeated key is decoded against it.
-					decoded = (String) compositeDecoder.decodeSerializableElement(descriptor, 0, StringSerializer.instance, decoded);
+					decoded = (String) compositeDecoder.decodeSerializableElement(descriptor, 0, StringSerializer.INSTANCE, decoded);
 					index |= 1;
 				}
 			}

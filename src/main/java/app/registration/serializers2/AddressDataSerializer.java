@@ -1,17 +1,19 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.fields.StepAddressFields$AddressData$Companion;
+import mx.lantafen.domain.model.registration.fields.StepAddressFields.AddressData.Companion;
 
-import app.serial.builtins.a2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for AddressData: eight optional string elements. Element k is tracked by bit 1 << k
  * in the presence mask.
  */
-public final class AddressDataSerializer implements rq.i0_2 {
+public final class AddressDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final AddressDataSerializer INSTANCE = new AddressDataSerializer();
 
@@ -33,22 +35,22 @@ public final class AddressDataSerializer implements rq.i0_2 {
     }
 
     @Override
-    public oq.b_2[] a() {
-        a2_2 stringSerializer = a2_2.a;
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One entry per element, in the same index order as the descriptor.
-        return new oq.b_2[]{x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public pq.p_2 b() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object c(qq.e_2 decoder) {
-        qq.e_2 decoder2 = decoder;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.Decoder decoder2 = decoder;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        qq.c_2 beginStructure = decoder2.c(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder2.beginStructure(descriptor2);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -60,56 +62,56 @@ public final class AddressDataSerializer implements rq.i0_2 {
         int i;
         // When l() is true, all eight elements are read once in index order, so every bit is set
         // and the mask is 255 (binary 11111111).
-        if (beginStructure.l()) {
-            a2_2 stringSerializer = a2_2.a;
-            str = (String) beginStructure.i(descriptor2, 0, stringSerializer, (Object) null);
-            str2 = (String) beginStructure.i(descriptor2, 1, stringSerializer, (Object) null);
-            str3 = (String) beginStructure.i(descriptor2, 2, stringSerializer, (Object) null);
-            str4 = (String) beginStructure.i(descriptor2, 3, stringSerializer, (Object) null);
-            str5 = (String) beginStructure.i(descriptor2, 4, stringSerializer, (Object) null);
-            str6 = (String) beginStructure.i(descriptor2, 5, stringSerializer, (Object) null);
-            str7 = (String) beginStructure.i(descriptor2, 6, stringSerializer, (Object) null);
-            str8 = (String) beginStructure.i(descriptor2, 7, stringSerializer, (Object) null);
+        if (beginStructure.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, stringSerializer, (Object) null);
+            str2 = (String) beginStructure.decodeSerializableElement(descriptor2, 1, stringSerializer, (Object) null);
+            str3 = (String) beginStructure.decodeSerializableElement(descriptor2, 2, stringSerializer, (Object) null);
+            str4 = (String) beginStructure.decodeSerializableElement(descriptor2, 3, stringSerializer, (Object) null);
+            str5 = (String) beginStructure.decodeSerializableElement(descriptor2, 4, stringSerializer, (Object) null);
+            str6 = (String) beginStructure.decodeSerializableElement(descriptor2, 5, stringSerializer, (Object) null);
+            str7 = (String) beginStructure.decodeSerializableElement(descriptor2, 6, stringSerializer, (Object) null);
+            str8 = (String) beginStructure.decodeSerializableElement(descriptor2, 7, stringSerializer, (Object) null);
             i = 255;
         } else {
             boolean done = true;
             i = 0;
             while (done) {
-                int it = beginStructure.C(descriptor2);
+                int it = beginStructure.decodeElementIndex(descriptor2);
                 // The bit for index k is 1 << k: city 1, street 2, and so on up to zip 128. Input
                 // with only city and zip gives 1 | 128 = 129.
                 switch(it) {
                     case 0:
                         i |= 1;
-                        str = (String) beginStructure.i(descriptor2, 0, a2_2.a, str);
+                        str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                         break;
                     case 1:
                         i |= 2;
-                        str2 = (String) beginStructure.i(descriptor2, 1, a2_2.a, str2);
+                        str2 = (String) beginStructure.decodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                         break;
                     case 2:
                         i |= 4;
-                        str3 = (String) beginStructure.i(descriptor2, 2, a2_2.a, str3);
+                        str3 = (String) beginStructure.decodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                         break;
                     case 3:
                         i |= 8;
-                        str4 = (String) beginStructure.i(descriptor2, 3, a2_2.a, str4);
+                        str4 = (String) beginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
                         break;
                     case 4:
                         i |= 16;
-                        str5 = (String) beginStructure.i(descriptor2, 4, a2_2.a, str5);
+                        str5 = (String) beginStructure.decodeSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
                         break;
                     case 5:
                         i |= 32;
-                        str6 = (String) beginStructure.i(descriptor2, 5, a2_2.a, str6);
+                        str6 = (String) beginStructure.decodeSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str6);
                         break;
                     case 6:
                         i |= 64;
-                        str7 = (String) beginStructure.i(descriptor2, 6, a2_2.a, str7);
+                        str7 = (String) beginStructure.decodeSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str7);
                         break;
                     case 7:
                         i |= 128;
-                        str8 = (String) beginStructure.i(descriptor2, 7, a2_2.a, str8);
+                        str8 = (String) beginStructure.decodeSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str8);
                         break;
                     // -1 ends the loop. Indices outside 0 to 7 throw UnknownFieldException.
                     case -1:
@@ -120,50 +122,50 @@ public final class AddressDataSerializer implements rq.i0_2 {
                 }
             }
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // After the mask, the strings go in index order: city, street, streetNumber, apartment,
         // district, municipality, state, zip.
         return new AddressData(i, str, str2, str3, str4, str5, str6, str7, str8, null);
     }
 
     @Override
-    public void d() {}
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public void e(qq.f_2 encoder, Object obj) {
-        qq.f_2 encoder2 = encoder;
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        kotlinx.serialization.encoding.Encoder encoder2 = encoder;
         Object obj2 = obj;
         AddressData self = (AddressData) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        qq.d_2 output = encoder2.c(descriptor2);
-        StepAddressFields$AddressData$Companion companion = AddressData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
+        Companion companion = AddressData.Companion;
         // optional elements: written when they differ from the default or defaults are encoded
-        if (output.n(descriptor2) || self.city != null) {
-            output.B(descriptor2, 0, a2_2.a, self.city);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.city != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.city);
         }
-        if (output.n(descriptor2) || self.street != null) {
-            output.B(descriptor2, 1, a2_2.a, self.street);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.street != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.street);
         }
-        if (output.n(descriptor2) || self.streetNumber != null) {
-            output.B(descriptor2, 2, a2_2.a, self.streetNumber);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || self.streetNumber != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.streetNumber);
         }
-        if (output.n(descriptor2) || self.apartment != null) {
-            output.B(descriptor2, 3, a2_2.a, self.apartment);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || self.apartment != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, self.apartment);
         }
-        if (output.n(descriptor2) || self.district != null) {
-            output.B(descriptor2, 4, a2_2.a, self.district);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.district != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.district);
         }
-        if (output.n(descriptor2) || self.municipality != null) {
-            output.B(descriptor2, 5, a2_2.a, self.municipality);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || self.municipality != null) {
+            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, self.municipality);
         }
-        if (output.n(descriptor2) || self.state != null) {
-            output.B(descriptor2, 6, a2_2.a, self.state);
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || self.state != null) {
+            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, self.state);
         }
-        if (output.n(descriptor2) || self.zip != null) {
-            output.B(descriptor2, 7, a2_2.a, self.zip);
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || self.zip != null) {
+            output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, self.zip);
         }
         // By here each non-null field has been written once, in index order. Null fields appear
         // only when n() returned true.
-        output.b(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

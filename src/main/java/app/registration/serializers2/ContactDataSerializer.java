@@ -1,18 +1,19 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepContactFields$ContactData$Companion;
-import app.dispatch2.b_2;
-import pq.p_2;
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.registration.fields.StepContactFields.ContactData.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /** Serializer */
-public final class ContactDataSerializer implements i0_2 {
+public final class ContactDataSerializer implements GeneratedSerializer {
   /**
    * instance must stay above the static block, because the descriptor constructor receives it and
    * static fields initialize in text order.
@@ -36,37 +37,37 @@ public final class ContactDataSerializer implements i0_2 {
 
   // Serializers of the elements, in element order
   @Override
-  public final b_2[] a() {
-    a2_2 stringSerializer = a2_2.a;
-    return new b_2[] {x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer)};
+  public final KSerializer[] childSerializers() {
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
   }
 
   @Override
-  public final p_2 b() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   // Reads the elements from the decoder
   @Override
-  public final Object c(e_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    c_2 beginStructure =
-        decoder.c(pluginGeneratedSerialDescriptor);
+    CompositeDecoder beginStructure =
+        decoder.beginStructure(pluginGeneratedSerialDescriptor);
     String str = null;
     String str2 = null;
     int i;
     // When l() is true, both elements are read by fixed index and the mask is 3 (binary 11),
     // whatever values come back.
-    if (beginStructure.l()) {
-      a2_2 stringSerializer = a2_2.a;
+    if (beginStructure.decodeSequentially()) {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       str =
           (String)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
       str2 =
           (String)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
       i = 3;
     } else {
@@ -75,16 +76,16 @@ public final class ContactDataSerializer implements i0_2 {
       while (z) {
         // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException, and b() is
         // then skipped.
-        int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+        int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
         if (decodeElementIndex != -1) {
           if (decodeElementIndex == 0) {
             // A repeated element passes the value read so far back into i().
             str =
                 (String)
-                    beginStructure.i(
+                    beginStructure.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         0,
-                        a2_2.a,
+                        StringSerializer.INSTANCE,
                         str);
             i2 |= 1;
           } else {
@@ -93,10 +94,10 @@ public final class ContactDataSerializer implements i0_2 {
             }
             str2 =
                 (String)
-                    beginStructure.i(
+                    beginStructure.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         1,
-                        a2_2.a,
+                        StringSerializer.INSTANCE,
                         str2);
             i2 |= 2;
           }
@@ -108,40 +109,40 @@ public final class ContactDataSerializer implements i0_2 {
       // and phone stays null.
       i = i2;
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     return new ContactData(i, str, str2, null);
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   // Writes the elements that are set or that the encoder wants even at their default
   @Override
-  public final void e(
-      f_2 encoder, Object contactDataObj) {
+  public final void serialize(
+      Encoder encoder, Object contactDataObj) {
     // A value of any other type fails here with ClassCastException.
     ContactData contactData = (ContactData)contactDataObj;
     io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
     io.sentry.android.core.internal.util.d_2.m(contactData, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    qq.d_2 beginStructure =
-        encoder.c(pluginGeneratedSerialDescriptor);
-    StepContactFields$ContactData$Companion companion = ContactData.Companion;
+    kotlinx.serialization.encoding.CompositeEncoder beginStructure =
+        encoder.beginStructure(pluginGeneratedSerialDescriptor);
+    Companion companion = ContactData.Companion;
     // phone and email are checked independently, so either one may be written without the other.
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || contactData.phone != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || contactData.phone != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
-          a2_2.a,
+          StringSerializer.INSTANCE,
           contactData.phone);
     }
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || contactData.email != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || contactData.email != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           1,
-          a2_2.a,
+          StringSerializer.INSTANCE,
           contactData.email);
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 }

@@ -1,17 +1,18 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepContactFields$Companion;
-import app.dispatch2.b_2;
-import pq.p_2;
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.registration.fields.StepContactFields.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /** Serializer */
-public final class ContactFieldsSerializer implements i0_2 {
+public final class ContactFieldsSerializer implements GeneratedSerializer {
   /**
    * instance must stay above the static block, because the descriptor constructor receives it and
    * static fields initialize in text order.
@@ -30,31 +31,31 @@ public final class ContactFieldsSerializer implements i0_2 {
 
   // Serializers of the elements, in element order
   @Override
-  public final b_2[] a() {
+  public final KSerializer[] childSerializers() {
     // The same ContactDataSerializer.instance is used for this element in c() and e().
-    return new b_2[] {x.d_2.h0(ContactDataSerializer.instance)};
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(ContactDataSerializer.instance)};
   }
 
   @Override
-  public final p_2 b() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   // Reads the elements from the decoder
   @Override
-  public final Object c(e_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    c_2 beginStructure =
-        decoder.c(pluginGeneratedSerialDescriptor);
+    CompositeDecoder beginStructure =
+        decoder.beginStructure(pluginGeneratedSerialDescriptor);
     ContactData phoneConfirmationCodeFields = null;
     int i;
     // In this branch the single element is read directly, so the mask is 1.
-    if (beginStructure.l()) {
+    if (beginStructure.decodeSequentially()) {
       i = 1;
       phoneConfirmationCodeFields =
           (ContactData)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   0,
                   ContactDataSerializer.instance,
@@ -64,7 +65,7 @@ public final class ContactFieldsSerializer implements i0_2 {
       int i2 = 0;
       while (decodeElementIndex) {
         int elementIndex =
-            beginStructure.C(pluginGeneratedSerialDescriptor);
+            beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
         // -1 ends the loop. Any index other than 0 throws UnknownFieldException, and b() is then
         // skipped.
         if (elementIndex == -1) {
@@ -75,7 +76,7 @@ public final class ContactFieldsSerializer implements i0_2 {
           // A repeated "contact" passes the value read so far back into i().
           phoneConfirmationCodeFields =
               (phoneConfirmationCodeFields = (ContactData)
-                      beginStructure.i(
+                      beginStructure.decodeSerializableElement(
                           pluginGeneratedSerialDescriptor,
                           0,
                           ContactDataSerializer.instance,
@@ -86,32 +87,32 @@ public final class ContactFieldsSerializer implements i0_2 {
       // The mask is 0 if "contact" never appeared, and the field then stays null.
       i = i2;
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     return new StepContactFields(i, phoneConfirmationCodeFields, null);
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   // Writes the elements that are set or that the encoder wants even at their default
   @Override
-  public final void e(
-      f_2 encoder, Object contactFieldsObj) {
+  public final void serialize(
+      Encoder encoder, Object contactFieldsObj) {
     // A value of any other type fails here with ClassCastException.
     StepContactFields contactFields = (StepContactFields)contactFieldsObj;
     io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
     io.sentry.android.core.internal.util.d_2.m(contactFields, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    qq.d_2 beginStructure =
-        encoder.c(pluginGeneratedSerialDescriptor);
-    StepContactFields$Companion companion = StepContactFields.Companion;
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || contactFields.contact != null)) {
-      beginStructure.B(
+    kotlinx.serialization.encoding.CompositeEncoder beginStructure =
+        encoder.beginStructure(pluginGeneratedSerialDescriptor);
+    Companion companion = StepContactFields.Companion;
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || contactFields.contact != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
           ContactDataSerializer.instance,
           contactFields.contact);
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 }

@@ -1,19 +1,20 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepEducationAndFinancialSituationFields$Companion;
-import app.dispatch2.b_2;
-import pq.p_2;
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.registration.fields.StepEducationAndFinancialSituationFields.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer
  */
-public final class EducationAndFinancialSituationFieldsSerializer implements i0_2 {
+public final class EducationAndFinancialSituationFieldsSerializer implements GeneratedSerializer {
   /**
    * instance must stay above the static block, because the descriptor constructor receives it and
    * static fields initialize in text order.
@@ -36,32 +37,32 @@ public final class EducationAndFinancialSituationFieldsSerializer implements i0_
 
   // Serializers of the elements, in element order
   @Override
-  public final b_2[] a() {
+  public final KSerializer[] childSerializers() {
     // EducationAndFinancialSituationSerializer.instance is used for this element here, in c() and
     // in e().
-    return new b_2[]{x.d_2.h0(EducationAndFinancialSituationSerializer.instance)};
+    return new KSerializer[]{BuiltinSerializersKt.getNullable(EducationAndFinancialSituationSerializer.instance)};
   }
 
   @Override
-  public final p_2 b() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   // Reads the elements from the decoder
   @Override
-  public final Object c(e_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    c_2 beginStructure =
-        decoder.c(pluginGeneratedSerialDescriptor);
+    CompositeDecoder beginStructure =
+        decoder.beginStructure(pluginGeneratedSerialDescriptor);
     EducationAndFinancialSituation phoneConfirmationCodeFields = null;
     int i;
     // In this branch the single element is read directly, so the mask is 1.
-    if (beginStructure.l()) {
+    if (beginStructure.decodeSequentially()) {
       i = 1;
       phoneConfirmationCodeFields =
           (EducationAndFinancialSituation)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   0,
                   EducationAndFinancialSituationSerializer.instance,
@@ -71,7 +72,7 @@ public final class EducationAndFinancialSituationFieldsSerializer implements i0_
       int i2 = 0;
       while (decodeElementIndex) {
         int elementIndex =
-            beginStructure.C(pluginGeneratedSerialDescriptor);
+            beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
         // -1 ends the loop. Any index other than 0 throws UnknownFieldException, and b() is then
         // skipped.
         if (elementIndex == -1) {
@@ -82,7 +83,7 @@ public final class EducationAndFinancialSituationFieldsSerializer implements i0_
           // A repeated element passes the value read so far back into i().
           phoneConfirmationCodeFields =
               (phoneConfirmationCodeFields = (EducationAndFinancialSituation)
-                      beginStructure.i(
+                      beginStructure.decodeSerializableElement(
                           pluginGeneratedSerialDescriptor,
                           0,
                           EducationAndFinancialSituationSerializer.instance,
@@ -93,34 +94,34 @@ public final class EducationAndFinancialSituationFieldsSerializer implements i0_
       // The mask is 0 when the element is absent, and the field then stays null.
       i = i2;
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     return new StepEducationAndFinancialSituationFields(i, phoneConfirmationCodeFields, null);
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   // Writes the elements that are set or that the encoder wants even at their default
   @Override
-  public final void e(
-      f_2 encoder, Object obj) {
+  public final void serialize(
+      Encoder encoder, Object obj) {
     // A value of any other type fails here with ClassCastException.
     StepEducationAndFinancialSituationFields phoneConfirmationCodeFields =
         (StepEducationAndFinancialSituationFields)obj;
     io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
     io.sentry.android.core.internal.util.d_2.m(phoneConfirmationCodeFields, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    qq.d_2 beginStructure =
-        encoder.c(pluginGeneratedSerialDescriptor);
-    StepEducationAndFinancialSituationFields$Companion companion = StepEducationAndFinancialSituationFields.Companion;
+    kotlinx.serialization.encoding.CompositeEncoder beginStructure =
+        encoder.beginStructure(pluginGeneratedSerialDescriptor);
+    Companion companion = StepEducationAndFinancialSituationFields.Companion;
     // A null educationAndFinancialSituation is skipped unless n() is true.
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.educationAndFinancialSituation != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || phoneConfirmationCodeFields.educationAndFinancialSituation != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
           EducationAndFinancialSituationSerializer.instance,
           phoneConfirmationCodeFields.educationAndFinancialSituation);
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 }

@@ -1,21 +1,22 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import mx.lantafen.domain.model.enums.EducationType;
 import mx.lantafen.domain.model.enums.SalaryType;
-import mx.lantafen.domain.model.registration.fields.StepEducationAndFinancialSituationFields$EducationAndFinancialSituation$Companion;
-import app.dispatch2.b_2;
-import pq.p_2;
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.a2_2;
-import app.serial.builtins.b0_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.registration.fields.StepEducationAndFinancialSituationFields.EducationAndFinancialSituation.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /** Serializer */
-public final class EducationAndFinancialSituationSerializer implements i0_2 {
+public final class EducationAndFinancialSituationSerializer implements GeneratedSerializer {
   /**
    * instance must stay above the static block, because the descriptor constructor receives it and
    * static fields initialize in text order.
@@ -43,31 +44,31 @@ public final class EducationAndFinancialSituationSerializer implements i0_2 {
 
   // Serializers of the elements, in element order
   @Override
-  public final b_2[] a() {
+  public final KSerializer[] childSerializers() {
     // Only slots 0 and 3 of childSerializers are used, for education and salaryFrequency. income
     // and paymentsAmount share one serializer, and dependents has its own.
-    b_2[] kSerializerArr =
+    KSerializer[] kSerializerArr =
         EducationAndFinancialSituation.childSerializers;
-    b0_2 doubleSerializer = b0_2.a;
-    return new b_2[] {x.d_2.h0(kSerializerArr[0]), x.d_2.h0(doubleSerializer), 
-            x.d_2.h0(a2_2.a),
-            x.d_2.h0(kSerializerArr[3]), x.d_2.h0(doubleSerializer)};
+    DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(kSerializerArr[0]), BuiltinSerializersKt.getNullable(doubleSerializer), 
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(doubleSerializer)};
   }
 
   @Override
-  public final p_2 b() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   // Reads the elements from the decoder
   @Override
-  public final Object c(
-      e_2 decoder) {
+  public final Object deserialize(
+      Decoder decoder) {
     io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    c_2 beginStructure =
-        decoder.c(pluginGeneratedSerialDescriptor);
-    b_2[] kSerializerArr =
+    CompositeDecoder beginStructure =
+        decoder.beginStructure(pluginGeneratedSerialDescriptor);
+    KSerializer[] kSerializerArr =
         EducationAndFinancialSituation.childSerializers;
     // calicoColor holds element 0, education. All five locals start as null, so any element that
     // never appears stays null.
@@ -79,32 +80,32 @@ public final class EducationAndFinancialSituationSerializer implements i0_2 {
     int i;
     // When l() is true, all five elements are read by fixed index and the mask is 31 (binary
     // 11111), even if a value read is null.
-    if (beginStructure.l()) {
+    if (beginStructure.decodeSequentially()) {
       calicoColor = (EducationType)
-          beginStructure.i(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], null);
-      b0_2 doubleSerializer = b0_2.a;
+          beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], null);
+      DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       d =
           (Double)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor, 1, doubleSerializer, null);
       // dependents is read and cast as a String, not as a number.
       str =
           (String)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   2,
-                  a2_2.a,
+                  StringSerializer.INSTANCE,
                   null);
       salaryType =
           (SalaryType)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   3,
                   kSerializerArr[3],
                   null);
       d2 =
           (Double)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor, 4, doubleSerializer, null);
       i = 31;
     } else {
@@ -113,13 +114,13 @@ public final class EducationAndFinancialSituationSerializer implements i0_2 {
       while (z) {
         // -1 ends the loop. Any index outside 0 to 4 throws UnknownFieldException, and b() is then
         // skipped.
-        int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+        int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
         if (decodeElementIndex != -1) {
           if (decodeElementIndex == 0) {
             // Each branch passes the value read so far back into i(), so a repeated element hands
             // the earlier result to it.
             calicoColor = (EducationType)
-                beginStructure.i(
+                beginStructure.decodeSerializableElement(
                     pluginGeneratedSerialDescriptor,
                     0,
                     kSerializerArr[0],
@@ -127,22 +128,22 @@ public final class EducationAndFinancialSituationSerializer implements i0_2 {
             i2 |= 1;
           } else if (decodeElementIndex == 1) {
             d = (Double)
-                beginStructure.i(
-                    pluginGeneratedSerialDescriptor, 1, b0_2.a, d);
+                beginStructure.decodeSerializableElement(
+                    pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, d);
             i2 |= 2;
           } else if (decodeElementIndex == 2) {
             str =
                 (String)
-                    beginStructure.i(
+                    beginStructure.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         2,
-                        a2_2.a,
+                        StringSerializer.INSTANCE,
                         str);
             i2 |= 4;
           } else if (decodeElementIndex == 3) {
             salaryType =
                 (SalaryType)
-                    beginStructure.i(
+                    beginStructure.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         3,
                         kSerializerArr[3],
@@ -154,8 +155,8 @@ public final class EducationAndFinancialSituationSerializer implements i0_2 {
             }
             d2 =
                 (Double)
-                    beginStructure.i(
-                        pluginGeneratedSerialDescriptor, 4, b0_2.a, d2);
+                    beginStructure.decodeSerializableElement(
+                        pluginGeneratedSerialDescriptor, 4, DoubleSerializer.INSTANCE, d2);
             i2 |= 16;
           }
         } else {
@@ -166,7 +167,7 @@ public final class EducationAndFinancialSituationSerializer implements i0_2 {
       // and salaryFrequency gives 2 | 8 = 10.
       i = i2;
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     // The argument order differs from the field declaration order and follows the element indices:
     // education, income, dependents, salaryFrequency, paymentsAmount.
     return new EducationAndFinancialSituation(i, calicoColor, d, str, salaryType,
@@ -174,11 +175,11 @@ public final class EducationAndFinancialSituationSerializer implements i0_2 {
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   // Writes the elements that are set or that the encoder wants even at their default
   @Override
-  public final void e(f_2 encoder,
+  public final void serialize(Encoder encoder,
                       Object obj) {
     // A value of any other type fails here with ClassCastException.
     EducationAndFinancialSituation phoneConfirmationCodeFields =
@@ -186,53 +187,53 @@ public final class EducationAndFinancialSituationSerializer implements i0_2 {
     io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
     io.sentry.android.core.internal.util.d_2.m(phoneConfirmationCodeFields, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    qq.d_2 beginStructure =
-        encoder.c(pluginGeneratedSerialDescriptor);
-    StepEducationAndFinancialSituationFields$EducationAndFinancialSituation$Companion companion =
+    kotlinx.serialization.encoding.CompositeEncoder beginStructure =
+        encoder.beginStructure(pluginGeneratedSerialDescriptor);
+    Companion companion =
         EducationAndFinancialSituation.Companion;
     // Every element is checked on its own, so any mix of null and non-null fields is written as
     // just the non-null ones, unless n() is true.
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.education != null)) {
-      b_2[] kSerializerArr =
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || phoneConfirmationCodeFields.education != null)) {
+      KSerializer[] kSerializerArr =
           EducationAndFinancialSituation.childSerializers;
       // Slot 0 of childSerializers must be the same serializer that c() uses for education.
-      beginStructure.B(
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
           kSerializerArr[0],
           phoneConfirmationCodeFields.education);
     }
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.income != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || phoneConfirmationCodeFields.income != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           1,
-          b0_2.a,
+          DoubleSerializer.INSTANCE,
           phoneConfirmationCodeFields.income);
     }
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.dependents != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || phoneConfirmationCodeFields.dependents != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           2,
-          a2_2.a,
+          StringSerializer.INSTANCE,
           phoneConfirmationCodeFields.dependents);
     }
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.salaryFrequency != null)) {
-      b_2[] kSerializerArr2 =
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || phoneConfirmationCodeFields.salaryFrequency != null)) {
+      KSerializer[] kSerializerArr2 =
           EducationAndFinancialSituation.childSerializers;
       // Slot 3 of childSerializers must be the same serializer that c() uses for salaryFrequency.
-      beginStructure.B(
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           3,
           kSerializerArr2[3],
           phoneConfirmationCodeFields.salaryFrequency);
     }
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.paymentsAmount != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || phoneConfirmationCodeFields.paymentsAmount != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           4,
-          b0_2.a,
+          DoubleSerializer.INSTANCE,
           phoneConfirmationCodeFields.paymentsAmount);
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 }

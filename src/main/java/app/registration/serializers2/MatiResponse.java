@@ -8,13 +8,13 @@ import text.StringBuilderUtil;
 /**
  * Value type holding the status list; equals and hashCode look only at statuses.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class MatiResponse {
     public static final Step10MatiFields$MatiResponse$Companion Companion = new Step10MatiFields$MatiResponse$Companion(null);
     /**
      * Element serializer for statuses, shared with MatiResponseSerializer.
      */
-    public static final oq.b_2[] childSerializers = {new rq.e_2(MatiStatusSerializer.INSTANCE)};
+    public static final kotlinx.serialization.KSerializer[] childSerializers = {new kotlinx.serialization.internal.ArrayListSerializer(MatiStatusSerializer.INSTANCE)};
     public final List statuses;
 
     @Override
@@ -39,7 +39,7 @@ public final class MatiResponse {
     }
 
     // Used by the generated serializer; seenMask tells which elements were read
-    public MatiResponse(int seenMask, List statuses, rq.v1_2 marker) {
+    public MatiResponse(int seenMask, List statuses, kotlinx.serialization.internal.SerializationConstructorMarker marker) {
         // "statuses" is required, so without bit 0 this constructor never returns normally. If A0
         // returns, throw null raises a NullPointerException.
         if (1 != (seenMask & 1)) {

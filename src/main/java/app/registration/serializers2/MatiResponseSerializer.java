@@ -1,5 +1,6 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -8,13 +9,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 /**
  * Serializer for MatiResponse, which has one required element, "statuses", at index 0.
  */
-public final class MatiResponseSerializer implements rq.i0_2 {
+public final class MatiResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MatiResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         MatiResponseSerializer serializer = new MatiResponseSerializer();
@@ -25,36 +25,36 @@ public final class MatiResponseSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This is the same childSerializers entry that c and e use, and c casts its result to
         // List.
-        return new oq.b_2[]{MatiResponse.childSerializers[0]};
+        return new kotlinx.serialization.KSerializer[]{MatiResponse.childSerializers[0]};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
-        oq.b_2[] serializers = MatiResponse.childSerializers;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.KSerializer[] serializers = MatiResponse.childSerializers;
         List list = null;
         // Bit mask of the elements that were read
         int seenMask = 0;
         boolean reading = true;
         // When l() is true "statuses" is read once and bit 0 is set; otherwise indices are pulled
         // until -1.
-        if (beginStructure.l()) {
-            list = (List) beginStructure.n(pluginGeneratedSerialDescriptor, 0, serializers[0], null);
+        if (beginStructure.decodeSequentially()) {
+            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], null);
             seenMask = 1;
         } else {
             int loopMask = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else {
@@ -62,27 +62,27 @@ public final class MatiResponseSerializer implements rq.i0_2 {
                         // Index 0 is the only one accepted.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    list = (List) beginStructure.n(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
                     loopMask |= 1;
                 }
             }
             seenMask = loopMask;
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The MatiResponse constructor does not return normally for a mask without bit 0, so input
         // lacking "statuses" fails there.
         return new MatiResponse(seenMask, list, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MatiResponse matiResponse = (MatiResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(matiResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // statuses is written unconditionally, with no null skip.
-        beginStructure.s(pluginGeneratedSerialDescriptor, 0, MatiResponse.childSerializers[0], matiResponse.statuses);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MatiResponse.childSerializers[0], matiResponse.statuses);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -2,13 +2,13 @@ package app.registration.serializers2;
 
 import mx.lantafen.domain.model.registration.fields.Step10MatiFields$MatiStatus$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Three-string value. hashCode calls status.hashCode() and description.hashCode() directly, so
  * both must be non-null.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class MatiStatus {
     public static final Step10MatiFields$MatiStatus$Companion Companion = new Step10MatiFields$MatiStatus$Companion(null);
 
@@ -20,7 +20,7 @@ public final class MatiStatus {
      * Deserializing constructor. seen must have its low three bits set (mask 7). Any other value
      * is passed to A0 together with the mask and the descriptor.
      */
-    public MatiStatus(int seen, String status, String code, String description, v1_2 serializationConstructorMarker) {
+    public MatiStatus(int seen, String status, String code, String description, SerializationConstructorMarker serializationConstructorMarker) {
         // all three fields are required
         if (7 != (seen & 7)) {
             p6.g_2.A0(seen, 7, MatiStatusSerializer.descriptor);

@@ -1,5 +1,6 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
@@ -7,13 +8,12 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Serializer for MatiStatus. It has three required String elements: status (bit 1), code (bit 2)
  * and description (bit 4).
  */
-public final class MatiStatusSerializer implements rq.i0_2 {
+public final class MatiStatusSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final MatiStatusSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         MatiStatusSerializer serializer = new MatiStatusSerializer();
@@ -27,23 +27,23 @@ public final class MatiStatusSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
-        rq.a2_2 stringSerializer = rq.a2_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // These are plain string serializers with no h0, unlike the optional fields elsewhere.
-        return new oq.b_2[]{stringSerializer, stringSerializer, stringSerializer};
+        return new kotlinx.serialization.KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean decodeSequentially = beginStructure.l();
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean decodeSequentially = beginStructure.decodeSequentially();
         String status;
         String code;
         String description;
@@ -52,9 +52,9 @@ public final class MatiStatusSerializer implements rq.i0_2 {
         // When l() is true all three strings are read in index order with t(...) and the mask is
         // 7.
         if (decodeSequentially) {
-            status = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
-            code = beginStructure.t(pluginGeneratedSerialDescriptor, 1);
-            description = beginStructure.t(pluginGeneratedSerialDescriptor, 2);
+            status = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
+            code = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
+            description = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
             seenMask = 7;
         } else {
             boolean reading = true;
@@ -65,43 +65,43 @@ public final class MatiStatusSerializer implements rq.i0_2 {
             // status and description gives mask 1|4 = 5.
             seenMask = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    status = beginStructure.t(pluginGeneratedSerialDescriptor, 0);
+                    status = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                     seenMask |= 1;
                 } else if (decodeElementIndex == 1) {
-                    code = beginStructure.t(pluginGeneratedSerialDescriptor, 1);
+                    code = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seenMask |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
                         // Any index above 2 is rejected.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    description = beginStructure.t(pluginGeneratedSerialDescriptor, 2);
+                    description = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
                     seenMask |= 4;
                 }
             }
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Whatever was read goes to MatiStatus together with the mask, and missing strings are
         // null.
         return new MatiStatus(seenMask, status, code, description, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         MatiStatus matiStatus = (MatiStatus) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(matiStatus, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // E takes the index first and the descriptor last, unlike the other write calls. All three
         // strings are always written.
-        beginStructure.E(0, matiStatus.status, pluginGeneratedSerialDescriptor);
-        beginStructure.E(1, matiStatus.code, pluginGeneratedSerialDescriptor);
-        beginStructure.E(2, matiStatus.description, pluginGeneratedSerialDescriptor);
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, matiStatus.status);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, matiStatus.code);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, matiStatus.description);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

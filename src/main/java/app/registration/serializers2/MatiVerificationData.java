@@ -2,12 +2,12 @@ package app.registration.serializers2;
 
 import mx.lantafen.domain.model.registration.fields.Step10MatiFields$MatiVerificationData$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Holds one verification id. hashCode accepts a null value and yields 0 for it.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class MatiVerificationData {
     public static final Step10MatiFields$MatiVerificationData$Companion Companion = new Step10MatiFields$MatiVerificationData$Companion(null);
 
@@ -17,7 +17,7 @@ public final class MatiVerificationData {
      * Bit 0 of seen must be set, so a deserialized instance always had verificationId in its
      * input.
      */
-    public MatiVerificationData(int seen, String verificationId, v1_2 serializationConstructorMarker) {
+    public MatiVerificationData(int seen, String verificationId, SerializationConstructorMarker serializationConstructorMarker) {
         // verificationId is required
         if (1 != (seen & 1)) {
             p6.g_2.A0(seen, 1, MatiVerificationDataSerializer.descriptor);

@@ -1,16 +1,18 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.fields.Step10MatiFields$MatiVerificationData$Companion;
+import mx.lantafen.domain.model.registration.fields.Step10MatiFields.MatiVerificationData.Companion;
 
-import app.serial.builtins.a2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for MatiVerificationData, with one required element, verificationId, at index 0.
  */
-public final class MatiVerificationDataSerializer implements rq.i0_2 {
+public final class MatiVerificationDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final MatiVerificationDataSerializer INSTANCE = new MatiVerificationDataSerializer();
 
@@ -24,32 +26,32 @@ public final class MatiVerificationDataSerializer implements rq.i0_2 {
     }
 
     @Override
-    public oq.b_2[] a() {
-        return new oq.b_2[]{x.d_2.h0(a2_2.a)};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public pq.p_2 b() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object c(qq.e_2 decoder) {
-        qq.e_2 decoder2 = decoder;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.Decoder decoder2 = decoder;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        qq.c_2 beginStructure = decoder2.c(descriptor2);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder2.beginStructure(descriptor2);
         String str = null;
         int i;
         // When l() is true, each element is read once in index order, so the mask is set to 1
         // without looping.
-        if (beginStructure.l()) {
-            str = (String) beginStructure.i(descriptor2, 0, a2_2.a, (Object) null);
+        if (beginStructure.decodeSequentially()) {
+            str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, (Object) null);
             i = 1;
         } else {
             boolean done = true;
             i = 0;
             while (done) {
-                int it = beginStructure.C(descriptor2);
+                int it = beginStructure.decodeElementIndex(descriptor2);
                 // -1 from C ends the element loop. Any index other than 0 aborts with
                 // UnknownFieldException instead of being skipped.
                 if (it == -1) {
@@ -58,30 +60,30 @@ public final class MatiVerificationDataSerializer implements rq.i0_2 {
                     // Bit 0 records that verificationId arrived. If the element repeats, the later
                     // read replaces str.
                     i |= 1;
-                    str = (String) beginStructure.i(descriptor2, 0, a2_2.a, str);
+                    str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 } else {
                     throw new UnknownFieldException(it);
                 }
             }
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // i goes to the constructor, which rejects input that has no verificationId.
         return new MatiVerificationData(i, str, null);
     }
 
     @Override
-    public void d() {}
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public void e(qq.f_2 encoder, Object obj) {
-        qq.f_2 encoder2 = encoder;
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        kotlinx.serialization.encoding.Encoder encoder2 = encoder;
         Object obj2 = obj;
         MatiVerificationData self = (MatiVerificationData) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        qq.d_2 output = encoder2.c(descriptor2);
-        Step10MatiFields$MatiVerificationData$Companion companion = MatiVerificationData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
+        Companion companion = MatiVerificationData.Companion;
         // Written unconditionally because the element is required.
-        output.B(descriptor2, 0, a2_2.a, self.verificationId);
-        output.b(descriptor2);
+        output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.verificationId);
+        output.endStructure(descriptor2);
     }
 }

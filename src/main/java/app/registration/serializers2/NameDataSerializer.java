@@ -1,20 +1,21 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepNameFields$NameData$Companion;
+import mx.lantafen.domain.model.registration.fields.StepNameFields.NameData.Companion;
 
 /**
  * Serializer for NameData, which has three optional String elements. Index i maps to mask bit
  * 1<<i: firstName is 1, firstLastName is 2 and secondLastName is 4.
  */
-public final class NameDataSerializer implements rq.i0_2 {
+public final class NameDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final NameDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         NameDataSerializer serializer = new NameDataSerializer();
@@ -29,34 +30,34 @@ public final class NameDataSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
-        rq.a2_2 stringSerializer = rq.a2_2.a;
-        return new oq.b_2[]{x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer)};
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String firstLastName;
         String secondLastName;
         String firstName;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
-        boolean decodeSequentially = beginStructure.l();
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
+        boolean decodeSequentially = beginStructure.decodeSequentially();
         // Bit mask of the elements that were read
         int seenMask = 1;
         // In this branch all three elements are read in index order and the mask is 7 (1|2|4),
         // even when a value comes back null.
         if (decodeSequentially) {
-            rq.a2_2 stringSerializer = rq.a2_2.a;
-            String decodedFirstName = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            String decodedFirstLastName = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            secondLastName = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            String decodedFirstName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            String decodedFirstLastName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            secondLastName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
             firstLastName = decodedFirstLastName;
             seenMask = 7;
             firstName = decodedFirstName;
@@ -69,22 +70,22 @@ public final class NameDataSerializer implements rq.i0_2 {
             // Elements may arrive in any order and any of them may be missing. For example, input
             // with only firstName and secondLastName gives mask 1|4 = 5 and a null firstLastName.
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    loopFirstName = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 0, rq.a2_2.a, loopFirstName);
+                    loopFirstName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopFirstName);
                     loopMask |= 1;
                 } else if (decodeElementIndex == 1) {
                     // A repeated index overwrites the earlier value but keeps its bit set.
-                    firstLastName = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 1, rq.a2_2.a, firstLastName);
+                    firstLastName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, firstLastName);
                     loopMask |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
                         // Any index above 2 is rejected with UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    loopSecondLastName = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 2, rq.a2_2.a, loopSecondLastName);
+                    loopSecondLastName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopSecondLastName);
                     loopMask |= 4;
                 }
             }
@@ -92,30 +93,30 @@ public final class NameDataSerializer implements rq.i0_2 {
             firstName = loopFirstName;
             seenMask = loopMask;
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Unseen names are passed on as null, and their bits are clear in the mask.
         return new NameData(seenMask, firstName, firstLastName, secondLastName, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         NameData nameData = (NameData) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(nameData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        StepNameFields$NameData$Companion companion = NameData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = NameData.Companion;
         // Each null name is left out unless n(...) is true, so the output can hold anywhere from
         // zero to three elements.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || nameData.firstName != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, rq.a2_2.a, nameData.firstName);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || nameData.firstName != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameData.firstName);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || nameData.firstLastName != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 1, rq.a2_2.a, nameData.firstLastName);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || nameData.firstLastName != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameData.firstLastName);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || nameData.secondLastName != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 2, rq.a2_2.a, nameData.secondLastName);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || nameData.secondLastName != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, nameData.secondLastName);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,20 +1,21 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepOfferPageFields$Status$Companion;
+import mx.lantafen.domain.model.registration.fields.StepOfferPageFields.Status.Companion;
 
 /**
  * Serializer for OfferStatus. It has two optional String elements: id at index 0 (bit 1) and body
  * at index 1 (bit 2).
  */
-public final class OfferStatusSerializer implements rq.i0_2 {
+public final class OfferStatusSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final OfferStatusSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         OfferStatusSerializer serializer = new OfferStatusSerializer();
@@ -28,32 +29,32 @@ public final class OfferStatusSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
-        rq.a2_2 stringSerializer = rq.a2_2.a;
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Both elements go through h0 because either may be absent or null.
-        return new oq.b_2[]{x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String id;
         String body;
         // Bit mask of the elements that were read
         int seenMask;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true both are read in index order and the mask is 3, even if a value is
         // null.
-        if (beginStructure.l()) {
-            rq.a2_2 stringSerializer = rq.a2_2.a;
-            String decodedId = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            body = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+        if (beginStructure.decodeSequentially()) {
+            kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+            String decodedId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            body = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             id = decodedId;
             seenMask = 3;
         } else {
@@ -64,11 +65,11 @@ public final class OfferStatusSerializer implements rq.i0_2 {
             // Elements may arrive in any order. For example, input with only body gives mask 2 and
             // a null id.
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    loopId = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 0, rq.a2_2.a, loopId);
+                    loopId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopId);
                     loopMask |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
@@ -76,7 +77,7 @@ public final class OfferStatusSerializer implements rq.i0_2 {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // A repeated body index passes the earlier value back in and keeps bit 2 set.
-                    loopBody = (String) beginStructure.i(pluginGeneratedSerialDescriptor, 1, rq.a2_2.a, loopBody);
+                    loopBody = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopBody);
                     loopMask |= 2;
                 }
             }
@@ -84,26 +85,26 @@ public final class OfferStatusSerializer implements rq.i0_2 {
             body = loopBody;
             seenMask = loopMask;
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new OfferStatus(seenMask, id, body, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         OfferStatus offerStatus = (OfferStatus) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(offerStatus, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        StepOfferPageFields$Status$Companion companion = OfferStatus.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = OfferStatus.Companion;
         // A null id or body is left out unless n(...) is true, so with both null and n false the
         // structure is written with no elements.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || offerStatus.id != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, rq.a2_2.a, offerStatus.id);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || offerStatus.id != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, offerStatus.id);
         }
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || offerStatus.body != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 1, rq.a2_2.a, offerStatus.body);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || offerStatus.body != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, offerStatus.body);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,18 +1,20 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mx.lantafen.domain.model.enums.GenderType;
-import mx.lantafen.domain.model.registration.fields.StepPersonalDataFields$PersonalData$Companion;
+import mx.lantafen.domain.model.registration.fields.StepPersonalDataFields.PersonalData.Companion;
 
-import app.serial.builtins.a2_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PersonalData. Element 0 is sex, a GenderType handled by
  * PersonalData._childSerializers[0]. Element 1 is curp, a string.
  */
-public final class PersonalDataSerializer implements rq.i0_2 {
+public final class PersonalDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
     public static final PersonalDataSerializer INSTANCE = new PersonalDataSerializer();
 
@@ -27,73 +29,73 @@ public final class PersonalDataSerializer implements rq.i0_2 {
     }
 
     @Override
-    public oq.b_2[] a() {
-        return new oq.b_2[]{x.d_2.h0(PersonalData._childSerializers[0]), x.d_2.h0(a2_2.a)};
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(PersonalData._childSerializers[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public pq.p_2 b() {
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object c(qq.e_2 decoder) {
-        qq.e_2 decoder2 = decoder;
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.encoding.Decoder decoder2 = decoder;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        qq.c_2 beginStructure = decoder2.c(descriptor2);
-        oq.b_2[] childSerializers = PersonalData._childSerializers;
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder2.beginStructure(descriptor2);
+        kotlinx.serialization.KSerializer[] childSerializers = PersonalData._childSerializers;
         String str = null;
         GenderType genderType = null;
         int i;
         // The sequential path reads sex and then curp, and marks both as present, giving mask 3.
-        if (beginStructure.l()) {
-            genderType = (GenderType) beginStructure.i(descriptor2, 0, childSerializers[0], (Object) null);
-            str = (String) beginStructure.i(descriptor2, 1, a2_2.a, (Object) null);
+        if (beginStructure.decodeSequentially()) {
+            genderType = (GenderType) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0], (Object) null);
+            str = (String) beginStructure.decodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, (Object) null);
             i = 3;
         } else {
             boolean done = true;
             i = 0;
             while (done) {
-                int it = beginStructure.C(descriptor2);
+                int it = beginStructure.decodeElementIndex(descriptor2);
                 if (it == -1) {
                     done = false;
                 } else if (it != 0) {
                     if (it == 1) {
-                        str = (String) beginStructure.i(descriptor2, 1, a2_2.a, str);
+                        str = (String) beginStructure.decodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(it);
                     }
                 } else {
-                    genderType = (GenderType) beginStructure.i(descriptor2, 0, childSerializers[0], genderType);
+                    genderType = (GenderType) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0], genderType);
                     i |= 1;
                 }
             }
         }
-        beginStructure.b(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // Arguments follow the mask in element order: sex (index 0), then curp (index 1).
         return new PersonalData(i, genderType, str, null);
     }
 
     @Override
-    public void d() {}
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public void e(qq.f_2 encoder, Object obj) {
-        qq.f_2 encoder2 = encoder;
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+        kotlinx.serialization.encoding.Encoder encoder2 = encoder;
         Object obj2 = obj;
         PersonalData self = (PersonalData) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
-        qq.d_2 output = encoder2.c(descriptor2);
-        StepPersonalDataFields$PersonalData$Companion companion = PersonalData.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
+        Companion companion = PersonalData.Companion;
         // optional elements: written when they differ from the default or defaults are encoded
-        if (output.n(descriptor2) || self.sex != null) {
-            output.B(descriptor2, 0, PersonalData._childSerializers[0], self.sex);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.sex != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, PersonalData._childSerializers[0], self.sex);
         }
         // Each element is tested on its own, so sex can be written while curp is left out.
-        if (output.n(descriptor2) || self.curp != null) {
-            output.B(descriptor2, 1, a2_2.a, self.curp);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.curp != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.curp);
         }
-        output.b(descriptor2);
+        output.endStructure(descriptor2);
     }
 }

@@ -1,18 +1,19 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepPhoneConfirmationCodeFields$ConfirmUserData$Companion;
-import app.dispatch2.b_2;
-import pq.p_2;
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.registration.fields.StepPhoneConfirmationCodeFields.ConfirmUserData.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /** Serializer */
-public final class PhoneConfirmationCodeSerializer implements i0_2 {
+public final class PhoneConfirmationCodeSerializer implements GeneratedSerializer {
   /**
    * instance must stay declared above the static block. Java runs static initializers in text
    * order, and the descriptor constructor receives instance, which would still be null if this
@@ -39,37 +40,37 @@ public final class PhoneConfirmationCodeSerializer implements i0_2 {
 
   // Serializers of the elements, in element order
   @Override
-  public final b_2[] a() {
-    a2_2 stringSerializer = a2_2.a;
-    return new b_2[] {x.d_2.h0(stringSerializer), x.d_2.h0(stringSerializer)};
+  public final KSerializer[] childSerializers() {
+    StringSerializer stringSerializer = StringSerializer.INSTANCE;
+    return new KSerializer[] {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
   }
 
   @Override
-  public final p_2 b() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   // Reads the elements from the decoder
   @Override
-  public final Object c(e_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    c_2 beginStructure =
-        decoder.c(pluginGeneratedSerialDescriptor);
+    CompositeDecoder beginStructure =
+        decoder.beginStructure(pluginGeneratedSerialDescriptor);
     String str = null;
     String str2 = null;
     int i;
     // When l() is true, both elements are read by fixed index without a lookup. The mask is then 3
     // (binary 11) even if a value read is null.
-    if (beginStructure.l()) {
-      a2_2 stringSerializer = a2_2.a;
+    if (beginStructure.decodeSequentially()) {
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       str =
           (String)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
       str2 =
           (String)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
       i = 3;
     } else {
@@ -78,17 +79,17 @@ public final class PhoneConfirmationCodeSerializer implements i0_2 {
       while (z) {
         // -1 ends the loop. Any index other than 0 or 1 throws, and b() below is then never
         // reached.
-        int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+        int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
         if (decodeElementIndex != -1) {
           if (decodeElementIndex == 0) {
             // The value read so far is passed back in. A repeated element therefore hands the
             // earlier result to i(), and its bit simply stays set.
             str =
                 (String)
-                    beginStructure.i(
+                    beginStructure.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         0,
-                        a2_2.a,
+                        StringSerializer.INSTANCE,
                         str);
             i2 |= 1;
           } else {
@@ -97,10 +98,10 @@ public final class PhoneConfirmationCodeSerializer implements i0_2 {
             }
             str2 =
                 (String)
-                    beginStructure.i(
+                    beginStructure.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         1,
-                        a2_2.a,
+                        StringSerializer.INSTANCE,
                         str2);
             i2 |= 2;
           }
@@ -112,41 +113,41 @@ public final class PhoneConfirmationCodeSerializer implements i0_2 {
       // appeared, the mask is 2 and phone stays null.
       i = i2;
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     return new ConfirmUserData(i, str, str2, null);
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   // Writes the elements that are set or that the encoder wants even at their default
   @Override
-  public final void e(
-      f_2 encoder, Object obj) {
+  public final void serialize(
+      Encoder encoder, Object obj) {
     // A value of any other type fails here with ClassCastException.
     ConfirmUserData phoneConfirmationCodeFields = (ConfirmUserData)obj;
     io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
     io.sentry.android.core.internal.util.d_2.m(phoneConfirmationCodeFields, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    qq.d_2 beginStructure =
-        encoder.c(pluginGeneratedSerialDescriptor);
-    StepPhoneConfirmationCodeFields$ConfirmUserData$Companion companion = ConfirmUserData.Companion;
+    kotlinx.serialization.encoding.CompositeEncoder beginStructure =
+        encoder.beginStructure(pluginGeneratedSerialDescriptor);
+    Companion companion = ConfirmUserData.Companion;
     // Each element is checked on its own, so a null phone does not stop verificationCode from
     // being written.
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.phone != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || phoneConfirmationCodeFields.phone != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
-          a2_2.a,
+          StringSerializer.INSTANCE,
           phoneConfirmationCodeFields.phone);
     }
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.verificationCode != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || phoneConfirmationCodeFields.verificationCode != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           1,
-          a2_2.a,
+          StringSerializer.INSTANCE,
           phoneConfirmationCodeFields.verificationCode);
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 }

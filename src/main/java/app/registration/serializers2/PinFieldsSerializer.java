@@ -1,19 +1,20 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepPinFields$Companion;
-import app.dispatch2.b_2;
-import pq.p_2;
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.registration.fields.StepPinFields.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer
  */
-public final class PinFieldsSerializer implements i0_2 {
+public final class PinFieldsSerializer implements GeneratedSerializer {
   /**
    * instance must stay above the static block, because the descriptor constructor receives it and
    * static fields initialize in text order.
@@ -36,38 +37,38 @@ public final class PinFieldsSerializer implements i0_2 {
 
   // Serializers of the elements, in element order
   @Override
-  public final b_2[] a() {
-    return new b_2[]{x.d_2.h0(PinSerializer.instance)};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{BuiltinSerializersKt.getNullable(PinSerializer.instance)};
   }
 
   @Override
-  public final p_2 b() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   // Reads the elements from the decoder
   @Override
-  public final Object c(
-      e_2 decoder) {
+  public final Object deserialize(
+      Decoder decoder) {
     io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    c_2 beginStructure =
-        decoder.c(pluginGeneratedSerialDescriptor);
+    CompositeDecoder beginStructure =
+        decoder.beginStructure(pluginGeneratedSerialDescriptor);
     Pin pinFields = null;
     int i;
     // In this branch the single element is read directly, so the mask is 1.
-    if (beginStructure.l()) {
+    if (beginStructure.decodeSequentially()) {
       i = 1;
       pinFields =
           (Pin)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor, 0, PinSerializer.instance, null);
     } else {
       boolean decodeElementIndex = true;
       int i2 = 0;
       while (decodeElementIndex) {
         int elementIndex =
-            beginStructure.C(pluginGeneratedSerialDescriptor);
+            beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
         // -1 ends the loop. Any index other than 0 throws UnknownFieldException, and b() is then
         // skipped.
         if (elementIndex == -1) {
@@ -78,7 +79,7 @@ public final class PinFieldsSerializer implements i0_2 {
           // A repeated "pin" passes the value read so far back into i().
           pinFields =
               (pinFields = (Pin)
-                      beginStructure.i(
+                      beginStructure.decodeSerializableElement(
                           pluginGeneratedSerialDescriptor, 0, PinSerializer.instance, pinFields)
               );
           i2 |= 1;
@@ -87,29 +88,29 @@ public final class PinFieldsSerializer implements i0_2 {
       // The mask is 0 when "pin" is absent, and pinFields then stays null.
       i = i2;
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     return new StepPinFields(i, pinFields, null);
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   // Writes the elements that are set or that the encoder wants even at their default
   @Override
-  public final void e(
-      f_2 encoder, Object pinFieldsWrapperObj) {
+  public final void serialize(
+      Encoder encoder, Object pinFieldsWrapperObj) {
     // A value of any other type fails here with ClassCastException.
     StepPinFields pinFieldsWrapper = (StepPinFields)pinFieldsWrapperObj;
     io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
     io.sentry.android.core.internal.util.d_2.m(pinFieldsWrapper, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    qq.d_2 beginStructure =
-        encoder.c(pluginGeneratedSerialDescriptor);
-    StepPinFields$Companion companion = StepPinFields.Companion;
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || pinFieldsWrapper.pin != null)) {
-      beginStructure.B(
+    kotlinx.serialization.encoding.CompositeEncoder beginStructure =
+        encoder.beginStructure(pluginGeneratedSerialDescriptor);
+    Companion companion = StepPinFields.Companion;
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || pinFieldsWrapper.pin != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor, 0, PinSerializer.instance, pinFieldsWrapper.pin);
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 }

@@ -1,18 +1,19 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepPinFields$Pin$Companion;
-import app.dispatch2.b_2;
-import pq.p_2;
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.a2_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.registration.fields.StepPinFields.Pin.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /** Serializer */
-public final class PinSerializer implements i0_2 {
+public final class PinSerializer implements GeneratedSerializer {
   /**
    * instance must stay above the static block, because the descriptor constructor receives it and
    * static fields initialize in text order.
@@ -35,39 +36,39 @@ public final class PinSerializer implements i0_2 {
 
   // Serializers of the elements, in element order
   @Override
-  public final b_2[] a() {
-    return new b_2[]{x.d_2.h0(a2_2.a)};
+  public final KSerializer[] childSerializers() {
+    return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
   }
 
   @Override
-  public final p_2 b() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   // Reads the elements from the decoder
   @Override
-  public final Object c(e_2 decoder) {
+  public final Object deserialize(Decoder decoder) {
     io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    c_2 beginStructure =
-        decoder.c(pluginGeneratedSerialDescriptor);
+    CompositeDecoder beginStructure =
+        decoder.beginStructure(pluginGeneratedSerialDescriptor);
     String str = null;
     int i;
     // In this branch the single element is read directly, so the mask is 1.
-    if (beginStructure.l()) {
+    if (beginStructure.decodeSequentially()) {
       i = 1;
       str =
           (String)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   0,
-                  a2_2.a,
+                  StringSerializer.INSTANCE,
                   null);
     } else {
       boolean z = true;
       int i2 = 0;
       while (z) {
-        int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+        int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
         // -1 ends the loop. Any index other than 0 throws UnknownFieldException, and b() is then
         // skipped.
         if (decodeElementIndex == -1) {
@@ -78,10 +79,10 @@ public final class PinSerializer implements i0_2 {
           // A repeated "pin" passes the string read so far back into i().
           str =
               (str = (String)
-                  beginStructure.i(
+                  beginStructure.decodeSerializableElement(
                       pluginGeneratedSerialDescriptor,
                       0,
-                      a2_2.a,
+                      StringSerializer.INSTANCE,
                       str
                   ));
           i2 |= 1;
@@ -90,29 +91,29 @@ public final class PinSerializer implements i0_2 {
       // The mask is 0 when "pin" is absent, and str then stays null.
       i = i2;
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     return new Pin(i, str, null);
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   // Writes the elements that are set or that the encoder wants even at their default
   @Override
-  public final void e(
-      f_2 encoder, Object obj) {
+  public final void serialize(
+      Encoder encoder, Object obj) {
     // A value of any other type fails here with ClassCastException.
     Pin pinFields = (Pin)obj;
     io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
     io.sentry.android.core.internal.util.d_2.m(pinFields, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    qq.d_2 beginStructure =
-        encoder.c(pluginGeneratedSerialDescriptor);
-    StepPinFields$Pin$Companion companion = Pin.Companion;
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || pinFields.pin != null)) {
-      beginStructure.B(
-          pluginGeneratedSerialDescriptor, 0, a2_2.a, pinFields.pin);
+    kotlinx.serialization.encoding.CompositeEncoder beginStructure =
+        encoder.beginStructure(pluginGeneratedSerialDescriptor);
+    Companion companion = Pin.Companion;
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || pinFields.pin != null)) {
+      beginStructure.encodeNullableSerializableElement(
+          pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, pinFields.pin);
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 }

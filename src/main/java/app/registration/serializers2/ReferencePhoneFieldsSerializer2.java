@@ -1,19 +1,20 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepReferencePhoneFields$Companion;
-import app.dispatch2.b_2;
-import pq.p_2;
-import app.serial.codec.c_2;
-import app.serial.codec.e_2;
-import app.serial.codec.f_2;
-import app.serial.builtins.i0_2;
+import mx.lantafen.domain.model.registration.fields.StepReferencePhoneFields.Companion;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer
  */
-public final class ReferencePhoneFieldsSerializer2 implements i0_2 {
+public final class ReferencePhoneFieldsSerializer2 implements GeneratedSerializer {
   /**
    * instance must stay above the static block, because the descriptor constructor receives it and
    * static fields initialize in text order.
@@ -38,45 +39,45 @@ public final class ReferencePhoneFieldsSerializer2 implements i0_2 {
 
   // Serializers of the elements, in element order
   @Override
-  public final b_2[] a() {
+  public final KSerializer[] childSerializers() {
     // Element 0 uses ReferencePhoneFieldsSerializer.INSTANCE, which is a different class from this
     // ReferencePhoneFieldsSerializer2. The same pair is used in c() and e().
-    return new b_2[] {
-        x.d_2.h0(ReferencePhoneFieldsSerializer.INSTANCE),
-        x.d_2.h0(DalroTorSerializer.INSTANCE)
+    return new KSerializer[] {
+        BuiltinSerializersKt.getNullable(ReferencePhoneFieldsSerializer.INSTANCE),
+        BuiltinSerializersKt.getNullable(DalroTorSerializer.INSTANCE)
     };
   }
 
   @Override
-  public final p_2 b() {
+  public final SerialDescriptor getDescriptor() {
     return descriptor;
   }
 
   // Reads the elements from the decoder
   @Override
-  public final Object c(
-      e_2 decoder) {
+  public final Object deserialize(
+      Decoder decoder) {
     io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    c_2 beginStructure =
-        decoder.c(pluginGeneratedSerialDescriptor);
+    CompositeDecoder beginStructure =
+        decoder.beginStructure(pluginGeneratedSerialDescriptor);
     ReferencePhoneFields referencePhoneFields = null;
     DalroTor dalroTor = null;
     int i;
     // When l() is true, both elements are read by fixed index and the mask is 3 (binary 11),
     // whatever values come back.
-    if (beginStructure.l()) {
+    if (beginStructure.decodeSequentially()) {
       i = 3;
       referencePhoneFields =
           (ReferencePhoneFields)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   0,
                   ReferencePhoneFieldsSerializer.INSTANCE,
                   null);
       dalroTor =
           (DalroTor)
-              beginStructure.i(
+              beginStructure.decodeSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   1,
                   DalroTorSerializer.INSTANCE,
@@ -87,13 +88,13 @@ public final class ReferencePhoneFieldsSerializer2 implements i0_2 {
       while (z) {
         // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException, and b() is
         // then skipped.
-        int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+        int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
         if (decodeElementIndex != -1) {
           if (decodeElementIndex == 0) {
             // A repeated element passes the value read so far back into i().
             referencePhoneFields =
                 (ReferencePhoneFields)
-                    beginStructure.i(
+                    beginStructure.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         0,
                         ReferencePhoneFieldsSerializer.INSTANCE,
@@ -105,7 +106,7 @@ public final class ReferencePhoneFieldsSerializer2 implements i0_2 {
             }
             dalroTor =
                 (DalroTor)
-                    beginStructure.i(
+                    beginStructure.decodeSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         1,
                         DalroTorSerializer.INSTANCE,
@@ -120,42 +121,42 @@ public final class ReferencePhoneFieldsSerializer2 implements i0_2 {
       // dalroTor gives mask 2, and referencePhone stays null.
       i = i2;
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     return new StepReferencePhoneFields(i, referencePhoneFields, dalroTor, null);
   }
 
   @Override
-  public final void d() {}
+  public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
   // Writes the elements that are set or that the encoder wants even at their default
   @Override
-  public final void e(
-      f_2 encoder, Object obj) {
+  public final void serialize(
+      Encoder encoder, Object obj) {
     // A value of any other type fails here with ClassCastException.
     StepReferencePhoneFields phoneConfirmationCodeFields =
         (StepReferencePhoneFields)obj;
     io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
     io.sentry.android.core.internal.util.d_2.m(phoneConfirmationCodeFields, "value");
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-    qq.d_2 beginStructure =
-        encoder.c(pluginGeneratedSerialDescriptor);
-    StepReferencePhoneFields$Companion companion = StepReferencePhoneFields.Companion;
+    kotlinx.serialization.encoding.CompositeEncoder beginStructure =
+        encoder.beginStructure(pluginGeneratedSerialDescriptor);
+    Companion companion = StepReferencePhoneFields.Companion;
     // referencePhone and dalroTor are checked independently, so either one may be written
     // without the other.
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.referencePhone != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || phoneConfirmationCodeFields.referencePhone != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
           ReferencePhoneFieldsSerializer.INSTANCE,
           phoneConfirmationCodeFields.referencePhone);
     }
-    if ((beginStructure.n(pluginGeneratedSerialDescriptor) || phoneConfirmationCodeFields.dalroTor != null)) {
-      beginStructure.B(
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || phoneConfirmationCodeFields.dalroTor != null)) {
+      beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           1,
           DalroTorSerializer.INSTANCE,
           phoneConfirmationCodeFields.dalroTor);
     }
-    beginStructure.b(pluginGeneratedSerialDescriptor);
+    beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
 }

@@ -2,13 +2,13 @@ package app.registration.serializers2;
 
 import mx.lantafen.domain.model.registration.fields.Step10MatiFields$Companion;
 
-import app.serial.builtins.v1_2;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
  * Holds a MatiResponse and a MatiVerificationData. hashCode dereferences matiResponse, so it must
  * be non-null; matiVerificationData may be null and then counts as 0.
  */
-@oq.f_2
+@kotlinx.serialization.Serializable
 public final class Step10MatiFields extends StepFields {
     public static final Step10MatiFields$Companion Companion = new Step10MatiFields$Companion(null);
 
@@ -20,7 +20,7 @@ public final class Step10MatiFields extends StepFields {
      * seen must have both low bits set (mask 3). Otherwise A0 gets the mask and the descriptor,
      * and throw null follows if it returns.
      */
-    public Step10MatiFields(int seen, MatiResponse matiResponse, MatiVerificationData matiVerificationData, v1_2 serializationConstructorMarker) {
+    public Step10MatiFields(int seen, MatiResponse matiResponse, MatiVerificationData matiVerificationData, SerializationConstructorMarker serializationConstructorMarker) {
         super(null);
         // both fields are required
         if (3 != (seen & 3)) {

@@ -1,20 +1,21 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepNameFields$Companion;
+import mx.lantafen.domain.model.registration.fields.StepNameFields.Companion;
 
 /**
  * Serializer for StepNameFields. It has one optional element, "name", at index 0, which holds a
  * NameData written and read through NameDataSerializer.
  */
-public final class StepNameFieldsSerializer implements rq.i0_2 {
+public final class StepNameFieldsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final StepNameFieldsSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         StepNameFieldsSerializer serializer = new StepNameFieldsSerializer();
@@ -27,35 +28,35 @@ public final class StepNameFieldsSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This must name the same serializer that c and e use for element 0.
-        return new oq.b_2[]{x.d_2.h0(NameDataSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(NameDataSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         NameData nameData;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean reading = true;
         // Bit mask of the elements that were read
         int seenMask = 0;
         // When l() is true the element is read once and the mask is set to 1 without checking
         // indices.
-        if (beginStructure.l()) {
-            nameData = (NameData) beginStructure.i(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, null);
+        if (beginStructure.decodeSequentially()) {
+            nameData = (NameData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             nameData = null;
             int loopMask = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else {
@@ -65,28 +66,28 @@ public final class StepNameFieldsSerializer implements rq.i0_2 {
                     }
                     // A repeated index passes the earlier nameData back in, and the last result
                     // wins.
-                    nameData = (NameData) beginStructure.i(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, nameData);
+                    nameData = (NameData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, nameData);
                     loopMask |= 1;
                 }
             }
             seenMask = loopMask;
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new StepNameFields(seenMask, nameData, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         StepNameFields stepNameFields = (StepNameFields) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(stepNameFields, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        StepNameFields$Companion companion = StepNameFields.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = StepNameFields.Companion;
         // A null name is skipped unless n(...) returns true.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || stepNameFields.name != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, stepNameFields.name);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || stepNameFields.name != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, stepNameFields.name);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,14 +1,16 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepOfferPageFields$Companion;
+import mx.lantafen.domain.model.registration.fields.StepOfferPageFields.Companion;
 
 /**
  * Serializer for StepOfferPageFields. It has one optional element, "status", at index 0, which
  * holds an OfferStatus handled by OfferStatusSerializer.
  */
-public final class StepOfferPageFieldsSerializer implements rq.i0_2 {
+public final class StepOfferPageFieldsSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final StepOfferPageFieldsSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -16,8 +18,7 @@ public final class StepOfferPageFieldsSerializer implements rq.i0_2 {
      * Intentionally empty override.
      */
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         StepOfferPageFieldsSerializer serializer = new StepOfferPageFieldsSerializer();
@@ -29,34 +30,34 @@ public final class StepOfferPageFieldsSerializer implements rq.i0_2 {
     }
 
     @Override
-    public final oq.b_2[] a() {
+    public final kotlinx.serialization.KSerializer[] childSerializers() {
         // This must match the serializer that c and e use for element 0.
-        return new oq.b_2[]{x.d_2.h0(OfferStatusSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(OfferStatusSerializer.INSTANCE)};
     }
 
     @Override
-    public final pq.p_2 b() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object c(qq.e_2 decoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         OfferStatus offerStatus;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.c_2 beginStructure = decoder.c(pluginGeneratedSerialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         boolean reading = true;
         // Bit mask of the elements that were read
         int seenMask = 0;
         // When l() is true the element is read once and the mask is 1 without checking indices.
-        if (beginStructure.l()) {
-            offerStatus = (OfferStatus) beginStructure.i(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, null);
+        if (beginStructure.decodeSequentially()) {
+            offerStatus = (OfferStatus) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             offerStatus = null;
             int loopMask = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.C(pluginGeneratedSerialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else {
@@ -66,28 +67,28 @@ public final class StepOfferPageFieldsSerializer implements rq.i0_2 {
                     }
                     // A repeated index hands the earlier OfferStatus back in, and the last result
                     // is kept.
-                    offerStatus = (OfferStatus) beginStructure.i(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, offerStatus);
+                    offerStatus = (OfferStatus) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, offerStatus);
                     loopMask |= 1;
                 }
             }
             seenMask = loopMask;
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         return new StepOfferPageFields(seenMask, offerStatus, null);
     }
 
     @Override
-    public final void e(qq.f_2 encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         StepOfferPageFields stepOfferPageFields = (StepOfferPageFields) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(stepOfferPageFields, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
-        qq.d_2 beginStructure = encoder.c(pluginGeneratedSerialDescriptor);
-        StepOfferPageFields$Companion companion = StepOfferPageFields.Companion;
+        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
+        Companion companion = StepOfferPageFields.Companion;
         // A null status is skipped unless n(...) returns true.
-        if (beginStructure.n(pluginGeneratedSerialDescriptor) || stepOfferPageFields.status != null) {
-            beginStructure.B(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, stepOfferPageFields.status);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || stepOfferPageFields.status != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, stepOfferPageFields.status);
         }
-        beginStructure.b(pluginGeneratedSerialDescriptor);
+        beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,11 +1,11 @@
 package app.request.auth;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.support.v4.media.h_2;
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.request.login.LoginPlazoRequest$Companion;
-import plugin.SerializationHelper;
 
 @HandledBy
 public final class LoginPlazoRequest {
@@ -19,7 +19,7 @@ public final class LoginPlazoRequest {
      */
     public LoginPlazoRequest(int i, String str, String str2, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (i & 3)) {
-            SerializationHelper.throwMissingFieldException(i, 3, LoginPlazoRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, LoginPlazoRequestSerializer.descriptor);
             // Not reached when the helper throws. It ends the path so the final fields need no
             // assignment here.
             throw null;

@@ -1,18 +1,18 @@
 package app.request.auth;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.dispatch2.EventHandler;
-import descriptors.SerialDescriptor;
-import extensions.BindingDescriptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.request.login.LoginPlazoRequest$Companion;
+import mx.lantafen.domain.model.request.login.LoginPlazoRequest.Companion;
 
 /**
  * Serializer for LoginPlazoRequest. The element indices used below, phone at 0 and secret at 1,
@@ -32,10 +32,10 @@ public final class LoginPlazoRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are declared as nullable strings, in index order.
-        return new EventHandler[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -95,8 +95,7 @@ public final class LoginPlazoRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void reset() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -105,7 +104,7 @@ public final class LoginPlazoRequestSerializer implements GeneratedSerializer {
         d_2.m(loginPlazoRequest, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        LoginPlazoRequest$Companion loginPlazoRequest$Companion = LoginPlazoRequest.Companion;
+        Companion loginPlazoRequest$Companion = LoginPlazoRequest.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are always written in index order, even when a value is null.
         compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, loginPlazoRequest.phone);

@@ -1,11 +1,11 @@
 package app.request.auth;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.support.v4.media.h_2;
 import app.dispatch2.HandledBy;
-import app.serial.builtins.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.request.login.ValidatePhoneRequest$Companion;
-import plugin.SerializationHelper;
 
 @HandledBy
 public final class ValidatePhoneRequest {
@@ -20,7 +20,7 @@ public final class ValidatePhoneRequest {
         if (1 == (i & 1)) {
             this.phone = str;
         } else {
-            SerializationHelper.throwMissingFieldException(i, 1, ValidatePhoneRequestSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, ValidatePhoneRequestSerializer.descriptor);
             // Not reached when the helper throws. It ends the path so phone needs no assignment
             // here.
             throw null;

@@ -1,13 +1,13 @@
 package app.request.auth;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.dispatch2.EventHandler;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -27,8 +27,8 @@ public final class ValidatePhoneRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        return new EventHandler[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
@@ -75,8 +75,7 @@ public final class ValidatePhoneRequestSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void reset() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
@@ -86,7 +85,7 @@ public final class ValidatePhoneRequestSerializer implements GeneratedSerializer
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The phone is always written, at index 0.
-        compositeEncoderBeginStructure.encodeStringElement(0, validatePhoneRequest.phone, pluginGeneratedSerialDescriptor);
+        compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, validatePhoneRequest.phone);
         compositeEncoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,18 +1,19 @@
 package app.serial.builtins;
 
-import app.dispatch2.EventHandler;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import descriptors.PrimitiveKind;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Writes and reads values as the primitive kotlin.Short kind.
  */
-public final class ShortSerializer implements EventHandler {
+public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKind.INSTANCE);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.Short", PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

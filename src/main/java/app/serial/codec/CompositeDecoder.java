@@ -2,11 +2,11 @@ package app.serial.codec;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import app.dispatch2.DecodeHandler;
-import app.dispatch2.EventHandler;
-import app.serial.builtins.PrimitiveDescriptor;
-import descriptors.SerialDescriptor;
-import serializers.SerializersModuleHolder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Reads the elements of one structure opened by Decoder.beginStructure. The serializers here
@@ -17,7 +17,7 @@ public interface CompositeDecoder {
      * previousValue is the value already read for this index, or null the first time. The
      * serializers here pass it back when a key repeats.
      */
-    Object decodeSerializableElement(SerialDescriptor desc, int index, final DecodeHandler deserializer, Object previousValue);
+    Object decodeSerializableElement(SerialDescriptor desc, int index, final DeserializationStrategy deserializer, Object previousValue);
 
 
     /**
@@ -33,19 +33,19 @@ public interface CompositeDecoder {
 
     void endStructure(SerialDescriptor desc);
 
-    short decodeShortElement(PrimitiveDescriptor desc, int index);
+    short decodeShortElement(PrimitiveSerialDescriptor desc, int index);
 
-    char decodeCharElement(PrimitiveDescriptor desc, int index);
+    char decodeCharElement(PrimitiveSerialDescriptor desc, int index);
 
     float decodeFloatElement(SerialDescriptor desc, int index);
 
-    double decodeDoubleElement(PrimitiveDescriptor desc, int index);
+    double decodeDoubleElement(PrimitiveSerialDescriptor desc, int index);
 
-    Decoder decodeInlineElement(PrimitiveDescriptor desc, int index);
+    Decoder decodeInlineElement(PrimitiveSerialDescriptor desc, int index);
 
-    Object decodeNullableSerializableElement(PluginGeneratedSerialDescriptor desc, int index, final EventHandler deserializer, Object previousValue);
+    Object decodeNullableSerializableElement(PluginGeneratedSerialDescriptor desc, int index, final KSerializer deserializer, Object previousValue);
 
-    SerializersModuleHolder getSerializersModule();
+    SerializersModule getSerializersModule();
 
     int decodeCollectionSize(SerialDescriptor desc);
 
@@ -57,5 +57,5 @@ public interface CompositeDecoder {
 
     boolean decodeBooleanElement(SerialDescriptor desc, int index);
 
-    byte decodeByteElement(PrimitiveDescriptor desc, int index);
+    byte decodeByteElement(PrimitiveSerialDescriptor desc, int index);
 }

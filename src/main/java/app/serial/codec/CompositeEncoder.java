@@ -1,15 +1,15 @@
 package app.serial.codec;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.PrimitiveDescriptor;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes the elements of one structure opened by Encoder.beginStructure. The serializers here
  * write elements in descriptor index order, then call endStructure.
  */
 public interface CompositeEncoder {
-    void encodeSerializableElement(SerialDescriptor desc, int i, EventHandler serializer, Object obj);
+    void encodeSerializableElement(SerialDescriptor desc, int i, KSerializer serializer, Object obj);
 
     /**
      * Unlike most element writers, this one takes the index and value before the descriptor.
@@ -20,11 +20,11 @@ public interface CompositeEncoder {
 
     void endStructure(SerialDescriptor desc);
 
-    void encodeCharElement(PrimitiveDescriptor desc, int i, char c);
+    void encodeCharElement(PrimitiveSerialDescriptor desc, int i, char c);
 
-    void encodeByteElement(PrimitiveDescriptor desc, int i, byte b);
+    void encodeByteElement(PrimitiveSerialDescriptor desc, int i, byte b);
 
-    Encoder encodeInlineElement(PrimitiveDescriptor desc, int i);
+    Encoder encodeInlineElement(PrimitiveSerialDescriptor desc, int i);
 
     boolean shouldEncodeElementDefault(SerialDescriptor desc);
 
@@ -32,11 +32,11 @@ public interface CompositeEncoder {
 
     void encodeBooleanElement(SerialDescriptor desc, int i, boolean value);
 
-    void encodeNullableSerializableElement(SerialDescriptor desc, int i, EventHandler serializer, Object obj);
+    void encodeNullableSerializableElement(SerialDescriptor desc, int i, KSerializer serializer, Object obj);
 
-    void encodeDoubleElement(PrimitiveDescriptor desc, int i, double d);
+    void encodeDoubleElement(PrimitiveSerialDescriptor desc, int i, double d);
 
-    void encodeShortElement(PrimitiveDescriptor desc, int i, short s);
+    void encodeShortElement(PrimitiveSerialDescriptor desc, int i, short s);
 
     /**
      * Same parameter order as encodeStringElement: index, value, then descriptor.

@@ -1,8 +1,8 @@
 package app.serial.codec;
 
-import app.dispatch2.DecodeHandler;
-import descriptors.SerialDescriptor;
-import serializers.SerializersModuleHolder;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 public interface Decoder {
     byte decodeByte();
@@ -34,9 +34,9 @@ public interface Decoder {
 
     int decodeEnum(SerialDescriptor enumDescriptor);
 
-    Object decodeSerializableValue(final DecodeHandler deserializer);
+    Object decodeSerializableValue(final DeserializationStrategy deserializer);
 
-    SerializersModuleHolder getSerializersModule();
+    SerializersModule getSerializersModule();
 
     /**
      * The returned CompositeDecoder must be closed with endStructure using this same descriptor.

@@ -1,8 +1,8 @@
 package app.serial.codec;
 
-import app.dispatch2.EventHandler;
-import descriptors.SerialDescriptor;
-import serializers.SerializersModuleHolder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 public interface Encoder {
 
@@ -38,9 +38,9 @@ public interface Encoder {
 
     CompositeEncoder beginCollection(SerialDescriptor desc);
 
-    void encodeSerializableValue(EventHandler serializer, Object obj);
+    void encodeSerializableValue(KSerializer serializer, Object obj);
 
-    SerializersModuleHolder getSerializersModule();
+    SerializersModule getSerializersModule();
 
     void encodeNull();
 }

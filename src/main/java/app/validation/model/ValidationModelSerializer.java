@@ -1,5 +1,6 @@
 package app.validation.model;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenlarel.kmm_core.domain.validator.enumType.ValidationType;
 
 import java.util.HashMap;
@@ -10,21 +11,20 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serial.builtins.StringSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import serializers.HashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.HashMapSerializer;
 
-import bindings.BindingDescriptions;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Five-element serializer for ValidationModel. Only "type" is required. itemsType and the values
@@ -51,10 +51,10 @@ public final class ValidationModelSerializer implements GeneratedSerializer {
     public static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Entries must stay in index order. Entry 3 accepts null, and the map values recurse into
         // this serializer.
-        return new EventHandler[]{ValidationModel.serializers[0], StringSerializer.INSTANCE, ValidationModel.serializers[2], BindingDescriptions.nullable(instance), new HashMapSerializer(StringSerializer.INSTANCE, instance)};
+        return new KSerializer[]{ValidationModel.serializers[0], StringSerializer.INSTANCE, ValidationModel.serializers[2], BuiltinSerializersKt.getNullable(instance), new HashMapSerializer(StringSerializer.INSTANCE, instance)};
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ValidationModelSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
-        EventHandler[] serializers = ValidationModel.serializers;
+        KSerializer[] serializers = ValidationModel.serializers;
         ValidationModel itemsType = null;
         HashMap properties = null;
         ValidationType type = null;
@@ -131,7 +131,7 @@ public final class ValidationModelSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void configure() {}
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -140,27 +140,27 @@ public final class ValidationModelSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(model, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        EventHandler[] serializers = ValidationModel.serializers;
+        KSerializer[] serializers = ValidationModel.serializers;
         int skipProperties = 0;
         // Type is required, so it is written unconditionally.
         output.encodeSerializableElement(desc, 0, serializers[0], model.type);
         // Optional elements are written only when they differ from their defaults or defaults are requested.
-        if (output.shouldEncodeElementDefault(desc) || !io.sentry.android.core.internal.util.d_2.d(model.description, "")) {
-            output.encodeStringElement(1, model.description, desc);
+        if (output.shouldEncodeElementDefault(desc, 1) || !io.sentry.android.core.internal.util.d_2.d(model.description, "")) {
+            output.encodeStringElement(desc, 1, model.description);
         }
 
-        if (output.shouldEncodeElementDefault(desc) || !io.sentry.android.core.internal.util.d_2.d(model.validators, EmptyList.INSTANCE)) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !io.sentry.android.core.internal.util.d_2.d(model.validators, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(desc, 2, serializers[2], model.validators);
         }
 
         // A null itemsType is omitted unless defaults are requested.
-        if (output.shouldEncodeElementDefault(desc) || model.itemsType != null) {
+        if (output.shouldEncodeElementDefault(desc, 3) || model.itemsType != null) {
             output.encodeNullableSerializableElement(desc, 3, instance, model.itemsType);
         }
 
         // Properties are skipped under the same rule as the other optional elements, compared
         // against a new empty HashMap.
-        if (!output.shouldEncodeElementDefault(desc) && io.sentry.android.core.internal.util.d_2.d(model.properties, new HashMap<>())) {
+        if (!output.shouldEncodeElementDefault(desc, 4) && io.sentry.android.core.internal.util.d_2.d(model.properties, new HashMap<>())) {
             skipProperties = 1;
         }
 

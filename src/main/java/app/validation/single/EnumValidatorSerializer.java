@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.domain.validation.single.EnumValidator$Companion;
+import mx.lantafen.domain.validation.single.EnumValidator.Companion;
 
 /**
  * Handles EnumValidator under the serial name "enum": element 0 is the nullable message, element 1
@@ -38,8 +38,7 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("enum", INSTANCE, 2);
@@ -97,10 +96,10 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
         EnumValidator value = (EnumValidator) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        EnumValidator$Companion companion = EnumValidator.Companion;
+        Companion companion = EnumValidator.Companion;
         // message has no default, so it is always written, even when null.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.message);
-        boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         String[] oneOf = value.oneOf;
         if (shouldEncodeDefault || !Objects.equals(oneOf, new String[0])) {
             compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, EnumValidator.childSerializers[1], oneOf);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.domain.validation.single.MaxLengthValidator$Companion;
+import mx.lantafen.domain.validation.single.MaxLengthValidator.Companion;
 
 /**
  * Handles MaxLengthValidator under the serial name "maxLength"; value (index 0) and message (index
@@ -35,8 +35,7 @@ public final class MaxLengthValidatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("maxLength", INSTANCE, 2);
@@ -96,7 +95,7 @@ public final class MaxLengthValidatorSerializer implements GeneratedSerializer {
         MaxLengthValidator validator = (MaxLengthValidator) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        MaxLengthValidator$Companion companion = MaxLengthValidator.Companion;
+        Companion companion = MaxLengthValidator.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are always written, nulls included, because neither is optional.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, validator.value);

@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import mx.lantafen.domain.validation.single.RegExpValidator;
-import mx.lantafen.domain.validation.single.RegExpValidator$Companion;
+import mx.lantafen.domain.validation.single.RegExpValidator.Companion;
 
 /**
  * Handles RegExpValidator under the serial name "regExp"; value (index 0) and message (index 1)
@@ -37,8 +37,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("regExp", INSTANCE, 2);
@@ -98,7 +97,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         RegExpValidator validator = (RegExpValidator) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        RegExpValidator$Companion companion = RegExpValidator.Companion;
+        Companion companion = RegExpValidator.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Neither element is optional, so both are written even when null.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, validator.value);

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.domain.validation.single.RequiredFieldValidator$Companion;
+import mx.lantafen.domain.validation.single.RequiredFieldValidator.Companion;
 
 /**
  * Handles RequiredFieldValidator under the serial name "required", with a single optional,
@@ -33,8 +33,7 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
     }
 
     @Override
-    public void typeParametersSerializers() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     static {
         // INSTANCE is initialised at its declaration, which runs before this block, so the
@@ -86,8 +85,8 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
         RequiredFieldValidator value = (RequiredFieldValidator) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        RequiredFieldValidator$Companion companion = RequiredFieldValidator.Companion;
-        boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        Companion companion = RequiredFieldValidator.Companion;
+        boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String message = value.message;
         // the optional message is written only when defaults are encoded or it is set
         if (shouldEncodeDefault || message != null) {

@@ -1,15 +1,16 @@
 package kmm.registration.serializers;
 
-import com.fenlarel.kmm_core.domain.registration.CurrentUserData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.fenlarel.kmm_core.domain.registration.CurrentUserData.Companion;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -18,9 +19,8 @@ import java.util.Map;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import builtins.BindingDescriptions;
 
 /**
  * Serializer for CurrentUserData, which has a single element, "data", at index 0.
@@ -34,14 +34,14 @@ public final class CurrentUserDataSerializer implements GeneratedSerializer {
         INSTANCE = currentUserDataSerializer;
         // The element count of 1 must match the single index handled in deserialize and serialize.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlarel.kmm_core.domain.registration.CurrentUserData", currentUserDataSerializer, 1);
-        pluginGeneratedSerialDescriptor.b("data", true);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Wrapped as nullable, so a missing or null map is accepted.
-        return new EventHandler[]{BindingDescriptions.nullable(CurrentUserData.childSerializers[0])};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(CurrentUserData.childSerializers[0])};
     }
 
     @Override
@@ -56,11 +56,11 @@ public final class CurrentUserDataSerializer implements GeneratedSerializer {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        EventHandler[] childSerializers = CurrentUserData.childSerializers;
+        KSerializer[] childSerializers = CurrentUserData.childSerializers;
         // The sequential path reads index 0 directly and marks it as seen with mask 1.
         if (input.decodeSequentially()) {
             seenFields = 1;
-            map = (Map) input.i(pluginGeneratedSerialDescriptor, 0, childSerializers[0], null);
+            map = (Map) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], null);
         } else {
             boolean reading = true;
             map = null;
@@ -72,7 +72,7 @@ public final class CurrentUserDataSerializer implements GeneratedSerializer {
                     if (elementIndex != 0) {
                         throw new UnknownFieldException(elementIndex);
                     }
-                    map = (Map) input.i(pluginGeneratedSerialDescriptor, 0, childSerializers[0], map);
+                    map = (Map) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, childSerializers[0], map);
                     // Bit 0 records that "data" appeared, and the constructor receives this mask
                     // together with the map.
                     seenFields |= 1;
@@ -87,8 +87,7 @@ public final class CurrentUserDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -97,10 +96,10 @@ public final class CurrentUserDataSerializer implements GeneratedSerializer {
         d_2.m(currentUserData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        CurrentUserData$Companion companion = CurrentUserData.Companion;
+        Companion companion = CurrentUserData.Companion;
         // The map is written when it is non-null or when n returns true for this descriptor.
-        if (output.n(pluginGeneratedSerialDescriptor) || currentUserData.data != null) {
-            output.B(pluginGeneratedSerialDescriptor, 0, CurrentUserData.childSerializers[0], currentUserData.data);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || currentUserData.data != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, CurrentUserData.childSerializers[0], currentUserData.data);
         }
         output.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,16 +1,17 @@
 package kmm.registration.serializers;
 
-import com.fenlarel.kmm_core.domain.registration.StepData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import com.fenlarel.kmm_core.domain.registration.StepData.Companion;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -22,9 +23,8 @@ import kotlin.collections.EmptyList;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import builtins.BindingDescriptions;
 
 /**
  * Serializer for StepData with five elements whose indices 0 to 4 follow the registration order
@@ -41,25 +41,25 @@ public final class StepDataSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.fenlarel.kmm_core.domain.registration.StepData", INSTANCE, 5);
-        pluginGeneratedSerialDescriptor.b("data", true);
-        pluginGeneratedSerialDescriptor.b("step", true);
-        pluginGeneratedSerialDescriptor.b("jsonSchema", true);
-        pluginGeneratedSerialDescriptor.b("experiments", true);
-        pluginGeneratedSerialDescriptor.b("validation", true);
+        pluginGeneratedSerialDescriptor.addElement("data", true);
+        pluginGeneratedSerialDescriptor.addElement("step", true);
+        pluginGeneratedSerialDescriptor.addElement("jsonSchema", true);
+        pluginGeneratedSerialDescriptor.addElement("experiments", true);
+        pluginGeneratedSerialDescriptor.addElement("validation", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final EventHandler[] childSerializers() {
-        EventHandler[] eventHandlerArr = StepData.childSerializers;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] eventHandlerArr = StepData.childSerializers;
         // Entries line up with the element indices; step uses a plain StringSerializer, and
         // experiments is the only other entry not wrapped as nullable.
-        return new EventHandler[]{
-                BindingDescriptions.nullable(eventHandlerArr[0]),
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(eventHandlerArr[0]),
                 StringSerializer.INSTANCE,
-                BindingDescriptions.nullable(eventHandlerArr[2]),
+                BuiltinSerializersKt.getNullable(eventHandlerArr[2]),
                 eventHandlerArr[3],
-                BindingDescriptions.nullable(eventHandlerArr[4])
+                BuiltinSerializersKt.getNullable(eventHandlerArr[4])
         };
     }
 
@@ -80,13 +80,13 @@ public final class StepDataSerializer implements GeneratedSerializer {
         d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder input = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-        EventHandler[] eventHandlerArr = StepData.childSerializers;
+        KSerializer[] eventHandlerArr = StepData.childSerializers;
         if (input.decodeSequentially()) {
-            data = (Map) input.i(pluginGeneratedSerialDescriptor, 0, eventHandlerArr[0], null);
+            data = (Map) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, eventHandlerArr[0], null);
             step = input.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
-            jsonSchema = (Map) input.i(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], null);
-            experiments = (List) input.n(pluginGeneratedSerialDescriptor, 3, eventHandlerArr[3], null);
-            validation = (List) input.i(pluginGeneratedSerialDescriptor, 4, eventHandlerArr[4], null);
+            jsonSchema = (Map) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], null);
+            experiments = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, eventHandlerArr[3], null);
+            validation = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, eventHandlerArr[4], null);
             // 31 is binary 11111, one bit for each of the five elements, since sequential decoding
             // reads them all.
             seenFields = 31;
@@ -104,23 +104,23 @@ public final class StepDataSerializer implements GeneratedSerializer {
                 if (elementIndex == -1) {
                     reading = false;
                 } else if (elementIndex == 0) {
-                    data = (Map) input.i(pluginGeneratedSerialDescriptor, 0, eventHandlerArr[0], data);
+                    data = (Map) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, eventHandlerArr[0], data);
                     seenFields |= 1;
                 } else if (elementIndex == 1) {
                     step = input.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                     seenFields |= 2;
                 } else if (elementIndex == 2) {
-                    jsonSchema = (Map) input.i(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], jsonSchema);
+                    jsonSchema = (Map) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], jsonSchema);
                     seenFields |= 4;
                 } else if (elementIndex == 3) {
-                    experiments = (List) input.n(pluginGeneratedSerialDescriptor, 3, eventHandlerArr[3], experiments);
+                    experiments = (List) input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, eventHandlerArr[3], experiments);
                     seenFields |= 8;
                 } else {
                     // Only indices up to 4 exist; anything else throws UnknownFieldException.
                     if (elementIndex != 4) {
                         throw new UnknownFieldException(elementIndex);
                     }
-                    validation = (List) input.i(pluginGeneratedSerialDescriptor, 4, eventHandlerArr[4], validation);
+                    validation = (List) input.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, eventHandlerArr[4], validation);
                     seenFields |= 16;
                 }
             }
@@ -131,8 +131,7 @@ public final class StepDataSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void d() {
-    }
+    public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
@@ -141,26 +140,26 @@ public final class StepDataSerializer implements GeneratedSerializer {
         d_2.m(stepData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        StepData$Companion companion = StepData.Companion;
-        EventHandler[] eventHandlerArr = StepData.childSerializers;
+        Companion companion = StepData.Companion;
+        KSerializer[] eventHandlerArr = StepData.childSerializers;
         // Each element is written when n returns true or its value fails the check here. data,
         // jsonSchema and validation are checked against null.
-        if (output.n(pluginGeneratedSerialDescriptor) || stepData.data != null) {
-            output.B(pluginGeneratedSerialDescriptor, 0, eventHandlerArr[0], stepData.data);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || stepData.data != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, eventHandlerArr[0], stepData.data);
         }
         // step is checked with d_2.d against the empty string.
-        if (output.n(pluginGeneratedSerialDescriptor) || !d_2.d(stepData.step, "")) {
-            output.E(1, stepData.step, pluginGeneratedSerialDescriptor);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !d_2.d(stepData.step, "")) {
+            output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, stepData.step);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || stepData.jsonSchema != null) {
-            output.B(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], stepData.jsonSchema);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || stepData.jsonSchema != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], stepData.jsonSchema);
         }
         // experiments is checked with d_2.d against EmptyList.b.
-        if (output.n(pluginGeneratedSerialDescriptor) || !d_2.d(stepData.experiments, EmptyList.b)) {
-            output.s(pluginGeneratedSerialDescriptor, 3, eventHandlerArr[3], stepData.experiments);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !d_2.d(stepData.experiments, EmptyList.b)) {
+            output.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, eventHandlerArr[3], stepData.experiments);
         }
-        if (output.n(pluginGeneratedSerialDescriptor) || stepData.validation != null) {
-            output.B(pluginGeneratedSerialDescriptor, 4, eventHandlerArr[4], stepData.validation);
+        if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || stepData.validation != null) {
+            output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, eventHandlerArr[4], stepData.validation);
         }
         output.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,27 +1,27 @@
 package mx.lantafen.domain.exception;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.IntSerializer;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import extensions.BindingDescriptions;
 
 import io.sentry.android.core.internal.util.Preconditions;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializes Failure.ServerError as a two-element structure: element 0 is a nullable int
@@ -56,7 +56,7 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
    @Override
    public final KSerializer[] childSerializers() {
       // The order must match the element indices: 0 is a nullable int and 1 is a string.
-      return new KSerializer[]{(KSerializer)BindingDescriptions.getNullable(IntSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer)StringSerializer.INSTANCE};
    }
 
    @Override
@@ -75,25 +75,24 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
       Integer statusCode = error.statusCode;
       // statusCode is left out only when it equals 500 and the format does not encode defaults. A
       // null status code is always written.
-      if (compositeEncoder.shouldEncodeElementDefault(descriptor) || statusCode == null || statusCode.intValue() != 500) {
+      if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || statusCode == null || statusCode.intValue() != 500) {
          compositeEncoder.encodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, statusCode);
       }
 
       // An empty message is dropped unless the format asks for defaults to be encoded.
-      if (!compositeEncoder.shouldEncodeElementDefault(descriptor) && Preconditions.areEqual(error.message, "")) {
+      if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 1) && Preconditions.areEqual(error.message, "")) {
          encodeMessage = 0;
       }
 
       if (encodeMessage != 0) {
-         compositeEncoder.encodeStringElement(1, error.message, descriptor);
+         compositeEncoder.encodeStringElement(descriptor, 1, error.message);
       }
 
       compositeEncoder.endStructure(descriptor);
    }
 
    @Override
-   public final void noOp() {
-   }
+   public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
    @Override
    public final Object deserialize(Decoder decoder) {

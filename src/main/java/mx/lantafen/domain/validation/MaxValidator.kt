@@ -1,13 +1,13 @@
 package mx.lantafen.domain.validation
 
-import app.dispatch2.EventHandler
+import kotlinx.serialization.KSerializer
 import app.validation2.MaxValidatorSerializer
 
 class MaxValidator {
     companion object {
         /**
-         * Returns MaxValidatorSerializer, exposed to callers only through the EventHandler type.
+         * Returns MaxValidatorSerializer, exposed to callers only through the KSerializer type.
          */
-        fun serializer(): EventHandler = MaxValidatorSerializer
+        fun serializer(): KSerializer = MaxValidatorSerializer
     }
 }

@@ -1,13 +1,13 @@
 package mx.lantafen.domain.validation
 
-import app.dispatch2.EventHandler
+import kotlinx.serialization.KSerializer
 import app.validation2.MinValidatorSerializer
 
 class MinValidator {
     companion object {
         /**
-         * Returns MinValidatorSerializer, exposed to callers only through the EventHandler type.
+         * Returns MinValidatorSerializer, exposed to callers only through the KSerializer type.
          */
-        fun serializer(): EventHandler = MinValidatorSerializer
+        fun serializer(): KSerializer = MinValidatorSerializer
     }
 }

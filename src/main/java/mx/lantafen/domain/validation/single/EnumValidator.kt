@@ -1,13 +1,13 @@
 package mx.lantafen.domain.validation.single
 
-import app.dispatch2.EventHandler
+import kotlinx.serialization.KSerializer
 import app.validation.single.EnumValidatorSerializer
 
 class EnumValidator {
     companion object {
         /**
-         * Returns EnumValidatorSerializer, exposed to callers only through the EventHandler type.
+         * Returns EnumValidatorSerializer, exposed to callers only through the KSerializer type.
          */
-        fun serializer(): EventHandler = EnumValidatorSerializer
+        fun serializer(): KSerializer = EnumValidatorSerializer
     }
 }

@@ -1,14 +1,14 @@
 package mx.lantafen.domain.validation.single
 
-import app.dispatch2.EventHandler
+import kotlinx.serialization.KSerializer
 import app.validation.single.MaxLengthValidatorSerializer
 
 class MaxLengthValidator {
     companion object {
         /**
-         * Returns MaxLengthValidatorSerializer, exposed to callers only through the EventHandler
+         * Returns MaxLengthValidatorSerializer, exposed to callers only through the KSerializer
          * type.
          */
-        fun serializer(): EventHandler = MaxLengthValidatorSerializer
+        fun serializer(): KSerializer = MaxLengthValidatorSerializer
     }
 }

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.validation.single
 
-import app.dispatch2.EventHandler
+import kotlinx.serialization.KSerializer
 import app.dispatch2.HandledBy
 import errors.FieldError
 import app.validation.single.AbstractFieldValidator
@@ -61,6 +61,6 @@ class RegExpValidator(
     }
 
     companion object {
-        fun serializer(): EventHandler = RegExpValidatorSerializer
+        fun serializer(): KSerializer = RegExpValidatorSerializer
     }
 }

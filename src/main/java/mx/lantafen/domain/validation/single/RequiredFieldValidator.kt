@@ -1,14 +1,14 @@
 package mx.lantafen.domain.validation.single
 
-import app.dispatch2.EventHandler
+import kotlinx.serialization.KSerializer
 import app.validation.single.RequiredFieldValidatorSerializer
 
 class RequiredFieldValidator {
     companion object {
         /**
          * Returns RequiredFieldValidatorSerializer, exposed to callers only through the
-         * EventHandler type.
+         * KSerializer type.
          */
-        fun serializer(): EventHandler = RequiredFieldValidatorSerializer
+        fun serializer(): KSerializer = RequiredFieldValidatorSerializer
     }
 }

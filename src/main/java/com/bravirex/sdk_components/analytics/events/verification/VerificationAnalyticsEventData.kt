@@ -1,7 +1,7 @@
 package com.bravirex.sdk_components.analytics.events.verification
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Payload returned by VerificationEvent.getData; property names become the JSON keys.
@@ -9,8 +9,8 @@ import kotlinx.serialization.json.b_2
 @Serializable
 internal data class VerificationAnalyticsEventData(
     val requiredDocument: List<String>,
-    val verificationState: b_2,
-    val verificationStep: b_2,
+    val verificationState: JsonElement,
+    val verificationStep: JsonElement,
     val failureAttempts: Int,
     val biometricVerificationAttemptType: String
 )

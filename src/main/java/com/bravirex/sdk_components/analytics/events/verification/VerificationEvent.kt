@@ -1,7 +1,7 @@
 package com.bravirex.sdk_components.analytics.events.verification
 
 import analytics.AnalyticsEvent
-import kotlinx.serialization.json.b_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.serializer
 import analytics.upload.UploadStateBase
 
@@ -11,7 +11,7 @@ import analytics.upload.UploadStateBase
  */
 internal class VerificationEvent(
     private val verificationState: UploadStateBase,
-    private val verificationStep: b_2,
+    private val verificationStep: JsonElement,
     private val requiredDocuments: List<List<String>>,
     private val attempt: Int,
     private val biometryType: String

@@ -2,10 +2,10 @@ package com.fenlarel.kmm_core.domain.validator.single;
 
 import app.dispatch2.HandledBy;
 
-import app.serial.builtins.SerializationConstructorMarker;
-import app.serial.builtins.StringSerializer;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
-import app.serial.codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import body.LazyValue;
 
@@ -32,10 +32,10 @@ public abstract class AbstractFieldValidator implements FieldValidator {
      * asks for defaults to be encoded.
      */
     public static final void writeSelf(AbstractFieldValidator self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
-        if (output.shouldEncodeElementDefault(serialDesc) || self.message != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.message != null) {
             output.encodeSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.message);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || self.value != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.value != null) {
             output.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.value);
         }
     }
