@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import data.PrefetchDataHolder
-import di.Futures
+import prefetch.PrefetchDataHolder
+import state.Futures
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.StyleableIds

@@ -12,7 +12,7 @@ import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.protocol.Mech
 
 import prefetch.PrefetchDataHolder
 
-import sdk.Futures
+import state.Futures
 
 internal class SentryCrashReporter(
     application: Application,
@@ -30,7 +30,7 @@ internal class SentryCrashReporter(
         AndroidOptionsInitializer.init(androidOptions, application)
 
         hub = Hub(androidOptions)
-        hub.setTag("MetamapSdkVersion", Futures.sdkVersion)
+        hub.setTag("MetamapSdkVersion", Futures.version)
         // For example, sdkType "X" gives "android_X"; a missing config or sdkType gives "android".
         hub.setTag("MetamapSdkType", "android${sdkType?.let { "_" + it } ?: ""}")
 

@@ -26,7 +26,7 @@ import app.sentinels.NavigationCommand
 import app.exit.ExitRoutes
 import injection.KoinHelpers
 import io.sentry.y_2
-import platform.Futures
+import state.Futures
 import prefetch.PrefetchDataHolder
 import security.EmulatorDetector
 import security.RootDetector
