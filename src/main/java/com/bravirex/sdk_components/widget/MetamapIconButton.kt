@@ -80,7 +80,7 @@ class MetamapIconButton @JvmOverloads constructor(
     fun applyConfigColors() {
         if (primary) {
             val toolbarData: PrefetchDataHolder =
-                getKoin().scopeRegistry.rootScope.b(null, null, PrefetchDataHolder::class)
+                getKoin().get()
             val config: Config? = toolbarData.config
             val btnBg = config?.buttonColor
                 ?: ContextCompat.getColor(context, ColorIds.metamap_blue)

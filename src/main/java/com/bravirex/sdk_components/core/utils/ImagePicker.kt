@@ -24,7 +24,7 @@ internal suspend fun Fragment.copyContentToCache(uri: Uri): File? {
                 // A null or unknown MIME type gives the suffix ".null".
                 val separator = ".${MimeTypeMap.getSingleton().getExtensionFromMimeType(type)}"
                 val file = File(
-                    "${cacheDir(context).path}/${System.currentTimeMillis()}" + "_temp_image$separator",
+                    "${context.cacheDir.path}/${System.currentTimeMillis()}" + "_temp_image$separator",
                 )
                 // Starts at the default buffer size, or larger if the stream reports more
                 // available.
