@@ -17,7 +17,6 @@ import app.validation.single.AbstractFieldValidator;
 import address.validation.StepAddressValidationModel;
 
 import errors.FieldError;
-import errors.FieldErrorInfo;
 
 import registration.validation.AddressValidators;
 import registration.validation.StepAddressValidationSchema;
@@ -111,7 +110,7 @@ public final class AddressValidator extends UseCase {
             // city null yields zip_error_invalid, and the zip validators below may add a second
             // zip error.
             if (byZip && (address != null ? address.city : null) == null) {
-                fieldErrors.add(new FieldErrorInfo("zip", "zip_error_invalid", EmptyList.INSTANCE));
+                fieldErrors.add(new FieldError(null, EmptyList.INSTANCE, "zip", null, "zip_error_invalid"));
             }
             // Street, street number and zip are always validated, even when null or when byZip is
             // set.
