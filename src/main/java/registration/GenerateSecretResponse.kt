@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GenerateSecretResponse (
-    val data: Data? = null
+    @JvmField val data: Data? = null
 ) {
     @Serializable
     class Data (

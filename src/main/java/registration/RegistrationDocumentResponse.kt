@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class RegistrationDocumentResponse (
-    val document: String? = null
+    @JvmField val document: String? = null
 )

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class UpdatePhoneResponse (
-    val data: Data? = null,
-    val errors: List<ServerError>? = null
+    @JvmField val data: Data? = null,
+    @JvmField val errors: List<ServerError>? = null
 ) {
     @Serializable
     class Data (

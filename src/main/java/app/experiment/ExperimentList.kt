@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 class ExperimentList(
     val primaryItems: MutableList<ServerError>? = null,
-    val secondaryItems: MutableList<ServerError>? = null,
+    @JvmField val secondaryItems: MutableList<ServerError>? = null,
     val noneSpecified: Boolean? = (primaryItems == null && secondaryItems == null),
     val experiments: MutableList<Experiment>? = null
 )

@@ -9,5 +9,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class Validators(
-    val validators: List<@Polymorphic AbstractFieldValidator>
+    @JvmField val validators: List<@Polymorphic AbstractFieldValidator>
 )

@@ -7,10 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class FindAddressRequest(
-    val activeField: String? = null,
-    val city: String? = null,
-    val district: String? = null,
-    val municipality: String? = null,
-    val state: String? = null,
-    val zipCode: String? = null
+    @JvmField val activeField: String? = null,
+    @JvmField val city: String? = null,
+    @JvmField val district: String? = null,
+    @JvmField val municipality: String? = null,
+    @JvmField val state: String? = null,
+    @JvmField val zipCode: String? = null
 )

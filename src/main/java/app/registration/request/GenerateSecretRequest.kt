@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class GenerateSecretRequest(
-    val phone: String? = null,
-    val code: String? = null
+    @JvmField val phone: String? = null,
+    @JvmField val code: String? = null
 )

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 class UpdatePhoneRequest(
-    val phone: String? = null
+    @JvmField val phone: String? = null
 )

@@ -7,12 +7,12 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class AddressData(
-    val city: String? = null,
-    val street: String? = null,
-    val streetNumber: String? = null,
-    val apartment: String? = null,
-    val district: String? = null,
-    val municipality: String? = null,
-    val state: String? = null,
-    val zip: String? = null,
+    @JvmField val city: String? = null,
+    @JvmField val street: String? = null,
+    @JvmField val streetNumber: String? = null,
+    @JvmField val apartment: String? = null,
+    @JvmField val district: String? = null,
+    @JvmField val municipality: String? = null,
+    @JvmField val state: String? = null,
+    @JvmField val zip: String? = null,
 )

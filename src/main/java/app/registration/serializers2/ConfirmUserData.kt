@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConfirmUserData(
-    val phone: String? = null,
-    val verificationCode: String? = null
+    @JvmField val phone: String? = null,
+    @JvmField val verificationCode: String? = null
 )

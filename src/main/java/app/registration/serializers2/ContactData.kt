@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ContactData(
-    val phone: String? = null,
-    val email: String? = null
+    @JvmField val phone: String? = null,
+    @JvmField val email: String? = null
 )

@@ -9,9 +9,9 @@ import mx.lantafen.domain.model.enums.SalaryType
  */
 @Serializable
 data class EducationAndFinancialSituation(
-    val education: EducationType? = null,
-    val income: Double? = null,
-    val dependents: String? = null,
-    val salaryFrequency: SalaryType? = null,
-    val paymentsAmount: Double? = null
+    @JvmField val education: EducationType? = null,
+    @JvmField val income: Double? = null,
+    @JvmField val dependents: String? = null,
+    @JvmField val salaryFrequency: SalaryType? = null,
+    @JvmField val paymentsAmount: Double? = null
 )

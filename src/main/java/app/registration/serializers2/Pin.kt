@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Kept as a String so a PIN like 0042 keeps its leading zeros.
  */
 @Serializable
-data class Pin(val pin: String? = null)
+data class Pin(@JvmField val pin: String? = null)

@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StepAddressFields(
-    val address: AddressData? = null
+    @JvmField val address: AddressData? = null
 ) : StepFields()

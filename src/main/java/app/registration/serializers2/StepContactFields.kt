@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StepContactFields(
-    val contact: ContactData? = null
+    @JvmField val contact: ContactData? = null
 ) : StepFields()

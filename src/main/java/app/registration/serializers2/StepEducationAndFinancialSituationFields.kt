@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StepEducationAndFinancialSituationFields(
-    val educationAndFinancialSituation: EducationAndFinancialSituation? = null
+    @JvmField val educationAndFinancialSituation: EducationAndFinancialSituation? = null
 ) : StepFields()

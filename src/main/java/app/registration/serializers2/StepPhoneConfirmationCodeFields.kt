@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StepPhoneConfirmationCodeFields(
-    val confirmUser: ConfirmUserData? = null
+    @JvmField val confirmUser: ConfirmUserData? = null
 ) : StepFields()

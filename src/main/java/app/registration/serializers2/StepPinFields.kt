@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Property and inner field share the name, giving nested pin-inside-pin JSON.
  */
 @Serializable
-data class StepPinFields(val pin: Pin? = null) : StepFields()
+data class StepPinFields(@JvmField val pin: Pin? = null) : StepFields()

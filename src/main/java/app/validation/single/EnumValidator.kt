@@ -5,7 +5,7 @@ import errors.FieldError
 
 @Serializable
 class EnumValidator(
-    private val message: String?,
+    @JvmField val message: String?,
     @JvmField
     val oneOf: Array<String> = arrayOf(),
 ) : AbstractFieldValidator() {

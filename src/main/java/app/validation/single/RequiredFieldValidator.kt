@@ -5,7 +5,7 @@ import errors.FieldError
 
 @Serializable
 class RequiredFieldValidator(
-    private val message: String? = null,
+    @JvmField val message: String? = null,
 ) : AbstractFieldValidator() {
     override fun getMessage(): String? = message
 
