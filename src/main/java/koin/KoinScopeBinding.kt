@@ -1,8 +1,8 @@
 package koin
 
-import com.bravirex.sdk_components.koin.core.Koin
-import com.bravirex.sdk_components.koin.core.scope.Scope
-import qualifiers.Qualifier
+import org.koin.core.Koin
+import org.koin.core.scope.Scope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * qualifier defaults to null when the binding needs no qualifier.

@@ -1,14 +1,14 @@
 package koin.android.logger
 
 import android.util.Log
-import com.bravirex.sdk_components.koin.core.logger.Level
-import koinlogging.BaseLogger
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
 
 class AndroidLogger(
     level: Level = Level.INFO
-) : BaseLogger(level) {
+) : Logger(level) {
 
-    override fun log(
+    override fun display(
         level: Level,
         msg: String,
     ) {
