@@ -1,11 +1,11 @@
 package usecase
 
-import analytics.AnalyticsRequest
-
 /**
- * A use case run with an [AnalyticsRequest]; composite use cases (sequence, retry, timeout, error
- * mapping) wrap one or more of them.
+ * The common use-case contract of the app: one suspend call taking an [AnalyticsRequest] and
+ * answering with anything (often the next request, a page model or a Result). Several are bound
+ * in Koin under this type with qualifiers and chained by the composite use cases.
  */
 interface GetRegistrationStepUseCase {
+
     suspend operator fun invoke(request: AnalyticsRequest): Any?
 }
