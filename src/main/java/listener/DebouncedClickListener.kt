@@ -2,7 +2,6 @@ package listener
 
 import android.os.SystemClock
 import android.view.View
-import callbacks.ClickCallback
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,7 +10,7 @@ import kotlin.jvm.internal.Ref
 class DebouncedClickListener(
     private val delay: Long,
     private val lastClick: Ref.LongRef,
-    private val listener: ClickCallback,
+    private val listener: (View) -> Unit,
 ) :
     View.OnClickListener {
 

@@ -7,7 +7,7 @@ import java.util.List;
 import app.serial.Serializable;
 import app.serial.builtins.SerializationConstructorMarker;
 import app.support.SerializationHelper;
-import io.sentry.SerializationUtils;
+import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 
 @Serializable
@@ -53,7 +53,7 @@ public final class ElectronicSignatureTemplatesResponse {
 
     @Override
     public final String toString() {
-        return SerializationUtils.appendListAndClose(new StringBuilder().append("ElectronicSignatureTemplatesResponse(order=").append(this.order).append(", documents="), this.documents, ')');
+        return y_2.r(new StringBuilder().append("ElectronicSignatureTemplatesResponse(order=").append(this.order).append(", documents="), this.documents, ')');
     }
 
     /**

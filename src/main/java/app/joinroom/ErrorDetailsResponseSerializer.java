@@ -12,7 +12,7 @@ import app.serial.codec.CompositeEncoder;
 import app.serial.codec.Decoder;
 import app.serial.codec.Encoder;
 import app.serial.descriptors.SerialDescriptor;
-import io.sentry.SerializationUtils;
+import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -102,7 +102,7 @@ public final class ErrorDetailsResponseSerializer implements GeneratedSerializer
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         ErrorDetailsResponse$Companion companion = ErrorDetailsResponse.Companion;
         // z governs element 0 only; element 1 asks shouldEncodeElementDefault again below.
-        boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
+        boolean z = y_2.C(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
         String text = errorDetailsResponse.text;
         // Optional elements are written only when defaults are encoded or the value is set
         if (z || text != null) {

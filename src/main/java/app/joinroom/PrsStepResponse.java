@@ -6,7 +6,7 @@ import app.serial.Serializable;
 import app.serial.builtins.SerializationConstructorMarker;
 import app.support.SerializationHelper;
 import app.textutil.StringBuilderUtil;
-import io.sentry.SerializationUtils;
+import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**
@@ -51,7 +51,7 @@ public final class PrsStepResponse {
     @Override
     public final int hashCode() {
         // Folds in the same three fields that equals compares; a null params contributes 0.
-        int combineHash = SerializationUtils.combineHash(this.translationsUri, this.iconUri.hashCode() * 31, 31);
+        int combineHash = y_2.f(this.translationsUri, this.iconUri.hashCode() * 31, 31);
         String str = this.params;
         return combineHash + (str == null ? 0 : str.hashCode());
     }

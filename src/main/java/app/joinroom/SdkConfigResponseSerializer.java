@@ -11,7 +11,7 @@ import app.serial.codec.CompositeEncoder;
 import app.serial.codec.Decoder;
 import app.serial.codec.Encoder;
 import app.serial.descriptors.SerialDescriptor;
-import io.sentry.SerializationUtils;
+import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -92,7 +92,7 @@ public final class SdkConfigResponseSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         SdkConfigResponse$Companion companion = SdkConfigResponse.Companion;
         // Together with the null check below, z decides whether element 0 is written.
-        boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
+        boolean z = y_2.C(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
         String privacyPolicyUri = sdkConfigResponse.privacyPolicyUri;
         // Optional elements are written only when defaults are encoded or the value is set
         if (z || privacyPolicyUri != null) {

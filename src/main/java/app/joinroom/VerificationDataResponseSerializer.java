@@ -12,7 +12,7 @@ import app.serial.codec.CompositeEncoder;
 import app.serial.codec.Decoder;
 import app.serial.codec.Encoder;
 import app.serial.descriptors.SerialDescriptor;
-import io.sentry.SerializationUtils;
+import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -154,7 +154,7 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         VerificationDataResponse$Companion companion = VerificationDataResponse.Companion;
         // z decides element 0; each later element queries shouldEncodeElementDefault afresh.
-        boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
+        boolean z = y_2.C(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
         String inputId = verificationDataResponse.inputId;
         // Optional elements are written only when defaults are encoded or the value is set
         if (z || inputId != null) {

@@ -60,7 +60,7 @@ internal class RequiredDocumentsFragment : BaseVerificationFragment(
             }
         }
 
-        s0_2.r(viewLifecycleOwner).b {
+        s0_2.r(viewLifecycleOwner).launchWhenCreated {
             // State collection is tied to viewLifecycleOwner, so it follows the view rather than
             // the whole fragment.
             requiredDocumentsVm.state.collect(CollectorDispatcher(this@RequiredDocumentsFragment, 6))

@@ -246,7 +246,7 @@ internal class EmailVerificationFragment :
             )
         }
 
-        s0_2.r(viewLifecycleOwner).b {
+        s0_2.r(viewLifecycleOwner).launchWhenCreated {
             emailVerificationVm.state.collect { state ->
                 when (state) {
                     is VerificationInProgress -> onVerificationProgress()
@@ -312,7 +312,7 @@ internal class EmailVerificationFragment :
             binding.btnActionPrimary.visibility = View.INVISIBLE
             binding.tvResendTimer.visibility = View.VISIBLE
 
-            s0_2.r(viewLifecycleOwner).d {
+            s0_2.r(viewLifecycleOwner).launchWhenResumed {
                 val lastResend = sharedStateVm.savedState.get<Long>("ARG_LAST_RESEND") ?: 0L
                 startCountdown(
                     lastResend,

@@ -28,7 +28,7 @@ import app.cardflow.PersonalAccount
 import onboarding.Start
 import app.cardflow.StepContact
 import org.koin.android.ext.android.inject
-import org.koin.androidx.scope.AndroidScopeComponent
+import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope

@@ -15,8 +15,8 @@ import app.cardflow.Login
 import effects.Effect
 import effects.NavigationEffect
 import app.errors.ErrorHolder
-import kotlin.jvm.internal.HardwareData
-import kotlin.jvm.internal.safeLazy
+import kotlin.jvm.internal.p_2
+import com.fenlarel.kmm_core.extension.safeLazy
 import kotlinx.coroutines.launch
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseFragment
@@ -56,7 +56,7 @@ class StartFragment : BaseFragment(), BindingHolder<FragmentStartBinding> {
 
     internal fun handleEffect(effect: Effect) {
         // Every effect is logged before dispatch, including those ignored below.
-        HardwareData.log(ErrorHolder.factory.create("StartFragment effect=$effect"))
+        p_2.b(ErrorHolder.factory.create("StartFragment effect=$effect"))
         when (effect) {
             is NavigationEffect -> {
                 // Login routes open login and CardFlowStep routes open registration. Any other
@@ -76,7 +76,7 @@ class StartFragment : BaseFragment(), BindingHolder<FragmentStartBinding> {
     }
 
     internal fun handleState(state: ScreenState) {
-        HardwareData.log(ErrorHolder.factory.create("StartFragment state=$state"))
+        p_2.b(ErrorHolder.factory.create("StartFragment state=$state"))
         // Only ErrorState triggers action; every other state is only logged.
         when (state) {
             is ErrorState -> handleFailure(state.error)

@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
-import kotlin.jvm.internal.safeLazy
+import com.fenlarel.kmm_core.extension.safeLazy
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetRalnoNorHtmlBinding

@@ -3,7 +3,7 @@ package mx.lantafen.plazo.android.ui.dialog.document
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.view.isVisible
-import kotlin.jvm.internal.safeLazy
+import com.fenlarel.kmm_core.extension.safeLazy
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetRalnoNorPdfBinding

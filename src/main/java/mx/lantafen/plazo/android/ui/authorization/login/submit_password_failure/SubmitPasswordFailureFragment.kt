@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import app.callbacks.BindingHolder
-import kotlin.jvm.internal.safeLazy
+import com.fenlarel.kmm_core.extension.safeLazy
 import mx.lantafen.plazo.android.base.fragment.BaseFragment
 import mx.lantafen.plazo.android.databinding.FragmentSubmitPasswordFailureBinding
 import network.NetworkInfoReader

@@ -1,0 +1,50 @@
+package android.support.v4.media;
+
+/** String-building helpers the files call under this short name (the tail of generated toString methods and plain concatenations). */
+public final class h_2 {
+    private h_2() {
+    }
+
+    /** Appends value and end to the builder and returns its text. */
+    public static String p(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Appends value and end to the builder and returns its text. */
+    public static String q(StringBuilder builder, Object value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** first + second + third. */
+    public static String m(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /** first + second + third. */
+    public static String t(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    /** first + second. */
+    public static String l(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    /** prefix + value. */
+    public static String j(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** prefix + value. */
+    public static String h(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** Takes the value and does nothing with it. */
+    public static void x(Object value) {
+    }
+}
