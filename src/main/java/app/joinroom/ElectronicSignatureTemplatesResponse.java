@@ -7,7 +7,7 @@ import java.util.List;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
-import io.sentry.SerializationUtils;
+import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 
 @Serializable
@@ -53,7 +53,7 @@ public final class ElectronicSignatureTemplatesResponse {
 
     @Override
     public final String toString() {
-        return SerializationUtils.appendListAndClose(new StringBuilder().append("ElectronicSignatureTemplatesResponse(order=").append(this.order).append(", documents="), this.documents, ')');
+        return y_2.r(new StringBuilder().append("ElectronicSignatureTemplatesResponse(order=").append(this.order).append(", documents="), this.documents, ')');
     }
 
     /**
