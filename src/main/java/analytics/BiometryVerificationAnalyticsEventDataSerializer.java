@@ -1,6 +1,5 @@
 package analytics;
 
-import com.bravirex.sdk_components.analytics.events.biometric.BiometryVerificationAnalyticsEventData.Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -106,7 +105,7 @@ public final class BiometryVerificationAnalyticsEventDataSerializer implements G
         d_2.m(biometryVerificationAnalyticsEventData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = BiometryVerificationAnalyticsEventData.Companion;
+        var companion = BiometryVerificationAnalyticsEventData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // Writes in index order, matching the order the sequential decode path reads.

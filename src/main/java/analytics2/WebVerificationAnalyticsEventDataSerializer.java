@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.analytics.events.webVerification.WebVerificationAnalyticsEventData.Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -80,7 +79,7 @@ public final class WebVerificationAnalyticsEventDataSerializer implements Genera
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = WebVerificationAnalyticsEventDataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Companion companion = WebVerificationAnalyticsEventData.Companion;
+        var companion = WebVerificationAnalyticsEventData.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(serialDescriptor, "serialDesc");
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, value.uploadState);

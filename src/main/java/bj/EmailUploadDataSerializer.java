@@ -2,7 +2,6 @@ package bj;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -115,7 +114,7 @@ public final class EmailUploadDataSerializer implements GeneratedSerializer {
         d_2.m(emailUploadData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = EmailUploadData.Companion;
+        var companion = EmailUploadData.Companion;
         boolean encodeEmailAddress = y_2.C(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String emailAddress = emailUploadData.emailAddress;
         // A null element is written only when its flag is true; non-null values are always

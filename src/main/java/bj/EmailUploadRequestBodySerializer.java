@@ -2,7 +2,6 @@ package bj;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.email.data.remote.model.EmailUploadRequestBody.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -107,7 +106,7 @@ public final class EmailUploadRequestBodySerializer implements GeneratedSerializ
         d_2.m(emailUploadRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = EmailUploadRequestBody.Companion;
+        var companion = EmailUploadRequestBody.Companion;
         boolean encodeData = y_2.C(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         EmailUploadData data = emailUploadRequestBody.data;
         // A null element is written only when its flag is true; a non-null one is always written.

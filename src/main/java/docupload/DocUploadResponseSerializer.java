@@ -2,7 +2,6 @@ package docupload;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.document.data.remote.model.DocUploadResponse.Companion;
 
 import kotlinx.serialization.KSerializer;
 
@@ -176,7 +175,7 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
 
         CompositeEncoder flags = encoder.beginStructure(desc);
-        Companion companion = DocUploadResponse.Companion;
+        var companion = DocUploadResponse.Companion;
         // This result is used for inputId only; each later field calls flags.n again.
         boolean encodeFirst = y_2.C(flags, "output", desc, "serialDesc", desc);
 

@@ -2,7 +2,6 @@ package esign;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignData.Companion;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 import java.util.List;
@@ -104,7 +103,7 @@ public final class ESignDataSerializer implements GeneratedSerializer {
         d_2.m(eSignData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = ESignData.Companion;
+        var companion = ESignData.Companion;
         if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignData.fullName != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eSignData.fullName);
         }

@@ -2,7 +2,6 @@ package esign;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignReadDetails.Companion;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 import kotlinx.serialization.UnknownFieldException;
@@ -96,7 +95,7 @@ public final class ESignReadDetailsSerializer implements GeneratedSerializer {
         d_2.m(eSignReadDetails, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = ESignReadDetails.Companion;
+        var companion = ESignReadDetails.Companion;
         // Each element is written when non-null, and when null only if its check passes.
         if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignReadDetails.documentId != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eSignReadDetails.documentId);

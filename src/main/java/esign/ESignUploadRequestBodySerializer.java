@@ -2,7 +2,6 @@ package esign;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.esign.data.remote.model.ESignUploadRequestBody.Companion;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 import kotlinx.serialization.UnknownFieldException;
@@ -82,7 +81,7 @@ public final class ESignUploadRequestBodySerializer implements GeneratedSerializ
         d_2.m(eSignUploadRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = ESignUploadRequestBody.Companion;
+        var companion = ESignUploadRequestBody.Companion;
         // data is written when non-null; a null data is written only if the check passes.
         if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignUploadRequestBody.data != null) {
             composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignUploadRequestBody.data);

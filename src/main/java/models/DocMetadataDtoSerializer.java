@@ -1,7 +1,6 @@
 package models;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.clean.DocMetadataDto.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -96,7 +95,7 @@ public final class DocMetadataDtoSerializer implements GeneratedSerializer {
         d_2.m(docMetadataDto, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Companion companion = DocMetadataDto.Companion;
+        var companion = DocMetadataDto.Companion;
         boolean encodeDefaults = y_2.C(beginStructure, "output", serialDescriptor, "serialDesc", serialDescriptor);
         // The element is written if the flag returned above is set or the value is non-null. A
         // null taxpayerNumber is otherwise left out of the output.

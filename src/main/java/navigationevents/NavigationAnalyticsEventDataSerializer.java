@@ -1,6 +1,5 @@
 package navigationevents;
 
-import com.bravirex.sdk_components.analytics.events.navigation.NavigationAnalyticsEventData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -95,7 +94,7 @@ public final class NavigationAnalyticsEventDataSerializer implements GeneratedSe
         d_2.m(data, "value");
         PluginGeneratedSerialDescriptor descriptor = NavigationAnalyticsEventDataSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        Companion companion = NavigationAnalyticsEventData.Companion;
+        var companion = NavigationAnalyticsEventData.Companion;
         d_2.m(output, "output");
         d_2.m(descriptor, "serialDesc");
         // Both fields are always written, in index order.

@@ -1,6 +1,5 @@
 package process;
 
-import com.bravirex.sdk_components.analytics.events.process.ProcessStateAnalyticsEventData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -107,7 +106,7 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
         d_2.m(processStateAnalyticsEventData, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        Companion companion = ProcessStateAnalyticsEventData.Companion;
+        var companion = ProcessStateAnalyticsEventData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // Both elements are always written because neither one is optional.

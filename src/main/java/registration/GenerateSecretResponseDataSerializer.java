@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.GenerateSecretResponse.Data.Companion;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -85,7 +84,7 @@ public final class GenerateSecretResponseDataSerializer implements GeneratedSeri
         io.sentry.android.core.internal.util.d_2.m(generateSecretResponseData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = GenerateSecretResponseData.Companion;
+        var companion = GenerateSecretResponseData.Companion;
         // When secret is null, it is written only if the first check asks for it.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || generateSecretResponseData.secret != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, generateSecretResponseData.secret);

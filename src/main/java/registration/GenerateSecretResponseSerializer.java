@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.GenerateSecretResponse.Companion;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -84,10 +83,10 @@ public final class GenerateSecretResponseSerializer implements GeneratedSerializ
         io.sentry.android.core.internal.util.d_2.m(generateSecretResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = GenerateSecretResponse.Companion;
+        var companion = GenerateSecretResponse.Companion;
         // data is skipped only when it is null and the first check is false.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || generateSecretResponse.data != null) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, generateSecretResponse.data);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || generateSecretResponse.getData() != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, generateSecretResponse.getData());
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -3,7 +3,6 @@ package registration;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.Value.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -90,7 +89,7 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ReferencePhoneValueSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion companion = ReferencePhoneValue.Companion;
+        var companion = ReferencePhoneValue.Companion;
         // itemsType is written unconditionally because the element is required.
         compositeEncoder.encodeSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, value.itemsType);
         compositeEncoder.endStructure(descriptor);

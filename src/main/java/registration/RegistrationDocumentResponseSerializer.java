@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.RegistrationDocumentResponse.Companion;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
@@ -70,7 +69,7 @@ public final class RegistrationDocumentResponseSerializer implements GeneratedSe
             seenElements = 1;
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        return new RegistrationDocumentResponse(seenElements, (String) document, null);
+        return new RegistrationDocumentResponse((String) document);
     }
 
     @Override
@@ -83,10 +82,10 @@ public final class RegistrationDocumentResponseSerializer implements GeneratedSe
         io.sentry.android.core.internal.util.d_2.m(registrationDocumentResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = RegistrationDocumentResponse.Companion;
+        var companion = RegistrationDocumentResponse.Companion;
         // A null document is left out unless the first check requires it.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || registrationDocumentResponse.document != null) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, registrationDocumentResponse.document);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || registrationDocumentResponse.getDocument() != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, registrationDocumentResponse.getDocument());
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -3,7 +3,6 @@ package registration;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.Properties.Companion;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
@@ -106,7 +105,7 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
         io.sentry.android.core.internal.util.d_2.m(stepReferencePhoneValidationSchemaResponseProperties, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = StepReferencePhoneValidationSchemaResponseProperties.Companion;
+        var companion = StepReferencePhoneValidationSchemaResponseProperties.Companion;
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // All three are written unconditionally, in index order 0, 1, 2.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, stepReferencePhoneValidationSchemaResponseProperties.type);

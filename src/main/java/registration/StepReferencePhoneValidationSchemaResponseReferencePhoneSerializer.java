@@ -3,7 +3,6 @@ package registration;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.ReferencePhone.Companion;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -85,7 +84,7 @@ public final class StepReferencePhoneValidationSchemaResponseReferencePhoneSeria
         io.sentry.android.core.internal.util.d_2.m(stepReferencePhoneValidationSchemaResponseReferencePhone, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = StepReferencePhoneValidationSchemaResponseReferencePhone.Companion;
+        var companion = StepReferencePhoneValidationSchemaResponseReferencePhone.Companion;
         // value is always written, with no null check.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, stepReferencePhoneValidationSchemaResponseReferencePhone.value);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

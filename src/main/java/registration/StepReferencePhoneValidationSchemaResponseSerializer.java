@@ -3,7 +3,6 @@ package registration;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.Companion;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -84,7 +83,7 @@ public final class StepReferencePhoneValidationSchemaResponseSerializer implemen
         io.sentry.android.core.internal.util.d_2.m(referencePhoneValidationResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = ReferencePhoneValidationResponse.Companion;
+        var companion = ReferencePhoneValidationResponse.Companion;
         // Unlike the data, secret and document fields, referencePhone is written with no null
         // check.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer.INSTANCE, referencePhoneValidationResponse.referencePhone);

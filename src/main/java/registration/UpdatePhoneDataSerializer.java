@@ -4,7 +4,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.registration.UpdatePhoneResponse.Data.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -101,7 +100,7 @@ public final class UpdatePhoneDataSerializer implements GeneratedSerializer {
         d_2.m(updatePhoneResponseData, "value");
         PluginGeneratedSerialDescriptor descriptor = UpdatePhoneDataSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion companion = UpdatePhoneResponseData.Companion;
+        var companion = UpdatePhoneResponseData.Companion;
         // A null phoneId is omitted unless compositeEncoder.n returns true. The same rule applies
         // to verified below.
         boolean encodeFirst = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);

@@ -6,7 +6,6 @@ import java.util.List;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.registration.UpdatePhoneResponse.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -106,7 +105,7 @@ public final class UpdatePhoneResponseSerializer implements GeneratedSerializer 
         d_2.m(updatePhoneResponse, "value");
         PluginGeneratedSerialDescriptor descriptor = UpdatePhoneResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion companion = UpdatePhoneResponse.Companion;
+        var companion = UpdatePhoneResponse.Companion;
         // A null element is written only when compositeEncoder.n returns true. A non-null element
         // is always written. The same rule applies to errors below.
         boolean encodeData = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);

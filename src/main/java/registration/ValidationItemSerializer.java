@@ -3,7 +3,6 @@ package registration;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse.ItemsType.Companion;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -84,7 +83,7 @@ public final class ValidationItemSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(stepReferencePhoneValidationSchemaResponseItemsType, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = StepReferencePhoneValidationSchemaResponseItemsType.Companion;
+        var companion = StepReferencePhoneValidationSchemaResponseItemsType.Companion;
         // properties is written unconditionally, at index 0.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, stepReferencePhoneValidationSchemaResponseItemsType.properties);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

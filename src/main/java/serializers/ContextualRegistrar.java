@@ -1,12 +1,12 @@
 package serializers;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function1;
 
 public interface ContextualRegistrar {
     /**
      * Registers a serializer factory for the given class reference.
      */
-    public void registerSerializer(KClassRef kClass, Factory provider);
+    public void registerSerializer(KClass kClass, Function1 provider);
 }

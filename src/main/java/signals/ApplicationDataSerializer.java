@@ -2,7 +2,6 @@ package signals;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.ApplicationData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -79,7 +78,7 @@ public final class ApplicationDataSerializer
         }
         compositeDecoder.endStructure(serialDescriptor);
         // A mask of 0 tells the constructor that version never appeared.
-        return new ApplicationData(stateField, (String) version, null);
+        return new ApplicationData((String) version);
     }
 
     @Override
@@ -90,11 +89,11 @@ public final class ApplicationDataSerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = ApplicationData.Companion;
+        var companion = ApplicationData.Companion;
         // checks the arguments and tells whether default values are encoded
-        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || applicationData.version != null) {
+        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || applicationData.getVersion() != null) {
             // A null version reaches this write only when defaults are encoded.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, applicationData.version);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, applicationData.getVersion());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

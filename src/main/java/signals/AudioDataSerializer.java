@@ -2,7 +2,6 @@ package signals;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.AudioData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -80,7 +79,7 @@ public final class AudioDataSerializer
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The mask is 1 if the volume was read and 0 if it was absent.
-        return new AudioData(stateField, (String) volume, null);
+        return new AudioData((String) volume);
     }
 
     @Override
@@ -91,12 +90,12 @@ public final class AudioDataSerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = AudioData.Companion;
+        var companion = AudioData.Companion;
         // checks the arguments and tells whether default values are encoded
-        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || audioData.currentAudioOutputVolume != null) {
+        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || audioData.getCurrentAudioOutputVolume() != null) {
             // A null volume is written only when defaults are encoded; otherwise the element is
             // left out.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, audioData.currentAudioOutputVolume);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, audioData.getCurrentAudioOutputVolume());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

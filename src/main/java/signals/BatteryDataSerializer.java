@@ -2,7 +2,6 @@ package signals;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.BatteryData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -92,7 +91,7 @@ public final class BatteryDataSerializer
         }
         compositeDecoder.endStructure(serialDescriptor);
         // Both values are passed on as strings, including level.
-        return new BatteryData(stateField, (String) level, (String) state, null);
+        return new BatteryData((String) level, (String) state);
     }
 
     @Override
@@ -103,15 +102,15 @@ public final class BatteryDataSerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = BatteryData.Companion;
+        var companion = BatteryData.Companion;
         // checks the arguments and tells whether default values are encoded
-        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || batteryData.level != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, batteryData.level);
+        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || batteryData.getLevel() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, batteryData.getLevel());
         }
         // Each field is checked separately, so a null state is dropped while level may still be
         // written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || batteryData.state != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, batteryData.state);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || batteryData.getState() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, batteryData.getState());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -2,7 +2,6 @@ package signals;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.BlueToothData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -80,7 +79,7 @@ public final class BlueToothDataSerializer
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The value decoded at index 0 is cast to Boolean.
-        return new BlueToothData(stateField, (Boolean) available, null);
+        return new BlueToothData((Boolean) available);
     }
 
     @Override
@@ -91,11 +90,11 @@ public final class BlueToothDataSerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = BlueToothData.Companion;
+        var companion = BlueToothData.Companion;
         // checks the arguments and tells whether default values are encoded
-        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || blueToothData.isAvailable != null) {
+        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || blueToothData.isAvailable() != null) {
             // Reached with a null isAvailable only when defaults are encoded.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, blueToothData.isAvailable);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, blueToothData.isAvailable());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -2,7 +2,6 @@ package signals;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.CarrierData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -105,7 +104,7 @@ public final class CarrierDataSerializer
         compositeDecoder.endStructure(serialDescriptor);
         // Arguments follow the index order isVoip, name, isoCountryCode, not the order the locals
         // were declared in.
-        return new CarrierData(stateField, (Boolean) isVoip, (String) carrierName, (String) isoCountryCode, null);
+        return new CarrierData((Boolean) isVoip, (String) carrierName, (String) isoCountryCode);
     }
 
     @Override
@@ -116,19 +115,19 @@ public final class CarrierDataSerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = CarrierData.Companion;
+        var companion = CarrierData.Companion;
         // checks the arguments and tells whether default values are encoded
-        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || carrierData.isVoip != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, carrierData.isVoip);
+        if (y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || carrierData.isVoip() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, carrierData.isVoip());
         }
         // Each optional field is checked on its own, so any mix of nulls is dropped field by
         // field.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || carrierData.name != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, carrierData.name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || carrierData.getName() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, carrierData.getName());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || carrierData.isoCountryCode != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || carrierData.getIsoCountryCode() != null) {
             // isoCountryCode goes out under the serialized name isocc.
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, carrierData.isoCountryCode);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, carrierData.getIsoCountryCode());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

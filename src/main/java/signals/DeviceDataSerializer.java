@@ -1,7 +1,6 @@
 package signals;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.DeviceData.Companion;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -143,7 +142,7 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
 
         // Bit i is clear only when element i never appeared. An element given as explicit null
         // still sets its bit, which the null local alone cannot show.
-        return new DeviceData(bitMask, name, model, deviceId, isSimulator, orientation, null);
+        return new DeviceData(name, model, deviceId, isSimulator, orientation);
     }
 
     @Override
@@ -160,29 +159,29 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = DeviceData.Companion;
+        var companion = DeviceData.Companion;
 
         // A non-null field is always written. A null one is written only when the call on the left
         // returns true, otherwise its element is left out and a later decode leaves that bit
         // clear.
-        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || deviceData.name != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceData.name);
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || deviceData.getName() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceData.getName());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || deviceData.model != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceData.model);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || deviceData.getModel() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceData.getModel());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceData.deviceId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceData.deviceId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceData.getDeviceId() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceData.getDeviceId());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceData.isSimulator != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, deviceData.isSimulator);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceData.isSimulator() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, deviceData.isSimulator());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || deviceData.orientation != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceData.orientation);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || deviceData.getOrientation() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceData.getOrientation());
         }
 
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,7 +1,6 @@
 package signals;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.DiscData.Companion;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -121,7 +120,7 @@ public final class DiscDataSerializer implements GeneratedSerializer {
 
         // A clear bit means the element never appeared. A present element with a null value still
         // sets its bit.
-        return new DiscData(bitMask, usedSpace, freeSpace, totalSpace, null);
+        return new DiscData(usedSpace, freeSpace, totalSpace);
     }
 
     @Override
@@ -138,20 +137,20 @@ public final class DiscDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = DiscData.Companion;
+        var companion = DiscData.Companion;
 
         // A non-null field is always written. A null field is written only when the call on the
         // left returns true, otherwise it is omitted from the output.
-        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || discData.usedSpace != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, discData.usedSpace);
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || discData.getUsedSpace() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, discData.getUsedSpace());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || discData.freeSpace != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, discData.freeSpace);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || discData.getFreeSpace() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, discData.getFreeSpace());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || discData.totalSpace != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, discData.totalSpace);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || discData.getTotalSpace() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, discData.getTotalSpace());
         }
 
         compositeEncoder.endStructure(serialDescriptor);

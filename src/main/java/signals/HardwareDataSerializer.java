@@ -1,7 +1,6 @@
 package signals;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.HardwareData.Companion;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -156,7 +155,7 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
 
         // A bit stays clear only for an element that never appeared. An element present as
         // explicit null still sets its bit, which the null local cannot tell apart.
-        return new HardwareData(bitMask, systemVersion, bootTime, numberOfProcessors, systemName, isLowPowerModeEnabled, physicalMemory, null);
+        return new HardwareData(systemVersion, bootTime, numberOfProcessors, systemName, isLowPowerModeEnabled, physicalMemory);
     }
 
     @Override
@@ -173,32 +172,32 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = HardwareData.Companion;
+        var companion = HardwareData.Companion;
 
         // Non-null fields are always written. A null field is written only when the call on the
         // left returns true, otherwise it is left out and a decode leaves its bit clear.
-        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || hardwareData.systemVersion != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, hardwareData.systemVersion);
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || hardwareData.getSystemVersion() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, hardwareData.getSystemVersion());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || hardwareData.bootTime != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, hardwareData.bootTime);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || hardwareData.getBootTime() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, hardwareData.getBootTime());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || hardwareData.numberOfProcessors != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hardwareData.numberOfProcessors);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || hardwareData.getNumberOfProcessors() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hardwareData.getNumberOfProcessors());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || hardwareData.systemName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, hardwareData.systemName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || hardwareData.getSystemName() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, hardwareData.getSystemName());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || hardwareData.isLowPowerModeEnabled != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, hardwareData.isLowPowerModeEnabled);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || hardwareData.isLowPowerModeEnabled() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, hardwareData.isLowPowerModeEnabled());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || hardwareData.physicalMemory != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hardwareData.physicalMemory);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || hardwareData.getPhysicalMemory() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, hardwareData.getPhysicalMemory());
         }
 
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,7 +1,6 @@
 package signals;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.LocalData.Companion;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -158,7 +157,7 @@ public final class LocalDataSerializer implements GeneratedSerializer {
 
         // Bit i is clear only when element i never appeared. An explicit null still sets its bit,
         // which separates it from an absent element.
-        return new LocalData(bitMask, language, timeZone, timeZoneName, country, currency, currentCurrencySymbol, usesMetricSystem, null);
+        return new LocalData(language, timeZone, timeZoneName, country, currency, currentCurrencySymbol, usesMetricSystem);
     }
 
     @Override
@@ -175,36 +174,36 @@ public final class LocalDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = LocalData.Companion;
+        var companion = LocalData.Companion;
 
         // A non-null field is always written. A null field is written only when the call on the
         // left returns true, otherwise the element is omitted.
-        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || localData.language != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, localData.language);
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || localData.getLanguage() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, localData.getLanguage());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || localData.timeZone != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, localData.timeZone);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || localData.getTimeZone() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, localData.getTimeZone());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || localData.timeZoneName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, localData.timeZoneName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || localData.getTimeZoneName() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, localData.getTimeZoneName());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || localData.country != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, localData.country);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || localData.getCountry() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, localData.getCountry());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || localData.currency != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, localData.currency);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || localData.getCurrency() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, localData.getCurrency());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || localData.currentCurrencySymbol != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, localData.currentCurrencySymbol);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || localData.getCurrentCurrencySymbol() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, localData.getCurrentCurrencySymbol());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || localData.usesMetricSystem != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, localData.usesMetricSystem);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || localData.getUsesMetricSystem() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, localData.getUsesMetricSystem());
         }
 
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,7 +1,6 @@
 package signals;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.NetworkData.Companion;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -122,7 +121,7 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 
         // A clear bit means the element never appeared. An element present as null still sets its
         // bit, which the null local alone cannot show.
-        return new NetworkData(bitMask, isConnectedViaCellular, isConnectedViaWiFi, isocc, null);
+        return new NetworkData(isConnectedViaCellular, isConnectedViaWiFi, isocc);
     }
 
     @Override
@@ -139,20 +138,20 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = NetworkData.Companion;
+        var companion = NetworkData.Companion;
 
         // A non-null field is always written. A null field is written only when the call on the
         // left returns true, otherwise its element is left out of the output.
-        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || networkData.isConnectedViaCellular != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, networkData.isConnectedViaCellular);
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || networkData.isConnectedViaCellular() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, networkData.isConnectedViaCellular());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || networkData.isConnectedViaWiFi != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, networkData.isConnectedViaWiFi);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || networkData.isConnectedViaWiFi() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, networkData.isConnectedViaWiFi());
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || networkData.isocc != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, networkData.isocc);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || networkData.getIsocc() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, networkData.getIsocc());
         }
 
         compositeEncoder.endStructure(serialDescriptor);

@@ -2,7 +2,6 @@ package signals;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.ScreenData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -90,7 +89,7 @@ public final class ScreenDataSerializer implements GeneratedSerializer
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // An element absent from the input stays null and its bit stays clear. For example, input
         // with only width and brightness gives mask 1 | 4 = 5.
-        return new ScreenData(seenMask, (String) width, (String) height, (String) brightness, null);
+        return new ScreenData((String) width, (String) height, (String) brightness);
     }
 
     @Override
@@ -108,9 +107,9 @@ public final class ScreenDataSerializer implements GeneratedSerializer
         io.sentry.android.core.internal.util.d_2.m(screenData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = ScreenData.Companion;
+        var companion = ScreenData.Companion;
         boolean encodeDefaults = io.sentry.y_2.C(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        String width = screenData.width;
+        String width = screenData.getWidth();
         // A non-null value is always written, but a null one only when the check returns true.
         // Height and brightness follow the same rule using n.
         if(encodeDefaults || width != null)
@@ -119,14 +118,14 @@ public final class ScreenDataSerializer implements GeneratedSerializer
             writeWidth = false;
         if(writeWidth)
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, width);
-        String height = screenData.height;
+        String height = screenData.getHeight();
         if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || height != null)
             writeHeight = true;
         else
             writeHeight = false;
         if(writeHeight)
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, height);
-        String brightness = screenData.brightness;
+        String brightness = screenData.getBrightness();
         if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || brightness != null)
             writeBrightness = true;
         else

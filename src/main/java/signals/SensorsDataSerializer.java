@@ -2,7 +2,6 @@ package signals;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.SensorsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -95,7 +94,7 @@ public final class SensorsDataSerializer implements GeneratedSerializer
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Absent elements stay null with their bit clear. For example, input with only gyro and
         // deviceMotion gives mask 2 | 8 = 10.
-        return new SensorsData(seenMask, (Boolean) accelerometer, (Boolean) gyro, (Boolean) magnetometer, (Boolean) deviceMotion, null);
+        return new SensorsData((Boolean) accelerometer, (Boolean) gyro, (Boolean) magnetometer, (Boolean) deviceMotion);
     }
 
     @Override
@@ -114,9 +113,9 @@ public final class SensorsDataSerializer implements GeneratedSerializer
         io.sentry.android.core.internal.util.d_2.m(sensorsData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = SensorsData.Companion;
+        var companion = SensorsData.Companion;
         boolean encodeDefaults = io.sentry.y_2.C(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        Boolean accelerometer = sensorsData.isAccelerometerAvailable;
+        Boolean accelerometer = sensorsData.isAccelerometerAvailable();
         // A non-null flag is always written, but a null one only when the check returns true.
         // Elements 1 to 3 make the same decision with n. Writes happen in index order.
         if(encodeDefaults || accelerometer != null)
@@ -125,21 +124,21 @@ public final class SensorsDataSerializer implements GeneratedSerializer
             writeAccelerometer = false;
         if(writeAccelerometer)
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, accelerometer);
-        Boolean gyro = sensorsData.isGyroAvailable;
+        Boolean gyro = sensorsData.isGyroAvailable();
         if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || gyro != null)
             writeGyro = true;
         else
             writeGyro = false;
         if(writeGyro)
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, gyro);
-        Boolean magnetometer = sensorsData.isMagnetometerAvailable;
+        Boolean magnetometer = sensorsData.isMagnetometerAvailable();
         if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || magnetometer != null)
             writeMagnetometer = true;
         else
             writeMagnetometer = false;
         if(writeMagnetometer)
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, magnetometer);
-        Boolean deviceMotion = sensorsData.isDeviceMotionAvailable;
+        Boolean deviceMotion = sensorsData.isDeviceMotionAvailable();
         if(compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || deviceMotion != null)
             writeDeviceMotion = true;
         else

@@ -1,7 +1,6 @@
 package signals;
 
 import kotlinx.serialization.KSerializer;
-import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -104,7 +103,7 @@ public final class SignalsDataBodySerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = SignalsDataBody.Companion;
+        var companion = SignalsDataBody.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // Both elements are written with no null check. E takes the index first and the descriptor

@@ -1,7 +1,6 @@
 package signals;
 
 import kotlinx.serialization.KSerializer;
-import com.bravirex.sdk_components.common.models.api.request.signals.SignalsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -154,7 +153,7 @@ public final class SignalsDataSerializer implements GeneratedSerializer
         io.sentry.android.core.internal.util.d_2.m(signalsData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = SignalsData.Companion;
+        var companion = SignalsData.Companion;
         // Unlike ScreenData and SensorsData, every element here is written unconditionally,
         // consistent with all twelve being required.
         io.sentry.android.core.internal.util.d_2.m(compositeEncoder, "output");

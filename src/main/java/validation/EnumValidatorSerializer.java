@@ -2,7 +2,6 @@ package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.EnumValidator.Companion;
 
 import java.util.List;
 
@@ -121,7 +120,7 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
         d_2.m(enumValidator, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = EnumValidator.Companion;
+        var companion = EnumValidator.Companion;
         // Only oneOf is written below; the other elements are left to
         // AbstractFieldValidator.writeSelf.
         AbstractFieldValidator.writeSelf(enumValidator, beginStructure, pluginGeneratedSerialDescriptor);

@@ -2,7 +2,6 @@ package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.LengthValidator.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -105,7 +104,7 @@ public final class LengthValidatorSerializer implements GeneratedSerializer {
         d_2.m(lengthValidator, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = LengthValidator.Companion;
+        var companion = LengthValidator.Companion;
         // This type adds no elements of its own, so writeSelf writes everything.
         AbstractFieldValidator.writeSelf(lengthValidator, beginStructure, pluginGeneratedSerialDescriptor);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

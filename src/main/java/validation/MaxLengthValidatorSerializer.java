@@ -2,7 +2,6 @@ package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.MaxLengthValidator.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -106,7 +105,7 @@ public final class MaxLengthValidatorSerializer implements GeneratedSerializer {
         d_2.m(maxLengthValidator, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = MaxLengthValidator.Companion;
+        var companion = MaxLengthValidator.Companion;
         // This type adds no elements of its own, so writeSelf writes everything.
         AbstractFieldValidator.writeSelf(maxLengthValidator, beginStructure, pluginGeneratedSerialDescriptor);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -2,7 +2,6 @@ package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.MaxValidator.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -105,7 +104,7 @@ public final class MaxValidatorSerializer implements GeneratedSerializer {
         d_2.m(maxValidator, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = MaxValidator.Companion;
+        var companion = MaxValidator.Companion;
         // This type adds no elements of its own, so writeSelf writes everything.
         AbstractFieldValidator.writeSelf(maxValidator, beginStructure, pluginGeneratedSerialDescriptor);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);

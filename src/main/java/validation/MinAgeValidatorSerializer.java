@@ -2,7 +2,6 @@ package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.MinAgeValidator.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -120,7 +119,7 @@ public final class MinAgeValidatorSerializer implements GeneratedSerializer {
         d_2.m(minAgeValidator, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = MinAgeValidator.Companion;
+        var companion = MinAgeValidator.Companion;
         // writeSelf handles the inherited elements; only millisInYear is written here.
         AbstractFieldValidator.writeSelf(minAgeValidator, beginStructure, pluginGeneratedSerialDescriptor);
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);

@@ -1,7 +1,6 @@
 package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.fenlarel.kmm_core.domain.validator.single.MinLengthValidator.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -101,7 +100,7 @@ public final class MinLengthValidatorSerializer implements GeneratedSerializer {
         d_2.m(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        Companion companion = MinLengthValidator.Companion;
+        var companion = MinLengthValidator.Companion;
         // The shared base helper writes message and value. This class adds no fields of its own.
         com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, beginStructure, serialDesc);
         beginStructure.endStructure(serialDesc);

@@ -1,7 +1,6 @@
 package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.fenlarel.kmm_core.domain.validator.single.MinValidator.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -100,7 +99,7 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
         d_2.m(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        Companion companion = MinValidator.Companion;
+        var companion = MinValidator.Companion;
         // Writing both fields is left to the shared base helper.
         com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, beginStructure, serialDesc);
         beginStructure.endStructure(serialDesc);

@@ -1,7 +1,6 @@
 package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.fenlarel.kmm_core.domain.validator.single.RegExpValidator.Companion;
 
 import kotlin.text.Regex;
 
@@ -116,7 +115,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         d_2.m(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        Companion companion = RegExpValidator2.Companion;
+        var companion = RegExpValidator2.Companion;
         // The base helper writes message and value. pattern, at index 2, is written after them
         // here.
         com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, output, serialDesc);

@@ -1,7 +1,6 @@
 package validation;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.fenlarel.kmm_core.domain.validator.single.RequiredFieldValidator.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -99,7 +98,7 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
         d_2.m(self, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        Companion companion = RequiredFieldValidator.Companion;
+        var companion = RequiredFieldValidator.Companion;
         // Both fields are written by the shared base helper. No extra elements follow.
         com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator.writeFields(self, beginStructure, serialDesc);
         beginStructure.endStructure(serialDesc);

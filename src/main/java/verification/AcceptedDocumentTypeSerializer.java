@@ -1,6 +1,5 @@
 package verification;
 
-import com.bravirex.sdk_components.analytics.events.verification.models.AcceptedDocumentType.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -90,7 +89,7 @@ public final class AcceptedDocumentTypeSerializer implements GeneratedSerializer
       d_2.m(type, "value");
       PluginGeneratedSerialDescriptor descriptor = AcceptedDocumentTypeSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Companion companion = AcceptedDocumentType.Companion;
+      var companion = AcceptedDocumentType.Companion;
       d_2.m(output, "output");
       d_2.m(descriptor, "serialDesc");
       // Element indices here must follow the order of the addElement calls in the descriptor.

@@ -1,6 +1,5 @@
 package verification;
 
-import com.bravirex.sdk_components.analytics.events.verification.models.BiometricVerificationData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -98,7 +97,7 @@ public final class BiometricVerificationDataSerializer implements GeneratedSeria
       d_2.m(data, "value");
       PluginGeneratedSerialDescriptor descriptor = BiometricVerificationDataSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Companion companion = BiometricVerificationData.Companion;
+      var companion = BiometricVerificationData.Companion;
       d_2.m(output, "output");
       d_2.m(descriptor, "serialDesc");
       // Write indices follow the descriptor order.

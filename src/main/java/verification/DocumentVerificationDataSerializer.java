@@ -1,6 +1,5 @@
 package verification;
 
-import com.bravirex.sdk_components.analytics.events.verification.models.DocumentVerificationData.Companion;
 
 import java.util.List;
 
@@ -111,7 +110,7 @@ public final class DocumentVerificationDataSerializer implements GeneratedSerial
       d_2.m(data, "value");
       PluginGeneratedSerialDescriptor descriptor = DocumentVerificationDataSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      Companion companion = DocumentVerificationData.Companion;
+      var companion = DocumentVerificationData.Companion;
       d_2.m(output, "output");
       d_2.m(descriptor, "serialDesc");
       output.encodeStringElement(descriptor, 0, data.name);

@@ -1,6 +1,5 @@
 package analytics.document;
 
-import com.bravirex.sdk_components.analytics.events.document.DocumentCountryAnalyticsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -121,7 +120,7 @@ public final class DocumentCountryAnalyticsDataSerializer implements GeneratedSe
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        Companion companion = DocumentCountryAnalyticsData.Companion;
+        var companion = DocumentCountryAnalyticsData.Companion;
         d_2.m(output, "output");
         d_2.m(serialDesc, "serialDesc");
         String code = value.code;

@@ -1,7 +1,6 @@
 package analytics.document;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.analytics.events.document.DocumentVerificationEventDescription.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -156,7 +155,7 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
         beginStructure.endStructure(serialDescriptor);
         // Absent optional elements reach the constructor as null with their mask bit clear. The
         // casts assume each decoder produced the type its index declares.
-        return new DocumentVerificationEventDescription(seenMask, (JsonElement) uploadState, group, (String) documentType, (String) documentName, (Integer) pages, (String) country, (String) region, (String) pageId, (String) documentSubtype, null);
+        return new DocumentVerificationEventDescription((JsonElement) uploadState, group, (String) documentType, (String) documentName, (Integer) pages, (String) country, (String) region, (String) pageId, (String) documentSubtype);
     }
 
     @Override
@@ -169,19 +168,19 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        Companion companion = DocumentVerificationEventDescription.Companion;
+        var companion = DocumentVerificationEventDescription.Companion;
         d_2.m(output, "output");
         d_2.m(serialDesc, "serialDesc");
         JsonElementSerializer jsonSerializer = JsonElementSerializer.INSTANCE;
         // uploadState and group are written unconditionally because they are required.
-        JsonElement uploadState = value.uploadState;
+        JsonElement uploadState = value.getUploadState();
         output.encodeSerializableElement(serialDesc, 0, jsonSerializer, uploadState);
         int group = value.group;
         output.encodeIntElement(serialDesc, 1, group);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Optional elements are written only when non-null or when defaults are encoded
         boolean shouldEncodeElementDefault = output.shouldEncodeElementDefault(serialDesc, 2);
-        String documentType = value.documentType;
+        String documentType = value.getDocumentType();
         if (shouldEncodeElementDefault || documentType != null) {
             // When defaults are requested, a null documentType is written as an explicit null
             // instead of being left out.
@@ -200,7 +199,7 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
             output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, pages);
         }
         boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc, 5);
-        String country = value.country;
+        String country = value.getCountry();
         if (shouldEncodeElementDefault4 || country != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, country);
         }

@@ -1,6 +1,5 @@
 package analytics.events;
 
-import com.bravirex.sdk_components.analytics.events.userAction.UserActionAnalyticsEventData.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -98,7 +97,7 @@ public final class UserActionEventDataSerializer implements GeneratedSerializer 
         d_2.m(userActionAnalyticsEventData, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        Companion companion = UserActionAnalyticsEventData.Companion;
+        var companion = UserActionAnalyticsEventData.Companion;
         d_2.m(output, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // All three fields are always written, matching the required-field check on the decoding

@@ -1,6 +1,5 @@
 package analytics.events;
 
-import com.bravirex.sdk_components.analytics.events.userAction.UserSelectionEventData.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -83,7 +82,7 @@ public final class UserSelectionEventDataSerializer implements GeneratedSerializ
         d_2.m(userSelectionEventData, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-        Companion companion = UserSelectionEventData.Companion;
+        var companion = UserSelectionEventData.Companion;
         d_2.m(output, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // Both fields are always written, as the decoding side requires both.

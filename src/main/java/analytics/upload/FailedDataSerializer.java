@@ -1,7 +1,6 @@
 package analytics.upload;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.analytics.events.uploadState.FailedData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -53,7 +52,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
         d_2.m(failedData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion failedData$Companion = FailedData.Companion;
+        var failedData$Companion = FailedData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, failedData.name);

@@ -1,6 +1,5 @@
 package analytics.upload;
 
-import com.bravirex.sdk_components.analytics.events.uploadState.MediaObtainedData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -48,7 +47,7 @@ public final class MediaObtainedDataSerializer implements GeneratedSerializer {
         d_2.m(mediaObtainedData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion mediaObtainedData$Companion = MediaObtainedData.Companion;
+        var mediaObtainedData$Companion = MediaObtainedData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, mediaObtainedData.name);

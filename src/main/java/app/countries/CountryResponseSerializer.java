@@ -1,7 +1,6 @@
 package app.countries;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.countries.CountryResponse.Companion;
 
 import java.util.List;
 
@@ -146,7 +145,7 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
         CountryResponse countryResponse = (CountryResponse) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = CountryResponse.Companion;
+        var companion = CountryResponse.Companion;
         // Elements are written in index order, 0 to 4.
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, countryResponse.code);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, countryResponse.name);

@@ -1,6 +1,5 @@
 package app.countries;
 
-import com.bravirex.sdk_components.common.models.socket.response.countries.DocumentSubtypeResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -93,7 +92,7 @@ public final class DocumentSubtypeResponseSerializer implements GeneratedSeriali
         DocumentSubtypeResponse documentSubtypeResponse = (DocumentSubtypeResponse) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = DocumentSubtypeResponse.Companion;
+        var companion = DocumentSubtypeResponse.Companion;
         // Both elements are always written, in index order.
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, documentSubtypeResponse.id);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, documentSubtypeResponse.title);

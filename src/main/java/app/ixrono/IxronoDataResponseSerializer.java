@@ -16,7 +16,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.KSerializer;
 
-import com.bravirex.sdk_components.common.models.socket.response.ixrono.IxronoDataResponse.Companion;
 
 import io.sentry.y_2;
 
@@ -46,7 +45,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // The order must match the element indices in the descriptor: the Boolean first, then the
         // list.
-        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(InputResponseSerializer.INSTANCE))};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new ArrayListSerializer(InputResponseSerializer.instance))};
     }
 
     @Override
@@ -66,7 +65,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         // bits 0 and 1.
         if (beginStructure.decodeSequentially()) {
             found = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, null);
-            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.INSTANCE), null);
+            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), null);
             i = 3;
         } else {
             boolean decoding = true;
@@ -83,7 +82,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.INSTANCE), inputs);
+                    inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), inputs);
                     // Presence bits are 1 for found and 2 for inputs. If only inputs is seen, the
                     // mask is 2. A repeated element passes its earlier value back in.
                     i |= 2;
@@ -108,7 +107,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = IxronoDataResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = IxronoResponse.Companion;
+        var companion = IxronoResponse.Companion;
         // found is written when the format asks for defaults or when it is non-null. A null found
         // is otherwise left out.
         boolean encodeDefaultFound = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
@@ -121,7 +120,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         boolean encodeDefaultInputs = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         List inputs = value.inputs;
         if (encodeDefaultInputs || inputs != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.INSTANCE), inputs);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), inputs);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,6 +1,5 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.AcceptanceCriteria.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -114,7 +113,7 @@ public final class AcceptanceCriteriaSerializer implements GeneratedSerializer {
         d_2.m(acceptanceCriteria, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = AcceptanceCriteria.Companion;
+        var companion = AcceptanceCriteria.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // All four are always written, with no default check, since each one is required.

@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.AllowedRegionsCountryResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -72,7 +71,7 @@ public final class AllowedRegionsCountryResponseSerializer implements kotlinx.se
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // When "country" was absent, the mask is 0 and country is null. The
         // AllowedRegionsCountryResponse constructor receives both as they are.
-        return new AllowedRegionsCountryResponse(seen, (String) country, null);
+        return new AllowedRegionsCountryResponse((String) country);
     }
 
     @Override
@@ -85,9 +84,9 @@ public final class AllowedRegionsCountryResponseSerializer implements kotlinx.se
         io.sentry.android.core.internal.util.d_2.m(allowedRegionsCountryResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = AllowedRegionsCountryResponse.Companion;
+        var companion = AllowedRegionsCountryResponse.Companion;
         boolean encodeDefaults = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        String country = allowedRegionsCountryResponse.country;
+        String country = allowedRegionsCountryResponse.getCountry();
         // A null country is omitted unless the returned flag is set.
         if (encodeDefaults || country != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, country);

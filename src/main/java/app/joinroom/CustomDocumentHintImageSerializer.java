@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.CustomDocumentHintImage.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -83,7 +82,7 @@ public final class CustomDocumentHintImageSerializer implements kotlinx.serializ
         io.sentry.android.core.internal.util.d_2.m(customDocumentHintImage, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = CustomDocumentHintImage.Companion;
+        var companion = CustomDocumentHintImage.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // Written unconditionally, with no null check on publicUrl.

@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureDocumentListResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -93,7 +92,7 @@ public final class ElectronicSignatureDocumentListResponseSerializer implements 
         io.sentry.android.core.internal.util.d_2.m(electronicSignatureDocumentListResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion electronicSignatureDocumentListResponse$Companion = ElectronicSignatureDocumentListResponse.Companion;
+        var electronicSignatureDocumentListResponse$Companion = ElectronicSignatureDocumentListResponse.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, electronicSignatureDocumentListResponse.id);

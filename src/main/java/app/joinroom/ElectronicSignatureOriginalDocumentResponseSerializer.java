@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureOriginalDocumentResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -68,7 +67,7 @@ public final class ElectronicSignatureOriginalDocumentResponseSerializer impleme
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // seen is 0 here if publicUrl was absent, and the constructor receives a null publicUrl.
-        return new ElectronicSignatureOriginalDocumentResponse(seen, (String) publicUrl, null);
+        return new ElectronicSignatureOriginalDocumentResponse((String) publicUrl);
     }
 
     @Override
@@ -81,9 +80,9 @@ public final class ElectronicSignatureOriginalDocumentResponseSerializer impleme
         io.sentry.android.core.internal.util.d_2.m(electronicSignatureOriginalDocumentResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion electronicSignatureOriginalDocumentResponse$Companion = ElectronicSignatureOriginalDocumentResponse.Companion;
+        var electronicSignatureOriginalDocumentResponse$Companion = ElectronicSignatureOriginalDocumentResponse.Companion;
         boolean shouldEncodeDefault = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        String publicUrl = electronicSignatureOriginalDocumentResponse.publicUrl;
+        String publicUrl = electronicSignatureOriginalDocumentResponse.getPublicUrl();
         // A null publicUrl is left out unless shouldEncodeDefault is true. A non-null URL is
         // always written.
         if (shouldEncodeDefault || publicUrl != null) {

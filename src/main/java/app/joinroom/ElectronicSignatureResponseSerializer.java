@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -28,7 +27,7 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Both entries wrap their serializer with x.d_2.h0, in index order: templates, then
         // acceptanceCriteria.
-        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(ElectronicSignatureTemplatesResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AcceptanceCriteriaSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(ElectronicSignatureTemplatesResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AcceptanceCriteriaSerializer.instance)};
     }
 
     @Override
@@ -47,7 +46,7 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
         // When l() is true, both elements are read through i and seen is set straight to 3.
         if (beginStructure.decodeSequentially()) {
             templates = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, null);
-            acceptanceCriteria = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, null);
+            acceptanceCriteria = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.instance, null);
             seen = 3;
         } else {
             boolean reading = true;
@@ -61,7 +60,7 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
                         templates = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        acceptanceCriteria = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, acceptanceCriteria);
+                        acceptanceCriteria = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.instance, acceptanceCriteria);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -86,7 +85,7 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
         io.sentry.android.core.internal.util.d_2.m(electronicSignatureResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion electronicSignatureResponse$Companion = ElectronicSignatureResponse.Companion;
+        var electronicSignatureResponse$Companion = ElectronicSignatureResponse.Companion;
         // Each element gets its own decision. Here templates is left out when it is null and
         // shouldEncodeDefault is false.
         boolean shouldEncodeDefault = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
@@ -99,7 +98,7 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
         boolean shouldEncodeCriteriaDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         AcceptanceCriteria acceptanceCriteria = electronicSignatureResponse.acceptanceCriteria;
         if (shouldEncodeCriteriaDefault || acceptanceCriteria != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.INSTANCE, acceptanceCriteria);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.instance, acceptanceCriteria);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

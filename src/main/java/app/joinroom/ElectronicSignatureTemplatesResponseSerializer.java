@@ -1,6 +1,5 @@
 package app.joinroom;
 
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureTemplatesResponse.Companion;
 
 import java.util.List;
 
@@ -104,7 +103,7 @@ public final class ElectronicSignatureTemplatesResponseSerializer implements Gen
         Preconditions.checkNotNullParameter(electronicSignatureTemplatesResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Companion companion = ElectronicSignatureTemplatesResponse.Companion;
+        var companion = ElectronicSignatureTemplatesResponse.Companion;
         Preconditions.checkNotNullParameter(beginStructure, "output");
         Preconditions.checkNotNullParameter(descriptor2, "serialDesc");
         beginStructure.encodeSerializableElement(descriptor2, 0, new ArrayListSerializer(StringSerializer.INSTANCE), electronicSignatureTemplatesResponse.order);

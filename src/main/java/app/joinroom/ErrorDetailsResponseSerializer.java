@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ErrorDetailsResponse.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -89,7 +88,7 @@ public final class ErrorDetailsResponseSerializer implements GeneratedSerializer
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Only the mask shows which elements were present, since a present element may itself be
         // null.
-        return new ErrorDetailsResponse(i, str, num, null);
+        return new ErrorDetailsResponse(str, num);
     }
 
     @Override
@@ -99,16 +98,16 @@ public final class ErrorDetailsResponseSerializer implements GeneratedSerializer
         Preconditions.checkNotNullParameter(errorDetailsResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Companion companion = ErrorDetailsResponse.Companion;
+        var companion = ErrorDetailsResponse.Companion;
         // z governs element 0 only; element 1 asks shouldEncodeElementDefault again below.
         boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
-        String text = errorDetailsResponse.text;
+        String text = errorDetailsResponse.getText();
         // Optional elements are written only when defaults are encoded or the value is set
         if (z || text != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, text);
         }
         boolean shouldEncode = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
-        Integer attemptsLeft = errorDetailsResponse.attemptsLeft;
+        Integer attemptsLeft = errorDetailsResponse.getAttemptsLeft();
         // A null attemptsLeft is left out unless defaults are encoded. Decoding that output again
         // gives null with bit 2 clear.
         if (shouldEncode || attemptsLeft != null) {

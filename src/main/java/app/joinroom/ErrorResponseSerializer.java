@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.ErrorResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -99,7 +98,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
         decoder2.endStructure(desc);
         // Bit n of mask marks element n as read. For example, only severity and details present
         // gives 2 | 8 = 10.
-        return new ErrorResponse(mask, codeStr, severity, optional, details, null);
+        return new ErrorResponse(codeStr, severity, optional, details);
     }
 
     @Override
@@ -112,17 +111,17 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        Companion companionObj = ErrorResponse.Companion;
+        var companionObj = ErrorResponse.Companion;
         // A null field is written only if this call returns true; otherwise its key is left out.
         // Later fields make that choice through output.shouldEncodeElementDefault(desc, 0).
-        if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.code != null) {
-            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.code);
+        if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.getCode() != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.getCode());
         }
-        if (output.shouldEncodeElementDefault(desc, 1) || self.severity != null) {
-            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.severity);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.getSeverity() != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.getSeverity());
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || self.optional != null) {
-            output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, self.optional);
+        if (output.shouldEncodeElementDefault(desc, 2) || self.getOptional() != null) {
+            output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, self.getOptional());
         }
         if (output.shouldEncodeElementDefault(desc, 3) || self.details != null) {
             output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, self.details);

@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.EvteLixResponse.Companion;
 
 import java.util.List;
 
@@ -72,7 +71,7 @@ public final class EvteLixResponseSerializer implements kotlinx.serialization.in
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new EvteLixResponse(seen, (List) allowedRegions, null);
+        return new EvteLixResponse((List) allowedRegions);
     }
 
     @Override
@@ -85,9 +84,9 @@ public final class EvteLixResponseSerializer implements kotlinx.serialization.in
         io.sentry.android.core.internal.util.d_2.m(evteLixResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = EvteLixResponse.Companion;
+        var companion = EvteLixResponse.Companion;
         boolean encodeDefaults = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        List allowedRegions = evteLixResponse.allowedRegions;
+        List allowedRegions = evteLixResponse.getAllowedRegions();
         // A null list is left out of the output unless the returned flag is set.
         if (encodeDefaults || allowedRegions != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(AllowedRegionsCountryResponseSerializer.INSTANCE), allowedRegions);

@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.InputDataPagesResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -72,7 +71,7 @@ public final class InputDataPagesResponseSerializer implements GeneratedSerializ
             }
         }
         decoder2.endStructure(desc);
-        return new InputDataPagesResponse(mask, front, null);
+        return new InputDataPagesResponse(front);
     }
 
     @Override
@@ -85,11 +84,11 @@ public final class InputDataPagesResponseSerializer implements GeneratedSerializ
         io.sentry.android.core.internal.util.d_2.m(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        Companion companionObj = InputDataPagesResponse.Companion;
+        var companionObj = InputDataPagesResponse.Companion;
         // front is written when non-null, or when this call returns true. Otherwise its key is
         // omitted.
-        if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.front != null) {
-            output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, self.front);
+        if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.getFront() != null) {
+            output.encodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, self.getFront());
         }
         output.endStructure(desc);
     }

@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.InputDataResponse.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -91,7 +90,7 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
         }
         // Both branches reach this call before the result is built.
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
-        return new InputDataResponse(mask, inputDataPagesResponse, countryCode, null);
+        return new InputDataResponse(inputDataPagesResponse, countryCode);
     }
 
     @Override
@@ -104,7 +103,7 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
         d_2.m(inputDataResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = InputDataResponse.Companion;
+        var companion = InputDataResponse.Companion;
         boolean encodePages = io.sentry.y_2.C(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         InputDataPagesResponse pages = inputDataResponse.pages;
         // A null element is written only when the flag is true; a non-null one is always written.
@@ -113,7 +112,7 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, pages);
         }
         boolean encodeCountryCode = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
-        String countryCode = inputDataResponse.countryCode;
+        String countryCode = inputDataResponse.getCountryCode();
         if (encodeCountryCode || countryCode != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
         }

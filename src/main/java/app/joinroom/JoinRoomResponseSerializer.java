@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.JoinRoomResponse.Companion;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // There is one entry per element, in descriptor order. Flow and webContainerConfig are the
         // two entries not wrapped by x.d_2.h0.
-        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.INSTANCE)), VerificationFlowResponseSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(WebContainerConfigResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SdkConfigResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(PrsProductResponseSerializer.INSTANCE))};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance)), VerificationFlowResponseSerializer.INSTANCE, new kotlinx.serialization.internal.ArrayListSerializer(WebContainerConfigResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SdkConfigResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(PrsProductResponseSerializer.INSTANCE))};
     }
 
     @Override
@@ -57,7 +56,7 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         if (beginStructure.decodeSequentially()) {
-            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.INSTANCE), null);
+            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance), null);
             // Indexes 1 and 2 are read with a different call than 0, 3 and 4, matching the two
             // unwrapped entries above.
             verificationFlowResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, null);
@@ -79,7 +78,7 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.INSTANCE), inputs);
+                        inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance), inputs);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
                         verificationFlowResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, verificationFlowResponse);
@@ -118,12 +117,12 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
         io.sentry.android.core.internal.util.d_2.m(joinRoomResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = JoinRoomResponse.Companion;
+        var companion = JoinRoomResponse.Companion;
         boolean encodeDefaults = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         List inputs = joinRoomResponse.inputs;
         // inputs is left out when null, unless the flag is set.
         if (encodeDefaults || inputs != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.INSTANCE), inputs);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance), inputs);
         }
         // flow and webContainerConfig are always written, with no null check.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, joinRoomResponse.verificationFlowResponse);

@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsProductResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -92,7 +91,7 @@ public final class PrsProductResponseSerializer implements kotlinx.serialization
         io.sentry.android.core.internal.util.d_2.m(prsProductResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion prsProductResponse$Companion = PrsProductResponse.Companion;
+        var prsProductResponse$Companion = PrsProductResponse.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, prsProductResponse.name);

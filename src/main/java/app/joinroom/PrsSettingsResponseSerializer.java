@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsSettingsResponse.Companion;
 
 import java.util.List;
 
@@ -81,7 +80,7 @@ public final class PrsSettingsResponseSerializer implements kotlinx.serializatio
         io.sentry.android.core.internal.util.d_2.m(prsSettingsResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion prsSettingsResponse$Companion = PrsSettingsResponse.Companion;
+        var prsSettingsResponse$Companion = PrsSettingsResponse.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), prsSettingsResponse.inputs);

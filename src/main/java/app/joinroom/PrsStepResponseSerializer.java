@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsStepResponse.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -106,7 +105,7 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter(prsStepResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Companion companion = PrsStepResponse.Companion;
+        var companion = PrsStepResponse.Companion;
         Preconditions.checkNotNullParameter(beginStructure, "output");
         Preconditions.checkNotNullParameter(descriptor2, "serialDesc");
         beginStructure.encodeStringElement(descriptor2, 0, prsStepResponse.iconUri);

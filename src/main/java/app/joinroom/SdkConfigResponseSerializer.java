@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.SdkConfigResponse.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -79,7 +78,7 @@ public final class SdkConfigResponseSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask tells the constructor whether privacyPolicyUri arrived; 0 means it was absent
         // from the input.
-        return new SdkConfigResponse(i, str, null);
+        return new SdkConfigResponse(str);
     }
 
     @Override
@@ -89,10 +88,10 @@ public final class SdkConfigResponseSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter(sdkConfigResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Companion companion = SdkConfigResponse.Companion;
+        var companion = SdkConfigResponse.Companion;
         // Together with the null check below, z decides whether element 0 is written.
         boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
-        String privacyPolicyUri = sdkConfigResponse.privacyPolicyUri;
+        String privacyPolicyUri = sdkConfigResponse.getPrivacyPolicyUri();
         // Optional elements are written only when defaults are encoded or the value is set
         if (z || privacyPolicyUri != null) {
             // A null value written here round-trips as null with bit 1 set. When it is skipped

@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationDataResponse.Companion;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -141,7 +140,7 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
         beginStructure.endStructure(descriptor2);
         // The mask records which of the seven elements appeared; the values alone cannot show
         // that, since a present element may be null.
-        return new VerificationDataResponse(i, inputId, documentType, isBackPageOptional, isCompleted, revisionDocumentType, revisionCountry, revisionDocumentSubType, null);
+        return new VerificationDataResponse(inputId, documentType, isBackPageOptional, isCompleted, revisionDocumentType, revisionCountry, revisionDocumentSubType);
     }
 
     @Override
@@ -151,43 +150,43 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
         Preconditions.checkNotNullParameter(verificationDataResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        Companion companion = VerificationDataResponse.Companion;
+        var companion = VerificationDataResponse.Companion;
         // z decides element 0; each later element queries shouldEncodeElementDefault afresh.
         boolean z = SerializationUtils.checkOutputAndShouldEncode(beginStructure, "output", descriptor2, "serialDesc", descriptor2);
-        String inputId = verificationDataResponse.inputId;
+        String inputId = verificationDataResponse.getInputId();
         // Optional elements are written only when defaults are encoded or the value is set
         if (z || inputId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, inputId);
         }
         boolean shouldEncode = beginStructure.shouldEncodeElementDefault(descriptor2, 1);
-        String documentType = verificationDataResponse.documentType;
+        String documentType = verificationDataResponse.getDocumentType();
         if (shouldEncode || documentType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, documentType);
         }
         boolean shouldEncode1 = beginStructure.shouldEncodeElementDefault(descriptor2, 2);
-        Boolean isBackPageOptional = verificationDataResponse.isBackPageOptional;
+        Boolean isBackPageOptional = verificationDataResponse.isBackPageOptional();
         // Boolean fields are boxed, so false is still written; only null is dropped when defaults
         // are off.
         if (shouldEncode1 || isBackPageOptional != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
         }
         boolean shouldEncode2 = beginStructure.shouldEncodeElementDefault(descriptor2, 3);
-        Boolean isCompleted = verificationDataResponse.isCompleted;
+        Boolean isCompleted = verificationDataResponse.isCompleted();
         if (shouldEncode2 || isCompleted != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, isCompleted);
         }
         boolean shouldEncode3 = beginStructure.shouldEncodeElementDefault(descriptor2, 4);
-        String revisionDocumentType = verificationDataResponse.revisionDocumentType;
+        String revisionDocumentType = verificationDataResponse.getRevisionDocumentType();
         if (shouldEncode3 || revisionDocumentType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, revisionDocumentType);
         }
         boolean shouldEncode4 = beginStructure.shouldEncodeElementDefault(descriptor2, 5);
-        String revisionCountry = verificationDataResponse.revisionCountry;
+        String revisionCountry = verificationDataResponse.getRevisionCountry();
         if (shouldEncode4 || revisionCountry != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, revisionCountry);
         }
         boolean shouldEncode5 = beginStructure.shouldEncodeElementDefault(descriptor2, 6);
-        String revisionDocumentSubType = verificationDataResponse.revisionDocumentSubType;
+        String revisionDocumentSubType = verificationDataResponse.getRevisionDocumentSubType();
         if (shouldEncode5 || revisionDocumentSubType != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, revisionDocumentSubType);
         }

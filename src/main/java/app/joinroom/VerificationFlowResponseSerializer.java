@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationFlowResponse.Companion;
 
 import java.util.List;
 
@@ -182,7 +181,7 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
         io.sentry.android.core.internal.util.d_2.m(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        Companion companionObj = VerificationFlowResponse.Companion;
+        var companionObj = VerificationFlowResponse.Companion;
         // Each field is skipped when null unless the guarding call returns true: y_2.C for the
         // first field, output.shouldEncodeElementDefault(desc, 0) for the rest.
         if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.id != null) {

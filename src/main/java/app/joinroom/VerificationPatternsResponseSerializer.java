@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationPatternsResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -148,7 +147,7 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
         io.sentry.android.core.internal.util.d_2.m(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
-        Companion companionObj = VerificationPatternsResponse.Companion;
+        var companionObj = VerificationPatternsResponse.Companion;
 
         io.sentry.android.core.internal.util.d_2.m(output, "output");
         io.sentry.android.core.internal.util.d_2.m(desc, "serialDesc");

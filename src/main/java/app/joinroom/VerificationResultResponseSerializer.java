@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VerificationResultResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -126,7 +125,7 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
         d_2.m(verificationResultResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = VerificationResultResponse.Companion;
+        var companion = VerificationResultResponse.Companion;
         boolean encodeDefaults = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         boolean skipError = true;
         // id is written if encodeDefaults is set or id is non-null.

@@ -1,7 +1,6 @@
 package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.VideoAgreementData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -101,7 +100,7 @@ public final class VideoAgreementDataSerializer implements kotlinx.serialization
         io.sentry.android.core.internal.util.d_2.m(videoAgreementData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = VideoAgreementData.Companion;
+        var companion = VideoAgreementData.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // There is no presence check here: all three elements are always written, in index order.

@@ -2,7 +2,6 @@ package app.joinroom;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.socket.response.join_room.WebContainerConfigResponse.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -106,7 +105,7 @@ public final class WebContainerConfigResponseSerializer implements kotlinx.seria
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        return new WebContainerConfigResponse(seen, inputId, iconUri, retrievingUri, translationUri, (String) order, null);
+        return new WebContainerConfigResponse(inputId, iconUri, retrievingUri, translationUri, (String) order);
     }
 
     @Override
@@ -119,7 +118,7 @@ public final class WebContainerConfigResponseSerializer implements kotlinx.seria
         io.sentry.android.core.internal.util.d_2.m(webContainerConfigResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = WebContainerConfigResponse.Companion;
+        var companion = WebContainerConfigResponse.Companion;
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // The four string elements are always written, in index order.
@@ -128,7 +127,7 @@ public final class WebContainerConfigResponseSerializer implements kotlinx.seria
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, webContainerConfigResponse.retrievingUri);
         beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, webContainerConfigResponse.translationUri);
         boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
-        String order = webContainerConfigResponse.order;
+        String order = webContainerConfigResponse.getOrder();
         // order is omitted when null unless the returned flag is set, so a null order normally
         // produces no "order" key.
         if (encodeDefaults || order != null) {

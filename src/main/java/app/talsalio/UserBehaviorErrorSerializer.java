@@ -89,7 +89,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // A mask lacking bit 1 or 2 means the input had no fieldName or no fieldError key, and
         // that field is still null here.
-        return new UserBehaviorError(bitMask, fieldName, fieldError, fieldValue, null);
+        return new UserBehaviorError(fieldName, fieldError, fieldValue);
     }
 
     @Override
@@ -103,11 +103,11 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The required fields are always written, with no null check.
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, userBehaviorError.fieldName);
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, userBehaviorError.fieldError);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, userBehaviorError.getFieldName());
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, userBehaviorError.getFieldError());
         // fieldValue is omitted when it is null, unless n() returns true.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorError.fieldValue != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorError.fieldValue);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorError.getFieldValue() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorError.getFieldValue());
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -2,7 +2,6 @@ package app.talsalio;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.fenlarel.user.behaviour.domain.http.request.UserBehaviorRequest.UserBehaviorExtra.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -101,7 +100,7 @@ public final class UserBehaviorExtraSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes in with the values, so the constructor can tell a missing key from an
         // explicit null.
-        return new UserBehaviorExtra(i, event, id, name, value, null);
+        return new UserBehaviorExtra(event, id, name, value);
     }
 
     @Override
@@ -114,20 +113,20 @@ public final class UserBehaviorExtraSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(userBehaviorExtra, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = UserBehaviorExtra.Companion;
+        var companion = UserBehaviorExtra.Companion;
         // Each null element is skipped unless n() returns true, so the default output carries only
         // non-null keys.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || userBehaviorExtra.event != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, userBehaviorExtra.event);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || userBehaviorExtra.getEvent() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, userBehaviorExtra.getEvent());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || userBehaviorExtra.id != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, userBehaviorExtra.id);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || userBehaviorExtra.getId() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, userBehaviorExtra.getId());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorExtra.name != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorExtra.name);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorExtra.getName() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorExtra.getName());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || userBehaviorExtra.value != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userBehaviorExtra.value);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || userBehaviorExtra.getValue() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userBehaviorExtra.getValue());
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

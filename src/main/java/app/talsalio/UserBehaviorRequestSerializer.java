@@ -2,7 +2,6 @@ package app.talsalio;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.fenlarel.user.behaviour.domain.http.request.UserBehaviorRequest.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -44,7 +43,7 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Entries line up with descriptor indexes: entry k serializes element k.
-        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorExtraSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorRequestParamsBodySerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorUserSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorExtraSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorRequestParamsBody.Companion.serializer()), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(UserBehaviorUser.Companion.serializer())};
     }
 
     @Override
@@ -78,9 +77,9 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
             platform = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
             project = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
             registrationId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null);
-            request = (UserBehaviorRequestParamsBody) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, null);
+            request = (UserBehaviorRequestParamsBody) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), null);
             timeStamp = (Long) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, null);
-            user = (UserBehaviorUser) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, null);
+            user = (UserBehaviorUser) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), null);
             bitMask = 1023;
         } else {
             boolean readElements = true;
@@ -133,7 +132,7 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
                         bitMask |= 64;
                         break;
                     case 7:
-                        request = (UserBehaviorRequestParamsBody) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, request);
+                        request = (UserBehaviorRequestParamsBody) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), request);
                         bitMask |= 128;
                         break;
                     case 8:
@@ -141,7 +140,7 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
                         bitMask |= 256;
                         break;
                     case 9:
-                        user = (UserBehaviorUser) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, user);
+                        user = (UserBehaviorUser) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), user);
                         bitMask |= 512;
                         break;
                     default:
@@ -167,7 +166,7 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
         io.sentry.android.core.internal.util.d_2.m(userBehaviorRequest, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = UserBehaviorRequest.Companion;
+        var companion = UserBehaviorRequest.Companion;
         // A null field is written only when n() returns true; otherwise its key is left out, and
         // decoding that output leaves its bit clear.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || userBehaviorRequest.eventId != null) {
@@ -192,13 +191,13 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, userBehaviorRequest.registrationId);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || userBehaviorRequest.request != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBodySerializer.INSTANCE, userBehaviorRequest.request);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), userBehaviorRequest.request);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || userBehaviorRequest.timeStamp != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, userBehaviorRequest.timeStamp);
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || userBehaviorRequest.user != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUserSerializer.INSTANCE, userBehaviorRequest.user);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), userBehaviorRequest.user);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,5 +1,6 @@
 package app.validation2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.support.v4.media.h_2;
 
 import mx.lantafen.domain.validation.MaxValidator$Companion;
@@ -13,7 +14,6 @@ import errors.FieldError;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import helpers.SerializationHelper;
 
 /**
  * Fails a numeric field whose value is greater than the limit parsed from value. Equality passes.
@@ -30,7 +30,7 @@ public final class MaxValidator extends AbstractFieldValidator {
     super();
     // Example: only "value" decoded gives mask 2, and 2 & 3 = 2 is not 3, so it throws.
     if (3 != (seenMask & 3)) {
-      SerializationHelper.throwMissingFieldException(seenMask, 3, MaxValidatorSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MaxValidatorSerializer.descriptor);
       // Not reached: the call above always throws.
       throw null;
     }

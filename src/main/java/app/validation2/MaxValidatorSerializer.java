@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.domain.validation.MaxValidator.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -119,7 +118,7 @@ public final class MaxValidatorSerializer implements GeneratedSerializer {
     d_2.m(validator, "value");
     PluginGeneratedSerialDescriptor desc = descriptor;
     CompositeEncoder composite = encoder.beginStructure(desc);
-    Companion companion = MaxValidator.Companion;
+    var companion = MaxValidator.Companion;
     StringSerializer stringSerializer = StringSerializer.INSTANCE;
     // Both elements are always written, null included, in index order 0 then 1.
     composite.encodeNullableSerializableElement(desc, 0, stringSerializer, validator.message);

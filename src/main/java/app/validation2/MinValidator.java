@@ -1,5 +1,6 @@
 package app.validation2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.support.v4.media.h_2;
 
 import mx.lantafen.domain.validation.MinValidator$Companion;
@@ -13,7 +14,6 @@ import errors.FieldError;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import helpers.SerializationHelper;
 
 /**
  * Fails a numeric field whose value is less than the limit parsed from value. Equality passes.
@@ -92,7 +92,7 @@ public final class MinValidator extends AbstractFieldValidator {
     super();
     // Example: only "message" decoded gives mask 1, and 1 & 3 = 1 is not 3, so it throws.
     if (3 != (seenMask & 3)) {
-      SerializationHelper.throwMissingFieldException(seenMask, 3, MinValidatorSerializer.descriptor);
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, MinValidatorSerializer.descriptor);
       // Not reached: the call above always throws.
       throw null;
     }

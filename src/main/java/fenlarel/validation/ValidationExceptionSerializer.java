@@ -135,7 +135,7 @@ public final class ValidationExceptionSerializer implements GeneratedSerializer 
 		composite.endStructure(descriptor);
 		// The mask is passed as the first constructor argument together with the field values. The
 		// final null fills the last parameter.
-		return new ValidationException(seenMask, code, params, subject, systemMessage, userMessage, null);
+		return new ValidationException(code, params, subject, systemMessage, userMessage);
 	}
 
 
@@ -154,27 +154,27 @@ public final class ValidationExceptionSerializer implements GeneratedSerializer 
 		// A null field is written only when the encoder asks for defaults. Otherwise it is left
 		// out, which decoding accepts because every element is optional.
 		boolean forceCode = composite.shouldEncodeElementDefault(descriptor, 0);
-		String code = value.code;
+		String code = value.getCode();
 		if (forceCode || code != null) {
 			composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, code);
 		}
 		boolean forceParams = composite.shouldEncodeElementDefault(descriptor, 1);
-		List params = value.params;
+		List params = value.getParams();
 		if (forceParams || params != null) {
 			composite.encodeNullableSerializableElement(descriptor, 1, ValidationException.childSerializers[1], params);
 		}
 		boolean forceSubject = composite.shouldEncodeElementDefault(descriptor, 2);
-		String subject = value.subject;
+		String subject = value.getSubject();
 		if (forceSubject || subject != null) {
 			composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subject);
 		}
 		boolean forceSystemMessage = composite.shouldEncodeElementDefault(descriptor, 3);
-		String systemMessage = value.systemMessage;
+		String systemMessage = value.getSystemMessage();
 		if (forceSystemMessage || systemMessage != null) {
 			composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, systemMessage);
 		}
 		boolean forceUserMessage = composite.shouldEncodeElementDefault(descriptor, 4);
-		String userMessage = value.userMessage;
+		String userMessage = value.getUserMessage();
 		if (forceUserMessage || userMessage != null) {
 			composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, userMessage);
 		}

@@ -16,7 +16,6 @@ import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.firebase.FirebasePlazoSettings.Version.Companion;
 
 /**
  * Serializer for the version map. It has four required elements, "prod_android", "prod_ios",
@@ -117,7 +116,7 @@ public final class FirebasePlazoSettingsVersionSerializer implements GeneratedSe
         d_2.m(version, "value");
         PluginGeneratedSerialDescriptor descriptor = FirebasePlazoSettingsVersionSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion firebasePlazoSettingsVersionCompanion = FirebasePlazoSettingsVersion.Companion;
+        var firebasePlazoSettingsVersionCompanion = FirebasePlazoSettingsVersion.Companion;
         FirebasePlazoSettingsVersionDetailsSerializer firebasePlazoSettingsVersionDetailsSerializer = FirebasePlazoSettingsVersionDetailsSerializer.Instance;
         // All four are written in index order with no default check, because every element is
         // required.

@@ -1,7 +1,6 @@
 package phone.events;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.analytics.events.phone.PhoneVerificationAnalyticsEventData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -121,7 +120,7 @@ public final class PhoneVerificationEventSerializer implements GeneratedSerializ
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = PhoneVerificationAnalyticsEventData.Companion;
+        var companion = PhoneVerificationAnalyticsEventData.Companion;
         d_2.m(output, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // uploadState is always written, since it is the only required element.

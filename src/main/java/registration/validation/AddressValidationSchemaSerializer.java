@@ -3,7 +3,6 @@ package registration.validation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -86,7 +85,7 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
         Preconditions.checkNotNullParameter(schema, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
-        Companion companion = StepAddressValidationSchema.Companion;
+        var companion = StepAddressValidationSchema.Companion;
         compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer)AddressValidatorsSerializer.INSTANCE, schema.address);
         compositeEncoder.endStructure((SerialDescriptor)desc);
     }

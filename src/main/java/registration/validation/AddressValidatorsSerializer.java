@@ -3,7 +3,6 @@ package registration.validation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema.AddressValidators.Companion;
 import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
@@ -156,7 +155,7 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter(validators, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
-        Companion companion = AddressValidators.Companion;
+        var companion = AddressValidators.Companion;
         final KSerializer serializer = ValidatedStringSerializer.INSTANCE;
         // Elements are written in index order 0 to 7, the same order the sequential decoding path
         // reads them.

@@ -12,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepContactValidationSchema.ContactValidators.Companion;
 
 /**
  * Serial form of ContactValidators: two required elements, email at index 0 and phone at index 1,
@@ -97,7 +96,7 @@ public final class ContactValidatorsSerializer implements GeneratedSerializer {
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ContactValidatorsSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion companion = ContactValidators.Companion;
+        var companion = ContactValidators.Companion;
         ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
         compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, value.email);
         compositeEncoder.encodeSerializableElement(descriptor, 1, serializer, value.phone);

@@ -12,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepEducationAndFinancialSituationValidationSchema.EducationAndFinancialSituationValidators.Companion;
 
 /**
  * Serializer for EducationAndFinancialSituationValidators. All five elements use
@@ -125,7 +124,7 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
         d_2.m(educationAndFinancialSituationValidators, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion educationAndFinancialSituationValidators$Companion = EducationAndFinancialSituationValidators.Companion;
+        var educationAndFinancialSituationValidators$Companion = EducationAndFinancialSituationValidators.Companion;
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // Writes every element in index order, matching the descriptor. A reorder here must be
         // mirrored in the addElement calls and in deserialize.

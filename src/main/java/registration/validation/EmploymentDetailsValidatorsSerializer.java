@@ -12,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema.EmploymentDetailsValidators.Companion;
 
 /**
  * Serializer for EmploymentDetailsValidators. It has six elements, all read and written with
@@ -141,7 +140,7 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
         d_2.m(employmentDetailsValidators, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion stepEmploymentValidationSchema$EmploymentDetailsValidators$Companion = EmploymentDetailsValidators.Companion;
+        var stepEmploymentValidationSchema$EmploymentDetailsValidators$Companion = EmploymentDetailsValidators.Companion;
         ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
         // Writes all six elements in index order. Any reorder must be matched in the descriptor
         // and in deserialize.

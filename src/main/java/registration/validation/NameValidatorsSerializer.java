@@ -6,7 +6,6 @@ import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema.NameValidators.Companion;
 
 /**
  * Serializer for NameValidators. firstName, firstLastName and secondLastName use indices 0, 1 and
@@ -84,7 +83,7 @@ public final class NameValidatorsSerializer implements kotlinx.serialization.int
         d_2.m(validators, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-        Companion companion = NameValidators.Companion;
+        var companion = NameValidators.Companion;
         ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
         // Writes in index order 0, 1, 2, matching the order of the names added in the static
         // block.

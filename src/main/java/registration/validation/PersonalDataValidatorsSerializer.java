@@ -6,7 +6,6 @@ import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepPersonalDataValidationSchema.PersonalDataValidators.Companion;
 
 /**
  * Serializer for PersonalDataValidators. sex is index 0 and curp is index 1, and both use
@@ -80,7 +79,7 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
         d_2.m(validators, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-        Companion companion = PersonalDataValidators.Companion;
+        var companion = PersonalDataValidators.Companion;
         ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
         // Writes sex before curp, matching indices 0 and 1 and the order of the names in the
         // static block.

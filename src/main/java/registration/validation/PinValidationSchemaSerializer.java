@@ -3,7 +3,6 @@ package registration.validation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -16,7 +15,7 @@ import io.sentry.android.core.internal.util.Preconditions;
 
 /**
  * Handles StepPinValidationSchema as a structure with one required element, pin, at index 0. Its
- * contents go through PinValidatorsSerializer.instance.
+ * contents go through PinValidatorsSerializer.INSTANCE.
  */
 public final class PinValidationSchemaSerializer implements GeneratedSerializer {
     /**
@@ -28,7 +27,7 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{(KSerializer) PinValidatorsSerializer.instance};
+        return new KSerializer[]{(KSerializer) PinValidatorsSerializer.INSTANCE};
     }
 
     @Override
@@ -45,7 +44,7 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
         Object pin;
         // A sequential decoder supplies the single element in order, so the mask is fixed at 1.
         if (compositeDecoder.decodeSequentially()) {
-            pin = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.instance, null);
+            pin = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.INSTANCE, null);
             compositeDecoder.endStructure((SerialDescriptor)desc);
             return (Object)(new StepPinValidationSchema(1, (PinValidators)pin, (SerializationConstructorMarker)null));
         } else {
@@ -63,7 +62,7 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
                     case 0:
                         // The earlier value is handed back if the key repeats. Setting the bit
                         // again is harmless.
-                        pin = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.instance, pin);
+                        pin = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.INSTANCE, pin);
                         seen |= 1;
                         break;
                     default:
@@ -87,8 +86,8 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
         Preconditions.checkNotNullParameter(schema, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
-        Companion companion = StepPinValidationSchema.Companion;
-        compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.instance, schema.pin);
+        var companion = StepPinValidationSchema.Companion;
+        compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.INSTANCE, schema.pin);
         compositeEncoder.endStructure((SerialDescriptor)desc);
     }
 

@@ -12,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepPinValidationSchema.PinValidators.Companion;
 
 /**
  * Serial form of PinValidators: a single required element named pin, whose value goes through
@@ -87,7 +86,7 @@ public final class PinValidatorsSerializer implements GeneratedSerializer {
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = PinValidatorsSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion companion = PinValidators.Companion;
+        var companion = PinValidators.Companion;
         compositeEncoder.encodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, value.pin);
         compositeEncoder.endStructure(descriptor);
     }

@@ -12,7 +12,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepReferencePhoneValidationSchema.ReferencePhoneValidators.Companion;
 
 /**
  * Serial form of ReferencePhoneValidators: three required elements, type at 0, name at 1 and phone
@@ -110,7 +109,7 @@ public final class ReferencePhoneValidatorsSerializer implements GeneratedSerial
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ReferencePhoneValidatorsSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion companion = ReferencePhoneValidators.Companion;
+        var companion = ReferencePhoneValidators.Companion;
         ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
         // Fields are written in the same index order the sequential decoder reads them.
         compositeEncoder.encodeSerializableElement(descriptor, 0, serializer, value.type);

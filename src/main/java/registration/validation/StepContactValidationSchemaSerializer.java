@@ -10,7 +10,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepContactValidationSchema.Companion;
 
 /**
  * Serial form of StepContactValidationSchema: one required element, contact, whose content goes
@@ -84,7 +83,7 @@ public final class StepContactValidationSchemaSerializer implements GeneratedSer
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = StepContactValidationSchemaSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion companion = StepContactValidationSchema.Companion;
+        var companion = StepContactValidationSchema.Companion;
         // Element 0 is written with the same serializer and index that the decoder expects.
         compositeEncoder.encodeSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, value.contact);
         compositeEncoder.endStructure(descriptor);

@@ -10,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepEducationAndFinancialSituationValidationSchema.Companion;
 
 /**
  * Serializer for StepEducationAndFinancialSituationValidationSchema, with a single element,
@@ -90,7 +89,7 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
         d_2.m(stepEducationAndFinancialSituationValidationSchema, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion stepEducationAndFinancialSituationValidationSchema$Companion = StepEducationAndFinancialSituationValidationSchema.Companion;
+        var stepEducationAndFinancialSituationValidationSchema$Companion = StepEducationAndFinancialSituationValidationSchema.Companion;
         // Writes the single element at index 0 with the same nested serializer that deserialize
         // uses.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, stepEducationAndFinancialSituationValidationSchema.educationAndFinancialSituation);

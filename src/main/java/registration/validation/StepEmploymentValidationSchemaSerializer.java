@@ -10,7 +10,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema.Companion;
 
 /**
  * Serializer for StepEmploymentValidationSchema, with one element, employmentDetails, at index 0.
@@ -87,7 +86,7 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
         d_2.m(stepEmploymentValidationSchema, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion stepEmploymentValidationSchema$Companion = StepEmploymentValidationSchema.Companion;
+        var stepEmploymentValidationSchema$Companion = StepEmploymentValidationSchema.Companion;
         // Writes index 0 with the same nested serializer that deserialize uses.
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, stepEmploymentValidationSchema.employmentDetails);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema.Companion;
 
 /**
  * Serializer for StepNameValidationSchema, which has a single element, name, at index 0.
@@ -72,7 +71,7 @@ public final class StepNameValidationSchemaSerializer implements kotlinx.seriali
         d_2.m(schema, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-        Companion companion = StepNameValidationSchema.Companion;
+        var companion = StepNameValidationSchema.Companion;
         composite.encodeSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, schema.name);
         composite.endStructure(desc);
     }

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.validation_schema.StepPersonalDataValidationSchema.Companion;
 
 /**
  * Serializer for StepPersonalDataValidationSchema. Its one element, personalData, sits at index 0
@@ -72,7 +71,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements kotlinx
         d_2.m(schema, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(desc);
-        Companion companion = StepPersonalDataValidationSchema.Companion;
+        var companion = StepPersonalDataValidationSchema.Companion;
         composite.encodeSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, schema.personalData);
         composite.endStructure(desc);
     }

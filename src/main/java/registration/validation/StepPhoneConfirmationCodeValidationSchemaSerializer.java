@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepPhoneConfirmationCodeValidationSchema.Companion;
 
 /**
  * Reads and writes StepPhoneConfirmationCodeValidationSchema as a structure with one optional,
@@ -87,7 +86,7 @@ public final class StepPhoneConfirmationCodeValidationSchemaSerializer implement
         StepPhoneConfirmationCodeValidationSchema value = (StepPhoneConfirmationCodeValidationSchema) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = StepPhoneConfirmationCodeValidationSchema.Companion;
+        var companion = StepPhoneConfirmationCodeValidationSchema.Companion;
         boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         VerificationCodeWrapper verificationCode = value.verificationCode;
         // the optional element is written only when defaults are encoded or it is set

@@ -10,7 +10,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepReferencePhoneValidationSchema.Companion;
 
 /**
  * Serial form of StepReferencePhoneValidationSchema: one required element, referencePhone, whose
@@ -83,7 +82,7 @@ public final class StepReferencePhoneValidationSchemaSerializer implements Gener
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = StepReferencePhoneValidationSchemaSerializer.descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        Companion companion = StepReferencePhoneValidationSchema.Companion;
+        var companion = StepReferencePhoneValidationSchema.Companion;
         // Written at index 0 with the same serializer the decoder uses for that index.
         compositeEncoder.encodeSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, value.referencePhone);
         compositeEncoder.endStructure(descriptor);

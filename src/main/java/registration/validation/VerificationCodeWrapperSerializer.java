@@ -3,7 +3,6 @@ package registration.validation;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.validation_schema.StepPhoneConfirmationCodeValidationSchema.VerificationCodeWrapper.Companion;
 import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
@@ -89,7 +88,7 @@ public final class VerificationCodeWrapperSerializer implements GeneratedSeriali
         Preconditions.checkNotNullParameter(wrapper, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
-        Companion companion = VerificationCodeWrapper.Companion;
+        var companion = VerificationCodeWrapper.Companion;
         compositeEncoder.encodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, wrapper.verificationCode);
         compositeEncoder.endStructure((SerialDescriptor)desc);
     }

@@ -1,6 +1,5 @@
 package verification.analytics;
 
-import com.bravirex.sdk_components.analytics.events.verification.VerificationAnalyticsEventData.Companion;
 
 import java.util.List;
 
@@ -139,7 +138,7 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = VerificationAnalyticsEventData.Companion;
+        var companion = VerificationAnalyticsEventData.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // Every field is written on every call, in index order, so decoding this output always

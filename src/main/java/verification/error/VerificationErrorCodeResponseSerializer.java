@@ -1,7 +1,6 @@
 package verification.error;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorCodeResponse.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -40,7 +39,7 @@ public final class VerificationErrorCodeResponseSerializer implements GeneratedS
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = VerificationErrorCodeResponse.Companion;
+        var companion = VerificationErrorCodeResponse.Companion;
         boolean shouldEncodeDefault = y_2.C(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String str = value.code;
         // A null code is left out unless the flag from y_2.C is true. details below follows the

@@ -1,7 +1,6 @@
 package verification.error;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorDetailsResponse.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -103,7 +102,7 @@ public final class VerificationErrorDetailsResponseSerializer implements Generat
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = VerificationErrorDetailsResponse.Companion;
+        var companion = VerificationErrorDetailsResponse.Companion;
         boolean shouldEncodeDefault = y_2.C(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String str = value.text;
         // A null text is left out unless the y_2.C flag is true. A null attemptsLeft is handled

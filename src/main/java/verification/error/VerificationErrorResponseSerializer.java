@@ -1,7 +1,6 @@
 package verification.error;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse.Companion;
 
 import document.DocUploadResponse;
 import docupload.DocUploadResponseSerializer;
@@ -140,7 +139,7 @@ public final class VerificationErrorResponseSerializer implements GeneratedSeria
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = VerificationErrorResponse.Companion;
+        var companion = VerificationErrorResponse.Companion;
         boolean shouldEncodeDefault = y_2.C(output, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         String str = value.id;
         // Each element is omitted when null unless its own flag is true. The first flag comes from

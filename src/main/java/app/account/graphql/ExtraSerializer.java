@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.plazo.JwtRegistrationUser.Extra.Companion;
 
 /**
  * Serializer for JwtRegistrationExtra under the serial name
@@ -77,7 +76,7 @@ public final class ExtraSerializer implements GeneratedSerializer {
             seenMask = mask;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new JwtRegistrationExtra(seenMask, registrationId, null);
+        return new JwtRegistrationExtra(registrationId);
     }
 
     @Override
@@ -90,11 +89,11 @@ public final class ExtraSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(jwtRegistrationExtra, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Companion companion = JwtRegistrationExtra.Companion;
+        var companion = JwtRegistrationExtra.Companion;
         // A null registrationId is written only when the format asks for defaults; otherwise the
         // key is left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || jwtRegistrationExtra.registrationId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, jwtRegistrationExtra.registrationId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || jwtRegistrationExtra.getRegistrationId() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, jwtRegistrationExtra.getRegistrationId());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

@@ -13,7 +13,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.plazo.JwtRegistrationUser.Companion;
 
 /** Serializer for JwtRegistrationUser; all four elements are optional and nullable. */
 public final class JwtRegistrationUserSerializer implements GeneratedSerializer {
@@ -34,8 +33,8 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
    @Override
    public KSerializer[] childSerializers() {
       // Every child serializer is wrapped as nullable, so each element may carry an explicit null.
-      KSerializer extraSerializer = BuiltinSerializersKt.getNullable(JwtRegistrationExtraSerializer.INSTANCE);
-      KSerializer metadataSerializer = BuiltinSerializersKt.getNullable(JwtRegistrationMetaDataSerializer.INSTANCE);
+      KSerializer extraSerializer = BuiltinSerializersKt.getNullable(ExtraSerializer.INSTANCE);
+      KSerializer metadataSerializer = BuiltinSerializersKt.getNullable(MetaDataSerializer.INSTANCE);
       KSerializer iatSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
       return new KSerializer[]{extraSerializer, metadataSerializer, iatSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
@@ -60,8 +59,8 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       // Sequential mode reads all four elements in index order without an index loop. Every bit is
       // therefore set (15 = 0b1111), even for values that came back null.
       if(composite.decodeSequentially()) {
-         extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, null);
-         metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, null);
+         extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, null);
+         metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, null);
          iat = (Long)composite.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
          email = (String)composite.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
          seenMask = 15;
@@ -75,10 +74,10 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
             } else if(index == 0) {
                // The earlier value is passed in, so a repeated index is decoded with it as the
                // previous value.
-               extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, extra);
+               extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, extra);
                seenMask |= 1;
             } else if(index == 1) {
-               metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, metadata);
+               metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, metadata);
                seenMask |= 2;
             } else if(index == 2) {
                iat = (Long)composite.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, iat);
@@ -99,7 +98,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       composite.endStructure(serialDescriptor);
       // The mask travels with the values, so an absent element (its bit clear) can be told apart
       // from one that was read as null.
-      return new JwtRegistrationUser(seenMask, extra, metadata, iat, email, null);
+      return new JwtRegistrationUser(extra, metadata, iat, email);
    }
 
    @Override
@@ -112,49 +111,49 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       d_2.m(user, "value");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      Companion companion = JwtRegistrationUser.Companion;
+      var companion = JwtRegistrationUser.Companion;
       boolean shouldEncode;
       // Element 0 is written only when it is non-null or the encoder asks for defaults. If it is
       // omitted, it later decodes as absent with its bit clear.
-      if(!composite.shouldEncodeElementDefault(serialDescriptor, 0) && user.extra == null) {
+      if(!composite.shouldEncodeElementDefault(serialDescriptor, 0) && user.getExtra() == null) {
          shouldEncode = false;
       } else {
          shouldEncode = true;
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, user.extra);
+         composite.encodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, user.getExtra());
       }
 
       // Same rule as for element 0. The flag is recomputed for each element.
-      if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || user.metadata != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || user.getMetadata() != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, user.metadata);
+         composite.encodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, user.getMetadata());
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || user.iat != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || user.getIat() != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, user.iat);
+         composite.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, user.getIat());
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || user.email != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || user.getEmail() != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.email);
+         composite.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.getEmail());
       }
 
       composite.endStructure(serialDescriptor);

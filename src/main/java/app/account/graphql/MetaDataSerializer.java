@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 
-import mx.lantafen.plazo.JwtRegistrationUser.MetaData.Companion;
 
 /**
  * Serializer for JwtRegistrationMetaData under the serial name
@@ -76,7 +75,7 @@ public final class MetaDataSerializer implements GeneratedSerializer {
             seenMask = mask;
         }
         compositeDecoder.endStructure(serialDescriptor);
-        return new JwtRegistrationMetaData(seenMask, userId, null);
+        return new JwtRegistrationMetaData(userId);
     }
 
     @Override
@@ -89,11 +88,11 @@ public final class MetaDataSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(jwtRegistrationMetaData, "value");
         SerialDescriptor serialDescriptor = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Companion companion = JwtRegistrationMetaData.Companion;
+        var companion = JwtRegistrationMetaData.Companion;
         // A null userId is written only when the format asks for defaults; otherwise the key is
         // left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || jwtRegistrationMetaData.userId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, jwtRegistrationMetaData.userId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || jwtRegistrationMetaData.getUserId() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, jwtRegistrationMetaData.getUserId());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

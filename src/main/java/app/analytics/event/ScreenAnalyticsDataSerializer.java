@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.ScreenAnalyticsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -109,7 +108,7 @@ public final class ScreenAnalyticsDataSerializer implements GeneratedSerializer 
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor descriptor = ScreenAnalyticsDataSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-        Companion companion = ScreenAnalyticsData.Companion;
+        var companion = ScreenAnalyticsData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(descriptor, "serialDesc");
         // Both elements are always written, in index order, since neither is optional.

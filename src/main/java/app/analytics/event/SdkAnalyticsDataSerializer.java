@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.SdkAnalyticsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -108,7 +107,7 @@ public final class SdkAnalyticsDataSerializer implements GeneratedSerializer {
         d_2.m(value, "value");
         PluginGeneratedSerialDescriptor serialDesc = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDesc);
-        Companion companion = SdkAnalyticsData.Companion;
+        var companion = SdkAnalyticsData.Companion;
         d_2.m(output, "output");
         d_2.m(serialDesc, "serialDesc");
         // Both elements are always written, in index order, since neither is optional.

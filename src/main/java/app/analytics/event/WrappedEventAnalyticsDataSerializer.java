@@ -1,6 +1,5 @@
 package app.analytics.event;
 
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.WrappedEventAnalyticsData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -188,7 +187,7 @@ public final class WrappedEventAnalyticsDataSerializer implements GeneratedSeria
         d_2.m(wrappedEventAnalyticsData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion wrappedEventAnalyticsData$Companion = WrappedEventAnalyticsData.Companion;
+        var wrappedEventAnalyticsData$Companion = WrappedEventAnalyticsData.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, SdkAnalyticsDataSerializer.INSTANCE, wrappedEventAnalyticsData.sdk);

@@ -1,7 +1,6 @@
 package app.analytics.events;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.analytics.events.eSign.ESignVerificationAnalyticsEventData.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -115,7 +114,7 @@ public final class ESignVerificationAnalyticsEventDataSerializer implements Gene
         d_2.m(eSignVerificationAnalyticsEventData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = ESignVerificationAnalyticsEventData.Companion;
+        var companion = ESignVerificationAnalyticsEventData.Companion;
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // All three elements are always written, a null message included, since none of them is

@@ -2,7 +2,6 @@ package app.analytics.events2;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.analytics.events.email.EmailVerificationAnalyticsEventData.Companion;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -95,7 +94,7 @@ public final class EmailVerificationAnalyticsEventDataSerializer
         }
         compositeDecoder.endStructure(serialDescriptor);
         // The mask tells the constructor which elements were actually read.
-        return new EmailVerificationAnalyticsEventData(stateField, (kotlinx.serialization.json.JsonElement) uploadState, (Integer) codeRetriesCount, null);
+        return new EmailVerificationAnalyticsEventData((kotlinx.serialization.json.JsonElement) uploadState, (Integer) codeRetriesCount);
     }
 
     @Override
@@ -106,14 +105,14 @@ public final class EmailVerificationAnalyticsEventDataSerializer
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        Companion companion = EmailVerificationAnalyticsEventData.Companion;
+        var companion = EmailVerificationAnalyticsEventData.Companion;
         d_2.m(compositeEncoder, "output");
         d_2.m(serialDescriptor, "serialDesc");
         // uploadState is written every time, with no null or default check.
-        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, data.uploadState);
+        compositeEncoder.encodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, data.getUploadState());
         // the optional count is written only when set or when defaults are encoded
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || data.retryCount != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, data.retryCount);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || data.getRetryCount() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, data.getRetryCount());
         }
         compositeEncoder.endStructure(serialDescriptor);
     }

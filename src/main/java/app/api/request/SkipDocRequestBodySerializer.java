@@ -1,7 +1,6 @@
 package app.api.request;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.common.models.api.request.SkipDocRequestBody.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -103,7 +102,7 @@ public final class SkipDocRequestBodySerializer implements GeneratedSerializer {
         d_2.m(skipDocRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = SkipDocRequestBody.Companion;
+        var companion = SkipDocRequestBody.Companion;
         boolean shouldEncodeDefault = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         // A null documentType is written only when the encoder asks for defaults. Otherwise it is
         // left out, so a body with both fields null encodes as an empty object.

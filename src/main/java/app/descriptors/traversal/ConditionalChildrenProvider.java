@@ -4,7 +4,7 @@ import java.util.Collection;
 
 import kotlin.collections.EmptyList;
 
-public final class ConditionalChildrenProvider implements vp.b_2 {
+public final class ConditionalChildrenProvider implements kotlin.reflect.jvm.internal.impl.utils.DFS.Neighbors {
 
     public final boolean withOriginal;
 
@@ -16,16 +16,16 @@ public final class ConditionalChildrenProvider implements vp.b_2 {
     }
 
     @Override
-    public final Iterable a(Object obj) {
-        yn.c_2 descriptor;
-        yn.c_2 current = (yn.c_2) obj;
+    public final Iterable getNeighbors(Object obj) {
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor descriptor;
+        kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor current = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) obj;
         int descriptorUtilConstant = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.a_2.a;
         if (this.withOriginal) {
-            descriptor = current != null ? current.a() : null;
+            descriptor = current != null ? current.getOriginal() : null;
         } else {
             descriptor = current;
         }
-        Collection overridden = descriptor != null ? descriptor.n() : null;
+        Collection overridden = descriptor != null ? descriptor.getOverriddenDescriptors() : null;
         // A null input, a null a() or a null n() yields an empty list, never null.
         if (overridden == null) {
             return EmptyList.INSTANCE;

@@ -4,7 +4,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.login.LoginPlazoResponse.Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -42,16 +41,16 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
         d_2.m(response, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        Companion companion = LoginPlazoResponse.Companion;
+        var companion = LoginPlazoResponse.Companion;
         // Optional fields are written only when non-null or when defaults must be encoded
         boolean encodeAuthUser = output.shouldEncodeElementDefault(desc, 0);
-        String authUser = response.authUser;
+        String authUser = response.getAuthUser();
         if (encodeAuthUser || authUser != null) {
             output.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, authUser);
         }
 
         boolean encodeErrorMessage = output.shouldEncodeElementDefault(desc, 1);
-        String errorMessage = response.errorMessage;
+        String errorMessage = response.getErrorMessage();
         if (encodeErrorMessage || errorMessage != null) {
             output.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
         }
@@ -104,7 +103,7 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
         }
 
         input.endStructure(desc);
-        return new LoginPlazoResponse(seen, authUser, errorMessage, null);
+        return new LoginPlazoResponse(authUser, errorMessage);
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.login.model;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.response.login.ValidatePasswordResponse.Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -36,7 +35,7 @@ public final class ValidatePasswordResponseSerializer implements GeneratedSerial
         d_2.m(response, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
-        Companion companion = ValidatePasswordResponse.Companion;
+        var companion = ValidatePasswordResponse.Companion;
         output.endStructure(desc);
     }
 

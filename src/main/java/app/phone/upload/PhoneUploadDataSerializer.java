@@ -1,7 +1,6 @@
 package app.phone.upload;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData.Companion;
 
 import io.sentry.y_2;
 import io.sentry.android.core.internal.util.d_2;
@@ -120,7 +119,7 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
         dec.endStructure(desc);
         // Elements never read stay null. bitMask records which ones arrived, for example 0x05 for
         // phoneNumber and dialingCode.
-        return new PhoneUploadData(bitMask, (String) phoneNumber, (String) countryCode, (Integer) dialingCode, (String) locale, (String) confirmationCode, null);
+        return new PhoneUploadData((String) phoneNumber, (String) countryCode, (Integer) dialingCode, (String) locale, (String) confirmationCode);
     }
 
     @Override
@@ -131,16 +130,16 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
 
-        Companion companion = PhoneUploadData.Companion;
+        var companion = PhoneUploadData.Companion;
         boolean flag = y_2.C(
                 enc, "output", desc, "serialDesc", desc);
-        String phone = obj.phoneNumber;
+        String phone = obj.getPhoneNumber();
         // Each element is written only when it is non-null or the encoder asks for defaults.
         // Otherwise a null field is left out.
         if (flag || phone != null) enc.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, phone);
 
-        if (enc.shouldEncodeElementDefault(desc, 1) || obj.countryCode != null)
-            enc.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.countryCode);
+        if (enc.shouldEncodeElementDefault(desc, 1) || obj.getCountryCode() != null)
+            enc.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.getCountryCode());
 
         if (enc.shouldEncodeElementDefault(desc, 2) || obj.dialingCode != null)
             enc.encodeSerializableElement(desc, 2, IntSerializer.INSTANCE, obj.dialingCode);

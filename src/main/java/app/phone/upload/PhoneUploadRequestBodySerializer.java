@@ -1,7 +1,6 @@
 package app.phone.upload;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadRequestBody.Companion;
 
 import io.sentry.y_2;
 import io.sentry.android.core.internal.util.d_2;
@@ -96,7 +95,7 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
 
         dec.endStructure(desc);
         // Unread elements stay null, so the mask is 0 for an empty object and 3 when both arrive.
-        return new PhoneUploadRequestBody(bitMask, (PhoneUploadData) data, (String) inputType, null);
+        return new PhoneUploadRequestBody((PhoneUploadData) data, (String) inputType);
     }
 
     @Override
@@ -107,7 +106,7 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder enc = encoder.beginStructure(desc);
 
-        Companion companion = PhoneUploadRequestBody.Companion;
+        var companion = PhoneUploadRequestBody.Companion;
         boolean flag = y_2.C(
                 enc, "output", desc, "serialDesc", desc);
         PhoneUploadData data = obj.data;

@@ -1,7 +1,6 @@
 package app.prefetch.request;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.request.CreateVerificationRequestBody.Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
@@ -131,7 +130,7 @@ public final class CreateVerificationRequestBodySerializer implements GeneratedS
         d_2.m(createVerificationRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = CreateVerificationRequestBody.Companion;
+        var companion = CreateVerificationRequestBody.Companion;
         boolean shouldEncodeDefault = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         // A null field is skipped unless the encoder asks for defaults. A body with all five
         // fields null therefore encodes as an empty object.

@@ -11,7 +11,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.Consent.Companion;
 
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -147,7 +146,7 @@ public final class ConsentSerializer implements GeneratedSerializer {
         d_2.m(consent, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Companion companion = Consent.Companion;
+        var companion = Consent.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
         String country = consent.country;
         // country is omitted when it is null, unless the encoder asks for defaults to be encoded.

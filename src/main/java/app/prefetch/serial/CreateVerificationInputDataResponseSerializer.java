@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationInputDataResponse.Companion;
 
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -111,7 +110,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
         d_2.m(createVerificationInputDataResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Companion companion = CreateVerificationInputDataResponse.Companion;
+        var companion = CreateVerificationInputDataResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
         String text = createVerificationInputDataResponse.text;
         // text is omitted when it is null, unless the encoder asks for defaults to be encoded.

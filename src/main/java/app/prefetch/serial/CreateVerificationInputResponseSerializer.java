@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationInputResponse.Companion;
 
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -108,7 +107,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
         d_2.m(createVerificationInputResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Companion companion = CreateVerificationInputResponse.Companion;
+        var companion = CreateVerificationInputResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
         String id = createVerificationInputResponse.id;
         // id is omitted when it is null, unless the encoder asks for defaults to be encoded.

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationResponse.Companion;
 
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -133,7 +132,7 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         d_2.m(createVerificationResponse, "value");
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        Companion companion = CreateVerificationResponse.Companion;
+        var companion = CreateVerificationResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
         String id = createVerificationResponse.id;
         // Each element is written when non-null or when defaults are requested, and is omitted

@@ -127,7 +127,7 @@ public final class FindAddressRequestSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // The mask lets the constructor tell a field that was left out from one sent as null. The
         // last argument is the serialization constructor marker, passed as null.
-        return new FindAddressRequest(seenFields, activeField, city, district, municipality, state, zipCode, null);
+        return new FindAddressRequest(activeField, city, district, municipality, state, zipCode);
     }
 
     @Override
@@ -140,23 +140,23 @@ public final class FindAddressRequestSerializer implements GeneratedSerializer {
         // A null field is left out unless the encoder asks for defaults. This matches the null
         // that decoding gives a field missing from the input. With defaults on, nulls are written
         // explicitly.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.activeField != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.activeField);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.getActiveField() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.getActiveField());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || request.city != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.city);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || request.getCity() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.getCity());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || request.district != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, request.district);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || request.getDistrict() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, request.getDistrict());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || request.municipality != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, request.municipality);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || request.getMunicipality() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, request.getMunicipality());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || request.state != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, request.state);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || request.getState() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, request.getState());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || request.zipCode != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, request.zipCode);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || request.getZipCode() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, request.getZipCode());
         }
         // endStructure must come after the last element so the encoder can close the object.
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);

@@ -86,7 +86,7 @@ public final class GenerateSecretRequestSerializer implements GeneratedSerialize
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // Mask 1 means only phone was present, 2 means only code, 3 means both, and 0 means
         // neither.
-        return new GenerateSecretRequest(seenFields, phone, code, null);
+        return new GenerateSecretRequest(phone, code);
     }
 
     @Override
@@ -97,11 +97,11 @@ public final class GenerateSecretRequestSerializer implements GeneratedSerialize
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Null fields are left out unless the encoder is set to write defaults.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.phone != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.phone);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.getPhone() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.getPhone());
         }
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || request.code != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.code);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || request.getCode() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.getCode());
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -79,7 +79,7 @@ public final class UpdatePhoneRequestSerializer implements GeneratedSerializer {
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // The mask passes on whether phone was sent, so a phone that was left out can be told
         // apart from an explicit null.
-        return new UpdatePhoneRequest(seenFields, phone, null);
+        return new UpdatePhoneRequest(phone);
     }
 
     @Override
@@ -90,8 +90,8 @@ public final class UpdatePhoneRequestSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null phone is left out unless defaults are encoded, which an optional element allows.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.phone != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.phone);
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.getPhone() != null) {
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.getPhone());
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.fenlarel.kmm_core.domain.registration.unstable.FindProductsRouteData.Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -71,7 +70,7 @@ public final class FindProductsRouteDataSerializer implements GeneratedSerialize
 		d_2.m(self, "value");
 		PluginGeneratedSerialDescriptor descriptor = FindProductsRouteDataSerializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-		Companion companion = FindProductsRouteData.Companion;
+		var companion = FindProductsRouteData.Companion;
 		boolean shouldEncodeData = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
 		Map data = self.data;
 		KSerializer[] serializers = FindProductsRouteData.childSerializers;

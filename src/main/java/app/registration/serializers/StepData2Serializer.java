@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.fenlarel.kmm_core.domain.registration.unstable.StepData2.Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -53,7 +52,7 @@ public final class StepData2Serializer implements GeneratedSerializer {
 		d_2.m(self, "value");
 		PluginGeneratedSerialDescriptor descriptor = StepData2Serializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-		Companion companion = StepData2.Companion;
+		var companion = StepData2.Companion;
 		boolean shouldEncodeData = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
 		List data = self.data;
 		// A null data is left out unless the encoder requests defaults.

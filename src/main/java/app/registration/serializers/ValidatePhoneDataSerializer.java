@@ -10,7 +10,6 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.fenlarel.kmm_core.domain.registration.unstable.ValidatePhoneData.Companion;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -53,7 +52,7 @@ public final class ValidatePhoneDataSerializer implements GeneratedSerializer {
 		d_2.m(self, "value");
 		PluginGeneratedSerialDescriptor descriptor = ValidatePhoneDataSerializer.descriptor;
 		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-		Companion companion = ValidatePhoneData.Companion;
+		var companion = ValidatePhoneData.Companion;
 		boolean shouldEncodeValidation = compositeEncoder.shouldEncodeElementDefault(descriptor, 0);
 		String validation = self.validation;
 		// A null validation is left out unless the encoder asks for defaults.

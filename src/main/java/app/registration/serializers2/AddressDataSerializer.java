@@ -5,7 +5,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.fields.StepAddressFields.AddressData.Companion;
 
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -125,7 +124,7 @@ public final class AddressDataSerializer implements kotlinx.serialization.intern
         beginStructure.endStructure(descriptor2);
         // After the mask, the strings go in index order: city, street, streetNumber, apartment,
         // district, municipality, state, zip.
-        return new AddressData(i, str, str2, str3, str4, str5, str6, str7, str8, null);
+        return new AddressData(str, str2, str3, str4, str5, str6, str7, str8);
     }
 
     @Override
@@ -138,31 +137,31 @@ public final class AddressDataSerializer implements kotlinx.serialization.intern
         AddressData self = (AddressData) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
-        Companion companion = AddressData.Companion;
+        var companion = AddressData.Companion;
         // optional elements: written when they differ from the default or defaults are encoded
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.city != null) {
-            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.city);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.getCity() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.getCity());
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.street != null) {
-            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.street);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.getStreet() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.getStreet());
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || self.streetNumber != null) {
-            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.streetNumber);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || self.getStreetNumber() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.getStreetNumber());
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 3) || self.apartment != null) {
-            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, self.apartment);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || self.getApartment() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, self.getApartment());
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.district != null) {
-            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.district);
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.getDistrict() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.getDistrict());
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 5) || self.municipality != null) {
-            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, self.municipality);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || self.getMunicipality() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, self.getMunicipality());
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 6) || self.state != null) {
-            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, self.state);
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || self.getState() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, self.getState());
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 7) || self.zip != null) {
-            output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, self.zip);
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || self.getZip() != null) {
+            output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, self.getZip());
         }
         // By here each non-null field has been written once, in index order. Null fields appear
         // only when n() returned true.

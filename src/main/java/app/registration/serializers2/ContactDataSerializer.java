@@ -3,7 +3,6 @@ package app.registration.serializers2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepContactFields.ContactData.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -110,7 +109,7 @@ public final class ContactDataSerializer implements GeneratedSerializer {
       i = i2;
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-    return new ContactData(i, str, str2, null);
+    return new ContactData(str, str2);
   }
 
   @Override
@@ -127,21 +126,21 @@ public final class ContactDataSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder beginStructure =
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    Companion companion = ContactData.Companion;
+    var companion = ContactData.Companion;
     // phone and email are checked independently, so either one may be written without the other.
-    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || contactData.phone != null)) {
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || contactData.getPhone() != null)) {
       beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
           StringSerializer.INSTANCE,
-          contactData.phone);
+          contactData.getPhone());
     }
-    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || contactData.email != null)) {
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || contactData.getEmail() != null)) {
       beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           1,
           StringSerializer.INSTANCE,
-          contactData.email);
+          contactData.getEmail());
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }

@@ -3,7 +3,6 @@ package app.registration.serializers2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepContactFields.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -105,7 +104,7 @@ public final class ContactFieldsSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder beginStructure =
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    Companion companion = StepContactFields.Companion;
+    var companion = StepContactFields.Companion;
     if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || contactFields.contact != null)) {
       beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,

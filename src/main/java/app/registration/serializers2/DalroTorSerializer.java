@@ -3,7 +3,6 @@ package app.registration.serializers2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepReferencePhoneFields.DalroTor.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -179,7 +178,7 @@ public final class DalroTorSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(dalroTor, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = DalroTor.Companion;
+        var companion = DalroTor.Companion;
         // A null field is written only when the check on the descriptor returns true; otherwise it
         // is left out. The output can therefore hold anywhere from zero to ten elements.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || dalroTor.sessionId != null) {

@@ -3,7 +3,6 @@ package app.registration.serializers2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepEducationAndFinancialSituationFields.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -113,7 +112,7 @@ public final class EducationAndFinancialSituationFieldsSerializer implements Gen
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder beginStructure =
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    Companion companion = StepEducationAndFinancialSituationFields.Companion;
+    var companion = StepEducationAndFinancialSituationFields.Companion;
     // A null educationAndFinancialSituation is skipped unless n() is true.
     if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || phoneConfirmationCodeFields.educationAndFinancialSituation != null)) {
       beginStructure.encodeNullableSerializableElement(

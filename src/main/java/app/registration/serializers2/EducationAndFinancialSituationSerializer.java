@@ -5,7 +5,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import mx.lantafen.domain.model.enums.EducationType;
 import mx.lantafen.domain.model.enums.SalaryType;
-import mx.lantafen.domain.model.registration.fields.StepEducationAndFinancialSituationFields.EducationAndFinancialSituation.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -189,7 +188,7 @@ public final class EducationAndFinancialSituationSerializer implements Generated
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder beginStructure =
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    Companion companion =
+    var companion =
         EducationAndFinancialSituation.Companion;
     // Every element is checked on its own, so any mix of null and non-null fields is written as
     // just the non-null ones, unless n() is true.

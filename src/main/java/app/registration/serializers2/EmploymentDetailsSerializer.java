@@ -6,7 +6,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import mx.lantafen.domain.model.enums.EmploymentType;
 import mx.lantafen.domain.model.enums.IndustryType;
 import mx.lantafen.domain.model.enums.LastWorkplaceExperienceType;
-import mx.lantafen.domain.model.registration.fields.StepEmploymentDetailsFields.EmploymentDetails.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -151,7 +150,7 @@ public final class EmploymentDetailsSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(employmentDetails, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = EmploymentDetails.Companion;
+        var companion = EmploymentDetails.Companion;
         // Each element is written only if it is non-null or the descriptor check returns true.
         // When that check is false, a null field is omitted and decodes back to null through c.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || employmentDetails.employment != null) {

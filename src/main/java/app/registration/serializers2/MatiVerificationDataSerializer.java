@@ -5,7 +5,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.fields.Step10MatiFields.MatiVerificationData.Companion;
 
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -81,7 +80,7 @@ public final class MatiVerificationDataSerializer implements kotlinx.serializati
         MatiVerificationData self = (MatiVerificationData) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
-        Companion companion = MatiVerificationData.Companion;
+        var companion = MatiVerificationData.Companion;
         // Written unconditionally because the element is required.
         output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.verificationId);
         output.endStructure(descriptor2);

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepNameFields.NameData.Companion;
 
 /**
  * Serializer for NameData, which has three optional String elements. Index i maps to mask bit
@@ -105,7 +104,7 @@ public final class NameDataSerializer implements kotlinx.serialization.internal.
         io.sentry.android.core.internal.util.d_2.m(nameData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = NameData.Companion;
+        var companion = NameData.Companion;
         // Each null name is left out unless n(...) is true, so the output can hold anywhere from
         // zero to three elements.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || nameData.firstName != null) {

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepOfferPageFields.Status.Companion;
 
 /**
  * Serializer for OfferStatus. It has two optional String elements: id at index 0 (bit 1) and body
@@ -96,7 +95,7 @@ public final class OfferStatusSerializer implements kotlinx.serialization.intern
         io.sentry.android.core.internal.util.d_2.m(offerStatus, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = OfferStatus.Companion;
+        var companion = OfferStatus.Companion;
         // A null id or body is left out unless n(...) is true, so with both null and n false the
         // structure is written with no elements.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || offerStatus.id != null) {

@@ -6,7 +6,6 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import mx.lantafen.domain.model.enums.GenderType;
-import mx.lantafen.domain.model.registration.fields.StepPersonalDataFields.PersonalData.Companion;
 
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -87,7 +86,7 @@ public final class PersonalDataSerializer implements kotlinx.serialization.inter
         PersonalData self = (PersonalData) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
-        Companion companion = PersonalData.Companion;
+        var companion = PersonalData.Companion;
         // optional elements: written when they differ from the default or defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor2, 0) || self.sex != null) {
             output.encodeNullableSerializableElement(descriptor2, 0, PersonalData._childSerializers[0], self.sex);

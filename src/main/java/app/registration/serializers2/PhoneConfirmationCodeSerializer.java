@@ -3,7 +3,6 @@ package app.registration.serializers2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepPhoneConfirmationCodeFields.ConfirmUserData.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -114,7 +113,7 @@ public final class PhoneConfirmationCodeSerializer implements GeneratedSerialize
       i = i2;
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-    return new ConfirmUserData(i, str, str2, null);
+    return new ConfirmUserData(str, str2);
   }
 
   @Override
@@ -131,22 +130,22 @@ public final class PhoneConfirmationCodeSerializer implements GeneratedSerialize
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder beginStructure =
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    Companion companion = ConfirmUserData.Companion;
+    var companion = ConfirmUserData.Companion;
     // Each element is checked on its own, so a null phone does not stop verificationCode from
     // being written.
-    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || phoneConfirmationCodeFields.phone != null)) {
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || phoneConfirmationCodeFields.getPhone() != null)) {
       beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
           StringSerializer.INSTANCE,
-          phoneConfirmationCodeFields.phone);
+          phoneConfirmationCodeFields.getPhone());
     }
-    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || phoneConfirmationCodeFields.verificationCode != null)) {
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || phoneConfirmationCodeFields.getVerificationCode() != null)) {
       beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           1,
           StringSerializer.INSTANCE,
-          phoneConfirmationCodeFields.verificationCode);
+          phoneConfirmationCodeFields.getVerificationCode());
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }

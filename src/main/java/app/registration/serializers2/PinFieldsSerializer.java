@@ -3,7 +3,6 @@ package app.registration.serializers2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepPinFields.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -106,7 +105,7 @@ public final class PinFieldsSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder beginStructure =
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    Companion companion = StepPinFields.Companion;
+    var companion = StepPinFields.Companion;
     if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || pinFieldsWrapper.pin != null)) {
       beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor, 0, PinSerializer.instance, pinFieldsWrapper.pin);

@@ -3,7 +3,6 @@ package app.registration.serializers2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepPinFields.Pin.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -92,7 +91,7 @@ public final class PinSerializer implements GeneratedSerializer {
       i = i2;
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-    return new Pin(i, str, null);
+    return new Pin(str);
   }
 
   @Override
@@ -109,10 +108,10 @@ public final class PinSerializer implements GeneratedSerializer {
     PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
     kotlinx.serialization.encoding.CompositeEncoder beginStructure =
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
-    Companion companion = Pin.Companion;
-    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || pinFields.pin != null)) {
+    var companion = Pin.Companion;
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || pinFields.getPin() != null)) {
       beginStructure.encodeNullableSerializableElement(
-          pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, pinFields.pin);
+          pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, pinFields.getPin());
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }

@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepReferencePhoneFields.ReferencePhoneFields.Companion;
 
 /**
  * Serializer for ReferencePhoneFields. It has one optional element, "value", at index 0, and that
@@ -87,7 +86,7 @@ public final class ReferencePhoneFieldsSerializer implements kotlinx.serializati
         io.sentry.android.core.internal.util.d_2.m(referencePhoneFields, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = ReferencePhoneFields.Companion;
+        var companion = ReferencePhoneFields.Companion;
         // A null value is left out of the output unless n(...) returns true.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || referencePhoneFields.value != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneFields.childSerializers[0], referencePhoneFields.value);

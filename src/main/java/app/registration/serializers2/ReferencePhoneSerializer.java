@@ -4,7 +4,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import mx.lantafen.domain.model.enums.ReferenceNumberType;
-import mx.lantafen.domain.model.registration.fields.StepReferencePhoneFields.ReferencePhone.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -106,7 +105,7 @@ public final class ReferencePhoneSerializer implements GeneratedSerializer {
         io.sentry.android.core.internal.util.d_2.m(referencePhone, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = ReferencePhone.Companion;
+        var companion = ReferencePhone.Companion;
         // Each null field is left out unless the descriptor check returns true. A value with only
         // phone set then encodes as a single element.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || referencePhone.type != null) {

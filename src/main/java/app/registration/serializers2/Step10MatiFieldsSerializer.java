@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.Step10MatiFields.Companion;
 
 /**
  * Serializer for Step10MatiFields. It has two required elements: "matiResponse" at index 0 (bit 1)
@@ -91,7 +90,7 @@ public final class Step10MatiFieldsSerializer implements kotlinx.serialization.i
         io.sentry.android.core.internal.util.d_2.m(step10MatiFields, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = Step10MatiFields.Companion;
+        var companion = Step10MatiFields.Companion;
         // Both elements are always written: matiResponse through s(...) and matiVerificationData
         // through B(...), even when it is null.
         beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, step10MatiFields.matiResponse);

@@ -5,7 +5,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.fields.StepAddressFields.Companion;
 
 /**
  * Serializer for StepAddressFields, with one optional element, address, nested through
@@ -75,7 +74,7 @@ public final class StepAddressFieldsSerializer implements kotlinx.serialization.
         StepAddressFields self = (StepAddressFields) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
-        Companion companion = StepAddressFields.Companion;
+        var companion = StepAddressFields.Companion;
         // optional element: written when it differs from the default or defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor2, 0) || self.address != null) {
             // A non-null address is always written; a null one only when n() returns true.

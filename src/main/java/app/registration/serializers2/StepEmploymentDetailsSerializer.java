@@ -3,7 +3,6 @@ package app.registration.serializers2;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepEmploymentDetailsFields.Companion;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -86,7 +85,7 @@ public final class StepEmploymentDetailsSerializer implements GeneratedSerialize
         io.sentry.android.core.internal.util.d_2.m(employmentWrapper, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = EmploymentWrapper.Companion;
+        var companion = EmploymentWrapper.Companion;
         // A null employmentDetails is written only when the descriptor check returns true;
         // otherwise the encoded object has no elements.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || employmentWrapper.employmentDetails != null) {

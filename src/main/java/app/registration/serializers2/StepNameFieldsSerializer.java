@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepNameFields.Companion;
 
 /**
  * Serializer for StepNameFields. It has one optional element, "name", at index 0, which holds a
@@ -83,7 +82,7 @@ public final class StepNameFieldsSerializer implements kotlinx.serialization.int
         io.sentry.android.core.internal.util.d_2.m(stepNameFields, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = StepNameFields.Companion;
+        var companion = StepNameFields.Companion;
         // A null name is skipped unless n(...) returns true.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || stepNameFields.name != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, stepNameFields.name);

@@ -4,7 +4,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.registration.fields.StepOfferPageFields.Companion;
 
 /**
  * Serializer for StepOfferPageFields. It has one optional element, "status", at index 0, which
@@ -84,7 +83,7 @@ public final class StepOfferPageFieldsSerializer implements kotlinx.serializatio
         io.sentry.android.core.internal.util.d_2.m(stepOfferPageFields, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = StepOfferPageFields.Companion;
+        var companion = StepOfferPageFields.Companion;
         // A null status is skipped unless n(...) returns true.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || stepOfferPageFields.status != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, stepOfferPageFields.status);

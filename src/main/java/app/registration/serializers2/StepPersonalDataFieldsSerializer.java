@@ -5,7 +5,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.fields.StepPersonalDataFields.Companion;
 
 /**
  * Serializer for StepPersonalDataFields, with one optional element, personalData, nested through
@@ -77,7 +76,7 @@ public final class StepPersonalDataFieldsSerializer implements kotlinx.serializa
         StepPersonalDataFields self = (StepPersonalDataFields) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
-        Companion companion = StepPersonalDataFields.Companion;
+        var companion = StepPersonalDataFields.Companion;
         // optional element: written when it differs from the default or defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor2, 0) || self.personalData != null) {
             // A non-null personalData is always written, whatever n() returns.

@@ -5,7 +5,6 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import mx.lantafen.domain.model.registration.fields.StepPhoneConfirmationCodeFields.Companion;
 
 /**
  * Serializer for StepPhoneConfirmationCodeFields, with one optional element, confirmUser. Its
@@ -26,7 +25,7 @@ public final class StepPhoneConfirmationCodeFieldsSerializer implements kotlinx.
 
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
-        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(PhoneConfirmationCodeSerializer.INSTANCE)};
+        return new kotlinx.serialization.KSerializer[]{BuiltinSerializersKt.getNullable(PhoneConfirmationCodeSerializer.instance)};
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class StepPhoneConfirmationCodeFieldsSerializer implements kotlinx.
         int i;
         // When l() is true, confirmUser is read once at index 0 and the mask is set to 1.
         if (beginStructure.decodeSequentially()) {
-            confirmUserData = (ConfirmUserData) beginStructure.decodeSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.INSTANCE, (Object) null);
+            confirmUserData = (ConfirmUserData) beginStructure.decodeSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.instance, (Object) null);
             i = 1;
         } else {
             boolean done = true;
@@ -56,7 +55,7 @@ public final class StepPhoneConfirmationCodeFieldsSerializer implements kotlinx.
                     done = false;
                 } else if (it == 0) {
                     i |= 1;
-                    confirmUserData = (ConfirmUserData) beginStructure.decodeSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.INSTANCE, confirmUserData);
+                    confirmUserData = (ConfirmUserData) beginStructure.decodeSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.instance, confirmUserData);
                 } else {
                     throw new UnknownFieldException(it);
                 }
@@ -77,11 +76,11 @@ public final class StepPhoneConfirmationCodeFieldsSerializer implements kotlinx.
         StepPhoneConfirmationCodeFields self = (StepPhoneConfirmationCodeFields) obj2;
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
-        Companion companion = StepPhoneConfirmationCodeFields.Companion;
+        var companion = StepPhoneConfirmationCodeFields.Companion;
         // optional element: written when it differs from the default or defaults are encoded
         if (output.shouldEncodeElementDefault(descriptor2, 0) || self.confirmUser != null) {
             // A non-null confirmUser is always written; a null one only when n() returns true.
-            output.encodeNullableSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.INSTANCE, self.confirmUser);
+            output.encodeNullableSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.instance, self.confirmUser);
         }
         output.endStructure(descriptor2);
     }

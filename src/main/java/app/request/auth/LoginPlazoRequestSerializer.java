@@ -12,7 +12,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.domain.model.request.login.LoginPlazoRequest.Companion;
 
 /**
  * Serializer for LoginPlazoRequest. The element indices used below, phone at 0 and secret at 1,
@@ -104,7 +103,7 @@ public final class LoginPlazoRequestSerializer implements GeneratedSerializer {
         d_2.m(loginPlazoRequest, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion loginPlazoRequest$Companion = LoginPlazoRequest.Companion;
+        var loginPlazoRequest$Companion = LoginPlazoRequest.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are always written in index order, even when a value is null.
         compositeEncoderBeginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, loginPlazoRequest.phone);

@@ -14,7 +14,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.domain.validation.single.EnumValidator.Companion;
 
 /**
  * Handles EnumValidator under the serial name "enum": element 0 is the nullable message, element 1
@@ -96,7 +95,7 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
         EnumValidator value = (EnumValidator) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = EnumValidator.Companion;
+        var companion = EnumValidator.Companion;
         // message has no default, so it is always written, even when null.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, value.message);
         boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);

@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.domain.validation.single.MaxLengthValidator.Companion;
 
 /**
  * Handles MaxLengthValidator under the serial name "maxLength"; value (index 0) and message (index
@@ -95,7 +94,7 @@ public final class MaxLengthValidatorSerializer implements GeneratedSerializer {
         MaxLengthValidator validator = (MaxLengthValidator) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = MaxLengthValidator.Companion;
+        var companion = MaxLengthValidator.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Both elements are always written, nulls included, because neither is optional.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, validator.value);

@@ -13,7 +13,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import mx.lantafen.domain.validation.single.RegExpValidator;
-import mx.lantafen.domain.validation.single.RegExpValidator.Companion;
 
 /**
  * Handles RegExpValidator under the serial name "regExp"; value (index 0) and message (index 1)
@@ -97,7 +96,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         RegExpValidator validator = (RegExpValidator) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = RegExpValidator.Companion;
+        var companion = RegExpValidator.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Neither element is optional, so both are written even when null.
         compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, validator.value);

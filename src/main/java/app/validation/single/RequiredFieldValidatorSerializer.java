@@ -12,7 +12,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import mx.lantafen.domain.validation.single.RequiredFieldValidator.Companion;
 
 /**
  * Handles RequiredFieldValidator under the serial name "required", with a single optional,
@@ -85,7 +84,7 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
         RequiredFieldValidator value = (RequiredFieldValidator) o;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = RequiredFieldValidator.Companion;
+        var companion = RequiredFieldValidator.Companion;
         boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String message = value.message;
         // the optional message is written only when defaults are encoded or it is set

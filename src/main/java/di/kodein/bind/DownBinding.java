@@ -1,25 +1,24 @@
 package di.kodein.bind;
 
-import org.kodein.type.u_2;
-import org.kodein.type.v_2;
+import org.kodein.type.TypeToken;
 
 /**
  * Down compares this.type against the candidate; UpBinding reverses the argument order.
  */
 public final class DownBinding extends TypeMatcher {
-    public final v_2 type;
+    public final TypeToken type;
     public final boolean matchesAny;
 
-    public DownBinding(v_2 type) {
+    public DownBinding(TypeToken type) {
         super(null);
         this.type = type;
         // Computed once, so a u_2.c type makes matches return true for every candidate.
-        this.matchesAny = io.sentry.android.core.internal.util.d_2.d(type, u_2.c);
+        this.matchesAny = io.sentry.android.core.internal.util.d_2.d(type, TypeToken.Companion.getAny());
     }
 
     @Override
-    public final boolean matches(v_2 other) {
-        return this.matchesAny || this.type.d(other);
+    public final boolean matches(TypeToken other) {
+        return this.matchesAny || this.type.isAssignableFrom(other);
     }
 
     @Override

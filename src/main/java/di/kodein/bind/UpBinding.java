@@ -1,23 +1,22 @@
 package di.kodein.bind;
 
-import org.kodein.type.u_2;
-import org.kodein.type.v_2;
+import org.kodein.type.TypeToken;
 
 /**
  * Up compares the candidate against this.type; DownBinding uses the opposite argument order.
  */
 public final class UpBinding extends TypeMatcher {
-    public final v_2 type;
+    public final TypeToken type;
 
-    public UpBinding(v_2 type) {
+    public UpBinding(TypeToken type) {
         super(null);
         this.type = type;
     }
 
     @Override
-    public final boolean matches(v_2 other) {
+    public final boolean matches(TypeToken other) {
         // A u_2.c candidate matches whatever this.type is.
-        return io.sentry.android.core.internal.util.d_2.d(other, u_2.c) || other.d(this.type);
+        return io.sentry.android.core.internal.util.d_2.d(other, TypeToken.Companion.getAny()) || other.isAssignableFrom(this.type);
     }
 
     @Override

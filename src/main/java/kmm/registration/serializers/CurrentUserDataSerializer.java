@@ -1,7 +1,6 @@
 package kmm.registration.serializers;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.fenlarel.kmm_core.domain.registration.CurrentUserData.Companion;
 
 import kotlinx.serialization.KSerializer;
 
@@ -96,7 +95,7 @@ public final class CurrentUserDataSerializer implements GeneratedSerializer {
         d_2.m(currentUserData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = CurrentUserData.Companion;
+        var companion = CurrentUserData.Companion;
         // The map is written when it is non-null or when n returns true for this descriptor.
         if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || currentUserData.data != null) {
             output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, CurrentUserData.childSerializers[0], currentUserData.data);

@@ -1,7 +1,6 @@
 package kmm.registration.serializers;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import com.fenlarel.kmm_core.domain.registration.StepData.Companion;
 
 import kotlinx.serialization.KSerializer;
 
@@ -140,7 +139,7 @@ public final class StepDataSerializer implements GeneratedSerializer {
         d_2.m(stepData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        Companion companion = StepData.Companion;
+        var companion = StepData.Companion;
         KSerializer[] eventHandlerArr = StepData.childSerializers;
         // Each element is written when n returns true or its value fails the check here. data,
         // jsonSchema and validation are checked against null.

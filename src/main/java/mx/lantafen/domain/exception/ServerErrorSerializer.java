@@ -40,16 +40,7 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
       serialDescriptor.addElement("message", true);
       // attaches the alternative JSON names to the last added element ("message")
       ServerErrorJsonNames jsonNames = new ServerErrorJsonNames(new String[]{"message", "errorMessage"});
-      int added = serialDescriptor.added;
-      List[] annotations = serialDescriptor.propertiesAnnotations;
-      List list = annotations[added];
-      // Each element's annotation list is created on first use. Only the names annotation is added
-      // here, so a capacity of 1 is enough.
-      if (list == null) {
-         list = new ArrayList<>(1);
-         annotations[serialDescriptor.added] = list;
-      }
-      list.add(jsonNames);
+      serialDescriptor.pushAnnotation(jsonNames);
       descriptor = serialDescriptor;
    }
 

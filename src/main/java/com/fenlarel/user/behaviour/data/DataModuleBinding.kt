@@ -5,7 +5,7 @@ import com.fenlarel.user.behaviour.data.dataSource.DataSourceModules
 import com.fenlarel.user.behaviour.data.service.ServiceModules
 import com.fenlarel.user.behaviour.repository.RepositoryModules
 import io.ktor.client.plugins.logging.Logger
-import app.typetokens.DI
+import org.kodein.di.DI
 
 /**
  * Only the service module depends on constructor arguments, so it is built per call.

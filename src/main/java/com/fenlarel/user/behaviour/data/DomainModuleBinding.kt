@@ -1,7 +1,7 @@
 package com.fenlarel.user.behaviour.data
 
 import com.fenlarel.user.behaviour.domain.usecase.SendTalsaLioUseCase
-import app.typetokens.DI
+import org.kodein.di.DI
 import org.kodein.di.bindProvider
 import org.kodein.di.instance
 import repository.UserBehaviourRepository

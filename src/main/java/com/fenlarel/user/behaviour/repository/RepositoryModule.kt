@@ -2,7 +2,7 @@ package com.fenlarel.user.behaviour.repository
 
 import data.RepositoryImpl
 import domain.Repository
-import app.typetokens.DI
+import org.kodein.di.DI
 import org.kodein.di.bindSingleton
 import org.kodein.di.instance
 

@@ -2,7 +2,7 @@ package com.fenlarel.user.behaviour.data.dataSource
 
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.CookiesStorage
-import app.typetokens.DI
+import org.kodein.di.DI
 import org.kodein.di.bindSingleton
 import org.kodein.di.instance
 import app.di.types.HttpClientHolder
