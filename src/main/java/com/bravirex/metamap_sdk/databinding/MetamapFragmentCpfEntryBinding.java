@@ -12,7 +12,7 @@ import androidx.lifecycle.s0_2;
 import com.bravirex.sdk_components.feature.document.fragment.CpfEditText;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -21,7 +21,7 @@ import app.resources.MetamapLayoutIds;
  * Binding for the CPF entry layout. Once bind returns, every field is non-null, and
  * clCPFEntryParentLayout is the same object as the root.
  */
-public final class MetamapFragmentCpfEntryBinding implements BindingRoot {
+public final class MetamapFragmentCpfEntryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MetamapIconButton btnSkipSubmit;

@@ -10,7 +10,7 @@ import androidx.lifecycle.s0_2;
 
 import com.bravirex.sdk_components.widget.shimmer_layout.ShimmerLayout;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -19,7 +19,7 @@ import app.resources.MetamapLayoutIds;
  * Binding for the data prefetch layout, including a nested binding for the error component. Once
  * bind returns, every field is non-null, and clDataPrefetchParentLayout is the root.
  */
-public final class MetamapFragmentDataPrefetchBinding implements BindingRoot {
+public final class MetamapFragmentDataPrefetchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout clDataPrefetchParentLayout;

@@ -14,7 +14,7 @@ import com.bravirex.sdk_components.widget.document.DocumentCameraOverlay;
 import com.bravirex.sdk_components.widget.document.DocumentCameraOverlayBrazilianDL;
 import com.bravirex.sdk_components.widget.document.DocumentScanCanvasView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -23,7 +23,7 @@ import app.resources.MetamapLayoutIds;
  * Binding for the document camera layout. Once bind returns, every field is non-null, and
  * clDocCameraParentLayout is the root.
  */
-public final class MetamapFragmentDocumentCameraBinding implements BindingRoot {
+public final class MetamapFragmentDocumentCameraBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout clDocCameraParentLayout;

@@ -13,7 +13,7 @@ import androidx.lifecycle.s0_2;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 import com.bravirex.sdk_components.widget.UnderlineTextView;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -22,7 +22,7 @@ import app.resources.MetamapLayoutIds;
  * Binding for the document hint layout; all fourteen views are required. Once bind returns, every
  * field is non-null, and clDocHintParentLayout is the root.
  */
-public final class MetamapFragmentDocumentHintBinding implements BindingRoot {
+public final class MetamapFragmentDocumentHintBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MetamapIconButton btnActionPrimary;
