@@ -1,12 +1,12 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsStepResponse$Companion;
 
-import app.serial.Serializable;
-import app.serial.builtins.SerializationConstructorMarker;
-import app.support.SerializationHelper;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.textutil.StringBuilderUtil;
-import io.sentry.SerializationUtils;
+import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**
@@ -32,7 +32,7 @@ public final class PrsStepResponse {
         }
         // Names the fields whose bits are missing from seen; the throw after it is reached only if
         // that call returns.
-        SerializationHelper.throwMissingFields(seen, 7, PrsStepResponseSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, PrsStepResponseSerializer.descriptor);
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class PrsStepResponse {
     @Override
     public final int hashCode() {
         // Folds in the same three fields that equals compares; a null params contributes 0.
-        int combineHash = SerializationUtils.combineHash(this.translationsUri, this.iconUri.hashCode() * 31, 31);
+        int combineHash = y_2.f(this.translationsUri, this.iconUri.hashCode() * 31, 31);
         String str = this.params;
         return combineHash + (str == null ? 0 : str.hashCode());
     }
