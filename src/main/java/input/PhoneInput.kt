@@ -1,6 +1,6 @@
 package input
 
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 
 /**
  * The new phone number handed to UpdatePhoneUseCase (edit phone during registration).

@@ -7,7 +7,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import network.NetworkManager
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 /**

@@ -8,7 +8,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import app.attribution.Attribution
 import mx.lantafen.plazo.repository.AnalyticsRepository
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 class SendAppsflyerAttributionDataToServerUseCase(

@@ -1,7 +1,7 @@
 package mx.lantafen.domain.usecase.firebase
 
 import repository.Repository
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 internal class CheckSentryLoggingUseCase(

@@ -4,7 +4,7 @@ import mx.lantafen.domain.model.constants.androidApp
 import mx.lantafen.domain.model.enums.AppVersionType
 import app.params.VersionParams
 import repository.Repository
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 internal class CheckFirebaseVersionUseCase(

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.registration
 
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase as GetRegistrationStepInteractor
 import app.registration.RegistrationStateInfo
 import repository.RegistrationRepository

@@ -1,7 +1,7 @@
 package mx.lantafen.domain.usecase.registration
 
 import com.fenlarel.kmm_core.extension.mapError
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import errors.toErrorList
 import fenlarel.validation.ExceptionHandler

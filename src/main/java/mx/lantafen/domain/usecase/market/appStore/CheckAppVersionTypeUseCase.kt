@@ -6,7 +6,7 @@ import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.constants.PlatformInfo
 import mx.lantafen.domain.model.enums.AppVersionType
 import mx.lantafen.plazo.repository.AnalyticsRepository
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 class CheckAppVersionTypeUseCase(

@@ -3,7 +3,7 @@ package mx.lantafen.domain.usecase.market.appStore
 import app.action.CodeAction
 import app.action.ResponseAction
 import repository.MarketDataSource
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 class GetAppInfoFromAppStoreUseCase(private val repository: MarketDataSource) :

@@ -3,7 +3,7 @@ package mx.lantafen.domain.usecase.privateArea.card
 import com.apollographql.apollo3.ApolloClient
 import com.fenlarel.kmm_core.internal.date.DateTimeFormat
 import `is`.CardActivationData
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.exception.Failure
 import app.account.graphql.CardsActivationDetailsQuery

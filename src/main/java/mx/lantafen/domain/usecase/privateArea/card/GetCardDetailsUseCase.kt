@@ -2,7 +2,7 @@ package mx.lantafen.domain.usecase.privateArea.card
 
 import com.apollographql.apollo3.ApolloClient
 import `is`.PomeloLinkData
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.exception.Failure
 import app.account.graphql.PomeloCardDetailsByIdQuery

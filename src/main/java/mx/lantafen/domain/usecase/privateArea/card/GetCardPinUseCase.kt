@@ -4,7 +4,7 @@ import com.apollographql.apollo3.ApolloClient
 import app.account.graphql.PomeloCardPinByIdQuery
 import model.PomeloReferenceData
 import mx.lantafen.domain.exception.Failure
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 class GetCardPinUseCase constructor(

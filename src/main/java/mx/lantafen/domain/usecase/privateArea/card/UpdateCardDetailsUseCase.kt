@@ -3,7 +3,7 @@ package mx.lantafen.domain.usecase.privateArea.card
 import app.account.graphql.UpdateCardDetailsMutation
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.repository.PrivateAreaMainRepository
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
 class UpdateCardDetailsUseCase constructor(

@@ -5,7 +5,7 @@ import mx.lantafen.plazo.type.TransactionSourceType
 import navigation.ContentNavData
 import navigation.IndexNavData
 import transaction.TransactionRequest
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import java.util.Date
 

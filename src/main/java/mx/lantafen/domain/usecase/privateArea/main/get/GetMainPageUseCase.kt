@@ -4,7 +4,7 @@ import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import com.fenlarel.kmm_core.extension.mapError
 import app.filter.DefaultTransactionFilter
 import fenlarel.validation.ExceptionHandler
-import usecase.AnalyticsRequest
+import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import je.ReviewShowRequest
 import app.guards.ls.ResponseWithFlag
