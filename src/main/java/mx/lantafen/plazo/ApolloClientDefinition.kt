@@ -14,6 +14,7 @@ import logging.LoggerConfig
 import mx.lantafen.domain.model.constants.androidVersion
 import mx.lantafen.domain.model.constants.getInstallationSource
 import mx.lantafen.plazo.interceptor.MXGQLLoggingInterceptor
+import mx.lantafen.plazo.internal.ServerSetting
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -41,7 +42,8 @@ internal class ApolloClientDefinition(private val context: ContextWrapper) : (Sc
             .addHttpInterceptor(MXGQLLoggingInterceptor(loggerConfig))
             .addHttpInterceptor(RetryInterceptor())
             .addHttpInterceptor(ErrorInterceptor())
-            .serverUrl("https://www.lender.example/private-area/graphql")
+            // The system property plazo.server (ServerSetting) moves this endpoint to a replacement server.
+            .serverUrl(ServerSetting.url("https://www.lender.example/private-area/graphql"))
             .httpMethod(HttpMethod.Post)
             .addHttpHeader("User-Agent", "ANDROID_APP")
             .addHttpHeader("Os-Name", "Android")

@@ -28,6 +28,7 @@ import logging.LoggerConfig
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.constants.androidVersion
 import mx.lantafen.domain.model.constants.getInstallationSource
+import mx.lantafen.plazo.internal.ServerSetting
 import textencoding.encodeHeaderValue
 
 internal class HttpClientConfigurer(
@@ -118,6 +119,8 @@ internal class HttpClientConfigurer(
                 url {
                     protocol = URLProtocol.HTTPS
                 }
+                // The system property plazo.server (ServerSetting) moves this base to a replacement server.
+                ServerSetting.base()?.let { url(it) }
             }
 
             install(Logging) {
