@@ -1,15 +1,15 @@
 package app.filter;
 
+import com.apollographql.apollo3.api.Optional;
 import mx.lantafen.plazo.type.TransactionSourceType;
 import mx.lantafen.plazo.type.TransactionStatus;
 
 import app.account.graphql.MainPageQuery;
 
-import collections.ArrayToListHelper;
+import kotlin.collections.ArraysKt;
 
 import app.api.scalars.TransactionFilterInput;
 
-import query.EnumFilter;
 
 /**
  * Builds the default main-page query: only card, credit-repayment and bonus transactions, and only
@@ -19,28 +19,25 @@ public final class DefaultTransactionFilter {
     public static MainPageQuery create() {
         return new MainPageQuery(
                 new TransactionFilterInput(
-                        null,
-                        null,
-                        null,
-                        null,
-                        new EnumFilter(ArrayToListHelper.toList(
+                        Optional.Absent.INSTANCE,
+                        Optional.Absent.INSTANCE,
+                        Optional.Absent.INSTANCE,
+                        Optional.Absent.INSTANCE,
+                        new Optional.Present(ArraysKt.toList(
                                 new TransactionSourceType[]{
                                         TransactionSourceType.CARD_TRANSACTION,
                                         TransactionSourceType.CREDIT_REPAYMENT,
                                         TransactionSourceType.BONUS_TRANSACTION
                                 }
                         )),
-                        null,
-                        new EnumFilter(ArrayToListHelper.toList(
+                        Optional.Absent.INSTANCE,
+                        new Optional.Present(ArraysKt.toList(
                                 new TransactionStatus[]{
                                         TransactionStatus.COMPLETED,
                                         TransactionStatus.DISPUTED,
                                         TransactionStatus.REFUND
                                 }
-                        )),
-                        // bit mask of the arguments left at their default values
-                        47,
-                        null
+                        ))
                 )
         );
     }

@@ -2,7 +2,6 @@ package app.account.graphql;
 
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import strings.StringBuilderUtil;
 
 /**
  * banners is required. Equality and hash delegate to the list, so the same banners in a different
@@ -28,6 +27,6 @@ public final class BannerWidget {
     }
 
     public String toString() {
-        return StringBuilderUtil.appendWithSuffix(new StringBuilder("BannerWidget(banners="), this.banners, ")");
+        return new StringBuilder("BannerWidget(banners=").append(this.banners).append(")").toString();
     }
 }

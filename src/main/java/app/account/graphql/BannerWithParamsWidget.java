@@ -2,7 +2,6 @@ package app.account.graphql;
 
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import strings.StringBuilderUtil;
 
 /**
  * banners is required. Equality and hash delegate to the list, so banner order matters.
@@ -28,6 +27,6 @@ public final class BannerWithParamsWidget {
 
     public String toString() {
         // The label reads BannerWidget, the same as the BannerWidget class.
-        return StringBuilderUtil.appendWithSuffix(new StringBuilder("BannerWidget(banners="), this.banners, ")");
+        return new StringBuilder("BannerWidget(banners=").append(this.banners).append(")").toString();
     }
 }

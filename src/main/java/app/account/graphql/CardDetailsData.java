@@ -1,12 +1,12 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
-import operations.OperationData;
 
 /**
  * Operation result wrapping a card details page that may be null.
  */
-public final class CardDetailsData implements OperationData {
+public final class CardDetailsData implements Query.Data {
     public final CardDetailsPage cardDetailsPage;
 
     public CardDetailsData(CardDetailsPage cardDetailsPage) {

@@ -1,9 +1,9 @@
 package app.account.graphql;
 
-import graph.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
-public final class CardDetailsPageData implements GraphData {
+public final class CardDetailsPageData implements Query.Data {
     public final CardDetailsPageHolder cardDetailsPage;
 
     public CardDetailsPageData(CardDetailsPageHolder cardDetailsPage) {

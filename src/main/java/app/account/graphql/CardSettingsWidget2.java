@@ -3,7 +3,6 @@ package app.account.graphql;
 import java.util.List;
 
 import io.sentry.android.core.internal.util.d_2;
-import text.StringBuilderUtil;
 
 public final class CardSettingsWidget2 {
 
@@ -31,6 +30,6 @@ public final class CardSettingsWidget2 {
     }
 
     public final String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("CardSettingsWidget(cards="), this.cards, ")");
+        return new StringBuilder("CardSettingsWidget(cards=").append(this.cards).append(")").toString();
     }
 }

@@ -1,23 +1,32 @@
 package app.account.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.card.adapter.CardDetailsPageAdapter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class CardsDetailsPageQuery : z5.k0_2 {
-    override fun a(): String = "cardsDetailsPageQuery"
+class CardsDetailsPageQuery : Query<CardDetailsPageData> {
+    override fun name(): String = "cardsDetailsPageQuery"
 
     /**
      * Pairs this query with CardDetailsPageAdapter2.
      */
-    override fun b(): z5.b0_2 = z5.b0_2(CardDetailsPageAdapter2, false)
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<CardDetailsPageData> = ObjectAdapter(CardDetailsPageAdapter2.INSTANCE as Adapter<CardDetailsPageData>, false)
 
-    override fun c(): String = "a8cb33a0edbdfbb14391b1f6e0a5bbd744d84ff55081250b1fb57b4aa1bb535a"
+    override fun id(): String = "a8cb33a0edbdfbb14391b1f6e0a5bbd744d84ff55081250b1fb57b4aa1bb535a"
 
-    override fun d(): String = Companion.document
+    override fun document(): String = Companion.document
 
-    override fun e(writer: d6.g_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables.
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     /**
      * With no variables, any two instances are interchangeable.

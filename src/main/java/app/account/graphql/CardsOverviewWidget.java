@@ -3,7 +3,6 @@ package app.account.graphql;
 import java.util.List;
 
 import io.sentry.android.core.internal.util.d_2;
-import util.StringBuilderUtil;
 
 public final class CardsOverviewWidget {
     public final List<CardSummary> cards;
@@ -31,6 +30,6 @@ public final class CardsOverviewWidget {
     public String toString() {
         // Uses the same "CardsWidget(" prefix as CardsWidget, so log output alone does not show
         // which class printed it.
-        return StringBuilderUtil.appendAndClose(new StringBuilder("CardsWidget(cards="), cards, ")");
+        return new StringBuilder("CardsWidget(cards=").append(cards).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package app.account.graphql;
 import java.util.List;
 
 import io.sentry.android.core.internal.util.d_2;
-import util.StringBuilderUtil;
 
 public final class CardsWidget {
     public final List<CardInfo> cards;
@@ -30,6 +29,6 @@ public final class CardsWidget {
 
     @Override
     public String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("CardsWidget(cards="), cards, ")");
+        return new StringBuilder("CardsWidget(cards=").append(cards).append(")").toString();
     }
 }

@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Wraps the changeSecret response data. The field may be null.
  */
-public final class ChangeSecretData implements GraphData {
+public final class ChangeSecretData implements Query.Data {
     public final ChangeSecret changeSecret;
 
     public ChangeSecretData(ChangeSecret changeSecret) {

@@ -1,18 +1,20 @@
 package app.account.graphql;
 
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.ChangeSecretDataAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.Adapters;
-import graphql.GraphQuery;
-import graphql.ObjectAdapter;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Query for changeSecret. It sends login and oldSecret as required String variables, and the
  * response selects only secret.
  */
-public final class ChangeSecretQuery implements GraphQuery {
+public final class ChangeSecretQuery implements Query {
 
     public static final ChangeSecretQueryCompanion Companion = new ChangeSecretQueryCompanion(null);
     public final String login;
@@ -28,31 +30,31 @@ public final class ChangeSecretQuery implements GraphQuery {
     /**
      * This must stay equal to the query name declared in document().
      */
-    @Override // graphql.GraphQuery
-    public final String operationName() {
+    @Override // Query
+    public final String name() {
         return "ChangeSecretQuery";
     }
 
-    @Override // graphql.GraphQuery
-    public final ObjectAdapter responseAdapter() {
+    @Override // Query
+    public final ObjectAdapter adapter() {
         return new ObjectAdapter(ChangeSecretDataAdapter.INSTANCE, false);
     }
 
     /**
      * This id is not derived from document(), so keep the two in step whenever either changes.
      */
-    @Override // graphql.GraphQuery
-    public final String documentId() {
+    @Override // Query
+    public final String id() {
         return "3c6159c473f49b1620691a3d6d7e64175789aaedfdf5edc03f55ff9dfa5099b8";
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final String document() {
         Companion.getClass();
         return "query ChangeSecretQuery($login: String!, $oldSecret: String!) { changeSecret(login: $login, oldSecret: $oldSecret) { secret } }";
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("login");
@@ -94,5 +96,10 @@ public final class ChangeSecretQuery implements GraphQuery {
         sb.append(this.login);
         sb.append(", oldSecret=");
         return android.support.v4.media.h_2.p(sb, this.oldSecret, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,9 +1,11 @@
 package app.account.graphql;
 
-import app.apollo.api.Adapters;
-import app.apollo.api.GraphQuery;
-import app.apollo.api.ObjectAdapter;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.OtpLoginDataAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
@@ -12,7 +14,7 @@ import io.sentry.android.core.internal.util.d_2;
  * Query that exchanges a phone number and an OTP code for a result carrying authUser, secret and
  * validation errors.
  */
-public final class ConfirmOtpCodeQuery implements GraphQuery {
+public final class ConfirmOtpCodeQuery implements Query {
    public static final QueryCompanion companion = new QueryCompanion(null);
    public final String code;
    public final String phone;
@@ -52,9 +54,9 @@ public final class ConfirmOtpCodeQuery implements GraphQuery {
       d_2.m(customScalarAdapters, "customScalarAdapters");
       // The keys must match $phone and $code in document(). Both are non-null variables there.
       writer.name("phone");
-      Adapters.context.encode(writer, customScalarAdapters, this.phone);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.phone);
       writer.name("code");
-      Adapters.context.encode(writer, customScalarAdapters, this.code);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.code);
    }
 
    @Override
@@ -89,5 +91,10 @@ public final class ConfirmOtpCodeQuery implements GraphQuery {
       builder.append(this.code);
       builder.append(')');
       return builder.toString();
+   }
+
+   @Override
+   public CompiledField rootField() {
+      return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
    }
 }

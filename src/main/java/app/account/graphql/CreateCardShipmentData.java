@@ -1,12 +1,13 @@
 package app.account.graphql;
 
-import operation.OperationData;
+import com.apollographql.apollo3.api.Mutation;
+
 
 /**
  * Top-level response data of the card shipment mutation. createCardShipment may be null, and then
  * the hash is 0.
  */
-public final class CreateCardShipmentData implements OperationData {
+public final class CreateCardShipmentData implements Mutation.Data {
     public final CreateCardShipment createCardShipment;
 
     public CreateCardShipmentData(CreateCardShipment createCardShipment) {

@@ -1,21 +1,21 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.CreateCardShipmentAdapter;
-import api.Adapters;
-import api.DefaultAdapter;
-import api.ObjectAdapter;
-import api.Operation;
-import com.apollographql.apollo3.api.b_2;
 import app.api.scalars.CreateCardShipmentInput;
 import app.api.enums.AddressInputAdapter;
 import io.sentry.android.core.internal.util.d_2;
-import app.apollo.json.JsonWriter;
 
 /**
  * Mutation createCardShipment. It takes one required input and reads back a status plus a list of
  * validation errors.
  */
-public final class CreateCardShipmentMutation implements Operation {
+public final class CreateCardShipmentMutation implements Mutation {
 
     /**
      * Fixed string returned by operationId(). It is not computed from OPERATION_DOCUMENT at
@@ -44,33 +44,31 @@ public final class CreateCardShipmentMutation implements Operation {
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         return OPERATION_NAME;
     }
 
     @Override
     public ObjectAdapter adapter() {
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT;
         // The response body is parsed by CreateCardShipmentAdapter.
-        return new ObjectAdapter(CreateCardShipmentAdapter.INSTANCE, false);
+        return new ObjectAdapter(CreateCardShipmentAdapter.instance, false);
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return OPERATION_ID;
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         return OPERATION_DOCUMENT;
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, b_2 customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // Writes the only variable in the document, under the same name the document declares.
         writer.name("cardShipmentInput");
-        DefaultAdapter defaultAdapter = Adapters.DEFAULT;
         new ObjectAdapter(AddressInputAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, this.cardShipmentInput);
     }
 
@@ -98,5 +96,10 @@ public final class CreateCardShipmentMutation implements Operation {
     @Override
     public String toString() {
         return "CreateCardShipmentMutation(cardShipmentInput=" + this.cardShipmentInput + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

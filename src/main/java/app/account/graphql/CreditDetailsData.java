@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Response root holding the creditDetailsPage field. The page may be null, and then hashes to 0.
  */
-public final class CreditDetailsData implements GraphData {
+public final class CreditDetailsData implements Query.Data {
     public final CreditDetailsPage creditDetailsPage;
 
     public CreditDetailsData(CreditDetailsPage creditDetailsPage) {

@@ -1,23 +1,32 @@
 package app.account.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.card.adapter.CreditDetailsPageAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class CreditDetailsPageQuery : z5.k0_2 {
+class CreditDetailsPageQuery : Query<CreditDetailsData> {
     /**
      * This name differs from the class name but matches the operation name declared in document.
      */
-    override fun a(): String = "creditDetailsQuery"
+    override fun name(): String = "creditDetailsQuery"
 
-    override fun b(): z5.b0_2 = z5.b0_2(CreditDetailsPageAdapter, false)
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<CreditDetailsData> = ObjectAdapter(CreditDetailsPageAdapter.INSTANCE as Adapter<CreditDetailsData>, false)
 
-    override fun c(): String = "88b3431995a5a08705f0e7f4a537d2d2b20fa7ed096c3ede3e87797712efa226"
+    override fun id(): String = "88b3431995a5a08705f0e7f4a537d2d2b20fa7ed096c3ede3e87797712efa226"
 
-    override fun d(): String = Companion.document
+    override fun document(): String = Companion.document
 
-    override fun e(writer: d6.g_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables.
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun equals(other: Any?): Boolean = other is CreditDetailsPageQuery
 

@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Wraps the response data. creditStatementsPage may be null, since hashCode allows for it.
  */
-public final class CreditStatementsPageData implements GraphData {
+public final class CreditStatementsPageData implements Query.Data {
     public final CreditStatementsPage creditStatementsPage;
 
     public CreditStatementsPageData(CreditStatementsPage creditStatementsPage2) {

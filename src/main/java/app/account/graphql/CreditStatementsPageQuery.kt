@@ -1,20 +1,29 @@
 package app.account.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.card.adapter.CreditStatementsPageAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class CreditStatementsPageQuery : z5.k0_2 {
-    override fun a(): String = "CreditStatementsPageQuery"
+class CreditStatementsPageQuery : Query<CreditStatementsPageData> {
+    override fun name(): String = "CreditStatementsPageQuery"
 
-    override fun b(): z5.b0_2 = z5.b0_2(CreditStatementsPageAdapter, false)
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<CreditStatementsPageData> = ObjectAdapter(CreditStatementsPageAdapter.INSTANCE as Adapter<CreditStatementsPageData>, false)
 
-    override fun c(): String = "23039ba4c08dcf0f3e04dd6ba13ab7be728125079052d18e804aa6191d6a9204"
+    override fun id(): String = "23039ba4c08dcf0f3e04dd6ba13ab7be728125079052d18e804aa6191d6a9204"
 
-    override fun d(): String = Companion.document
+    override fun document(): String = Companion.document
 
-    override fun e(writer: d6.g_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables.
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     override fun equals(other: Any?): Boolean = other is CreditStatementsPageQuery
 

@@ -3,7 +3,6 @@ package app.account.graphql;
 import java.util.List;
 
 import io.sentry.android.core.internal.util.d_2;
-import util.StringBuilderUtil;
 
 public final class CreditStatementsWidget2 {
     public final List<Statement2> statements;
@@ -29,6 +28,6 @@ public final class CreditStatementsWidget2 {
 
     @Override
     public String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("CreditStatementsWidget(statements="), statements, ")");
+        return new StringBuilder("CreditStatementsWidget(statements=").append(statements).append(")").toString();
     }
 }

@@ -1,9 +1,11 @@
 package app.account.graphql;
 
-import app.apollo.api.Adapters;
-import app.apollo.api.GraphQuery;
-import app.apollo.api.ObjectAdapter;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.LoginPageAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
@@ -11,7 +13,7 @@ import io.sentry.android.core.internal.util.d_2;
 /**
  * Query that logs in with a login and a secret. The result carries authUser and errorMessage.
  */
-public final class CylaZoQuery implements GraphQuery {
+public final class CylaZoQuery implements Query {
    public static final EmptyMarkerL companion = new EmptyMarkerL(null);
    public final String login;
    public final String secret;
@@ -53,9 +55,9 @@ public final class CylaZoQuery implements GraphQuery {
       // The keys must match $login and $secret in document(). Both are non-null variables there,
       // so neither may be left unwritten.
       writer.name("login");
-      Adapters.context.encode(writer, customScalarAdapters, this.login);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.login);
       writer.name("secret");
-      Adapters.context.encode(writer, customScalarAdapters, this.secret);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.secret);
    }
 
    @Override
@@ -90,5 +92,10 @@ public final class CylaZoQuery implements GraphQuery {
       builder.append(this.secret);
       builder.append(')');
       return builder.toString();
+   }
+
+   @Override
+   public CompiledField rootField() {
+      return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
    }
 }

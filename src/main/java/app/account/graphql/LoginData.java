@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Wraps the login response data. The result may be null.
  */
-public final class LoginData implements GraphData {
+public final class LoginData implements Query.Data {
     public final LoginResult login;
 
     public LoginData(LoginResult loginResult) {

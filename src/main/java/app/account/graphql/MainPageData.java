@@ -1,13 +1,13 @@
 package app.account.graphql;
 
-import graph.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Both fields are nullable. This holds a CardDetailsPage2, unlike CardDetailsPageData, which holds
  * a CardDetailsPageHolder.
  */
-public final class MainPageData implements GraphData {
+public final class MainPageData implements Query.Data {
     public final MainPage mainPage;
     public final CardDetailsPage2 cardDetailsPage;
 

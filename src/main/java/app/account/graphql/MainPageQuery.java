@@ -1,19 +1,21 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.api.enums.TransactionFilterInputAdapter;
 import app.api.scalars.TransactionFilterInput;
-import app.apollo.json.JsonWriter;
 import app.card.adapter.PagesAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.GraphQuery;
-import graphql.ObjectAdapter;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Loads mainPage and cardDetailsPage in one request. transactionFilterInput is used only by
  * historyWidget.
  */
-public final class MainPageQuery implements GraphQuery {
+public final class MainPageQuery implements Query {
     public static final MainPageQueryCompanion Companion = new MainPageQueryCompanion(null);
     public final TransactionFilterInput transactionFilterInput;
 
@@ -25,18 +27,18 @@ public final class MainPageQuery implements GraphQuery {
     /**
      * This must match the query name declared in document().
      */
-    @Override // graphql.GraphQuery
-    public final String operationName() {
+    @Override // Query
+    public final String name() {
         return "MainPage";
     }
 
-    @Override // graphql.GraphQuery
-    public final ObjectAdapter responseAdapter() {
+    @Override // Query
+    public final ObjectAdapter adapter() {
         return new ObjectAdapter(PagesAdapter.instance, false);
     }
 
-    @Override // graphql.GraphQuery
-    public final String documentId() {
+    @Override // Query
+    public final String id() {
         return "6a6efdbc9a39cbbe3e836577d346e68d02301a5a4cce50217352a87cd29cece7";
     }
 
@@ -44,13 +46,13 @@ public final class MainPageQuery implements GraphQuery {
      * The preFilledShipmentWidget fields are selected in the same order that the
      * PreFilledShipmentWidget2 constructor takes them.
      */
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final String document() {
         Companion.getClass();
         return "query MainPage($transactionFilterInput: TransactionFilterInput!) { mainPage { balanceWidget { availableBalance accountStatus } historyWidget(transactionFilterInput: $transactionFilterInput) { lastTransaction { amount cardType creationDate description id operationType cardNumber referenceNumber sourceType status } } bannerWidget { banners { name params } } cardSettingsWidget { cards { status } } preFilledShipmentWidget { zipCode state municipality city district street houseNumber apartments } cardShipmentWidget { status shipmentId externalTrackingId } } cardDetailsPage { cardsWidget { cards { id status } } } }";
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("transactionFilterInput");
@@ -83,5 +85,10 @@ public final class MainPageQuery implements GraphQuery {
         sb.append(this.transactionFilterInput);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

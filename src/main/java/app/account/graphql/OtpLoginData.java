@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Unlike the other data wrappers, otpLogin goes through d_2.m on construction.
  */
-public final class OtpLoginData implements GraphData {
+public final class OtpLoginData implements Query.Data {
     public final OtpLogin otpLogin;
 
     public OtpLoginData(OtpLogin otpLogin) {

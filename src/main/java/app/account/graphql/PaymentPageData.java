@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Wraps the paymentPage response data. The page may be null.
  */
-public final class PaymentPageData implements GraphData {
+public final class PaymentPageData implements Query.Data {
     public final PaymentPage paymentPage;
 
     public PaymentPageData(PaymentPage paymentPage) {

@@ -1,23 +1,32 @@
 package app.account.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.ObjectType
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.card.adapter.SettingsPageAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class PersonalDataPageQuery : z5.k0_2 {
+class PersonalDataPageQuery : Query<SettingsPageData> {
     /**
      * Returns the same name as the operation declared in document.
      */
-    override fun a(): String = "PersonalDataPage"
+    override fun name(): String = "PersonalDataPage"
 
-    override fun b(): z5.b0_2 = z5.b0_2(SettingsPageAdapter, false)
+    @Suppress("UNCHECKED_CAST")
+    override fun adapter(): Adapter<SettingsPageData> = ObjectAdapter(SettingsPageAdapter.INSTANCE as Adapter<SettingsPageData>, false)
 
-    override fun c(): String = "a617dbae3f767b68d8c85b14c46fd6c4543ba79b4b50112df3975e35a0ce7d83"
+    override fun id(): String = "a617dbae3f767b68d8c85b14c46fd6c4543ba79b4b50112df3975e35a0ce7d83"
 
-    override fun d(): String = Companion.document
+    override fun document(): String = Companion.document
 
-    override fun e(writer: d6.g_2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // This query has no variables.
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", ObjectType.Builder("Query").build()).build()
 
     /**
      * The query carries no fields or variables, so equality is by type alone and every instance is

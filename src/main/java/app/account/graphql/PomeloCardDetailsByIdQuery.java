@@ -1,19 +1,19 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.PomeloCardDetailsWidgetAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.AdapterContext;
-import graphql.Adapters;
-import graphql.GraphQuery;
-import graphql.ObjectAdapter;
 import io.sentry.android.core.internal.util.d_2;
-import app.apollo.json.JsonWriter;
 import app.api.scalars.BigIntScalar;
 
 /**
  * Fetches detailsLink, expiresDate and error of the iframe widget for one card id.
  */
-public final class PomeloCardDetailsByIdQuery implements GraphQuery {
+public final class PomeloCardDetailsByIdQuery implements Query {
     public static final EmptyMarkerA companion = new EmptyMarkerA(null);
     public final long id;
 
@@ -21,38 +21,37 @@ public final class PomeloCardDetailsByIdQuery implements GraphQuery {
         this.id = id;
     }
 
-    @Override // graphql.GraphQuery
-    public final String operationName() {
+    @Override // Query
+    public final String name() {
         // Must equal the operation name written inside document(), pomeloCardDetailsById.
         return "pomeloCardDetailsById";
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final ObjectAdapter adapter() {
         PomeloCardDetailsWidgetAdapter adapter = PomeloCardDetailsWidgetAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.context;
         return new ObjectAdapter(adapter, false);
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final String id() {
         return "cb4d817bb96a7df0f0506b50d956ffd44dffc4657ad9964887d185530559e847";
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final String document() {
         // $id is declared BigInt!, so a value must always be sent. serializeVariables writes it
         // under the same name "id".
         return "query pomeloCardDetailsById($id: BigInt!) { pomeloCardDetailsIframeWidget(cardId: $id) { detailsLink expiresDate error } }";
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // This name has to match $id in document(). Renaming only one side leaves the variable
         // unbound.
         jsonWriter.name("id");
-        customScalarAdapters.d(BigIntScalar.scalarInfo).b(jsonWriter, customScalarAdapters, this.id);
+        customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).toJson(jsonWriter, customScalarAdapters, this.id);
     }
 
     @Override // java.lang.Object
@@ -70,5 +69,10 @@ public final class PomeloCardDetailsByIdQuery implements GraphQuery {
 
     public final String toString() {
         return "PomeloCardDetailsByIdQuery(id=" + this.id + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

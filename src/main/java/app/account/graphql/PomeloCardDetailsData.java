@@ -1,12 +1,12 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
-import operations.OperationData;
 
 /**
  * Operation result wrapping an iframe widget that may be null.
  */
-public final class PomeloCardDetailsData implements OperationData {
+public final class PomeloCardDetailsData implements Query.Data {
     public final PomeloCardDetailsIframeWidget pomeloCardDetailsIframeWidget;
 
     public PomeloCardDetailsData(PomeloCardDetailsIframeWidget pomeloCardDetailsIframeWidget) {

@@ -1,6 +1,6 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -8,7 +8,7 @@ import io.sentry.android.core.internal.util.d_2;
  * hashes to 0. It holds the type PomeloCardDetailsIframeWidget2, not
  * PomeloCardDetailsIframeWidget.
  */
-public final class PomeloCardDetailsData2 implements GraphData {
+public final class PomeloCardDetailsData2 implements Query.Data {
     public final PomeloCardDetailsIframeWidget2 pomeloCardDetailsIframeWidget;
 
     public PomeloCardDetailsData2(PomeloCardDetailsIframeWidget2 pomeloCardDetailsIframeWidget) {

@@ -1,19 +1,19 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.PomeloCardPinWidgetAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.g_2;
-import graph.AdapterContext;
-import graph.GraphQuery;
 import io.sentry.android.core.internal.util.d_2;
 import app.api.scalars.BigIntScalar;
-import z5.b0_2;
-import z5.e_2;
 
 /**
  * Equality and hash depend only on id, so two queries for the same card are equal.
  */
-public final class PomeloCardPinByIdQuery implements GraphQuery {
+public final class PomeloCardPinByIdQuery implements Query {
     public final long id;
 
     public static final PomeloCardPinByIdQueryCompanion Companion = new PomeloCardPinByIdQueryCompanion(null);
@@ -23,38 +23,37 @@ public final class PomeloCardPinByIdQuery implements GraphQuery {
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         return "pomeloCardPinById";
     }
 
     @Override
-    public b0_2 adapter() {
+    public ObjectAdapter adapter() {
         PomeloCardPinWidgetAdapter adapter = PomeloCardPinWidgetAdapter.INSTANCE;
-        AdapterContext ctx = e_2.a;
-        return new b0_2(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String getDocumentId() {
+    public String id() {
         // A fixed constant, not computed from getDocument() here. Editing the query text leaves it
         // unchanged.
         return "a3907eef9a337bcd2d37ab6884bff94d632dcaea23d3e58d56b3d662a66415ee";
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         Companion.getClass();
         return "query pomeloCardPinById($id: BigInt!) { pomeloCardDetailsIframeWidget(cardId: $id) { pinLink expiresDate error } }";
     }
 
     @Override
-    public void serializeVariables(g_2 writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // The key must match the $id variable in getDocument(). The value goes out as BigIntScalar
         // to fit the declared BigInt! type.
-        writer.D0("id");
+        writer.name("id");
         BigIntScalar.Companion.getClass();
-        customScalarAdapters.d(BigIntScalar.scalarInfo).b(writer, customScalarAdapters, id);
+        customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).toJson(writer, customScalarAdapters, id);
     }
 
     @Override
@@ -75,5 +74,10 @@ public final class PomeloCardPinByIdQuery implements GraphQuery {
     @Override
     public String toString() {
         return "PomeloCardPinByIdQuery(id=" + id + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

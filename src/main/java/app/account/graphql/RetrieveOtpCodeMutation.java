@@ -1,20 +1,20 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.SendSmsAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.g_2;
-import graph.AdapterContext;
-import graph.GraphMutation;
 import app.api.enums.PhoneInputAdapter;
 import io.sentry.android.core.internal.util.d_2;
 import app.api.scalars.ConfirmationInput;
-import z5.b0_2;
-import z5.e_2;
 
 /**
  * A mutation with a single variable. Equality and hash follow confirmationInput alone.
  */
-public final class RetrieveOtpCodeMutation implements GraphMutation {
+public final class RetrieveOtpCodeMutation implements Mutation {
 
     public final ConfirmationInput confirmationInput;
 
@@ -27,42 +27,40 @@ public final class RetrieveOtpCodeMutation implements GraphMutation {
     }
 
     @Override
-    public String getOperationName() {
+    public String name() {
         return "retrieveOtpCode";
     }
 
     @Override
-    public b0_2 adapter() {
+    public ObjectAdapter adapter() {
         SendSmsAdapter adapter = SendSmsAdapter.INSTANCE;
-        AdapterContext adapters = e_2.a;
-        return new b0_2(adapter, false);
+        return new ObjectAdapter(adapter, false);
     }
 
     @Override
-    public String getDocumentId() {
+    public String id() {
         // A fixed constant, not computed from getDocument() here, so editing the mutation text
         // leaves it unchanged.
         return "6fc832577345ff55835708255c9183e89e0e4df319f5b383e7cdbba03c3dabbb";
     }
 
     @Override
-    public String getDocument() {
+    public String document() {
         Companion.getClass();
         return "mutation retrieveOtpCode($confirmationInput: ConfirmationInput!) { sendSms(confirmationInput: $confirmationInput) { isBlocked elapsed } }";
     }
 
     @Override
-    public void serializeVariables(g_2 jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // This key must match $confirmationInput in getDocument(). The value is written through
         // PhoneInputAdapter, not through a scalar adapter.
-        jsonWriter.D0("confirmationInput");
+        jsonWriter.name("confirmationInput");
 
         PhoneInputAdapter adapter = PhoneInputAdapter.INSTANCE;
-        AdapterContext adapters = e_2.a;
         // A new adapter wrapper is built on every call.
-        b0_2 objectAdapter = new b0_2(adapter, false);
-        objectAdapter.b(jsonWriter, customScalarAdapters, confirmationInput);
+        ObjectAdapter objectAdapter = new ObjectAdapter(adapter, false);
+        objectAdapter.toJson(jsonWriter, customScalarAdapters, confirmationInput);
     }
 
     @Override
@@ -83,5 +81,10 @@ public final class RetrieveOtpCodeMutation implements GraphMutation {
     @Override
     public String toString() {
         return "RetrieveOtpCodeMutation(confirmationInput=" + confirmationInput + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package app.account.graphql;
 
-import graph.GraphData;
+import com.apollographql.apollo3.api.Mutation;
 import io.sentry.android.core.internal.util.d_2;
 
-public final class SendSmsData implements GraphData {
+public final class SendSmsData implements Mutation.Data {
     public final SendSms sendSms;
 
     public SendSmsData(SendSms sendSms) {

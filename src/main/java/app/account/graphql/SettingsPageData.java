@@ -1,12 +1,13 @@
 package app.account.graphql;
 
-import operation.OperationData;
+import com.apollographql.apollo3.api.Query;
+
 
 /**
  * Top-level response data holding the settings page. settingsPage may be null, and then the hash
  * is 0.
  */
-public final class SettingsPageData implements OperationData {
+public final class SettingsPageData implements Query.Data {
     public final SettingsPage settingsPage;
 
     public SettingsPageData(SettingsPage settingsPage) {

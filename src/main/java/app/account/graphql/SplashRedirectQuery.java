@@ -1,15 +1,17 @@
 package app.account.graphql;
 
-import app.apollo.api.GraphQuery;
-import app.apollo.api.ObjectAdapter;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.ValidateUserAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.plazo.type.AgreementType;
 
 /** Query validating the user for the given agreement type; the result carries its validation errors. */
-public final class SplashRedirectQuery implements GraphQuery {
+public final class SplashRedirectQuery implements Query {
    /**
     * The result carries the validation errors for the given agreement type.
     */
@@ -82,5 +84,10 @@ public final class SplashRedirectQuery implements GraphQuery {
       builder.append(this.agreementType);
       builder.append(')');
       return builder.toString();
+   }
+
+   @Override
+   public CompiledField rootField() {
+      return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
    }
 }

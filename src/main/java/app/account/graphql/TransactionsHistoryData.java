@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import app.apollo.api.OperationData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Operation data that wraps the transactions history page. The page may be null.
  */
-public final class TransactionsHistoryData implements OperationData {
+public final class TransactionsHistoryData implements Query.Data {
    public final TransactionsHistoryPage transactionsHistoryPage;
 
    public TransactionsHistoryData(TransactionsHistoryPage transactionsHistoryPage) {

@@ -1,20 +1,20 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.TransactionsHistoryPageDataAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.api.enums.TransactionFilterInputAdapter;
-import app.apollo.json.JsonWriter;
-import operation.AdapterContext;
-import operation.Adapters;
-import operation.GraphQuery;
-import operation.ObjectAdapter;
 import app.api.scalars.TransactionFilterInput;
 
 /**
  * Query for the transaction history page, filtered by a required TransactionFilterInput. hashCode
  * dereferences the filter without a null check, so it must not be null.
  */
-public final class TransactionsHistoryPageQuery implements GraphQuery {
+public final class TransactionsHistoryPageQuery implements Query {
     public static final TransactionsHistoryPageQueryCompanion Companion = new TransactionsHistoryPageQueryCompanion(null);
     public final TransactionFilterInput transactionFilterInput;
 
@@ -24,19 +24,18 @@ public final class TransactionsHistoryPageQuery implements GraphQuery {
     }
 
     @Override
-    public final String operationName() {
+    public final String name() {
         return "TransactionsHistoryPage";
     }
 
     @Override
-    public final ObjectAdapter variables() {
+    public final ObjectAdapter adapter() {
         TransactionsHistoryPageDataAdapter transactionsHistoryPageDataAdapter = TransactionsHistoryPageDataAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.INSTANCE;
         return new ObjectAdapter(transactionsHistoryPageDataAdapter, false);
     }
 
     @Override
-    public final String documentId() {
+    public final String id() {
         return "c2c41c4b730e2ae5bbabeea59611067c11a69b8c9585925fde5a56254e8de1f4";
     }
 
@@ -55,7 +54,6 @@ public final class TransactionsHistoryPageQuery implements GraphQuery {
         // The key must match the $transactionFilterInput variable in document().
         jsonWriter.name("transactionFilterInput");
         TransactionFilterInputAdapter transactionFilterInputAdapter = TransactionFilterInputAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.INSTANCE;
         // The filter is written as a nested JSON object through its input adapter, not as a
         // scalar.
         new ObjectAdapter(transactionFilterInputAdapter, false).toJson(jsonWriter, customScalarAdapters, this.transactionFilterInput);
@@ -80,5 +78,10 @@ public final class TransactionsHistoryPageQuery implements GraphQuery {
 
     public final String toString() {
         return "TransactionsHistoryPageQuery(transactionFilterInput=" + this.transactionFilterInput + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

@@ -1,12 +1,12 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.Mutation;
 import io.sentry.android.core.internal.util.d_2;
-import operations.OperationData;
 
 /**
  * Result data for the updateCardDetails mutation. The field may be null.
  */
-public final class UpdateCardDetailsData implements OperationData {
+public final class UpdateCardDetailsData implements Mutation.Data {
     public final UpdateCardDetails updateCardDetails;
 
     public UpdateCardDetailsData(UpdateCardDetails updateCardDetails) {

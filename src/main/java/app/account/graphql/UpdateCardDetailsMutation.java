@@ -1,19 +1,19 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.api.scalars.BigIntScalar;
-import app.apollo.json.JsonWriter;
 import app.card.adapter.UpdateCardDetailsAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
-import operations.AdapterContext;
-import operations.Adapters;
-import operations.ObjectAdapter;
-import operations.Operation;
 
 /**
  * GraphQL mutation that sends one card id and reads back id and error.
  */
-public final class UpdateCardDetailsMutation implements Operation {
+public final class UpdateCardDetailsMutation implements Mutation {
     public static final EmptyMarkerP Companion = new EmptyMarkerP(null);
     public final long cardId;
 
@@ -29,19 +29,18 @@ public final class UpdateCardDetailsMutation implements Operation {
     }
 
     @Override
-    public String operationId() {
+    public String id() {
         return "cf1a5a2a6653f2f4fc4ba99808877ce6f6aa8a701d9aa4791a8f15bd17fa8c04";
     }
 
     @Override
-    public String operationName() {
+    public String name() {
         return "updateCardDetails";
     }
 
     @Override
-    public ObjectAdapter rootField() {
+    public ObjectAdapter adapter() {
         UpdateCardDetailsAdapter updateCardDetailsAdapter = UpdateCardDetailsAdapter.instance;
-        AdapterContext adapterContext = Adapters.defaultContext;
         return new ObjectAdapter(updateCardDetailsAdapter, false);
     }
 
@@ -73,5 +72,10 @@ public final class UpdateCardDetailsMutation implements Operation {
 
     public String toString() {
         return "UpdateCardDetailsMutation(cardId=" + this.cardId + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Mutation;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Mirrors the root field updateCardStatus selected by the updateCardStatus mutation.
  */
-public final class UpdateCardStatusData implements GraphData {
+public final class UpdateCardStatusData implements Mutation.Data {
 
     public final UpdateCardStatusResult updateCardStatus;
 

@@ -1,20 +1,20 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Mutation;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.UpdateCardStatusAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.AdapterContext;
-import graphql.Adapters;
-import graphql.GraphMutation;
-import graphql.ObjectAdapter;
 import io.sentry.android.core.internal.util.d_2;
-import app.apollo.json.JsonWriter;
 import app.api.enums.CardStatusUpdateInputAdapter;
 import app.api.scalars.UpdateCardInput;
 
 /**
  * Sends an UpdateCardInput and reads back error and statusReasonCode of updateCardStatus.
  */
-public final class UpdateCardStatusMutation implements GraphMutation {
+public final class UpdateCardStatusMutation implements Mutation {
     public static final EmptyMarkerC companion = new EmptyMarkerC(null);
     public final UpdateCardInput updateCardInput;
 
@@ -27,30 +27,29 @@ public final class UpdateCardStatusMutation implements GraphMutation {
         this.updateCardInput = updateCardInput;
     }
 
-    @Override // graphql.GraphMutation
-    public final String operationName() {
+    @Override // Mutation
+    public final String name() {
         // Must equal the operation name in document(), updateCardStatus.
         return "updateCardStatus";
     }
 
-    @Override // graphql.GraphMutation
+    @Override // Mutation
     public final ObjectAdapter adapter() {
         UpdateCardStatusAdapter updateCardStatusAdapter = UpdateCardStatusAdapter.instance;
-        AdapterContext adapterContext = Adapters.context;
         return new ObjectAdapter(updateCardStatusAdapter, false);
     }
 
-    @Override // graphql.GraphMutation
+    @Override // Mutation
     public final String id() {
         return "39188d06159f845925cc0beeaa9981629bd95c14b2beada86ca7d78d3d3d3547";
     }
 
-    @Override // graphql.GraphMutation
+    @Override // Mutation
     public final String document() {
         return "mutation updateCardStatus($updateCardInput: UpdateCardInput!) { updateCardStatus(updateCardInput: $updateCardInput) { error statusReasonCode } }";
     }
 
-    @Override // graphql.GraphMutation
+    @Override // Mutation
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // This name matches $updateCardInput in document(). The input object is written with
@@ -58,8 +57,7 @@ public final class UpdateCardStatusMutation implements GraphMutation {
         // through the BigInt scalar adapter.
         jsonWriter.name("updateCardInput");
         CardStatusUpdateInputAdapter cardStatusUpdateInputAdapter = CardStatusUpdateInputAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.context;
-        new ObjectAdapter(cardStatusUpdateInputAdapter, false).b(jsonWriter, customScalarAdapters, this.updateCardInput);
+        new ObjectAdapter(cardStatusUpdateInputAdapter, false).toJson(jsonWriter, customScalarAdapters, this.updateCardInput);
     }
 
     @Override // java.lang.Object
@@ -76,5 +74,10 @@ public final class UpdateCardStatusMutation implements GraphMutation {
 
     public final String toString() {
         return "UpdateCardStatusMutation(updateCardInput=" + this.updateCardInput + ")";
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Mutation").build()).build();
     }
 }

@@ -1,9 +1,9 @@
 package app.account.graphql;
 
-import graph.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
-public final class ValidateCardShipmentData implements GraphData {
+public final class ValidateCardShipmentData implements Query.Data {
     public final ValidateCardShipmentInput validateCardShipmentInput;
 
     public ValidateCardShipmentData(ValidateCardShipmentInput validateCardShipmentInput) {

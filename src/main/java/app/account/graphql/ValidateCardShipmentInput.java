@@ -3,7 +3,6 @@ package app.account.graphql;
 import java.util.List;
 
 import io.sentry.android.core.internal.util.d_2;
-import util.StringBuilderUtil;
 
 public final class ValidateCardShipmentInput {
     public final List<ValidationError> validationErrors;
@@ -30,6 +29,6 @@ public final class ValidateCardShipmentInput {
 
     @Override
     public String toString() {
-        return StringBuilderUtil.appendAndClose(new StringBuilder("ValidateCardShipmentInput(validationErrors="), validationErrors, ")");
+        return new StringBuilder("ValidateCardShipmentInput(validationErrors=").append(validationErrors).append(")").toString();
     }
 }

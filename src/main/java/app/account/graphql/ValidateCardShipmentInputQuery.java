@@ -1,19 +1,21 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.api.enums.AddressInputAdapter;
 import app.api.scalars.CreateCardShipmentInput;
-import app.apollo.json.JsonWriter;
 import app.card.adapter.ValidateCardShipmentAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import graphql.GraphQuery;
-import graphql.ObjectAdapter;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Query for the validateCardShipmentInput operation. Its only variable is cardShipmentInput, and
  * equals and hashCode depend on that field alone.
  */
-public final class ValidateCardShipmentInputQuery implements GraphQuery {
+public final class ValidateCardShipmentInputQuery implements Query {
     public static final ValidateCardShipmentInputQueryCompanion Companion = new ValidateCardShipmentInputQueryCompanion(null);
     public final CreateCardShipmentInput cardShipmentInput;
 
@@ -25,13 +27,13 @@ public final class ValidateCardShipmentInputQuery implements GraphQuery {
     /**
      * This must stay identical to the query name in document(), so rename both together.
      */
-    @Override // graphql.GraphQuery
-    public final String operationName() {
+    @Override // Query
+    public final String name() {
         return "validateCardShipmentInput";
     }
 
-    @Override // graphql.GraphQuery
-    public final ObjectAdapter responseAdapter() {
+    @Override // Query
+    public final ObjectAdapter adapter() {
         return new ObjectAdapter(ValidateCardShipmentAdapter.INSTANCE, false);
     }
 
@@ -39,18 +41,18 @@ public final class ValidateCardShipmentInputQuery implements GraphQuery {
      * This id is returned separately from document() and is not computed from it, so editing the
      * query text leaves the id unchanged. Change the two together.
      */
-    @Override // graphql.GraphQuery
-    public final String documentId() {
+    @Override // Query
+    public final String id() {
         return "4e5fedfeb8cefb117050070e90a1683d96df883f71b7b8878f84eb53d885e21f";
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final String document() {
         Companion.getClass();
         return "query validateCardShipmentInput($cardShipmentInput: CreateCardShipmentInput!) { validateCardShipmentInput(cardShipmentInput: $cardShipmentInput) { validationErrors { subject userMessage systemMessage } } }";
     }
 
-    @Override // graphql.GraphQuery
+    @Override // Query
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("cardShipmentInput");
@@ -87,5 +89,10 @@ public final class ValidateCardShipmentInputQuery implements GraphQuery {
         sb.append(this.cardShipmentInput);
         sb.append(")");
         return sb.toString();
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

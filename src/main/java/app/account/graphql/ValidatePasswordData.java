@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Wraps the validatePassword response data. The field may be null, as hashCode handles it.
  */
-public final class ValidatePasswordData implements GraphData {
+public final class ValidatePasswordData implements Query.Data {
     public final ValidatePassword validatePassword;
 
     public ValidatePasswordData(ValidatePassword validatePassword2) {

@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import app.apollo.api.OperationData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Operation data that wraps validatePhone. The value may be null.
  */
-public final class ValidatePhoneData implements OperationData {
+public final class ValidatePhoneData implements Query.Data {
    public final ValidatePhone validatePhone;
 
    public ValidatePhoneData(ValidatePhone validatePhone) {

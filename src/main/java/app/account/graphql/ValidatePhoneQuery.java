@@ -1,18 +1,19 @@
 package app.account.graphql;
 
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.ValidatePhoneAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.JsonWriter;
-import operation.AdapterContext;
-import operation.Adapters;
-import operation.GraphQuery;
-import operation.ObjectAdapter;
 
 /**
  * Query that asks the server to validate a phone number. hashCode dereferences phone without a
  * null check, so phone must be non-null.
  */
-public final class ValidatePhoneQuery implements GraphQuery {
+public final class ValidatePhoneQuery implements Query {
     public static final ValidatePhoneQueryCompanion Companion = new ValidatePhoneQueryCompanion(null);
     public final String phone;
 
@@ -22,19 +23,18 @@ public final class ValidatePhoneQuery implements GraphQuery {
     }
 
     @Override
-    public final String operationName() {
+    public final String name() {
         return "ValidatePhoneQuery";
     }
 
     @Override
-    public final ObjectAdapter variables() {
+    public final ObjectAdapter adapter() {
         ValidatePhoneAdapter validatePhoneAdapter = ValidatePhoneAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.INSTANCE;
         return new ObjectAdapter(validatePhoneAdapter, false);
     }
 
     @Override
-    public final String documentId() {
+    public final String id() {
         return "622281fc38c5e17e4ca7e62f429c4436e8e63a87264f827e720bc75094920d6c";
     }
 
@@ -51,7 +51,7 @@ public final class ValidatePhoneQuery implements GraphQuery {
         io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
         // The JSON key must match the $phone variable in document().
         jsonWriter.name("phone");
-        Adapters.INSTANCE.toJson(jsonWriter, customScalarAdapters, this.phone);
+        Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.phone);
     }
 
     public final boolean equals(Object obj) {
@@ -67,5 +67,10 @@ public final class ValidatePhoneQuery implements GraphQuery {
 
     public final String toString() {
         return android.support.v4.media.h_2.p(new StringBuilder("ValidatePhoneQuery(phone="), this.phone, ")");
+    }
+
+    @Override
+    public CompiledField rootField() {
+        return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
     }
 }

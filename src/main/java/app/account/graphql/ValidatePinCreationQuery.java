@@ -1,9 +1,11 @@
 package app.account.graphql;
 
-import app.apollo.api.Adapters;
-import app.apollo.api.GraphQuery;
-import app.apollo.api.ObjectAdapter;
-import app.apollo.json.JsonWriter;
+import com.apollographql.apollo3.api.CompiledField;
+import com.apollographql.apollo3.api.ObjectType;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.Query;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.card.adapter.ValidatePasswordAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
@@ -11,7 +13,7 @@ import io.sentry.android.core.internal.util.d_2;
 /**
  * Query that checks a candidate password. The result carries its validation errors.
  */
-public final class ValidatePinCreationQuery implements GraphQuery {
+public final class ValidatePinCreationQuery implements Query {
    public static final EmptyMarkerJ companion = new EmptyMarkerJ(null);
    public final String password;
 
@@ -48,7 +50,7 @@ public final class ValidatePinCreationQuery implements GraphQuery {
       d_2.m(customScalarAdapters, "customScalarAdapters");
       // The key must match $password in document().
       writer.name("password");
-      Adapters.context.encode(writer, customScalarAdapters, this.password);
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.password);
    }
 
    @Override
@@ -77,5 +79,10 @@ public final class ValidatePinCreationQuery implements GraphQuery {
       builder.append(this.password);
       builder.append(')');
       return builder.toString();
+   }
+
+   @Override
+   public CompiledField rootField() {
+      return new CompiledField.Builder("data", new ObjectType.Builder("Query").build()).build();
    }
 }

@@ -1,12 +1,12 @@
 package app.account.graphql;
 
-import graphql.GraphData;
+import com.apollographql.apollo3.api.Query;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
  * Wraps the validateUser response data. The field may be null.
  */
-public final class ValidateUserData implements GraphData {
+public final class ValidateUserData implements Query.Data {
     public final ValidateUser validateUser;
 
     public ValidateUserData(ValidateUser validateUser2) {

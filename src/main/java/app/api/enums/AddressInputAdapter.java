@@ -1,17 +1,17 @@
 package app.api.enums;
 
-import apollo.Adapters;
-import apollo.EnumFilter;
-import apollo.JsonAdapter;
-import apollo.OptionalValue;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.Optional;
+import com.apollographql.apollo3.api.PresentAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.api.scalars.CreateCardShipmentInput;
 
-public final class AddressInputAdapter implements JsonAdapter {
+public final class AddressInputAdapter implements Adapter {
     public static final AddressInputAdapter INSTANCE = new AddressInputAdapter();
 
     // Input types are only ever written, never read.
@@ -28,50 +28,50 @@ public final class AddressInputAdapter implements JsonAdapter {
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(value, "value");
-        // Each field is written only when its OptionalValue is an EnumFilter. Any other
-        // OptionalValue leaves the key out entirely. Keys go out in the fixed order apartments,
+        // Each field is written only when its Optional is an Optional.Present. Any other
+        // Optional leaves the key out entirely. Keys go out in the fixed order apartments,
         // city, district, houseNumber, municipality, state, street, zipCode.
-        OptionalValue apartments = value.apartments;
-        if (apartments instanceof EnumFilter) {
+        Optional apartments = value.apartments;
+        if (apartments instanceof Optional.Present) {
             writer.name("apartments");
-            // With NullableStringAdapter, an EnumFilter carrying null is sent as an explicit JSON
+            // With NullableStringAdapter, an Optional.Present carrying null is sent as an explicit JSON
             // null, which the server sees differently from an omitted key.
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (EnumFilter) apartments);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) apartments);
         }
-        OptionalValue city = value.city;
-        if (city instanceof EnumFilter) {
+        Optional city = value.city;
+        if (city instanceof Optional.Present) {
             writer.name("city");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (EnumFilter) city);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) city);
         }
-        OptionalValue district = value.district;
-        if (district instanceof EnumFilter) {
+        Optional district = value.district;
+        if (district instanceof Optional.Present) {
             writer.name("district");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (EnumFilter) district);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) district);
         }
-        OptionalValue houseNumber = value.houseNumber;
-        if (houseNumber instanceof EnumFilter) {
+        Optional houseNumber = value.houseNumber;
+        if (houseNumber instanceof Optional.Present) {
             writer.name("houseNumber");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (EnumFilter) houseNumber);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) houseNumber);
         }
-        OptionalValue municipality = value.municipality;
-        if (municipality instanceof EnumFilter) {
+        Optional municipality = value.municipality;
+        if (municipality instanceof Optional.Present) {
             writer.name("municipality");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (EnumFilter) municipality);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) municipality);
         }
-        OptionalValue state = value.state;
-        if (state instanceof EnumFilter) {
+        Optional state = value.state;
+        if (state instanceof Optional.Present) {
             writer.name("state");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (EnumFilter) state);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) state);
         }
-        OptionalValue street = value.street;
-        if (street instanceof EnumFilter) {
+        Optional street = value.street;
+        if (street instanceof Optional.Present) {
             writer.name("street");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (EnumFilter) street);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) street);
         }
-        OptionalValue zipCode = value.zipCode;
-        if (zipCode instanceof EnumFilter) {
+        Optional zipCode = value.zipCode;
+        if (zipCode instanceof Optional.Present) {
             writer.name("zipCode");
-            Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (EnumFilter) zipCode);
+            new PresentAdapter(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Optional.Present) zipCode);
         }
     }
 }

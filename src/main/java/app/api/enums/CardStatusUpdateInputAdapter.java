@@ -1,16 +1,16 @@
 package app.api.enums;
 
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import mx.lantafen.plazo.type.CardStatus;
 import app.api.scalars.BigIntScalar;
 import app.api.scalars.UpdateCardInput;
 
-public final class CardStatusUpdateInputAdapter implements JsonAdapter {
+public final class CardStatusUpdateInputAdapter implements Adapter {
     public static final CardStatusUpdateInputAdapter INSTANCE = new CardStatusUpdateInputAdapter();
 
     // Input types are only ever written, never read.
@@ -29,7 +29,7 @@ public final class CardStatusUpdateInputAdapter implements JsonAdapter {
         // key is id.
         writer.name("id");
         BigIntScalar.Companion.getClass();
-        customScalarAdapters.d(BigIntScalar.scalarInfo).toJson(writer, customScalarAdapters, value.cardId);
+        customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).toJson(writer, customScalarAdapters, value.cardId);
         writer.name("status");
         CardStatus status = value.status;
         d_2.m(status, "value");

@@ -1,15 +1,15 @@
 package app.api.enums;
 
-import apollo.Adapters;
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.api.scalars.ConfirmationInput;
 
-public final class PhoneInputAdapter implements JsonAdapter {
+public final class PhoneInputAdapter implements Adapter {
     public static final PhoneInputAdapter INSTANCE = new PhoneInputAdapter();
 
     // Input types are only ever written, never read.

@@ -1,14 +1,14 @@
 package app.api.enums;
 
-import apollo.JsonAdapter;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import mx.lantafen.plazo.type.RepaymentStatus;
 import app.api.scalars.RepaymentStatusLookup;
 
-public final class RepaymentStatusAdapter implements JsonAdapter {
+public final class RepaymentStatusAdapter implements Adapter {
     public static final RepaymentStatusAdapter INSTANCE = new RepaymentStatusAdapter();
 
     @Override

@@ -1,7 +1,7 @@
 package app.api.scalars
 
-import z5.e0_2
-import z5.h0_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Input for creating a card shipment.
@@ -16,12 +16,12 @@ import z5.h0_2
  * @property zipCode Postal code.
  */
 data class CreateCardShipmentInput(
-    val apartments: h0_2<String> = e0_2.b,
-    val city: h0_2<String> = e0_2.b,
-    val district: h0_2<String> = e0_2.b,
-    val houseNumber: h0_2<String> = e0_2.b,
-    val municipality: h0_2<String> = e0_2.b,
-    val state: h0_2<String> = e0_2.b,
-    val street: h0_2<String> = e0_2.b,
-    val zipCode: h0_2<String> = e0_2.b
+    @JvmField val apartments: Optional<String> = Optional.Absent,
+    @JvmField val city: Optional<String> = Optional.Absent,
+    @JvmField val district: Optional<String> = Optional.Absent,
+    @JvmField val houseNumber: Optional<String> = Optional.Absent,
+    @JvmField val municipality: Optional<String> = Optional.Absent,
+    @JvmField val state: Optional<String> = Optional.Absent,
+    @JvmField val street: Optional<String> = Optional.Absent,
+    @JvmField val zipCode: Optional<String> = Optional.Absent
 )

@@ -1,6 +1,7 @@
 package app.api.scalars;
 
-import z5.o_2;
+import com.apollographql.apollo3.api.CustomScalarType;
+
 
 public final class MapWrapperScalar {
     public static final MapWrapperCompanion Companion = new MapWrapperCompanion(null);
@@ -8,5 +9,5 @@ public final class MapWrapperScalar {
      * The scalar name Map_String_ObjectScalar differs from the MapWrapper class name, and both
      * strings are used exactly as written.
      */
-    public static final o_2 scalarInfo = new o_2("Map_String_ObjectScalar", "mx.lantafen.domain.model.pa_flow.main_page.MapWrapper");
+    public static final CustomScalarType scalarInfo = new CustomScalarType("Map_String_ObjectScalar", "mx.lantafen.domain.model.pa_flow.main_page.MapWrapper");
 }

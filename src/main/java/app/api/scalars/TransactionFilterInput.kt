@@ -1,7 +1,7 @@
 package app.api.scalars
 
-import z5.e0_2
-import z5.h0_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Input for filtering transaction history.
@@ -15,11 +15,11 @@ import z5.h0_2
  * @property statuses List of transaction statuses to include.
  */
 data class TransactionFilterInput(
-    val accountIds: h0_2<List<String>> = e0_2.b,
-    val endDate: h0_2<String> = e0_2.b,
-    val limit: h0_2<Int> = e0_2.b,
-    val offset: h0_2<Int> = e0_2.b,
-    val sourceTypes: h0_2<List<String>> = e0_2.b,
-    val startDate: h0_2<String> = e0_2.b,
-    val statuses: h0_2<List<String>> = e0_2.b
+    @JvmField val accountIds: Optional<List<String>> = Optional.Absent,
+    @JvmField val endDate: Optional<String> = Optional.Absent,
+    @JvmField val limit: Optional<Int> = Optional.Absent,
+    @JvmField val offset: Optional<Int> = Optional.Absent,
+    @JvmField val sourceTypes: Optional<List<String>> = Optional.Absent,
+    @JvmField val startDate: Optional<String> = Optional.Absent,
+    @JvmField val statuses: Optional<List<String>> = Optional.Absent
 )

@@ -1,13 +1,14 @@
 package app.card.adapter;
 
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.BalanceWidget2;
 import mx.lantafen.plazo.type.AccountStatus;
 import app.api.enums.AccountStatusAdapter;
@@ -15,9 +16,9 @@ import app.api.enums.AccountStatusAdapter;
 /**
  * Maps the two balance-widget fields into BalanceWidget2.
  */
-public final class AccountBalanceAdapter implements JsonAdapter {
+public final class AccountBalanceAdapter implements Adapter {
     public static final AccountBalanceAdapter INSTANCE = new AccountBalanceAdapter();
-    public static final List RESPONSE_NAMES = ArrayToListHelper.asList(new String[]{"availableBalance", "accountStatus"});
+    public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"availableBalance", "accountStatus"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -37,10 +38,10 @@ public final class AccountBalanceAdapter implements JsonAdapter {
                 }
                 // accountStatus goes through Adapters.nullable, so a JSON null is accepted.
                 // availableBalance uses the plain double adapter.
-                accountStatus = (AccountStatus) Adapters.nullable(AccountStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                accountStatus = (AccountStatus) new NullableAdapter(AccountStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                 continue;
             }
-            availableBalance = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+            availableBalance = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -51,8 +52,8 @@ public final class AccountBalanceAdapter implements JsonAdapter {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(balance, "value");
         writer.name("availableBalance");
-        Adapters.doubleAdapter.toJson(writer, customScalarAdapters, balance.availableBalance);
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, balance.availableBalance);
         writer.name("accountStatus");
-        Adapters.nullable(AccountStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, balance.accountStatus);
+        new NullableAdapter(AccountStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, balance.accountStatus);
     }
 }

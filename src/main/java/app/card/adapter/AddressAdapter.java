@@ -1,14 +1,13 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.JsonAdapter;
 import app.account.graphql.PreFilledShipmentWidget2;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.ArrayToListHelper;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
@@ -17,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Decodes a pre-filled shipping address of eight string fields into PreFilledShipmentWidget2.
  */
 public final class AddressAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final AddressAdapter INSTANCE = new AddressAdapter();
     /**
@@ -25,7 +24,7 @@ public final class AddressAdapter
      * order, so change them together.
      */
     public static final List<String> FIELD_NAMES =
-            ArrayToListHelper.asList(
+            Arrays.asList(
                     "zipCode",
                     "state",
                     "municipality",
@@ -60,28 +59,28 @@ public final class AddressAdapter
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     // A repeated key overwrites the earlier value.
-                    zipCode = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    zipCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 1:
-                    state = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    state = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 2:
-                    municipality = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    municipality = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 3:
-                    city = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    city = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 4:
-                    district = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    district = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 5:
-                    street = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    street = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 6:
-                    houseNumber = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    houseNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 7:
-                    apartments = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    apartments = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
             }
 
@@ -119,35 +118,35 @@ public final class AddressAdapter
 
         writer.name("zipCode");
         // Reassigned before each field, always to the same static stringAdapter.
-        Adapter adapter = Adapters.stringAdapter;
+        Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, address.zipCode);
 
         writer.name("state");
-        adapter = Adapters.stringAdapter;
+        adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, address.state);
 
         writer.name("municipality");
-        adapter = Adapters.stringAdapter;
+        adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, address.municipality);
 
         writer.name("city");
-        adapter = Adapters.stringAdapter;
+        adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, address.city);
 
         writer.name("district");
-        adapter = Adapters.stringAdapter;
+        adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, address.district);
 
         writer.name("street");
-        adapter = Adapters.stringAdapter;
+        adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, address.street);
 
         writer.name("houseNumber");
-        adapter = Adapters.stringAdapter;
+        adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, address.houseNumber);
 
         writer.name("apartments");
-        adapter = Adapters.stringAdapter;
+        adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, address.apartments);
     }
 

@@ -1,12 +1,17 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.LoginResult;
 import java.util.List;
 
 /**
  * Body of the "login" result: authUser and errorMessage, both read as strings.
  */
-public final class AuthUserAdapter implements z5.a_2 {
+public final class AuthUserAdapter implements Adapter {
 
    public static final AuthUserAdapter INSTANCE = new AuthUserAdapter();
    /**
@@ -16,36 +21,36 @@ public final class AuthUserAdapter implements z5.a_2 {
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((LoginResult)value, "value");
-      writer.D0("authUser");
-      z5.e_2.i.b(writer, customScalarAdapters, ((LoginResult)value).authUser);
-      writer.D0("errorMessage");
-      z5.e_2.i.b(writer, customScalarAdapters, ((LoginResult)value).errorMessage);
+      writer.name("authUser");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((LoginResult)value).authUser);
+      writer.name("errorMessage");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((LoginResult)value).errorMessage);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
       String authUser = null;
       String errorMessage = null;
       while(true) {
-         int index = reader.m0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          switch(index) {
          // Any other index returns the result with unseen fields left null. For example, a
          // response carrying only errorMessage gives a null authUser.
          default:
             return new LoginResult(authUser, errorMessage);
          case 0:
-            authUser = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            authUser = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            errorMessage = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            errorMessage = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -1,12 +1,12 @@
 package app.card.adapter;
 
-import apollo.JsonAdapter;
-import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.BannerWithParams;
 import mx.lantafen.plazo.type.BannerName;
 import app.api.scalars.MapWrapperScalar;
@@ -15,9 +15,9 @@ import app.util2.MapWrapper;
 /**
  * One banner: a BannerName enum plus its params custom scalar.
  */
-public final class BannerAdapter implements JsonAdapter {
+public final class BannerAdapter implements Adapter {
     public static final BannerAdapter INSTANCE = new BannerAdapter();
-    public static final List RESPONSE_NAMES = ArrayToListHelper.asList(new String[]{"name", "params"});
+    public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"name", "params"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -36,8 +36,8 @@ public final class BannerAdapter implements JsonAdapter {
                     return new BannerWithParams(bannerName, mapWrapper);
                 }
                 // params is read without Adapters.nullable. customScalarAdapters must hold an
-                // adapter for MapWrapperScalar.type.
-                mapWrapper = (MapWrapper) customScalarAdapters.responseAdapterFor(MapWrapperScalar.type).fromJson(reader, customScalarAdapters);
+                // adapter for MapWrapperScalar.scalarInfo.
+                mapWrapper = (MapWrapper) customScalarAdapters.responseAdapterFor(MapWrapperScalar.scalarInfo).fromJson(reader, customScalarAdapters);
             } else {
                 String rawName = reader.nextString();
                 d_2.j(rawName);
@@ -82,6 +82,6 @@ public final class BannerAdapter implements JsonAdapter {
         // UNKNOWN__'s rawValue.
         writer.value(bannerName.rawValue);
         writer.name("params");
-        customScalarAdapters.responseAdapterFor(MapWrapperScalar.type).toJson(writer, customScalarAdapters, banner.params);
+        customScalarAdapters.responseAdapterFor(MapWrapperScalar.scalarInfo).toJson(writer, customScalarAdapters, banner.params);
     }
 }

@@ -1,14 +1,14 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
 import app.account.graphql.Banner;
 import app.api.enums.BannerStatusAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.ArrayToListHelper;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.plazo.type.BannerName;
@@ -20,14 +20,14 @@ import org.jetbrains.annotations.NotNull;
  * leaves its field null.
  */
 public final class BannerAdapter2
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final BannerAdapter2 INSTANCE = new BannerAdapter2();
     /**
      * Each position here is the case label in fromJson, so reordering this list without the switch
      * would swap the fields.
      */
-    public static final List<String> FIELD_NAMES = ArrayToListHelper.asList("name", "status");
+    public static final List<String> FIELD_NAMES = Arrays.asList("name", "status");
 
     @Override
     public Object fromJson(
@@ -69,8 +69,7 @@ public final class BannerAdapter2
 
                     // Status may be JSON null. A repeated "status" key overwrites the earlier
                     // value.
-                    status = (BannerStatus) Adapters
-                            .nullable(BannerStatusAdapter.INSTANCE)
+                    status = (BannerStatus) new NullableAdapter(BannerStatusAdapter.INSTANCE)
                             .fromJson(reader, customScalarAdapters);
                     continue READER;
 
@@ -108,7 +107,7 @@ public final class BannerAdapter2
         writer.value(bannerName.rawValue);
 
         writer.name("status");
-        Adapters.nullable(BannerStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, banner.status);
+        new NullableAdapter(BannerStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, banner.status);
     }
 
 }

@@ -1,15 +1,16 @@
 package app.card.adapter;
 
+import java.util.ArrayList;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
 import app.account.graphql.Banner;
 import app.account.graphql.BannerWidget;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.SingleLists;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
@@ -18,10 +19,10 @@ import org.jetbrains.annotations.NotNull;
  * Decodes the banner widget from a single "banners" array of Banner objects.
  */
 public final class BannersAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final BannersAdapter INSTANCE = new BannersAdapter();
-    public static final List<String> FIELD_NAMES = SingleLists.listOf("banners");
+    public static final List<String> FIELD_NAMES = Collections.singletonList("banners");
 
     @Override
     public Object fromJson(
@@ -36,7 +37,7 @@ public final class BannersAdapter
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Neither the list nor its elements are wrapped in nullable, unlike the widget fields
             // around it. A repeated key keeps the last list.
-            banners = Adapters.list(new ObjectAdapter(
+            banners = (ArrayList) new ListAdapter(new ObjectAdapter(
                     BannerAdapter2.INSTANCE, false
             )).fromJson(reader, customScalarAdapters);
         }
@@ -61,7 +62,7 @@ public final class BannersAdapter
 
         writer.name("banners");
         // Mirrors the read side: a plain list of Banner objects with no nullable layer.
-        Adapters.list(new ObjectAdapter(BannerAdapter2.INSTANCE, false)).toJsonList(writer, customScalarAdapters, bannerWidget.banners);
+        new ListAdapter(new ObjectAdapter(BannerAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, bannerWidget.banners);
 
     }
 

@@ -1,24 +1,23 @@
 package app.card.adapter;
 
-import apollo.AdapterContext;
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import apollo.ObjectAdapter;
-import collections.SingleLists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.BannerWithParamsWidget;
 
 /**
  * Holds the "banners" array, and BannerAdapter parses each entry into BannerWithParams.
  */
-public final class BannersResultAdapter implements JsonAdapter {
+public final class BannersResultAdapter implements Adapter {
     public static final BannersResultAdapter INSTANCE = new BannersResultAdapter();
-    public static final List RESPONSE_NAMES = SingleLists.listOf("banners");
+    public static final List RESPONSE_NAMES = Collections.singletonList("banners");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -34,10 +33,9 @@ public final class BannersResultAdapter implements JsonAdapter {
                 return new BannerWithParamsWidget(arrayList);
             }
             BannerAdapter bannerAdapter = BannerAdapter.INSTANCE;
-            AdapterContext adapterContext = Adapters.defaultContext;
             // The list itself has no nullable wrapper. Each element is a full banner object,
             // parsed in array order.
-            arrayList = Adapters.list(new ObjectAdapter(bannerAdapter, false)).fromJson(reader, customScalarAdapters);
+            arrayList = (ArrayList) new ListAdapter(new ObjectAdapter(bannerAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -49,8 +47,7 @@ public final class BannersResultAdapter implements JsonAdapter {
         d_2.m(widget, "value");
         writer.name("banners");
         BannerAdapter bannerAdapter = BannerAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.defaultContext;
         // Entries go back out in list order, with names written as rawValue by BannerAdapter.
-        Adapters.list(new ObjectAdapter(bannerAdapter, false)).toJsonList(writer, customScalarAdapters, widget.banners);
+        new ListAdapter(new ObjectAdapter(bannerAdapter, false)).toJson(writer, customScalarAdapters, widget.banners);
     }
 }

@@ -1,22 +1,23 @@
 package app.card.adapter;
 
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.SendSms;
 import app.api.scalars.BigIntScalar;
 
 /**
  * Builds SendSms from "isBlocked" and "elapsed".
  */
-public final class BlockStatusAdapter implements JsonAdapter {
+public final class BlockStatusAdapter implements Adapter {
     public static final BlockStatusAdapter INSTANCE = new BlockStatusAdapter();
-    public static final List RESPONSE_NAMES = ArrayToListHelper.asList(new String[]{"isBlocked", "elapsed"});
+    public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"isBlocked", "elapsed"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -32,11 +33,11 @@ public final class BlockStatusAdapter implements JsonAdapter {
                     return new SendSms(isBlocked, elapsed);
                 }
                 // elapsed is a BigInt custom scalar wrapped in Adapters.nullable, so a JSON null
-                // is allowed. customScalarAdapters must supply an adapter for BigIntScalar.type.
-                elapsed = (Long) Adapters.nullable(customScalarAdapters.responseAdapterFor(BigIntScalar.type)).fromJson(reader, customScalarAdapters);
+                // is allowed. customScalarAdapters must supply an adapter for BigIntScalar.scalarInfo.
+                elapsed = (Long) new NullableAdapter(customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
                 continue;
             }
-            isBlocked = (Boolean) Adapters.booleanAdapter.fromJson(reader, customScalarAdapters);
+            isBlocked = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -47,9 +48,9 @@ public final class BlockStatusAdapter implements JsonAdapter {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(blockStatus, "value");
         writer.name("isBlocked");
-        Adapters.booleanAdapter.toJson(writer, customScalarAdapters, blockStatus.isBlocked);
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, blockStatus.isBlocked);
         writer.name("elapsed");
         // The same nullable wrapper is used on write, so a null elapsed goes out as JSON null.
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(BigIntScalar.type)).toJson(writer, customScalarAdapters, blockStatus.elapsed);
+        new NullableAdapter(customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo)).toJson(writer, customScalarAdapters, blockStatus.elapsed);
     }
 }

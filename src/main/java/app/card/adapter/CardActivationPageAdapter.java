@@ -1,5 +1,11 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.CardActivationIframeWidget;
 import app.account.graphql.CardDetailsPage;
 import java.util.List;
@@ -8,25 +14,24 @@ import java.util.List;
  * Serves CardDetailsPage, whose one field "cardActivationIframeWidget" goes to
  * CardActivationWidgetAdapter. CardDetailsPageAdapter nests this adapter under "cardDetailsPage".
  */
-public final class CardActivationPageAdapter implements z5.a_2 {
+public final class CardActivationPageAdapter implements Adapter {
 
    public static final CardActivationPageAdapter INSTANCE = new CardActivationPageAdapter();
    public static final List FIELD_NAMES = ym.r_2.b("cardActivationIframeWidget");
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((CardDetailsPage)value, "value");
-      writer.D0("cardActivationIframeWidget");
-      z5.d_2 adapterContext = z5.e_2.a;
-      z5.e_2.b(new z5.b0_2(CardActivationWidgetAdapter.INSTANCE, false)).b(writer, customScalarAdapters, ((CardDetailsPage)value).cardActivationIframeWidget);
+      writer.name("cardActivationIframeWidget");
+      new NullableAdapter(new ObjectAdapter(CardActivationWidgetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((CardDetailsPage)value).cardActivationIframeWidget);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
@@ -34,9 +39,8 @@ public final class CardActivationPageAdapter implements z5.a_2 {
       while(true) {
          // Index 0 reads the widget. Any other index builds the page, with a null widget if the
          // key was absent.
-         if(reader.m0(FIELD_NAMES) == 0) {
-            z5.d_2 adapterContext = z5.e_2.a;
-            widget = (CardActivationIframeWidget)z5.e_2.b(new z5.b0_2(CardActivationWidgetAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+         if(reader.selectName(FIELD_NAMES) == 0) {
+            widget = (CardActivationIframeWidget)new NullableAdapter(new ObjectAdapter(CardActivationWidgetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 

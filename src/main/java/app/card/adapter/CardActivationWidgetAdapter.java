@@ -1,5 +1,12 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.CardActivationIframeWidget;
 import app.account.graphql.ErrorInfo;
 import java.util.List;
@@ -8,7 +15,7 @@ import java.util.List;
  * Unlike DetailsLinkWidgetAdapter, "error" here is a nested ErrorInfo object handled by
  * ErrorResponseAdapter, not a plain string.
  */
-public final class CardActivationWidgetAdapter implements z5.a_2 {
+public final class CardActivationWidgetAdapter implements Adapter {
 
    public static final CardActivationWidgetAdapter INSTANCE = new CardActivationWidgetAdapter();
    /**
@@ -19,22 +26,21 @@ public final class CardActivationWidgetAdapter implements z5.a_2 {
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((CardActivationIframeWidget)value, "value");
-      writer.D0("error");
-      z5.d_2 adapterContext = z5.e_2.a;
-      z5.e_2.b(new z5.b0_2(ErrorResponseAdapter.INSTANCE, false)).b(writer, customScalarAdapters, ((CardActivationIframeWidget)value).error);
-      writer.D0("expiresDate");
-      z5.e_2.i.b(writer, customScalarAdapters, ((CardActivationIframeWidget)value).expiresDate);
-      writer.D0("link");
-      z5.e_2.i.b(writer, customScalarAdapters, ((CardActivationIframeWidget)value).link);
+      writer.name("error");
+      new NullableAdapter(new ObjectAdapter(ErrorResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((CardActivationIframeWidget)value).error);
+      writer.name("expiresDate");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((CardActivationIframeWidget)value).expiresDate);
+      writer.name("link");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((CardActivationIframeWidget)value).link);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
@@ -42,21 +48,20 @@ public final class CardActivationWidgetAdapter implements z5.a_2 {
       String expiresDate = null;
       String link = null;
       while(true) {
-         int index = reader.m0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          switch(index) {
          // Any index outside 0..2 ends the read, and fields that were not seen stay null in the
          // built object.
          default:
             return new CardActivationIframeWidget(error, expiresDate, link);
          case 0:
-            z5.d_2 adapterContext = z5.e_2.a;
-            error = (ErrorInfo)z5.e_2.b(new z5.b0_2(ErrorResponseAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+            error = (ErrorInfo)new NullableAdapter(new ObjectAdapter(ErrorResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            expiresDate = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            expiresDate = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            link = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            link = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

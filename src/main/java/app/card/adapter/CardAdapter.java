@@ -1,15 +1,16 @@
 package app.card.adapter;
 
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import apollo.ScalarType;
-import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import com.apollographql.apollo3.api.CustomScalarType;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.Date;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.CardInfo;
 import mx.lantafen.plazo.type.CardStatus;
 import mx.lantafen.plazo.type.CardType;
@@ -21,13 +22,13 @@ import app.api.scalars.LocalDateTimeScalar;
  * One card object, read and written field by field. CardsResultAdapter uses it for each entry of
  * the "cards" array.
  */
-public final class CardAdapter implements JsonAdapter {
+public final class CardAdapter implements Adapter {
     public static final CardAdapter INSTANCE = new CardAdapter();
     /**
      * Each name's position is its case number in fromJson's switch. Reordering or inserting names
      * means renumbering the cases to match.
      */
-    public static final List RESPONSE_NAMES = ArrayToListHelper.asList(new String[]{"id", "status", "cardType", "creditRequestId", "creationDate", "last4", "pomeloUserId", "startDate"});
+    public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"id", "status", "cardType", "creditRequestId", "creationDate", "last4", "pomeloUserId", "startDate"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -48,7 +49,7 @@ public final class CardAdapter implements JsonAdapter {
             int fieldIndex = reader.selectName(RESPONSE_NAMES);
             switch (fieldIndex) {
                 case 0:
-                    id = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.type).fromJson(reader, customScalarAdapters);
+                    id = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).fromJson(reader, customScalarAdapters);
                     break;
                 case 1: {
                     String rawStatus = reader.nextString();
@@ -102,21 +103,21 @@ public final class CardAdapter implements JsonAdapter {
                     break;
                 }
                 case 3:
-                    creditRequestId = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.type).fromJson(reader, customScalarAdapters);
+                    creditRequestId = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    creationDate = (Date) customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.type).fromJson(reader, customScalarAdapters);
+                    creationDate = (Date) customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.scalarInfo).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    last4 = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    last4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    pomeloUserId = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.type).fromJson(reader, customScalarAdapters);
+                    pomeloUserId = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     // Only startDate goes through Adapters.nullable, so a JSON null is accepted
                     // here. last4 uses the plain string adapter.
-                    startDate = (Date) Adapters.nullable(customScalarAdapters.responseAdapterFor(LocalDateScalar.type)).fromJson(reader, customScalarAdapters);
+                    startDate = (Date) new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     d_2.j(id);
@@ -144,7 +145,7 @@ public final class CardAdapter implements JsonAdapter {
         // Keys are written in the same order as RESPONSE_NAMES.
         writer.name("id");
         // Looked up once and reused for id, creditRequestId and pomeloUserId.
-        ScalarType bigIntType = BigIntScalar.type;
+        CustomScalarType bigIntType = BigIntScalar.scalarInfo;
         customScalarAdapters.responseAdapterFor(bigIntType).toJson(writer, customScalarAdapters, card.id);
         writer.name("status");
         CardStatus cardStatus = card.status;
@@ -159,12 +160,12 @@ public final class CardAdapter implements JsonAdapter {
         writer.name("creditRequestId");
         customScalarAdapters.responseAdapterFor(bigIntType).toJson(writer, customScalarAdapters, card.creditRequestId);
         writer.name("creationDate");
-        customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.type).toJson(writer, customScalarAdapters, card.creationDate);
+        customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.scalarInfo).toJson(writer, customScalarAdapters, card.creationDate);
         writer.name("last4");
-        Adapters.stringAdapter.toJson(writer, customScalarAdapters, card.last4);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, card.last4);
         writer.name("pomeloUserId");
         customScalarAdapters.responseAdapterFor(bigIntType).toJson(writer, customScalarAdapters, card.pomeloUserId);
         writer.name("startDate");
-        Adapters.nullable(customScalarAdapters.responseAdapterFor(LocalDateScalar.type)).toJson(writer, customScalarAdapters, card.startDate);
+        new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, card.startDate);
     }
 }

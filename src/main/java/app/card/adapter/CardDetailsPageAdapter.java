@@ -1,5 +1,11 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.CardDetailsData;
 import app.account.graphql.CardDetailsPage;
 import java.util.List;
@@ -8,25 +14,24 @@ import java.util.List;
  * Outer level of the card details chain: "cardDetailsPage" holds a CardDetailsPage, which
  * CardActivationPageAdapter parses.
  */
-public final class CardDetailsPageAdapter implements z5.a_2 {
+public final class CardDetailsPageAdapter implements Adapter {
 
    public static final CardDetailsPageAdapter INSTANCE = new CardDetailsPageAdapter();
    public static final List FIELD_NAMES = ym.r_2.b("cardDetailsPage");
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((CardDetailsData)value, "value");
-      writer.D0("cardDetailsPage");
-      z5.d_2 adapterContext = z5.e_2.a;
-      z5.e_2.b(new z5.b0_2(CardActivationPageAdapter.INSTANCE, false)).b(writer, customScalarAdapters, ((CardDetailsData)value).cardDetailsPage);
+      writer.name("cardDetailsPage");
+      new NullableAdapter(new ObjectAdapter(CardActivationPageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((CardDetailsData)value).cardDetailsPage);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
@@ -34,9 +39,8 @@ public final class CardDetailsPageAdapter implements z5.a_2 {
       while(true) {
          // A missing key gives CardDetailsData with a null page, and a repeated key keeps the last
          // value read.
-         if(reader.m0(FIELD_NAMES) == 0) {
-            z5.d_2 adapterContext = z5.e_2.a;
-            page = (CardDetailsPage)z5.e_2.b(new z5.b0_2(CardActivationPageAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+         if(reader.selectName(FIELD_NAMES) == 0) {
+            page = (CardDetailsPage)new NullableAdapter(new ObjectAdapter(CardActivationPageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 

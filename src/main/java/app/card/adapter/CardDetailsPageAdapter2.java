@@ -1,15 +1,14 @@
 package app.card.adapter;
 
-import apollo.AdapterContext;
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import apollo.ObjectAdapter;
-import collections.SingleLists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.CardDetailsPageData;
 import app.account.graphql.CardDetailsPageHolder;
 
@@ -17,9 +16,9 @@ import app.account.graphql.CardDetailsPageHolder;
  * Outermost level of the card page: cardDetailsPage → cardsWidget → cards → each card. Both object
  * levels above the list are nullable.
  */
-public final class CardDetailsPageAdapter2 implements JsonAdapter {
+public final class CardDetailsPageAdapter2 implements Adapter {
     public static final CardDetailsPageAdapter2 INSTANCE = new CardDetailsPageAdapter2();
-    public static final List RESPONSE_NAMES = SingleLists.listOf("cardDetailsPage");
+    public static final List RESPONSE_NAMES = Collections.singletonList("cardDetailsPage");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -34,10 +33,9 @@ public final class CardDetailsPageAdapter2 implements JsonAdapter {
                 return new CardDetailsPageData(cardDetailsPageHolder);
             }
             CardsWidgetAdapter cardsWidgetAdapter = CardsWidgetAdapter.INSTANCE;
-            AdapterContext adapterContext = Adapters.defaultContext;
             // Example: {"cardDetailsPage": {"cardsWidget": null}} yields a holder whose
             // cardsWidget is null. {"cardDetailsPage": null} yields null one level higher.
-            cardDetailsPageHolder = (CardDetailsPageHolder) Adapters.nullable(new ObjectAdapter(cardsWidgetAdapter, false)).fromJson(reader, customScalarAdapters);
+            cardDetailsPageHolder = (CardDetailsPageHolder) new NullableAdapter(new ObjectAdapter(cardsWidgetAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -49,9 +47,8 @@ public final class CardDetailsPageAdapter2 implements JsonAdapter {
         d_2.m(data, "value");
         writer.name("cardDetailsPage");
         CardsWidgetAdapter cardsWidgetAdapter = CardsWidgetAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.defaultContext;
         // Uses the same nullable object wrapper as reading, so a null page is written as JSON
         // null.
-        Adapters.nullable(new ObjectAdapter(cardsWidgetAdapter, false)).toJson(writer, customScalarAdapters, data.cardDetailsPage);
+        new NullableAdapter(new ObjectAdapter(cardsWidgetAdapter, false)).toJson(writer, customScalarAdapters, data.cardDetailsPage);
     }
 }

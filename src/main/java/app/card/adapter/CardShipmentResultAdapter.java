@@ -1,23 +1,24 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 
 import app.account.graphql.CreateCardShipment;
 import app.api.enums.CardShipmentStatusAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import mx.lantafen.plazo.type.CardShipmentStatus;
 import ym.s_2;
-import z5.a_2;
-import z5.b0_2;
-import z5.e_2;
 
 /**
  * Maps the status and validationErrors keys to CreateCardShipment.
  */
-public final class CardShipmentResultAdapter implements a_2 {
+public final class CardShipmentResultAdapter implements Adapter {
     public static final CardShipmentResultAdapter instance = new CardShipmentResultAdapter();
     public static final List fieldNames = s_2.g(new String[]{"status", "validationErrors"});
 
@@ -26,18 +27,18 @@ public final class CardShipmentResultAdapter implements a_2 {
      * throws NullPointerException. Case numbers are positions in fieldNames.
      */
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         CardShipmentStatus status = null;
         List validationErrors = null;
         while (true) {
-            switch (reader.m0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    status = (CardShipmentStatus) e_2.b(CardShipmentStatusAdapter.INSTANCE).a(reader, customScalarAdapters);
+                    status = (CardShipmentStatus) new NullableAdapter(CardShipmentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     // continue and break both return to the next key here, and only the default
                     // branch leaves the loop.
                     continue;
                 case 1:
-                    validationErrors = (List) e_2.a(new b0_2(ValidationErrorAdapter.instance, false)).a(reader, customScalarAdapters);
+                    validationErrors = (List) new ListAdapter(new ObjectAdapter(ValidationErrorAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // "validationErrors" is a required field
@@ -48,11 +49,11 @@ public final class CardShipmentResultAdapter implements a_2 {
     }
 
     @Override
-    public final void b(g_2 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         CreateCardShipment createCardShipment = (CreateCardShipment) object;
-        writer.D0("status");
-        e_2.b(CardShipmentStatusAdapter.INSTANCE).b(writer, customScalarAdapters, createCardShipment.status);
-        writer.D0("validationErrors");
-        e_2.a(new b0_2(ValidationErrorAdapter.instance, false)).d(writer, customScalarAdapters, createCardShipment.validationErrors);
+        writer.name("status");
+        new NullableAdapter(CardShipmentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, createCardShipment.status);
+        writer.name("validationErrors");
+        new ListAdapter(new ObjectAdapter(ValidationErrorAdapter.instance, false)).toJson(writer, customScalarAdapters, createCardShipment.validationErrors);
     }
 }

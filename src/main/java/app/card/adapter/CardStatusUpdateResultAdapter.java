@@ -1,20 +1,19 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import app.account.graphql.UpdateCardStatusResult;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import ym.s_2;
-import z5.a0_2;
-import z5.a_2;
-import z5.e_2;
 
 /**
  * Maps UpdateCardStatusResult from error and statusReasonCode.
  */
-public final class CardStatusUpdateResultAdapter implements a_2 {
+public final class CardStatusUpdateResultAdapter implements Adapter {
     public static final CardStatusUpdateResultAdapter instance = new CardStatusUpdateResultAdapter();
     public static final List fieldNames = s_2.g(new String[]{"error", "statusReasonCode"});
 
@@ -23,16 +22,16 @@ public final class CardStatusUpdateResultAdapter implements a_2 {
      * still builds a result with both fields null. Case numbers follow fieldNames.
      */
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String error = null;
         String statusReasonCode = null;
         while (true) {
-            switch (reader.m0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    error = (String) e_2.i.a(reader, customScalarAdapters);
+                    error = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    statusReasonCode = (String) e_2.i.a(reader, customScalarAdapters);
+                    statusReasonCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new UpdateCardStatusResult(error, statusReasonCode);
@@ -44,12 +43,12 @@ public final class CardStatusUpdateResultAdapter implements a_2 {
      * Both keys are always written, through the same adapter used to read them.
      */
     @Override
-    public final void b(g_2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         UpdateCardStatusResult updateCardStatusResult = (UpdateCardStatusResult) value;
-        jsonWriter.D0("error");
-        a0_2 jsonAdapter = e_2.i;
-        jsonAdapter.b(jsonWriter, customScalarAdapters, updateCardStatusResult.error);
-        jsonWriter.D0("statusReasonCode");
-        jsonAdapter.b(jsonWriter, customScalarAdapters, updateCardStatusResult.statusReasonCode);
+        jsonWriter.name("error");
+        Adapter jsonAdapter = Adapters.StringAdapter;
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, updateCardStatusResult.error);
+        jsonWriter.name("statusReasonCode");
+        jsonAdapter.toJson(jsonWriter, customScalarAdapters, updateCardStatusResult.statusReasonCode);
     }
 }

@@ -1,25 +1,25 @@
 package app.card.adapter;
 
-import apollo.JsonAdapter;
-import collections.ArrayToListHelper;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import model.CardSummary;
+import app.account.graphql.CardSummary;
 import mx.lantafen.plazo.type.CardStatus;
 import app.api.scalars.BigIntScalar;
 
 /**
  * Reads only id and status, a smaller view of the fields CardAdapter reads for a card.
  */
-public final class CardSummaryAdapter implements JsonAdapter {
+public final class CardSummaryAdapter implements Adapter {
     public static final CardSummaryAdapter INSTANCE = new CardSummaryAdapter();
     /**
      * Index 0 is "id" and 1 is "status". The branches below depend on this order.
      */
-    public static final List RESPONSE_NAMES = ArrayToListHelper.asList(new String[]{"id", "status"});
+    public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"id", "status"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -65,7 +65,7 @@ public final class CardSummaryAdapter implements JsonAdapter {
                 // overwrites the earlier value.
                 continue;
             }
-            id = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.type).fromJson(reader, customScalarAdapters);
+            id = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -76,7 +76,7 @@ public final class CardSummaryAdapter implements JsonAdapter {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(summary, "value");
         writer.name("id");
-        customScalarAdapters.responseAdapterFor(BigIntScalar.type).toJson(writer, customScalarAdapters, summary.id);
+        customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).toJson(writer, customScalarAdapters, summary.id);
         writer.name("status");
         CardStatus cardStatus = summary.status;
         d_2.m(cardStatus, "value");

@@ -1,21 +1,22 @@
 package app.card.adapter;
 
+import java.util.ArrayList;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 
 import app.account.graphql.CardsOverviewWidget;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import ym.r_2;
-import z5.a_2;
-import z5.b0_2;
-import z5.e_2;
 
 /**
  * Maps CardsOverviewWidget to a single "cards" list whose items go through CardSummaryAdapter.
  */
-public final class CardsAdapter implements a_2 {
+public final class CardsAdapter implements Adapter {
     public static final CardsAdapter instance = new CardsAdapter();
     public static final List fieldNames = r_2.b("cards");
 
@@ -25,11 +26,11 @@ public final class CardsAdapter implements a_2 {
      * widget.
      */
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         List cards = null;
         List result;
-        while ((reader.m0(fieldNames)) == 0) {
-            result = e_2.a(new b0_2(CardSummaryAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+        while ((reader.selectName(fieldNames)) == 0) {
+            result = (ArrayList) new ListAdapter(new ObjectAdapter(CardSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             cards = result;
         }
         // "cards" is a required field
@@ -38,9 +39,9 @@ public final class CardsAdapter implements a_2 {
     }
 
     @Override
-    public final void b(g_2 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         CardsOverviewWidget value = (CardsOverviewWidget) object;
-        writer.D0("cards");
-        e_2.a(new b0_2(CardSummaryAdapter.INSTANCE, false)).d(writer, customScalarAdapters, value.cards);
+        writer.name("cards");
+        new ListAdapter(new ObjectAdapter(CardSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.cards);
     }
 }

@@ -1,24 +1,23 @@
 package app.card.adapter;
 
-import apollo.AdapterContext;
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import apollo.ObjectAdapter;
-import collections.SingleLists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.CardsWidget;
 
 /**
  * Wraps the "cards" array, and CardAdapter parses each element.
  */
-public final class CardsResultAdapter implements JsonAdapter {
+public final class CardsResultAdapter implements Adapter {
     public static final CardsResultAdapter INSTANCE = new CardsResultAdapter();
-    public static final List RESPONSE_NAMES = SingleLists.listOf("cards");
+    public static final List RESPONSE_NAMES = Collections.singletonList("cards");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -33,10 +32,9 @@ public final class CardsResultAdapter implements JsonAdapter {
                 return new CardsWidget(arrayList);
             }
             CardAdapter cardAdapter = CardAdapter.INSTANCE;
-            AdapterContext adapterContext = Adapters.defaultContext;
             // Unlike the cardsWidget field one level up, this list has no nullable wrapper.
             // Elements keep response order, and an empty array gives an empty list.
-            arrayList = Adapters.list(new ObjectAdapter(cardAdapter, false)).fromJson(reader, customScalarAdapters);
+            arrayList = (ArrayList) new ListAdapter(new ObjectAdapter(cardAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -48,8 +46,7 @@ public final class CardsResultAdapter implements JsonAdapter {
         d_2.m(cardsWidget, "value");
         writer.name("cards");
         CardAdapter cardAdapter = CardAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.defaultContext;
         // Cards are written in list order, each through CardAdapter.
-        Adapters.list(new ObjectAdapter(cardAdapter, false)).toJsonList(writer, customScalarAdapters, cardsWidget.cards);
+        new ListAdapter(new ObjectAdapter(cardAdapter, false)).toJson(writer, customScalarAdapters, cardsWidget.cards);
     }
 }

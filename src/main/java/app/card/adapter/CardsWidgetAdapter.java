@@ -1,15 +1,15 @@
 package app.card.adapter;
 
-import apollo.AdapterContext;
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import apollo.ObjectAdapter;
-import collections.SingleLists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.CardDetailsPageHolder;
 import app.account.graphql.CardsWidget;
 
@@ -17,9 +17,9 @@ import app.account.graphql.CardsWidget;
  * Unwraps the "cardsWidget" field into CardDetailsPageHolder. The card list itself is parsed by
  * CardsResultAdapter.
  */
-public final class CardsWidgetAdapter implements JsonAdapter {
+public final class CardsWidgetAdapter implements Adapter {
     public static final CardsWidgetAdapter INSTANCE = new CardsWidgetAdapter();
-    public static final List RESPONSE_NAMES = SingleLists.listOf("cardsWidget");
+    public static final List RESPONSE_NAMES = Collections.singletonList("cardsWidget");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -34,10 +34,9 @@ public final class CardsWidgetAdapter implements JsonAdapter {
                 return new CardDetailsPageHolder(cardsWidget);
             }
             CardsResultAdapter cardsResultAdapter = CardsResultAdapter.INSTANCE;
-            AdapterContext adapterContext = Adapters.defaultContext;
             // Adapters.nullable turns "cardsWidget": null into null without calling
             // CardsResultAdapter. A new ObjectAdapter wrapper is built each time the key is read.
-            cardsWidget = (CardsWidget) Adapters.nullable(new ObjectAdapter(cardsResultAdapter, false)).fromJson(reader, customScalarAdapters);
+            cardsWidget = (CardsWidget) new NullableAdapter(new ObjectAdapter(cardsResultAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -49,9 +48,8 @@ public final class CardsWidgetAdapter implements JsonAdapter {
         d_2.m(holder, "value");
         writer.name("cardsWidget");
         CardsResultAdapter cardsResultAdapter = CardsResultAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.defaultContext;
         // Writing mirrors reading, with the same nullable object wrapper around
         // CardsResultAdapter.
-        Adapters.nullable(new ObjectAdapter(cardsResultAdapter, false)).toJson(writer, customScalarAdapters, holder.cardsWidget);
+        new NullableAdapter(new ObjectAdapter(cardsResultAdapter, false)).toJson(writer, customScalarAdapters, holder.cardsWidget);
     }
 }

@@ -1,17 +1,19 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
 import app.account.graphql.CreditDetailsWidget;
 import app.account.graphql.LatestStatement2;
 import app.api.enums.AccountStatusAdapter;
 import app.api.enums.RepaymentStatusAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.ArrayToListHelper;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.plazo.type.AccountStatus;
@@ -23,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
  * a list of statements.
  */
 public final class CreditDetailsAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final CreditDetailsAdapter INSTANCE = new CreditDetailsAdapter();
 
@@ -31,7 +33,7 @@ public final class CreditDetailsAdapter
      * Nine names. Positions 0-8 are the case labels, and toJson writes the keys in the same order.
      */
     public static final List<String> FIELD_NAMES =
-            ArrayToListHelper.asList(
+            Arrays.asList(
                     "totalDebt",
                     "availableCreditBalance",
                     "paidAmount",
@@ -73,38 +75,36 @@ public final class CreditDetailsAdapter
                 case 0:
                     // The amounts use doubleAdapter with no nullable wrapper, unlike the status
                     // and statement fields below.
-                    totalDebt = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                    totalDebt = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 1:
-                    availableCreditBalance = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                    availableCreditBalance = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 2:
-                    paidAmount = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                    paidAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 3:
-                    pendingAmount = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                    pendingAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 4:
-                    usedBalance = (Double) Adapters.doubleAdapter.fromJson(reader, customScalarAdapters);
+                    usedBalance = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 5:
 
                     // An unlisted or null status is handled by the nullable wrapper together with
                     // AccountStatusAdapter.
-                    accountStatus = (AccountStatus) Adapters
-                            .nullable(AccountStatusAdapter.INSTANCE)
+                    accountStatus = (AccountStatus) new NullableAdapter(AccountStatusAdapter.INSTANCE)
                             .fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 6:
 
-                    repaymentStatus = (RepaymentStatus) Adapters
-                            .nullable(RepaymentStatusAdapter.INSTANCE)
+                    repaymentStatus = (RepaymentStatus) new NullableAdapter(RepaymentStatusAdapter.INSTANCE)
                             .fromJson(reader, customScalarAdapters);
 
                     continue READER;
                 case 7:
 
-                    latestStatement = (LatestStatement2) Adapters.nullable(new ObjectAdapter(
+                    latestStatement = (LatestStatement2) new NullableAdapter(new ObjectAdapter(
                             StatementDetailsAdapter.INSTANCE, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
@@ -112,7 +112,7 @@ public final class CreditDetailsAdapter
 
                     // Two nullable layers: the whole "statements" value may be null, and so may
                     // each entry. For example, [{...}, null] keeps a null second element.
-                    statements = (List) Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(
+                    statements = (List) new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(
                             PaymentStatementAdapter.INSTANCE, false
                     )))).fromJson(reader, customScalarAdapters);
                     continue READER;
@@ -151,41 +151,41 @@ public final class CreditDetailsAdapter
         d_2.m(details, "value");
 
         writer.name("totalDebt");
-        // Typed as JsonAdapter so one variable can hold both the plain and the nullable-wrapped
+        // Typed as Adapter so one variable can hold both the plain and the nullable-wrapped
         // adapters below.
-        JsonAdapter adapter = Adapters.doubleAdapter;
+        Adapter adapter = Adapters.DoubleAdapter;
         adapter.toJson(writer, customScalarAdapters, details.totalDebt);
 
         writer.name("availableCreditBalance");
-        adapter = Adapters.doubleAdapter;
+        adapter = Adapters.DoubleAdapter;
         adapter.toJson(writer, customScalarAdapters, details.availableCreditBalance);
 
         writer.name("paidAmount");
-        adapter = Adapters.doubleAdapter;
+        adapter = Adapters.DoubleAdapter;
         adapter.toJson(writer, customScalarAdapters, details.paidAmount);
 
         writer.name("pendingAmount");
-        adapter = Adapters.doubleAdapter;
+        adapter = Adapters.DoubleAdapter;
         adapter.toJson(writer, customScalarAdapters, details.pendingAmount);
 
         writer.name("usedBalance");
-        adapter = Adapters.doubleAdapter;
+        adapter = Adapters.DoubleAdapter;
         adapter.toJson(writer, customScalarAdapters, details.usedBalance);
 
         writer.name("accountStatus");
-        adapter = Adapters.nullable(AccountStatusAdapter.INSTANCE);
+        adapter = new NullableAdapter(AccountStatusAdapter.INSTANCE);
         adapter.toJson(writer, customScalarAdapters, details.accountStatus);
 
         writer.name("repaymentStatus");
-        adapter = Adapters.nullable(RepaymentStatusAdapter.INSTANCE);
+        adapter = new NullableAdapter(RepaymentStatusAdapter.INSTANCE);
         adapter.toJson(writer, customScalarAdapters, details.repaymentStatus);
 
         writer.name("latestStatement");
-        adapter = Adapters.nullable(new ObjectAdapter(StatementDetailsAdapter.INSTANCE, false));
+        adapter = new NullableAdapter(new ObjectAdapter(StatementDetailsAdapter.INSTANCE, false));
         adapter.toJson(writer, customScalarAdapters, details.latestStatement);
 
         writer.name("statements");
-        adapter = Adapters.nullable(Adapters.list(Adapters.nullable(new ObjectAdapter(PaymentStatementAdapter.INSTANCE, false))));
+        adapter = new NullableAdapter(new ListAdapter(new NullableAdapter(new ObjectAdapter(PaymentStatementAdapter.INSTANCE, false))));
         adapter.toJson(writer, customScalarAdapters, details.statements);
 
     }

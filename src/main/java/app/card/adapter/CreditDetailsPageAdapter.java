@@ -1,13 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.CreditDetailsData;
 import app.account.graphql.CreditDetailsPage;
@@ -29,7 +31,7 @@ public final class CreditDetailsPageAdapter implements Adapter {
         // Any index but 0 ends the loop. Without the field, creditDetailsPage stays null and
         // CreditDetailsData carries null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            creditDetailsPage = (CreditDetailsPage) Adapters.b(new ObjectAdapter(CreditWidgetsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            creditDetailsPage = (CreditDetailsPage) new NullableAdapter(new ObjectAdapter(CreditWidgetsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreditDetailsData(creditDetailsPage);
     }
@@ -43,6 +45,6 @@ public final class CreditDetailsPageAdapter implements Adapter {
         writer.name("creditDetailsPage");
         // Uses the same field name and adapter chain as fromJson, so a written object has the
         // shape this class reads.
-        Adapters.b(new ObjectAdapter(CreditWidgetsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, creditDetailsData.creditDetailsPage);
+        new NullableAdapter(new ObjectAdapter(CreditWidgetsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, creditDetailsData.creditDetailsPage);
     }
 }

@@ -1,5 +1,11 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.CreditStatementsPage;
 import app.account.graphql.CreditStatementsPageData;
 import java.util.List;
@@ -8,26 +14,25 @@ import java.util.List;
  * Wraps CreditStatementsPage under the "creditStatementsPage" key and delegates the page body to
  * CreditStatementsContentAdapter in both directions.
  */
-public final class CreditStatementsPageAdapter implements z5.a_2 {
+public final class CreditStatementsPageAdapter implements Adapter {
 
    public static final CreditStatementsPageAdapter INSTANCE = new CreditStatementsPageAdapter();
    public static final List FIELD_NAMES = ym.r_2.b("creditStatementsPage");
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       // The cast throws ClassCastException if value is not CreditStatementsPageData.
       io.sentry.android.core.internal.util.d_2.m((CreditStatementsPageData)value, "value");
-      writer.D0("creditStatementsPage");
-      z5.d_2 adapterContext = z5.e_2.a;
-      z5.e_2.b(new z5.b0_2(CreditStatementsContentAdapter.INSTANCE, false)).b(writer, customScalarAdapters, ((CreditStatementsPageData)value).creditStatementsPage);
+      writer.name("creditStatementsPage");
+      new NullableAdapter(new ObjectAdapter(CreditStatementsWidgetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((CreditStatementsPageData)value).creditStatementsPage);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
@@ -35,9 +40,8 @@ public final class CreditStatementsPageAdapter implements z5.a_2 {
       while(true) {
          // This is a one-field loop: index 0 reads the page and anything else returns, so a
          // missing key yields data with a null page.
-         if(reader.m0(FIELD_NAMES) == 0) {
-            z5.d_2 adapterContext = z5.e_2.a;
-            page = (CreditStatementsPage)z5.e_2.b(new z5.b0_2(CreditStatementsContentAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+         if(reader.selectName(FIELD_NAMES) == 0) {
+            page = (CreditStatementsPage)new NullableAdapter(new ObjectAdapter(CreditStatementsWidgetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 

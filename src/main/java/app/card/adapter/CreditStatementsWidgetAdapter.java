@@ -1,14 +1,14 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
-import collections.SingleLists;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.CreditStatementsPage;
 import app.account.graphql.CreditStatementsWidget2;
 
@@ -16,12 +16,12 @@ import app.account.graphql.CreditStatementsWidget2;
  * Builds CreditStatementsPage around one nested creditStatementsWidget object whose members
  * StatementsAdapter handles.
  */
-public final class CreditStatementsWidgetAdapter implements JsonAdapter<CreditStatementsPage> {
+public final class CreditStatementsWidgetAdapter implements Adapter<CreditStatementsPage> {
    public static final CreditStatementsWidgetAdapter INSTANCE = new CreditStatementsWidgetAdapter();
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = SingleLists.listOf("creditStatementsWidget");
+      RESPONSE_NAMES = Collections.singletonList("creditStatementsWidget");
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class CreditStatementsWidgetAdapter implements JsonAdapter<CreditSt
       CreditStatementsWidget2 creditStatementsWidget;
       // A JSON null gives a null widget, and a repeated name keeps the last object read. The first
       // other name ends the loop, and absence leaves null.
-      for(creditStatementsWidget = null; reader.selectName(RESPONSE_NAMES) == 0; creditStatementsWidget = (CreditStatementsWidget2)Adapters.nullable(new ObjectAdapter(StatementsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters)) {
+      for(creditStatementsWidget = null; reader.selectName(RESPONSE_NAMES) == 0; creditStatementsWidget = (CreditStatementsWidget2)new NullableAdapter(new ObjectAdapter(StatementsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters)) {
       }
 
       return new CreditStatementsPage(creditStatementsWidget);
@@ -39,6 +39,6 @@ public final class CreditStatementsWidgetAdapter implements JsonAdapter<CreditSt
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditStatementsPage value) {
       writer.name("creditStatementsWidget");
       // Mirrors fromJson, so fromJson can read back what this writes.
-      Adapters.nullable(new ObjectAdapter(StatementsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.creditStatementsWidget);
+      new NullableAdapter(new ObjectAdapter(StatementsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.creditStatementsWidget);
    }
 }

@@ -1,17 +1,17 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
 import app.account.graphql.BannerWidget;
 import app.account.graphql.CreditDetailsPage;
 import app.account.graphql.CreditDetailsWidget;
 import app.account.graphql.CreditStatementsWidget;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.ArrayToListHelper;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  * Decodes the credit details page: three optional widgets, each handled by its own adapter.
  */
 public final class CreditWidgetsAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final CreditWidgetsAdapter INSTANCE = new CreditWidgetsAdapter();
 
@@ -28,7 +28,7 @@ public final class CreditWidgetsAdapter
      * Each position is the case label in fromJson, and toJson writes the keys in this order.
      */
     public static final List<String> FIELD_NAMES =
-            ArrayToListHelper.asList(
+            Arrays.asList(
                     "creditDetailsWidget",
                     "bannerWidget",
                     "creditStatementsWidget"
@@ -59,7 +59,7 @@ public final class CreditWidgetsAdapter
 
                     // A nullable wrapper around a fresh ObjectAdapter, so a JSON null widget
                     // becomes null. A repeated key keeps the last value.
-                    creditDetailsWidget = (CreditDetailsWidget) Adapters.nullable(new ObjectAdapter(
+                    creditDetailsWidget = (CreditDetailsWidget) new NullableAdapter(new ObjectAdapter(
                             CreditDetailsAdapter.INSTANCE, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
@@ -67,14 +67,13 @@ public final class CreditWidgetsAdapter
                 case 1:
 
                     // Reuses BannersAdapter, the same widget shape BannerWidget has elsewhere.
-                    bannerWidget = (BannerWidget) Adapters
-                            .nullable(new ObjectAdapter(BannersAdapter.INSTANCE, false))
+                    bannerWidget = (BannerWidget) new NullableAdapter(new ObjectAdapter(BannersAdapter.INSTANCE, false))
                             .fromJson(reader, customScalarAdapters);
                     continue READER;
 
                 case 2:
 
-                    creditStatementsWidget = (CreditStatementsWidget) Adapters.nullable(new ObjectAdapter(
+                    creditStatementsWidget = (CreditStatementsWidget) new NullableAdapter(new ObjectAdapter(
                             LatestStatementAdapter.INSTANCE, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
@@ -108,13 +107,13 @@ public final class CreditWidgetsAdapter
 
         // All three keys are always written, null widgets included.
         writer.name("creditDetailsWidget");
-        Adapters.nullable(new ObjectAdapter(CreditDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.creditDetailsWidget);
+        new NullableAdapter(new ObjectAdapter(CreditDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.creditDetailsWidget);
 
         writer.name("bannerWidget");
-        Adapters.nullable(new ObjectAdapter(BannersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.bannerWidget);
+        new NullableAdapter(new ObjectAdapter(BannersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.bannerWidget);
 
         writer.name("creditStatementsWidget");
-        Adapters.nullable(new ObjectAdapter(LatestStatementAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.creditStatementsWidget);
+        new NullableAdapter(new ObjectAdapter(LatestStatementAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, page.creditStatementsWidget);
 
     }
 

@@ -1,11 +1,11 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.PaymentWidget;
 import app.api.scalars.BigDecimalScalar;

@@ -1,5 +1,10 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.PomeloCardDetailsIframeWidget;
 import java.util.List;
 
@@ -7,7 +12,7 @@ import java.util.List;
  * Counterpart of PinLinkWidgetAdapter, with detailsLink in place of pinLink. Here error is a
  * string, not an ErrorInfo.
  */
-public final class DetailsLinkWidgetAdapter implements z5.a_2 {
+public final class DetailsLinkWidgetAdapter implements Adapter {
 
    public static final DetailsLinkWidgetAdapter INSTANCE = new DetailsLinkWidgetAdapter();
    /**
@@ -18,21 +23,21 @@ public final class DetailsLinkWidgetAdapter implements z5.a_2 {
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((PomeloCardDetailsIframeWidget)value, "value");
-      writer.D0("detailsLink");
-      z5.e_2.i.b(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).detailsLink);
-      writer.D0("expiresDate");
-      z5.e_2.i.b(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).expiresDate);
-      writer.D0("error");
-      z5.e_2.i.b(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).error);
+      writer.name("detailsLink");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).detailsLink);
+      writer.name("expiresDate");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).expiresDate);
+      writer.name("error");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).error);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
@@ -40,19 +45,19 @@ public final class DetailsLinkWidgetAdapter implements z5.a_2 {
       String expiresDate = null;
       String error = null;
       while(true) {
-         int index = reader.m0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          switch(index) {
          // Returns once m0 gives an index outside 0..2. A field sent twice keeps the later value.
          default:
             return new PomeloCardDetailsIframeWidget(detailsLink, expiresDate, error);
          case 0:
-            detailsLink = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            detailsLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            expiresDate = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            expiresDate = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            error = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            error = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

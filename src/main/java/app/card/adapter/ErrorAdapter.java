@@ -1,20 +1,19 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import app.account.graphql.ValidationError2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import ym.s_2;
-import z5.a0_2;
-import z5.a_2;
-import z5.e_2;
 
 /**
  * Reads and writes a ValidationError2 as an object with the keys subject, systemMessage and code.
  */
-public final class ErrorAdapter implements a_2 {
+public final class ErrorAdapter implements Adapter {
     public static final ErrorAdapter instance = new ErrorAdapter();
     public static final List fieldNames = s_2.g(new String[]{"subject", "systemMessage", "code"});
 
@@ -24,15 +23,15 @@ public final class ErrorAdapter implements a_2 {
      * value read.
      */
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String subject = null;
         String systemMessage = null;
         String code = null;
         while (true) {
-            switch (reader.m0(fieldNames)) {
-                case 0: subject = (String) e_2.i.a(reader, customScalarAdapters); break;
-                case 1: systemMessage = (String) e_2.i.a(reader, customScalarAdapters); break;
-                case 2: code = (String) e_2.i.a(reader, customScalarAdapters); break;
+            switch (reader.selectName(fieldNames)) {
+                case 0: subject = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: systemMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 2: code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     return new ValidationError2(subject, systemMessage, code);
             }
@@ -40,14 +39,14 @@ public final class ErrorAdapter implements a_2 {
     }
 
     @Override
-    public final void b(g_2 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         ValidationError2 value = (ValidationError2) object;
-        writer.D0("subject");
-        a0_2 jsonAdapter = e_2.i;
-        jsonAdapter.b(writer, customScalarAdapters, value.subject);
-        writer.D0("systemMessage");
-        jsonAdapter.b(writer, customScalarAdapters, value.systemMessage);
-        writer.D0("code");
-        jsonAdapter.b(writer, customScalarAdapters, value.code);
+        writer.name("subject");
+        Adapter jsonAdapter = Adapters.StringAdapter;
+        jsonAdapter.toJson(writer, customScalarAdapters, value.subject);
+        writer.name("systemMessage");
+        jsonAdapter.toJson(writer, customScalarAdapters, value.systemMessage);
+        writer.name("code");
+        jsonAdapter.toJson(writer, customScalarAdapters, value.code);
     }
 }

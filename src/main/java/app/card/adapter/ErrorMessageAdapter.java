@@ -1,24 +1,24 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import collections.SingleLists;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.ValidatePhone;
 
 /**
  * Maps ValidatePhone to an object with a single errorMessage member.
  */
-public final class ErrorMessageAdapter implements JsonAdapter<ValidatePhone> {
+public final class ErrorMessageAdapter implements Adapter<ValidatePhone> {
    public static final ErrorMessageAdapter INSTANCE = new ErrorMessageAdapter();
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = SingleLists.listOf("errorMessage");
+      RESPONSE_NAMES = Collections.singletonList("errorMessage");
    }
 
    @Override

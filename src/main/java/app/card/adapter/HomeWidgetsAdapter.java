@@ -1,10 +1,12 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
 import app.account.graphql.BalanceWidget2;
 import app.account.graphql.BannerWithParamsWidget;
 import app.account.graphql.CardSettingsWidget2;
@@ -12,9 +14,7 @@ import app.account.graphql.CardShipmentWidget2;
 import app.account.graphql.HistoryWidget;
 import app.account.graphql.MainPage;
 import app.account.graphql.PreFilledShipmentWidget2;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.ArrayToListHelper;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * own object adapter.
  */
 public final class HomeWidgetsAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final HomeWidgetsAdapter INSTANCE = new HomeWidgetsAdapter();
 
@@ -33,7 +33,7 @@ public final class HomeWidgetsAdapter
      * three must stay in step.
      */
     public static final List<String> FIELD_NAMES =
-            ArrayToListHelper.asList(
+            Arrays.asList(
                     "balanceWidget",
                     "historyWidget",
                     "bannerWidget",
@@ -72,42 +72,42 @@ public final class HomeWidgetsAdapter
 
                     // A fresh ObjectAdapter is wrapped in a nullable adapter for each read, so a
                     // JSON null widget gives null. A repeated key replaces the earlier value.
-                    balanceWidget = (BalanceWidget2) Adapters.nullable(new ObjectAdapter(
+                    balanceWidget = (BalanceWidget2) new NullableAdapter(new ObjectAdapter(
                             AccountBalanceAdapter.INSTANCE, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
 
                 case 1:
 
-                    historyWidget = (HistoryWidget) Adapters.nullable(new ObjectAdapter(
-                            LastTransactionAdapter.INSTANCE, false
+                    historyWidget = (HistoryWidget) new NullableAdapter(new ObjectAdapter(
+                            LastTransactionAdapter.instance, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
 
                 case 2:
 
-                    bannerWidget = (BannerWithParamsWidget) Adapters.nullable(new ObjectAdapter(
+                    bannerWidget = (BannerWithParamsWidget) new NullableAdapter(new ObjectAdapter(
                             BannersResultAdapter.INSTANCE, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
 
                 case 3:
 
-                    cardSettingsWidget = (CardSettingsWidget2) Adapters.nullable(new ObjectAdapter(
+                    cardSettingsWidget = (CardSettingsWidget2) new NullableAdapter(new ObjectAdapter(
                             CardsDataAdapter.INSTANCE, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
 
                 case 4:
 
-                    preFilledShipmentWidget = (PreFilledShipmentWidget2) Adapters.nullable(new ObjectAdapter(
+                    preFilledShipmentWidget = (PreFilledShipmentWidget2) new NullableAdapter(new ObjectAdapter(
                             AddressAdapter.INSTANCE, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
 
                 case 5:
 
-                    cardShipmentWidget = (CardShipmentWidget2) Adapters.nullable(new ObjectAdapter(
+                    cardShipmentWidget = (CardShipmentWidget2) new NullableAdapter(new ObjectAdapter(
                             CardShipmentDataAdapter.INSTANCE, false
                     )).fromJson(reader, customScalarAdapters);
                     continue READER;
@@ -147,22 +147,22 @@ public final class HomeWidgetsAdapter
         // Every key is written even when its widget is null; the nullable wrapper receives the
         // null value.
         writer.name("balanceWidget");
-        Adapters.nullable(new ObjectAdapter(AccountBalanceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.balanceWidget);
+        new NullableAdapter(new ObjectAdapter(AccountBalanceAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.balanceWidget);
 
         writer.name("historyWidget");
-        Adapters.nullable(new ObjectAdapter(LastTransactionAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.historyWidget);
+        new NullableAdapter(new ObjectAdapter(LastTransactionAdapter.instance, false)).toJson(writer, customScalarAdapters, mainPage.historyWidget);
 
         writer.name("bannerWidget");
-        Adapters.nullable(new ObjectAdapter(BannersResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.bannerWidget);
+        new NullableAdapter(new ObjectAdapter(BannersResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.bannerWidget);
 
         writer.name("cardSettingsWidget");
-        Adapters.nullable(new ObjectAdapter(CardsDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.cardSettingsWidget);
+        new NullableAdapter(new ObjectAdapter(CardsDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.cardSettingsWidget);
 
         writer.name("preFilledShipmentWidget");
-        Adapters.nullable(new ObjectAdapter(AddressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.preFilledShipmentWidget);
+        new NullableAdapter(new ObjectAdapter(AddressAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.preFilledShipmentWidget);
 
         writer.name("cardShipmentWidget");
-        Adapters.nullable(new ObjectAdapter(CardShipmentDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.cardShipmentWidget);
+        new NullableAdapter(new ObjectAdapter(CardShipmentDataAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, mainPage.cardShipmentWidget);
 
     }
 

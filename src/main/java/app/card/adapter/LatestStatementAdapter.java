@@ -1,13 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.CreditStatementsWidget;
 import app.account.graphql.LatestStatement;
@@ -30,7 +32,7 @@ public final class LatestStatementAdapter implements Adapter {
         // Only index 0 is read, and any other result ends the loop. An absent field leaves
         // latestStatement null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            latestStatement = (LatestStatement) Adapters.b(new ObjectAdapter(StatementFileAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            latestStatement = (LatestStatement) new NullableAdapter(new ObjectAdapter(StatementFileAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new CreditStatementsWidget(latestStatement);
     }
@@ -44,6 +46,6 @@ public final class LatestStatementAdapter implements Adapter {
         writer.name("latestStatement");
         // Uses the same field name and nested adapter chain as fromJson, so both directions handle
         // the same shape.
-        Adapters.b(new ObjectAdapter(StatementFileAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, creditStatementsWidget.latestStatement);
+        new NullableAdapter(new ObjectAdapter(StatementFileAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, creditStatementsWidget.latestStatement);
     }
 }

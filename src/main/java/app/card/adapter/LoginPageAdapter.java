@@ -1,5 +1,11 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.LoginData;
 import app.account.graphql.LoginResult;
 import java.util.List;
@@ -7,34 +13,32 @@ import java.util.List;
 /**
  * Maps LoginData's one "login" field to a LoginResult through AuthUserAdapter.
  */
-public final class LoginPageAdapter implements z5.a_2 {
+public final class LoginPageAdapter implements Adapter {
 
    public static final LoginPageAdapter INSTANCE = new LoginPageAdapter();
    public static final List FIELD_NAMES = ym.r_2.b("login");
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((LoginData)value, "value");
-      writer.D0("login");
-      z5.d_2 adapterContext = z5.e_2.a;
-      z5.e_2.b(new z5.b0_2(AuthUserAdapter.INSTANCE, false)).b(writer, customScalarAdapters, ((LoginData)value).login);
+      writer.name("login");
+      new NullableAdapter(new ObjectAdapter(AuthUserAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((LoginData)value).login);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
       LoginResult login = null;
       while(true) {
          // Only index 0 is read. Any other index returns, so an absent "login" leaves login null.
-         if(reader.m0(FIELD_NAMES) == 0) {
-            z5.d_2 adapterContext = z5.e_2.a;
-            login = (LoginResult)z5.e_2.b(new z5.b0_2(AuthUserAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+         if(reader.selectName(FIELD_NAMES) == 0) {
+            login = (LoginResult)new NullableAdapter(new ObjectAdapter(AuthUserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 

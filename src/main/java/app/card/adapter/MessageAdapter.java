@@ -1,14 +1,13 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapter;
-import adapters.Adapters;
-import adapters.JsonAdapter;
 import app.account.graphql.ValidationError;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.ArrayToListHelper;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
@@ -18,14 +17,14 @@ import org.jetbrains.annotations.NotNull;
  * and systemMessage.
  */
 public final class MessageAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final MessageAdapter INSTANCE = new MessageAdapter();
     /**
      * Each position is the case label in fromJson, and toJson writes the keys in this order.
      */
     public static final List<String> FIELD_NAMES =
-            ArrayToListHelper.asList(
+            Arrays.asList(
                     "subject",
                     "userMessage",
                     "systemMessage"
@@ -50,13 +49,13 @@ public final class MessageAdapter
             // earlier value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    subject = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    subject = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 1:
-                    userMessage = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    userMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 2:
-                    systemMessage = (String) Adapters.stringAdapter.fromJson(reader, customScalarAdapters);
+                    systemMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
             }
             // Reached for any index outside 0-2. Fields that were never seen stay null.
@@ -86,16 +85,16 @@ public final class MessageAdapter
 
         writer.name("subject");
         // Reassigned before each field, always to the same static stringAdapter.
-        Adapter adapter = Adapters.stringAdapter;
-        adapter.toJson(writer, customScalarAdapters, error.subject);
+        Adapter adapter = Adapters.StringAdapter;
+        adapter.toJson(writer, customScalarAdapters, error.code);
 
         writer.name("userMessage");
-        adapter = Adapters.stringAdapter;
-        adapter.toJson(writer, customScalarAdapters, error.userMessage);
+        adapter = Adapters.StringAdapter;
+        adapter.toJson(writer, customScalarAdapters, error.message);
 
         writer.name("systemMessage");
-        adapter = Adapters.stringAdapter;
-        adapter.toJson(writer, customScalarAdapters, error.systemMessage);
+        adapter = Adapters.StringAdapter;
+        adapter.toJson(writer, customScalarAdapters, error.details);
     }
 
 }

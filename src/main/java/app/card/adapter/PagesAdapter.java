@@ -1,23 +1,23 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import app.account.graphql.CardDetailsPage2;
 import app.account.graphql.MainPage;
 import app.account.graphql.MainPageData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import ym.s_2;
-import z5.a_2;
-import z5.b0_2;
-import z5.e_2;
 
 /**
  * Maps MainPageData, reading mainPage through HomeWidgetsAdapter and cardDetailsPage through
  * CardsWidgetResultAdapter.
  */
-public final class PagesAdapter implements a_2 {
+public final class PagesAdapter implements Adapter {
     public static final PagesAdapter instance = new PagesAdapter();
     public static final List fieldNames = s_2.g(new String[]{"mainPage", "cardDetailsPage"});
 
@@ -26,16 +26,16 @@ public final class PagesAdapter implements a_2 {
      * follow the order of fieldNames.
      */
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         MainPage mainPage = null;
         CardDetailsPage2 cardDetailsPage = null;
         while (true) {
-            switch (reader.m0(fieldNames)) {
+            switch (reader.selectName(fieldNames)) {
                 case 0:
-                    mainPage = (MainPage) e_2.b(new b0_2(HomeWidgetsAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                    mainPage = (MainPage) new NullableAdapter(new ObjectAdapter(HomeWidgetsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    cardDetailsPage = (CardDetailsPage2) e_2.b(new b0_2(CardsWidgetResultAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+                    cardDetailsPage = (CardDetailsPage2) new NullableAdapter(new ObjectAdapter(CardsWidgetResultAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new MainPageData(mainPage, cardDetailsPage);
@@ -47,13 +47,13 @@ public final class PagesAdapter implements a_2 {
      * Both keys are always named in the output, in fieldNames order, whatever the page values are.
      */
     @Override
-    public final void b(g_2 jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
         MainPageData mainPageData = (MainPageData) value;
 
-        jsonWriter.D0("mainPage");
-        e_2.b(new b0_2(HomeWidgetsAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, mainPageData.mainPage);
+        jsonWriter.name("mainPage");
+        new NullableAdapter(new ObjectAdapter(HomeWidgetsAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mainPageData.mainPage);
 
-        jsonWriter.D0("cardDetailsPage");
-        e_2.b(new b0_2(CardsWidgetResultAdapter.INSTANCE, false)).b(jsonWriter, customScalarAdapters, mainPageData.cardDetailsPage);
+        jsonWriter.name("cardDetailsPage");
+        new NullableAdapter(new ObjectAdapter(CardsWidgetResultAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, mainPageData.cardDetailsPage);
     }
 }

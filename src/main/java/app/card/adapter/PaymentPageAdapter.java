@@ -1,15 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
 import app.account.graphql.PaymentPage;
 import app.account.graphql.PaymentPageData;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.SingleLists;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
@@ -19,10 +19,10 @@ import org.jetbrains.annotations.NotNull;
  * itself.
  */
 public final class PaymentPageAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final PaymentPageAdapter INSTANCE = new PaymentPageAdapter();
-    public static final List<String> FIELD_NAMES = SingleLists.listOf("paymentPage");
+    public static final List<String> FIELD_NAMES = Collections.singletonList("paymentPage");
 
     @Override
     public Object fromJson(
@@ -36,7 +36,7 @@ public final class PaymentPageAdapter
         PaymentPage paymentPage = null;
         // Any index other than 0 ends the loop. A repeated key keeps the last page.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            paymentPage = (PaymentPage) Adapters.nullable(new ObjectAdapter(
+            paymentPage = (PaymentPage) new NullableAdapter(new ObjectAdapter(
                     PaymentWidgetsAdapter.INSTANCE, false
             )).fromJson(reader, customScalarAdapters);
         }
@@ -60,7 +60,7 @@ public final class PaymentPageAdapter
 
         writer.name("paymentPage");
         // Always writes the key, passing a null page through the nullable wrapper.
-        Adapters.nullable(new ObjectAdapter(PaymentWidgetsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.paymentPage);
+        new NullableAdapter(new ObjectAdapter(PaymentWidgetsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.paymentPage);
 
     }
 

@@ -1,16 +1,16 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.Date;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import collections.ArrayToListHelper;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import app.api.enums.RepaymentStatusAdapter;
 import app.api.enums.StatementStatusAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.Statement;
 import mx.lantafen.plazo.type.RepaymentStatus;
 import mx.lantafen.plazo.type.StatementStatus;
@@ -20,12 +20,12 @@ import app.api.scalars.LocalDateScalar;
  * Statement holds two dates and two enum statuses. Every member is nullable, so a JSON null in any
  * of them is kept as null rather than rejected.
  */
-public final class PaymentStatementAdapter implements JsonAdapter<Statement> {
+public final class PaymentStatementAdapter implements Adapter<Statement> {
    public static final PaymentStatementAdapter INSTANCE = new PaymentStatementAdapter();
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = ArrayToListHelper.listOf(new String[]{"paymentDate", "repaymentStatus", "statementDate", "status"});
+      RESPONSE_NAMES = Arrays.asList(new String[]{"paymentDate", "repaymentStatus", "statementDate", "status"});
    }
 
    @Override
@@ -47,23 +47,23 @@ public final class PaymentStatementAdapter implements JsonAdapter<Statement> {
                      return new Statement(paymentDate, repaymentStatus, statementDate, status);
                   }
 
-                  status = (StatementStatus)Adapters.nullable(StatementStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                  status = (StatementStatus)new NullableAdapter(StatementStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                   continue;
                }
 
                // statementDate and paymentDate are built from the same LocalDateScalar scalar
                // info, so they share one date form.
-               statementDate = (Date)Adapters.nullable(customScalarAdapters.d(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
+               statementDate = (Date)new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
                continue;
             }
 
-            repaymentStatus = (RepaymentStatus)Adapters.nullable(RepaymentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+            repaymentStatus = (RepaymentStatus)new NullableAdapter(RepaymentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             continue;
          }
 
          // Index 0 runs to the end of the loop body, which reads the next name just as the
          // continues above do.
-         paymentDate = (Date)Adapters.nullable(customScalarAdapters.d(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
+         paymentDate = (Date)new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
       }
    }
 
@@ -73,12 +73,12 @@ public final class PaymentStatementAdapter implements JsonAdapter<Statement> {
    @Override
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Statement value) {
       writer.name("paymentDate");
-      Adapters.nullable(customScalarAdapters.d(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.paymentDate);
+      new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.paymentDate);
       writer.name("repaymentStatus");
-      Adapters.nullable(RepaymentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.repaymentStatus);
+      new NullableAdapter(RepaymentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.paymentStatus);
       writer.name("statementDate");
-      Adapters.nullable(customScalarAdapters.d(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.statementDate);
+      new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.statementDate);
       writer.name("status");
-      Adapters.nullable(StatementStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
+      new NullableAdapter(StatementStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.status);
    }
 }

@@ -1,13 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.PaymentMethodsWidget;
 import app.account.graphql.PaymentPage;
@@ -35,12 +37,12 @@ public final class PaymentWidgetsAdapter implements Adapter {
             // Every other index returns. The branch order differs from the list order, but the
             // mapping does not.
             if (index == 0) {
-                paymentWidget = (PaymentWidget) Adapters.b(new ObjectAdapter(DebtAmountsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                paymentWidget = (PaymentWidget) new NullableAdapter(new ObjectAdapter(DebtAmountsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Either widget is still null here if its name never appeared.
                 return new PaymentPage(paymentWidget, paymentMethodsWidget);
             } else {
-                paymentMethodsWidget = (PaymentMethodsWidget) Adapters.b(new ObjectAdapter(ReferenceNumbersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                paymentMethodsWidget = (PaymentMethodsWidget) new NullableAdapter(new ObjectAdapter(ReferenceNumbersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -53,8 +55,8 @@ public final class PaymentWidgetsAdapter implements Adapter {
         d_2.m(paymentPage, "value");
         // Writes both names in list order, each through the same adapter chain that reads it.
         writer.name("paymentWidget");
-        Adapters.b(new ObjectAdapter(DebtAmountsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, paymentPage.paymentWidget);
+        new NullableAdapter(new ObjectAdapter(DebtAmountsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, paymentPage.paymentWidget);
         writer.name("paymentMethodsWidget");
-        Adapters.b(new ObjectAdapter(ReferenceNumbersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, paymentPage.paymentMethodsWidget);
+        new NullableAdapter(new ObjectAdapter(ReferenceNumbersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, paymentPage.paymentMethodsWidget);
     }
 }

@@ -1,27 +1,27 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import collections.ArrayToListHelper;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.PersonalDataSettingsWidget;
 
 /**
  * Reads and writes the fourteen personal data fields of PersonalDataSettingsWidget as flat string
  * members of one JSON object. One shared INSTANCE is used, and the class holds no state.
  */
-public final class PersonalDataSettingsAdapter implements JsonAdapter<PersonalDataSettingsWidget> {
+public final class PersonalDataSettingsAdapter implements Adapter<PersonalDataSettingsWidget> {
    public static final PersonalDataSettingsAdapter INSTANCE = new PersonalDataSettingsAdapter();
    public static final List<String> RESPONSE_NAMES;
 
    static {
       // Each name's position here is its case index in fromJson, so reordering or inserting a name
       // must be matched in the switch.
-      RESPONSE_NAMES = ArrayToListHelper.listOf(new String[]{"firstName", "firstLastName", "secondLastName", "email", "mobilePhone", "curp", "municipality", "houseNumber", "district", "city", "state", "street", "zipCode", "apartments"});
+      RESPONSE_NAMES = Arrays.asList(new String[]{"firstName", "firstLastName", "secondLastName", "email", "mobilePhone", "curp", "municipality", "houseNumber", "district", "city", "state", "street", "zipCode", "apartments"});
    }
 
    @Override

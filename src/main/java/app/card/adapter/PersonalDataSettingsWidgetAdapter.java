@@ -1,14 +1,14 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
-import collections.SingleLists;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.PersonalDataSettingsWidget;
 import app.account.graphql.SettingsPage;
 
@@ -16,12 +16,12 @@ import app.account.graphql.SettingsPage;
  * Builds SettingsPage around one nested personalDataSettingsWidget object and hands that object's
  * members to PersonalDataSettingsAdapter.
  */
-public final class PersonalDataSettingsWidgetAdapter implements JsonAdapter<SettingsPage> {
+public final class PersonalDataSettingsWidgetAdapter implements Adapter<SettingsPage> {
    public static final PersonalDataSettingsWidgetAdapter INSTANCE = new PersonalDataSettingsWidgetAdapter();
    public static final List<String> RESPONSE_NAMES;
 
    static {
-      RESPONSE_NAMES = SingleLists.listOf("personalDataSettingsWidget");
+      RESPONSE_NAMES = Collections.singletonList("personalDataSettingsWidget");
    }
 
    @Override
@@ -29,7 +29,7 @@ public final class PersonalDataSettingsWidgetAdapter implements JsonAdapter<Sett
       PersonalDataSettingsWidget personalDataSettingsWidget;
       // A JSON null gives a null widget. A repeated name keeps the last object read. The first
       // other name ends the loop, and absence leaves null.
-      for(personalDataSettingsWidget = null; reader.selectName(RESPONSE_NAMES) == 0; personalDataSettingsWidget = (PersonalDataSettingsWidget)Adapters.nullable(new ObjectAdapter(PersonalDataSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters)) {
+      for(personalDataSettingsWidget = null; reader.selectName(RESPONSE_NAMES) == 0; personalDataSettingsWidget = (PersonalDataSettingsWidget)new NullableAdapter(new ObjectAdapter(PersonalDataSettingsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters)) {
       }
 
       return new SettingsPage(personalDataSettingsWidget);
@@ -39,6 +39,6 @@ public final class PersonalDataSettingsWidgetAdapter implements JsonAdapter<Sett
    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SettingsPage value) {
       writer.name("personalDataSettingsWidget");
       // Uses the same adapter pairing as fromJson, so written output reads back the same way.
-      Adapters.nullable(new ObjectAdapter(PersonalDataSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.personalDataSettingsWidget);
+      new NullableAdapter(new ObjectAdapter(PersonalDataSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.personalDataSettingsWidget);
    }
 }

@@ -1,5 +1,10 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.PomeloCardDetailsIframeWidget2;
 import java.util.List;
 
@@ -7,7 +12,7 @@ import java.util.List;
  * Counterpart of DetailsLinkWidgetAdapter, with pinLink in place of detailsLink. Here error is a
  * string, not an ErrorInfo.
  */
-public final class PinLinkWidgetAdapter implements z5.a_2 {
+public final class PinLinkWidgetAdapter implements Adapter {
 
    public static final PinLinkWidgetAdapter INSTANCE = new PinLinkWidgetAdapter();
    /**
@@ -18,21 +23,21 @@ public final class PinLinkWidgetAdapter implements z5.a_2 {
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((PomeloCardDetailsIframeWidget2)value, "value");
-      writer.D0("pinLink");
-      z5.e_2.i.b(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).pinLink);
-      writer.D0("expiresDate");
-      z5.e_2.i.b(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).expiresDate);
-      writer.D0("error");
-      z5.e_2.i.b(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).error);
+      writer.name("pinLink");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).link);
+      writer.name("expiresDate");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).expiresAt);
+      writer.name("error");
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).errorCode);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
@@ -40,19 +45,19 @@ public final class PinLinkWidgetAdapter implements z5.a_2 {
       String expiresDate = null;
       String error = null;
       while(true) {
-         int index = reader.m0(FIELD_NAMES);
+         int index = reader.selectName(FIELD_NAMES);
          switch(index) {
          // Indices outside 0..2 end the loop, leaving unseen fields null.
          default:
             return new PomeloCardDetailsIframeWidget2(pinLink, expiresDate, error);
          case 0:
-            pinLink = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            pinLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            expiresDate = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            expiresDate = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            error = (String)z5.e_2.i.a(reader, customScalarAdapters);
+            error = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -1,5 +1,11 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.PomeloCardDetailsData;
 import app.account.graphql.PomeloCardDetailsIframeWidget;
 import java.util.List;
@@ -9,25 +15,24 @@ import java.util.List;
  * object to DetailsLinkWidgetAdapter. PomeloCardPinWidgetAdapter uses the same key but
  * PinLinkWidgetAdapter, so the two must not be swapped.
  */
-public final class PomeloCardDetailsWidgetAdapter implements z5.a_2 {
+public final class PomeloCardDetailsWidgetAdapter implements Adapter {
 
    public static final PomeloCardDetailsWidgetAdapter INSTANCE = new PomeloCardDetailsWidgetAdapter();
    public static final List FIELD_NAMES = ym.r_2.b("pomeloCardDetailsIframeWidget");
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((PomeloCardDetailsData)value, "value");
-      writer.D0("pomeloCardDetailsIframeWidget");
-      z5.d_2 adapterContext = z5.e_2.a;
-      z5.e_2.b(new z5.b0_2(DetailsLinkWidgetAdapter.INSTANCE, false)).b(writer, customScalarAdapters, ((PomeloCardDetailsData)value).pomeloCardDetailsIframeWidget);
+      writer.name("pomeloCardDetailsIframeWidget");
+      new NullableAdapter(new ObjectAdapter(DetailsLinkWidgetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((PomeloCardDetailsData)value).pomeloCardDetailsIframeWidget);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
@@ -35,9 +40,8 @@ public final class PomeloCardDetailsWidgetAdapter implements z5.a_2 {
       while(true) {
          // Only index 0 is a match. If the key repeats, the last value wins; if it is absent, the
          // widget stays null.
-         if(reader.m0(FIELD_NAMES) == 0) {
-            z5.d_2 adapterContext = z5.e_2.a;
-            widget = (PomeloCardDetailsIframeWidget)z5.e_2.b(new z5.b0_2(DetailsLinkWidgetAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+         if(reader.selectName(FIELD_NAMES) == 0) {
+            widget = (PomeloCardDetailsIframeWidget)new NullableAdapter(new ObjectAdapter(DetailsLinkWidgetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 

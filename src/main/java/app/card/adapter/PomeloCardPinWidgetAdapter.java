@@ -1,5 +1,11 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.CustomScalarAdapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import app.account.graphql.PomeloCardDetailsData2;
 import app.account.graphql.PomeloCardDetailsIframeWidget2;
 import java.util.List;
@@ -9,25 +15,24 @@ import java.util.List;
  * object, however, is the pin variant, read by PinLinkWidgetAdapter into
  * PomeloCardDetailsIframeWidget2.
  */
-public final class PomeloCardPinWidgetAdapter implements z5.a_2 {
+public final class PomeloCardPinWidgetAdapter implements Adapter {
 
    public static final PomeloCardPinWidgetAdapter INSTANCE = new PomeloCardPinWidgetAdapter();
    public static final List FIELD_NAMES = ym.r_2.b("pomeloCardDetailsIframeWidget");
 
 
    @Override
-   public final void b(d6.g_2 writer, com.apollographql.apollo3.api.b_2 customScalarAdapters, Object value) {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
       io.sentry.android.core.internal.util.d_2.m(writer, "writer");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((PomeloCardDetailsData2)value, "value");
-      writer.D0("pomeloCardDetailsIframeWidget");
-      z5.d_2 adapterContext = z5.e_2.a;
-      z5.e_2.b(new z5.b0_2(PinLinkWidgetAdapter.INSTANCE, false)).b(writer, customScalarAdapters, ((PomeloCardDetailsData2)value).pomeloCardDetailsIframeWidget);
+      writer.name("pomeloCardDetailsIframeWidget");
+      new NullableAdapter(new ObjectAdapter(PinLinkWidgetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((PomeloCardDetailsData2)value).pomeloCardDetailsIframeWidget);
    }
 
 
    @Override
-   public final Object a(d6.f_2 reader, com.apollographql.apollo3.api.b_2 customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       io.sentry.android.core.internal.util.d_2.m(reader, "reader");
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
 
@@ -35,9 +40,8 @@ public final class PomeloCardPinWidgetAdapter implements z5.a_2 {
       while(true) {
          // Index 0 is the only match. Otherwise the loop returns, with a null widget if the key
          // never came.
-         if(reader.m0(FIELD_NAMES) == 0) {
-            z5.d_2 adapterContext = z5.e_2.a;
-            widget = (PomeloCardDetailsIframeWidget2)z5.e_2.b(new z5.b0_2(PinLinkWidgetAdapter.INSTANCE, false)).a(reader, customScalarAdapters);
+         if(reader.selectName(FIELD_NAMES) == 0) {
+            widget = (PomeloCardDetailsIframeWidget2)new NullableAdapter(new ObjectAdapter(PinLinkWidgetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             continue;
          }
 

@@ -1,13 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.SettingsPage;
 import app.account.graphql.SettingsPageData;
@@ -30,7 +32,7 @@ public final class SettingsPageAdapter implements Adapter {
         // The loop ends on any index other than 0. A response without settingsPage gives
         // SettingsPageData holding null, and a repeated name keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            settingsPage = (SettingsPage) Adapters.b(new ObjectAdapter(PersonalDataSettingsWidgetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            settingsPage = (SettingsPage) new NullableAdapter(new ObjectAdapter(PersonalDataSettingsWidgetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new SettingsPageData(settingsPage);
     }
@@ -43,6 +45,6 @@ public final class SettingsPageAdapter implements Adapter {
         d_2.m(settingsPageData, "value");
         writer.name("settingsPage");
         // Uses the same nested adapter chain and name as fromJson.
-        Adapters.b(new ObjectAdapter(PersonalDataSettingsWidgetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, settingsPageData.settingsPage);
+        new NullableAdapter(new ObjectAdapter(PersonalDataSettingsWidgetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, settingsPageData.settingsPage);
     }
 }

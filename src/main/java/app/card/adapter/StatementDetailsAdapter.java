@@ -1,13 +1,14 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.Date;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.LatestStatement2;
 import app.api.enums.RepaymentStatusAdapter;
@@ -43,15 +44,15 @@ public final class StatementDetailsAdapter implements Adapter {
             if (index == 0) {
                 // The adapter registered for LocalDateScalar must produce java.util.Date, or this
                 // cast fails. The same holds for statementDate.
-                paymentDate = (Date) Adapters.b(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
+                paymentDate = (Date) new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                repaymentStatus = (RepaymentStatus) Adapters.b(RepaymentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                repaymentStatus = (RepaymentStatus) new NullableAdapter(RepaymentStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                statementDate = (Date) Adapters.b(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
+                statementDate = (Date) new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 return new LatestStatement2(paymentDate, repaymentStatus, statementDate, statementStatus);
             } else {
-                statementStatus = (StatementStatus) Adapters.b(StatementStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                statementStatus = (StatementStatus) new NullableAdapter(StatementStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -63,14 +64,14 @@ public final class StatementDetailsAdapter implements Adapter {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(latestStatement, "value");
         writer.name("paymentDate");
-        Adapters.b(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, latestStatement.paymentDate);
+        new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, latestStatement.paymentDate);
         writer.name("repaymentStatus");
-        Adapters.b(RepaymentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, latestStatement.repaymentStatus);
+        new NullableAdapter(RepaymentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, latestStatement.paymentStatus);
         writer.name("statementDate");
-        Adapters.b(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, latestStatement.statementDate);
+        new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, latestStatement.statementDate);
         // The object field is status, matching the JSON name, while fromJson calls the same value
         // statementStatus.
         writer.name("status");
-        Adapters.b(StatementStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, latestStatement.status);
+        new NullableAdapter(StatementStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, latestStatement.status);
     }
 }

@@ -1,13 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.Date;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.LatestStatement;
 import app.api.scalars.LocalDateScalar;
@@ -49,7 +51,7 @@ public final class StatementFileAdapter2 implements Adapter {
             } else {
                 // The cast assumes the adapter registered for LocalDateScalar yields
                 // java.util.Date. Any other type fails here with a ClassCastException.
-                date = (Date) Adapters.b(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
+                date = (Date) new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -70,6 +72,6 @@ public final class StatementFileAdapter2 implements Adapter {
         writer.name("dateCreated");
         // Written through the same wrapped scalar adapter used for reading, which keeps the two
         // directions matched.
-        Adapters.b(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, latestStatement.dateCreated);
+        new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, latestStatement.dateCreated);
     }
 }

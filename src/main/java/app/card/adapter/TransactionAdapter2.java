@@ -1,5 +1,10 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.Date;
 import java.util.List;
 
@@ -10,22 +15,17 @@ import app.api.enums.TransactionSourceTypeAdapter;
 import app.api.enums.TransactionStatusAdapter;
 import app.api.scalars.LocalDateTimeScalar;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import mx.lantafen.plazo.type.CardType;
 import mx.lantafen.plazo.type.TransactionOperationType;
 import mx.lantafen.plazo.type.TransactionSourceType;
 import mx.lantafen.plazo.type.TransactionStatus;
 import ym.s_2;
-import z5.a0_2;
-import z5.a_2;
-import z5.e_2;
 
 /**
  * Maps LastTransaction from ten keys. Each field is null when its key is missing, and the last
  * value wins when a key repeats.
  */
-public final class TransactionAdapter2 implements a_2 {
+public final class TransactionAdapter2 implements Adapter {
     public static final TransactionAdapter2 instance = new TransactionAdapter2();
     /**
      * Positions in this list are the case numbers in the reader, for example amount is 0,
@@ -34,7 +34,7 @@ public final class TransactionAdapter2 implements a_2 {
     public static final List fieldNames = s_2.g(new String[]{"amount", "cardType", "creationDate", "description", "id", "operationType", "cardNumber", "referenceNumber", "sourceType", "status"});
 
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Double amount = null;
         CardType cardType = null;
         Date creationDate = null;
@@ -46,19 +46,19 @@ public final class TransactionAdapter2 implements a_2 {
         TransactionSourceType sourceType = null;
         TransactionStatus status = null;
         while (true) {
-            switch (reader.m0(fieldNames)) {
-                case 0: amount = (Double) e_2.j.a(reader, customScalarAdapters); break;
-                case 1: cardType = (CardType) e_2.b(CardTypeAdapter.INSTANCE).a(reader, customScalarAdapters); break;
+            switch (reader.selectName(fieldNames)) {
+                case 0: amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: cardType = (CardType) new NullableAdapter(CardTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 // The adapter registered for LocalDateTimeScalar.scalarInfo must return a
                 // java.util.Date, or the cast throws ClassCastException.
-                case 2: creationDate = (Date) e_2.b(customScalarAdapters.d(LocalDateTimeScalar.scalarInfo)).a(reader, customScalarAdapters); break;
-                case 3: description = (String) e_2.i.a(reader, customScalarAdapters); break;
-                case 4: id = (String) e_2.i.a(reader, customScalarAdapters); break;
-                case 5: operationType = (TransactionOperationType) e_2.b(TransactionOperationTypeAdapter.INSTANCE).a(reader, customScalarAdapters); break;
-                case 6: cardNumber = (String) e_2.i.a(reader, customScalarAdapters); break;
-                case 7: referenceNumber = (String) e_2.i.a(reader, customScalarAdapters); break;
-                case 8: sourceType = (TransactionSourceType) e_2.b(TransactionSourceTypeAdapter.INSTANCE).a(reader, customScalarAdapters); break;
-                case 9: status = (TransactionStatus) e_2.b(TransactionStatusAdapter.INSTANCE).a(reader, customScalarAdapters); break;
+                case 2: creationDate = (Date) new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.scalarInfo)).fromJson(reader, customScalarAdapters); break;
+                case 3: description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 5: operationType = (TransactionOperationType) new NullableAdapter(TransactionOperationTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
+                case 6: cardNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 7: referenceNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 8: sourceType = (TransactionSourceType) new NullableAdapter(TransactionSourceTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
+                case 9: status = (TransactionStatus) new NullableAdapter(TransactionStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 default:
                     // Constructor arguments follow the fieldNames order, so cardNumber sits
                     // between operationType and referenceNumber rather than next to cardType.
@@ -72,39 +72,39 @@ public final class TransactionAdapter2 implements a_2 {
      * that reads it.
      */
     @Override
-    public final void b(g_2 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         LastTransaction value = (LastTransaction) object;
-        writer.D0("amount");
-        e_2.j.b(writer, customScalarAdapters, value.amount);
+        writer.name("amount");
+        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount);
 
-        writer.D0("cardType");
-        e_2.b(CardTypeAdapter.INSTANCE).b(writer, customScalarAdapters, value.cardType);
+        writer.name("cardType");
+        new NullableAdapter(CardTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.cardType);
 
-        writer.D0("creationDate");
-        e_2.b(customScalarAdapters.d(LocalDateTimeScalar.scalarInfo)).b(writer, customScalarAdapters, value.creationDate);
+        writer.name("creationDate");
+        new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.creationDate);
 
-        writer.D0("description");
+        writer.name("description");
         // jsonAdapter is reused for description, id, cardNumber and referenceNumber, matching the
         // adapter each of them is read with.
-        a0_2 jsonAdapter = e_2.i;
-        jsonAdapter.b(writer, customScalarAdapters, value.description);
+        Adapter jsonAdapter = Adapters.StringAdapter;
+        jsonAdapter.toJson(writer, customScalarAdapters, value.description);
 
-        writer.D0("id");
-        jsonAdapter.b(writer, customScalarAdapters, value.id);
+        writer.name("id");
+        jsonAdapter.toJson(writer, customScalarAdapters, value.id);
 
-        writer.D0("operationType");
-        e_2.b(TransactionOperationTypeAdapter.INSTANCE).b(writer, customScalarAdapters, value.operationType);
+        writer.name("operationType");
+        new NullableAdapter(TransactionOperationTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.operationType);
 
-        writer.D0("cardNumber");
-        jsonAdapter.b(writer, customScalarAdapters, value.cardNumber);
+        writer.name("cardNumber");
+        jsonAdapter.toJson(writer, customScalarAdapters, value.cardUidEncrypted);
 
-        writer.D0("referenceNumber");
-        jsonAdapter.b(writer, customScalarAdapters, value.referenceNumber);
+        writer.name("referenceNumber");
+        jsonAdapter.toJson(writer, customScalarAdapters, value.referenceNumber);
 
-        writer.D0("sourceType");
-        e_2.b(TransactionSourceTypeAdapter.INSTANCE).b(writer, customScalarAdapters, value.sourceType);
+        writer.name("sourceType");
+        new NullableAdapter(TransactionSourceTypeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.sourceType);
 
-        writer.D0("status");
-        e_2.b(TransactionStatusAdapter.INSTANCE).b(writer, customScalarAdapters, value.status);
+        writer.name("status");
+        new NullableAdapter(TransactionStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.transactionStatus);
     }
 }

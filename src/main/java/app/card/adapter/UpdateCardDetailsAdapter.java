@@ -1,22 +1,22 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import app.account.graphql.UpdateCardDetails;
 import app.account.graphql.UpdateCardDetailsData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import ym.r_2;
-import z5.a_2;
-import z5.b0_2;
-import z5.e_2;
 
 /**
  * Wraps the updateCardDetails result, parsed by CardDetailsUpdateResultAdapter, in
  * UpdateCardDetailsData.
  */
-public final class UpdateCardDetailsAdapter implements a_2 {
+public final class UpdateCardDetailsAdapter implements Adapter {
     public static final UpdateCardDetailsAdapter instance = new UpdateCardDetailsAdapter();
     public static final List fieldNames = r_2.b("updateCardDetails");
 
@@ -25,19 +25,19 @@ public final class UpdateCardDetailsAdapter implements a_2 {
      * result. If the key repeats, the last occurrence wins.
      */
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UpdateCardDetails updateCardDetails = null;
-        while (reader.m0(fieldNames) ==  0) {
-            UpdateCardDetails result = (UpdateCardDetails) e_2.b(new b0_2(CardDetailsUpdateResultAdapter.instance, false)).a(reader, customScalarAdapters);
+        while (reader.selectName(fieldNames) ==  0) {
+            UpdateCardDetails result = (UpdateCardDetails) new NullableAdapter(new ObjectAdapter(CardDetailsUpdateResultAdapter.instance, false)).fromJson(reader, customScalarAdapters);
             updateCardDetails = result;
         }
         return new UpdateCardDetailsData(updateCardDetails);
     }
 
     @Override
-    public final void b(g_2 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         UpdateCardDetailsData value = (UpdateCardDetailsData) object;
-        writer.D0("updateCardDetails");
-        e_2.b(new b0_2(CardDetailsUpdateResultAdapter.instance, false)).b(writer, customScalarAdapters, value.updateCardDetails);
+        writer.name("updateCardDetails");
+        new NullableAdapter(new ObjectAdapter(CardDetailsUpdateResultAdapter.instance, false)).toJson(writer, customScalarAdapters, value.updateCardDetails);
     }
 }

@@ -1,22 +1,22 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 import java.util.Objects;
 
 import app.account.graphql.UpdateCardStatusData;
 import app.account.graphql.UpdateCardStatusResult;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import ym.r_2;
-import z5.a_2;
-import z5.b0_2;
 
 /**
  * Wraps the updateCardStatus result, parsed by CardStatusUpdateResultAdapter, in
  * UpdateCardStatusData.
  */
-public final class UpdateCardStatusAdapter implements a_2 {
+public final class UpdateCardStatusAdapter implements Adapter {
     public static final UpdateCardStatusAdapter instance = new UpdateCardStatusAdapter();
     public static final List fieldNames = r_2.b("updateCardStatus");
 
@@ -25,10 +25,10 @@ public final class UpdateCardStatusAdapter implements a_2 {
      * UpdateCardStatusData is built. The inner error and statusReasonCode may still both be null.
      */
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         UpdateCardStatusResult updateCardStatusResult = null;
-        while (reader.m0(fieldNames)  == 0) {
-            updateCardStatusResult = (UpdateCardStatusResult) new b0_2(CardStatusUpdateResultAdapter.instance, false).a(reader, customScalarAdapters);
+        while (reader.selectName(fieldNames)  == 0) {
+            updateCardStatusResult = (UpdateCardStatusResult) new ObjectAdapter(CardStatusUpdateResultAdapter.instance, false).fromJson(reader, customScalarAdapters);
         }
         // "updateCardStatus" is a required field
         Objects.requireNonNull(updateCardStatusResult);
@@ -36,10 +36,10 @@ public final class UpdateCardStatusAdapter implements a_2 {
     }
 
     @Override
-    public final void b(g_2 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         UpdateCardStatusData value = (UpdateCardStatusData) object;
-        writer.D0("updateCardStatus");
-        b0_2 result = new b0_2(CardStatusUpdateResultAdapter.instance, false);
-        result.b(writer, customScalarAdapters, value.updateCardStatus);
+        writer.name("updateCardStatus");
+        ObjectAdapter result = new ObjectAdapter(CardStatusUpdateResultAdapter.instance, false);
+        result.toJson(writer, customScalarAdapters, value.updateCardStatus);
     }
 }

@@ -1,15 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
 import app.account.graphql.ValidateCardShipmentData;
 import app.account.graphql.ValidateCardShipmentInput;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.SingleLists;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
@@ -19,10 +19,10 @@ import org.jetbrains.annotations.NotNull;
  * or null.
  */
 public final class ValidateCardShipmentAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final ValidateCardShipmentAdapter INSTANCE = new ValidateCardShipmentAdapter();
-    public static final List<String> FIELD_NAMES = SingleLists.listOf("validateCardShipmentInput");
+    public static final List<String> FIELD_NAMES = Collections.singletonList("validateCardShipmentInput");
 
     @Override
     public Object fromJson(
@@ -37,7 +37,7 @@ public final class ValidateCardShipmentAdapter
         // Loops while the next key is the only known name. Any other index ends the read, and a
         // repeated key keeps the last value.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            validateCardShipmentInput = (ValidateCardShipmentInput) Adapters.nullable(new ObjectAdapter(
+            validateCardShipmentInput = (ValidateCardShipmentInput) new NullableAdapter(new ObjectAdapter(
                     ValidationErrorsAdapter.INSTANCE, false
             )).fromJson(reader, customScalarAdapters);
         }
@@ -61,7 +61,7 @@ public final class ValidateCardShipmentAdapter
 
         writer.name("validateCardShipmentInput");
         // Always writes the key, passing null through the nullable wrapper when there is no input.
-        Adapters.nullable(new ObjectAdapter(ValidationErrorsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.validateCardShipmentInput);
+        new NullableAdapter(new ObjectAdapter(ValidationErrorsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, data.validateCardShipmentInput);
 
     }
 

@@ -1,13 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.ValidatePassword;
 import app.account.graphql.ValidatePasswordData;
@@ -30,7 +32,7 @@ public final class ValidatePasswordAdapter implements Adapter {
         // The loop runs until selectName returns anything but 0. If the field is absent,
         // validatePassword stays null and the data object holds null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            validatePassword = (ValidatePassword) Adapters.b(new ObjectAdapter(ValidationErrorsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            validatePassword = (ValidatePassword) new NullableAdapter(new ObjectAdapter(ValidationErrorsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new ValidatePasswordData(validatePassword);
     }
@@ -44,6 +46,6 @@ public final class ValidatePasswordAdapter implements Adapter {
         writer.name("validatePassword");
         // Keep this adapter chain identical to the one in fromJson so the written name and nesting
         // match what is read.
-        Adapters.b(new ObjectAdapter(ValidationErrorsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, validatePasswordData.validatePassword);
+        new NullableAdapter(new ObjectAdapter(ValidationErrorsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, validatePasswordData.validatePassword);
     }
 }

@@ -1,13 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.ValidatePhone;
 import app.account.graphql.ValidatePhoneData;
@@ -30,7 +32,7 @@ public final class ValidatePhoneAdapter implements Adapter {
         // Anything but index 0 ends the read. Without the field, validatePhone stays null inside
         // ValidatePhoneData.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            validatePhone = (ValidatePhone) Adapters.b(new ObjectAdapter(ErrorMessageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            validatePhone = (ValidatePhone) new NullableAdapter(new ObjectAdapter(ErrorMessageAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new ValidatePhoneData(validatePhone);
     }
@@ -43,6 +45,6 @@ public final class ValidatePhoneAdapter implements Adapter {
         d_2.m(validatePhoneData, "value");
         writer.name("validatePhone");
         // Uses the same chain as fromJson so the written name and nesting match what it reads.
-        Adapters.b(new ObjectAdapter(ErrorMessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, validatePhoneData.validatePhone);
+        new NullableAdapter(new ObjectAdapter(ErrorMessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, validatePhoneData.validatePhone);
     }
 }

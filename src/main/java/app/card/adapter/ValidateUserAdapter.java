@@ -1,24 +1,24 @@
 package app.card.adapter;
 
-import apollo.AdapterContext;
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import apollo.ObjectAdapter;
-import collections.SingleLists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.ValidateUser;
 import app.account.graphql.ValidateUserData;
 
 /**
  * Top-level "validateUser" field. The error list inside it is parsed by ValidationResultAdapter.
  */
-public final class ValidateUserAdapter implements JsonAdapter {
+public final class ValidateUserAdapter implements Adapter {
     public static final ValidateUserAdapter INSTANCE = new ValidateUserAdapter();
-    public static final List RESPONSE_NAMES = SingleLists.listOf("validateUser");
+    public static final List RESPONSE_NAMES = Collections.singletonList("validateUser");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -33,10 +33,9 @@ public final class ValidateUserAdapter implements JsonAdapter {
                 return new ValidateUserData(validateUser);
             }
             ValidationResultAdapter validationResultAdapter = ValidationResultAdapter.INSTANCE;
-            AdapterContext adapterContext = Adapters.defaultContext;
             // Adapters.nullable turns "validateUser": null into null without calling
             // ValidationResultAdapter.
-            validateUser = (ValidateUser) Adapters.nullable(new ObjectAdapter(validationResultAdapter, false)).fromJson(reader, customScalarAdapters);
+            validateUser = (ValidateUser) new NullableAdapter(new ObjectAdapter(validationResultAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -48,9 +47,8 @@ public final class ValidateUserAdapter implements JsonAdapter {
         d_2.m(data, "value");
         writer.name("validateUser");
         ValidationResultAdapter validationResultAdapter = ValidationResultAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.defaultContext;
         // Uses the same nullable object wrapper as reading, so a null validateUser is written as
         // JSON null.
-        Adapters.nullable(new ObjectAdapter(validationResultAdapter, false)).toJson(writer, customScalarAdapters, data.validateUser);
+        new NullableAdapter(new ObjectAdapter(validationResultAdapter, false)).toJson(writer, customScalarAdapters, data.validateUser);
     }
 }

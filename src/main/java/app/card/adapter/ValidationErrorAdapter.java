@@ -1,21 +1,22 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.Adapters;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import app.account.graphql.ValidationError3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import app.apollo.json.f_2;
-import app.apollo.json.g_2;
 import ym.s_2;
-import z5.a0_2;
-import z5.a_2;
-import z5.e_2;
 
 /**
  * Maps ValidationError3 with code, params, subject, systemMessage and userMessage. Any of the five
  * comes back null when its key is missing.
  */
-public final class ValidationErrorAdapter implements a_2 {
+public final class ValidationErrorAdapter implements Adapter {
     public static final ValidationErrorAdapter instance = new ValidationErrorAdapter();
     /**
      * This order fixes the case numbers in the reader switch, running from 0 for code to 4 for
@@ -24,21 +25,21 @@ public final class ValidationErrorAdapter implements a_2 {
     public static final List fieldNames = s_2.g(new String[]{"code", "params", "subject", "systemMessage", "userMessage"});
 
     @Override
-    public final Object a(f_2 reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         String code = null;
         List params = null;
         String subject = null;
         String systemMessage = null;
         String userMessage = null;
         while (true) {
-            switch (reader.m0(fieldNames)) {
-                case 0: code = (String) e_2.i.a(reader, customScalarAdapters); break;
-                // params is read as a list whose elements use e_2.i, the same adapter as the
+            switch (reader.selectName(fieldNames)) {
+                case 0: code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                // params is read as a list whose elements use Adapters.StringAdapter, the same adapter as the
                 // string fields. A missing key leaves the whole list null.
-                case 1: params = (List) e_2.b(e_2.a(e_2.i)).a(reader, customScalarAdapters); break;
-                case 2: subject = (String) e_2.i.a(reader, customScalarAdapters); break;
-                case 3: systemMessage = (String) e_2.i.a(reader, customScalarAdapters); break;
-                case 4: userMessage = (String) e_2.i.a(reader, customScalarAdapters); break;
+                case 1: params = (List) new NullableAdapter(new ListAdapter(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters); break;
+                case 2: subject = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: systemMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: userMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     return new ValidationError3(code, params, subject, systemMessage, userMessage);
             }
@@ -46,24 +47,24 @@ public final class ValidationErrorAdapter implements a_2 {
     }
 
     @Override
-    public final void b(g_2 writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
         ValidationError3 value = (ValidationError3) object;
-        writer.D0("code");
-        a0_2 jsonAdapter = e_2.i;
-        jsonAdapter.b(writer, customScalarAdapters, value.code);
+        writer.name("code");
+        Adapter jsonAdapter = Adapters.StringAdapter;
+        jsonAdapter.toJson(writer, customScalarAdapters, value.code);
 
-        writer.D0("params");
+        writer.name("params");
         // jsonAdapter is reused inside the list, so params elements are written the same way as
         // code.
-        e_2.b(e_2.a(jsonAdapter)).b(writer, customScalarAdapters, value.params);
+        new NullableAdapter(new ListAdapter(jsonAdapter)).toJson(writer, customScalarAdapters, value.params);
 
-        writer.D0("subject");
-        jsonAdapter.b(writer, customScalarAdapters, value.subject);
+        writer.name("subject");
+        jsonAdapter.toJson(writer, customScalarAdapters, value.subject);
 
-        writer.D0("systemMessage");
-        jsonAdapter.b(writer, customScalarAdapters, value.systemMessage);
+        writer.name("systemMessage");
+        jsonAdapter.toJson(writer, customScalarAdapters, value.systemMessage);
 
-        writer.D0("userMessage");
-        jsonAdapter.b(writer, customScalarAdapters, value.userMessage);
+        writer.name("userMessage");
+        jsonAdapter.toJson(writer, customScalarAdapters, value.userMessage);
     }
 }

@@ -1,15 +1,16 @@
 package app.card.adapter;
 
+import java.util.ArrayList;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
-import adapters.Adapters;
-import adapters.JsonAdapter;
-import adapters.ObjectAdapter;
 import app.account.graphql.ValidateCardShipmentInput;
 import app.account.graphql.ValidationError;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import collections.SingleLists;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
@@ -19,10 +20,10 @@ import org.jetbrains.annotations.NotNull;
  * element as a ValidationError.
  */
 public final class ValidationErrorsAdapter
-        implements JsonAdapter {
+        implements Adapter {
 
     public static final ValidationErrorsAdapter INSTANCE = new ValidationErrorsAdapter();
-    public static final List<String> FIELD_NAMES = SingleLists.listOf("validationErrors");
+    public static final List<String> FIELD_NAMES = Collections.singletonList("validationErrors");
 
     @Override
     public Object fromJson(
@@ -37,7 +38,7 @@ public final class ValidationErrorsAdapter
         // Any index other than 0 ends the loop. A repeated key keeps the last list.
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Neither the list nor its elements are wrapped in nullable.
-            validationErrors = Adapters.list(new ObjectAdapter(
+            validationErrors = (ArrayList) new ListAdapter(new ObjectAdapter(
                     MessageAdapter.INSTANCE, false
             )).fromJson(reader, customScalarAdapters);
         }
@@ -62,7 +63,7 @@ public final class ValidationErrorsAdapter
 
         writer.name("validationErrors");
         // Written in the same non-nullable list shape used when reading.
-        Adapters.list(new ObjectAdapter(MessageAdapter.INSTANCE, false)).toJsonList(writer, customScalarAdapters, input.validationErrors);
+        new ListAdapter(new ObjectAdapter(MessageAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, input.validationErrors);
 
     }
 

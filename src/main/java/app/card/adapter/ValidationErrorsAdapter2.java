@@ -1,13 +1,15 @@
 package app.card.adapter;
 
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.ValidatePassword;
 import io.sentry.android.core.internal.util.d_2;
@@ -28,7 +30,7 @@ public final class ValidationErrorsAdapter2 implements Adapter {
         List list = null;
         // A repeated name replaces the earlier list rather than merging with it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) Adapters.a(new ObjectAdapter(MessageAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            list = (List) new ListAdapter(new ObjectAdapter(MessageAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // The list is still null here if validationErrors never appeared. It is passed to d_2.j
         // before being handed to ValidatePassword.
@@ -43,6 +45,6 @@ public final class ValidationErrorsAdapter2 implements Adapter {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(validatePassword, "value");
         writer.name("validationErrors");
-        Adapters.a(new ObjectAdapter(MessageAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, validatePassword.validationErrors);
+        new ListAdapter(new ObjectAdapter(MessageAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, validatePassword.validationErrors);
     }
 }

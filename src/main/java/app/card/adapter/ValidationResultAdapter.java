@@ -1,24 +1,23 @@
 package app.card.adapter;
 
-import apollo.AdapterContext;
-import apollo.Adapters;
-import apollo.JsonAdapter;
-import apollo.ObjectAdapter;
-import collections.SingleLists;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.ListAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Collections;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.ArrayList;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import app.account.graphql.ValidateUser;
 
 /**
  * Holds the "validationErrors" array, and ConversationMessageAdapter parses each element.
  */
-public final class ValidationResultAdapter implements JsonAdapter {
+public final class ValidationResultAdapter implements Adapter {
     public static final ValidationResultAdapter INSTANCE = new ValidationResultAdapter();
-    public static final List RESPONSE_NAMES = SingleLists.listOf("validationErrors");
+    public static final List RESPONSE_NAMES = Collections.singletonList("validationErrors");
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
@@ -33,10 +32,9 @@ public final class ValidationResultAdapter implements JsonAdapter {
                 return new ValidateUser(arrayList);
             }
             ConversationMessageAdapter conversationMessageAdapter = ConversationMessageAdapter.INSTANCE;
-            AdapterContext adapterContext = Adapters.defaultContext;
             // This list has no nullable wrapper. By contrast, the enclosing "validateUser" in
             // ValidateUserAdapter may itself be null.
-            arrayList = Adapters.list(new ObjectAdapter(conversationMessageAdapter, false)).fromJson(reader, customScalarAdapters);
+            arrayList = (ArrayList) new ListAdapter(new ObjectAdapter(conversationMessageAdapter, false)).fromJson(reader, customScalarAdapters);
         }
     }
 
@@ -48,8 +46,7 @@ public final class ValidationResultAdapter implements JsonAdapter {
         d_2.m(validateUser, "value");
         writer.name("validationErrors");
         ConversationMessageAdapter conversationMessageAdapter = ConversationMessageAdapter.INSTANCE;
-        AdapterContext adapterContext = Adapters.defaultContext;
         // Writes the errors in list order through the same element adapter used for reading.
-        Adapters.list(new ObjectAdapter(conversationMessageAdapter, false)).toJsonList(writer, customScalarAdapters, validateUser.validationErrors);
+        new ListAdapter(new ObjectAdapter(conversationMessageAdapter, false)).toJson(writer, customScalarAdapters, validateUser.validationErrors);
     }
 }

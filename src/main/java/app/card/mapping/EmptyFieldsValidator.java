@@ -33,7 +33,7 @@ public final class EmptyFieldsValidator extends Transformer {
                 ValidationError validationError2 = (ValidationError) next;
                 // Subject and system message are copied into the field error; the other fields
                 // stay null.
-                arrayList.add(new FieldError(validationError2.subject, (String) null, (String) null, validationError2.systemMessage, (String) null, 22, null));
+                arrayList.add(new FieldError(validationError2.code, (String) null, (String) null, validationError2.details, (String) null, 22, null));
             }
             List<FieldError> list3 = (List) arrayList;
             // Thrown rather than returned, so callers receive validation errors as a failure.

@@ -22,7 +22,7 @@ public final class TransactionDetailMapper extends Transformer {
             if (ordinal == 2) {
                 reference = str;
             } else {
-                String cardNumber = data.cardNumber;
+                String cardNumber = data.cardUidEncrypted;
                 if (cardNumber != null) {
                     // Keeps the last four characters, e.g. "1234567890" gives "7890"; needs at
                     // least four characters.
@@ -38,6 +38,6 @@ public final class TransactionDetailMapper extends Transformer {
         if (reference != null) {
             str = reference;
         }
-        return new TransactionModel(data.transactionId, data.sourceType, data.operationType, data.description, data.amount, data.status, data.cardType, data.creationDate, str);
+        return new TransactionModel(data.id, data.sourceType, data.operationType, data.description, data.amount, data.transactionStatus, data.cardType, data.creationDate, str);
     }
 }

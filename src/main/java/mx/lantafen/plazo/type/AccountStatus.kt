@@ -14,6 +14,7 @@ enum class AccountStatus(@JvmField val rawValue: String) {
 
     companion object {
         /** Same as [safeValueOf]; the view models read banner params through it. */
+        @JvmStatic
         fun fromCode(rawValue: String): AccountStatus = AccountStatusLookup.fromCode(rawValue)
 
         /** Returns the constant whose [rawValue] is [rawValue], or [UNKNOWN__]. */

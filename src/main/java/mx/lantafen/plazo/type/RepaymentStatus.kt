@@ -21,6 +21,7 @@ enum class RepaymentStatus(@JvmField val rawValue: String) {
 
     companion object {
         /** Same as [safeValueOf]; the view models read banner params through it. */
+        @JvmStatic
         fun fromCode(rawValue: String): RepaymentStatus = RepaymentStatusLookup.fromCode(rawValue)
 
         /** Returns the constant whose [rawValue] is [rawValue], or [UNKNOWN__]. */
