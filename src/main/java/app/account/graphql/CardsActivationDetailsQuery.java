@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -46,7 +47,7 @@ public final class CardsActivationDetailsQuery implements Query {
     }
 
     @Override // Query
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // This name must match $cardId in document(). A long is always present, which satisfies
         // the non-null BigInt! type.

@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Adapters;
@@ -55,7 +56,7 @@ public final class ChangeSecretQuery implements Query {
     }
 
     @Override // Query
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("login");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, this.login);

@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Mutation;
@@ -65,7 +66,7 @@ public final class CreateCardShipmentMutation implements Mutation {
     }
 
     @Override
-    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+    public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // Writes the only variable in the document, under the same name the document declares.
         writer.name("cardShipmentInput");

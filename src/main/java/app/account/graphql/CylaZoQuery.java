@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Adapters;
@@ -50,7 +51,7 @@ public final class CylaZoQuery implements Query {
    }
 
    @Override
-   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
       d_2.m(customScalarAdapters, "customScalarAdapters");
       // The keys must match $login and $secret in document(). Both are non-null variables there,
       // so neither may be left unwritten.

@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -53,7 +54,7 @@ public final class MainPageQuery implements Query {
     }
 
     @Override // Query
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         jsonWriter.name("transactionFilterInput");
         new ObjectAdapter(TransactionFilterInputAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, this.transactionFilterInput);

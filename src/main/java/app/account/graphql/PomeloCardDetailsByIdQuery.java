@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -46,7 +47,7 @@ public final class PomeloCardDetailsByIdQuery implements Query {
     }
 
     @Override // Query
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // This name has to match $id in document(). Renaming only one side leaves the variable
         // unbound.

@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -48,7 +49,7 @@ public final class SplashRedirectQuery implements Query {
    }
 
    @Override
-   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) {
+   public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
       d_2.m(customScalarAdapters, "customScalarAdapters");
       // The key must match $agreementType in document(). The value written is the enum's rawValue,
       // not its Java constant name.

@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -49,7 +50,7 @@ public final class TransactionsHistoryPageQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
         // The key must match the $transactionFilterInput variable in document().
         jsonWriter.name("transactionFilterInput");

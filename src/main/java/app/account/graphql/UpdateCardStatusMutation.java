@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Mutation;
@@ -50,7 +51,7 @@ public final class UpdateCardStatusMutation implements Mutation {
     }
 
     @Override // Mutation
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // This name matches $updateCardInput in document(). The input object is written with
         // CardStatusUpdateInputAdapter, whereas the query classes here write their single long

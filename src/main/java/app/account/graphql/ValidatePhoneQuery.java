@@ -1,5 +1,6 @@
 package app.account.graphql;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.ObjectType;
 import com.apollographql.apollo3.api.Adapters;
@@ -47,7 +48,7 @@ public final class ValidatePhoneQuery implements Query {
     }
 
     @Override
-    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) {
+    public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
         io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
         // The JSON key must match the $phone variable in document().
         jsonWriter.name("phone");

@@ -1,5 +1,6 @@
 package app.api.enums;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -12,7 +13,7 @@ public final class AccountStatusAdapter implements Adapter {
     public static final AccountStatusAdapter INSTANCE = new AccountStatusAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
@@ -24,7 +25,7 @@ public final class AccountStatusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before any check, so a value of another type fails with
         // ClassCastException. Null passes the cast.
         AccountStatus status = (AccountStatus) value;

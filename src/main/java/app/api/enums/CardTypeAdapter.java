@@ -1,5 +1,6 @@
 package app.api.enums;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -11,7 +12,7 @@ public final class CardTypeAdapter implements Adapter {
     public static final CardTypeAdapter INSTANCE = new CardTypeAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
@@ -29,7 +30,7 @@ public final class CardTypeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CardType type = (CardType) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");

@@ -1,5 +1,6 @@
 package app.api.enums;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -14,13 +15,13 @@ public final class PhoneInputAdapter implements Adapter {
 
     // Input types are only ever written, never read.
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Always throws whatever y_2.l returns, so parsing this input type can never succeed.
         throw y_2.l(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ConfirmationInput value = (ConfirmationInput) obj;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");

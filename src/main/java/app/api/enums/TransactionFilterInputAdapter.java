@@ -1,5 +1,6 @@
 package app.api.enums;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -20,12 +21,12 @@ public final class TransactionFilterInputAdapter implements Adapter {
 
     // Input types are only ever written, never read.
     @Override
-    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         throw y_2.l(jsonReader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position");
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Only fields held as Optional.Present are written, in the order shown. The enclosing object is
         // opened and closed by the caller, not here.
         TransactionFilterInput transactionFilterInput = (TransactionFilterInput) obj;

@@ -1,5 +1,6 @@
 package app.api.enums;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.json.JsonReader;
 import com.apollographql.apollo3.api.json.JsonWriter;
@@ -11,7 +12,7 @@ public final class TransactionOperationTypeAdapter implements Adapter {
     public static final TransactionOperationTypeAdapter INSTANCE = new TransactionOperationTypeAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
@@ -30,7 +31,7 @@ public final class TransactionOperationTypeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         TransactionOperationType type = (TransactionOperationType) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");

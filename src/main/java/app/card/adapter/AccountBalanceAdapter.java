@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -21,7 +22,7 @@ public final class AccountBalanceAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"availableBalance", "accountStatus"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         Double availableBalance = null;
@@ -46,7 +47,7 @@ public final class AccountBalanceAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         BalanceWidget2 balance = (BalanceWidget2) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");

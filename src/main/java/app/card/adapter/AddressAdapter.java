@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -39,7 +40,7 @@ public final class AddressAdapter
     public Object fromJson(
             @NotNull JsonReader reader,
             @NotNull CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
 
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
@@ -106,7 +107,7 @@ public final class AddressAdapter
             @NotNull JsonWriter writer,
             @NotNull CustomScalarAdapters customScalarAdapters,
             Object value
-    ) {
+    ) throws IOException {
 
         // The cast runs before the argument checks, so a value of another type fails here with
         // ClassCastException.

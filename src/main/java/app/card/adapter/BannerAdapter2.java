@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -33,7 +34,7 @@ public final class BannerAdapter2
     public Object fromJson(
             @NotNull JsonReader reader,
             @NotNull CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
 
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
@@ -91,7 +92,7 @@ public final class BannerAdapter2
             @NotNull JsonWriter writer,
             @NotNull CustomScalarAdapters customScalarAdapters,
             Object value
-    ) {
+    ) throws IOException {
 
         Banner banner = (Banner) value;
 

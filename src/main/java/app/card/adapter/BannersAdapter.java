@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -28,7 +29,7 @@ public final class BannersAdapter
     public Object fromJson(
             @NotNull JsonReader reader,
             @NotNull CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
 
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
@@ -52,7 +53,7 @@ public final class BannersAdapter
             @NotNull JsonWriter writer,
             @NotNull CustomScalarAdapters customScalarAdapters,
             Object value
-    ) {
+    ) throws IOException {
 
         BannerWidget bannerWidget = (BannerWidget) value;
 

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -20,7 +21,7 @@ public final class BlockStatusAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"isBlocked", "elapsed"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         Boolean isBlocked = null;
@@ -42,7 +43,7 @@ public final class BlockStatusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SendSms blockStatus = (SendSms) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");

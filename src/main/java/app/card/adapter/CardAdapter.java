@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -31,7 +32,7 @@ public final class CardAdapter implements Adapter {
     public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"id", "status", "cardType", "creditRequestId", "creationDate", "last4", "pomeloUserId", "startDate"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         // Every field starts null, and a key missing from the response leaves it null until the
@@ -137,7 +138,7 @@ public final class CardAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CardInfo card = (CardInfo) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");

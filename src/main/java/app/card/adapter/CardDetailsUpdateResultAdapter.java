@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -20,7 +21,7 @@ public final class CardDetailsUpdateResultAdapter implements Adapter {
     public static final List fieldNames = s_2.g(new String[]{"id", "error"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Long id = null;
         String error = null;
         while (true) {
@@ -41,7 +42,7 @@ public final class CardDetailsUpdateResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         UpdateCardDetails value = (UpdateCardDetails) object;
         writer.name("id");
         // Writing looks up the same registered scalar adapter that reading uses.

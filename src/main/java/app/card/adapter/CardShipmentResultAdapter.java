@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -27,7 +28,7 @@ public final class CardShipmentResultAdapter implements Adapter {
      * throws NullPointerException. Case numbers are positions in fieldNames.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CardShipmentStatus status = null;
         List validationErrors = null;
         while (true) {
@@ -49,7 +50,7 @@ public final class CardShipmentResultAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         CreateCardShipment createCardShipment = (CreateCardShipment) object;
         writer.name("status");
         new NullableAdapter(CardShipmentStatusAdapter.INSTANCE).toJson(writer, customScalarAdapters, createCardShipment.status);

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -22,7 +23,7 @@ public final class CardStatusUpdateResultAdapter implements Adapter {
      * still builds a result with both fields null. Case numbers follow fieldNames.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String error = null;
         String statusReasonCode = null;
         while (true) {
@@ -43,7 +44,7 @@ public final class CardStatusUpdateResultAdapter implements Adapter {
      * Both keys are always written, through the same adapter used to read them.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateCardStatusResult updateCardStatusResult = (UpdateCardStatusResult) value;
         jsonWriter.name("error");
         Adapter jsonAdapter = Adapters.StringAdapter;

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -26,7 +27,7 @@ public final class CardsAdapter implements Adapter {
      * widget.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         List cards = null;
         List result;
         while ((reader.selectName(fieldNames)) == 0) {
@@ -39,7 +40,7 @@ public final class CardsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         CardsOverviewWidget value = (CardsOverviewWidget) object;
         writer.name("cards");
         new ListAdapter(new ObjectAdapter(CardSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.cards);

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -25,7 +26,7 @@ public final class CreateCardShipmentAdapter implements Adapter {
      * still requires validationErrors whenever the object is present.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         CreateCardShipment shipment = null;
         while (reader.selectName(fieldNames) ==  0) {
             shipment = (CreateCardShipment) new NullableAdapter(new ObjectAdapter(CardShipmentResultAdapter.instance, false)).fromJson(reader, customScalarAdapters);
@@ -34,7 +35,7 @@ public final class CreateCardShipmentAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         CreateCardShipmentData value = (CreateCardShipmentData) object;
         writer.name("createCardShipment");
         new NullableAdapter(new ObjectAdapter(CardShipmentResultAdapter.instance, false)).toJson(writer, customScalarAdapters, value.createCardShipment);

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -50,7 +51,7 @@ public final class CreditDetailsAdapter
     public Object fromJson(
             @NotNull JsonReader reader,
             @NotNull CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
 
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
@@ -142,7 +143,7 @@ public final class CreditDetailsAdapter
             @NotNull JsonWriter writer,
             @NotNull CustomScalarAdapters customScalarAdapters,
             Object value
-    ) {
+    ) throws IOException {
 
         CreditDetailsWidget details = (CreditDetailsWidget) value;
 

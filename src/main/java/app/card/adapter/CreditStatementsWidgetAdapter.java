@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -25,7 +26,7 @@ public final class CreditStatementsWidgetAdapter implements Adapter<CreditStatem
    }
 
    @Override
-   public CreditStatementsPage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public CreditStatementsPage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       CreditStatementsWidget2 creditStatementsWidget;
       // A JSON null gives a null widget, and a repeated name keeps the last object read. The first
       // other name ends the loop, and absence leaves null.
@@ -36,7 +37,7 @@ public final class CreditStatementsWidgetAdapter implements Adapter<CreditStatem
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditStatementsPage value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, CreditStatementsPage value) throws IOException {
       writer.name("creditStatementsWidget");
       // Mirrors fromJson, so fromJson can read back what this writes.
       new NullableAdapter(new ObjectAdapter(StatementsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.creditStatementsWidget);

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -38,7 +39,7 @@ public final class CreditWidgetsAdapter
     public Object fromJson(
             @NotNull JsonReader reader,
             @NotNull CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
 
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
@@ -97,7 +98,7 @@ public final class CreditWidgetsAdapter
             @NotNull JsonWriter writer,
             @NotNull CustomScalarAdapters customScalarAdapters,
             Object value
-    ) {
+    ) throws IOException {
 
         CreditDetailsPage page = (CreditDetailsPage) value;
 

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -23,7 +24,7 @@ public final class ErrorAdapter implements Adapter {
      * value read.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String subject = null;
         String systemMessage = null;
         String code = null;
@@ -39,7 +40,7 @@ public final class ErrorAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         ValidationError2 value = (ValidationError2) object;
         writer.name("subject");
         Adapter jsonAdapter = Adapters.StringAdapter;

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -22,7 +23,7 @@ public final class ErrorMessageAdapter implements Adapter<ValidatePhone> {
    }
 
    @Override
-   public ValidatePhone fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public ValidatePhone fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       String errorMessage;
       // The update clause does the reading. Each matching name reads one string, and a repeated
       // name keeps the last value. The first other index ends the loop, and a missing member
@@ -34,7 +35,7 @@ public final class ErrorMessageAdapter implements Adapter<ValidatePhone> {
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ValidatePhone value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, ValidatePhone value) throws IOException {
       writer.name("errorMessage");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.errorMessage);
    }

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -24,7 +25,7 @@ public final class LastTransactionAdapter implements Adapter {
      * keeps the last value read.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         LastTransaction lastTransaction = null;
         while (reader.selectName(fieldNames)  == 0) {
             lastTransaction = (LastTransaction) new NullableAdapter(new ObjectAdapter(TransactionAdapter2.instance, false)).fromJson(reader, customScalarAdapters);
@@ -33,7 +34,7 @@ public final class LastTransactionAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         HistoryWidget value = (HistoryWidget) object;
         writer.name("lastTransaction");
         new NullableAdapter(new ObjectAdapter(TransactionAdapter2.instance, false)).toJson(writer, customScalarAdapters, value.lastTransaction);

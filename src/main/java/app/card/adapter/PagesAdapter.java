@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -26,7 +27,7 @@ public final class PagesAdapter implements Adapter {
      * follow the order of fieldNames.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         MainPage mainPage = null;
         CardDetailsPage2 cardDetailsPage = null;
         while (true) {
@@ -47,7 +48,7 @@ public final class PagesAdapter implements Adapter {
      * Both keys are always named in the output, in fieldNames order, whatever the page values are.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MainPageData mainPageData = (MainPageData) value;
 
         jsonWriter.name("mainPage");

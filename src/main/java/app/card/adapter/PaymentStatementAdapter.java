@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -29,7 +30,7 @@ public final class PaymentStatementAdapter implements Adapter<Statement> {
    }
 
    @Override
-   public Statement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public Statement fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       Date paymentDate = null;
       RepaymentStatus repaymentStatus = null;
       Date statementDate = null;
@@ -71,7 +72,7 @@ public final class PaymentStatementAdapter implements Adapter<Statement> {
     * Writes members only, in RESPONSE_NAMES order, and null values go out as JSON null.
     */
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Statement value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Statement value) throws IOException {
       writer.name("paymentDate");
       new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.paymentDate);
       writer.name("repaymentStatus");

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -25,7 +26,7 @@ public final class PersonalDataSettingsAdapter implements Adapter<PersonalDataSe
    }
 
    @Override
-   public PersonalDataSettingsWidget fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public PersonalDataSettingsWidget fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       // Fields missing from the input keep these null values in the result.
       String firstName = null;
       String firstLastName = null;
@@ -101,7 +102,7 @@ public final class PersonalDataSettingsAdapter implements Adapter<PersonalDataSe
     * surrounding object.
     */
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PersonalDataSettingsWidget value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PersonalDataSettingsWidget value) throws IOException {
       writer.name("firstName");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName);
       writer.name("firstLastName");

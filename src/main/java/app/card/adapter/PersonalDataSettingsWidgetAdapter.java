@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -25,7 +26,7 @@ public final class PersonalDataSettingsWidgetAdapter implements Adapter<Settings
    }
 
    @Override
-   public SettingsPage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+   public SettingsPage fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
       PersonalDataSettingsWidget personalDataSettingsWidget;
       // A JSON null gives a null widget. A repeated name keeps the last object read. The first
       // other name ends the loop, and absence leaves null.
@@ -36,7 +37,7 @@ public final class PersonalDataSettingsWidgetAdapter implements Adapter<Settings
    }
 
    @Override
-   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SettingsPage value) {
+   public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, SettingsPage value) throws IOException {
       writer.name("personalDataSettingsWidget");
       // Uses the same adapter pairing as fromJson, so written output reads back the same way.
       new NullableAdapter(new ObjectAdapter(PersonalDataSettingsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.personalDataSettingsWidget);

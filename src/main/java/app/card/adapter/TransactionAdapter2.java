@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.NullableAdapter;
@@ -34,7 +35,7 @@ public final class TransactionAdapter2 implements Adapter {
     public static final List fieldNames = s_2.g(new String[]{"amount", "cardType", "creationDate", "description", "id", "operationType", "cardNumber", "referenceNumber", "sourceType", "status"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Double amount = null;
         CardType cardType = null;
         Date creationDate = null;
@@ -72,7 +73,7 @@ public final class TransactionAdapter2 implements Adapter {
      * that reads it.
      */
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         LastTransaction value = (LastTransaction) object;
         writer.name("amount");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount);

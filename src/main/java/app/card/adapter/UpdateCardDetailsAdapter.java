@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.NullableAdapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -25,7 +26,7 @@ public final class UpdateCardDetailsAdapter implements Adapter {
      * result. If the key repeats, the last occurrence wins.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateCardDetails updateCardDetails = null;
         while (reader.selectName(fieldNames) ==  0) {
             UpdateCardDetails result = (UpdateCardDetails) new NullableAdapter(new ObjectAdapter(CardDetailsUpdateResultAdapter.instance, false)).fromJson(reader, customScalarAdapters);
@@ -35,7 +36,7 @@ public final class UpdateCardDetailsAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         UpdateCardDetailsData value = (UpdateCardDetailsData) object;
         writer.name("updateCardDetails");
         new NullableAdapter(new ObjectAdapter(CardDetailsUpdateResultAdapter.instance, false)).toJson(writer, customScalarAdapters, value.updateCardDetails);

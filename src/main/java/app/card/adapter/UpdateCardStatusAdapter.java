@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ObjectAdapter;
 import com.apollographql.apollo3.api.json.JsonReader;
@@ -25,7 +26,7 @@ public final class UpdateCardStatusAdapter implements Adapter {
      * UpdateCardStatusData is built. The inner error and statusReasonCode may still both be null.
      */
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         UpdateCardStatusResult updateCardStatusResult = null;
         while (reader.selectName(fieldNames)  == 0) {
             updateCardStatusResult = (UpdateCardStatusResult) new ObjectAdapter(CardStatusUpdateResultAdapter.instance, false).fromJson(reader, customScalarAdapters);
@@ -36,7 +37,7 @@ public final class UpdateCardStatusAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         UpdateCardStatusData value = (UpdateCardStatusData) object;
         writer.name("updateCardStatus");
         ObjectAdapter result = new ObjectAdapter(CardStatusUpdateResultAdapter.instance, false);

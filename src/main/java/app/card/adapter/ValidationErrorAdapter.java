@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -25,7 +26,7 @@ public final class ValidationErrorAdapter implements Adapter {
     public static final List fieldNames = s_2.g(new String[]{"code", "params", "subject", "systemMessage", "userMessage"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String code = null;
         List params = null;
         String subject = null;
@@ -47,7 +48,7 @@ public final class ValidationErrorAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         ValidationError3 value = (ValidationError3) object;
         writer.name("code");
         Adapter jsonAdapter = Adapters.StringAdapter;

@@ -1,5 +1,6 @@
 package app.card.adapter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.ListAdapter;
@@ -29,7 +30,7 @@ public final class ValidationErrorsAdapter
     public Object fromJson(
             @NotNull JsonReader reader,
             @NotNull CustomScalarAdapters customScalarAdapters
-    ) {
+    ) throws IOException {
 
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
@@ -53,7 +54,7 @@ public final class ValidationErrorsAdapter
             @NotNull JsonWriter writer,
             @NotNull CustomScalarAdapters customScalarAdapters,
             Object value
-    ) {
+    ) throws IOException {
 
         ValidateCardShipmentInput input = (ValidateCardShipmentInput) value;
 
