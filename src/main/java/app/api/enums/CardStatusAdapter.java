@@ -1,17 +1,18 @@
 package app.api.enums;
 
-import apollo.JsonAdapter;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 import mx.lantafen.plazo.type.CardStatus;
 
-public final class CardStatusAdapter implements JsonAdapter {
+public final class CardStatusAdapter implements Adapter {
     public static final CardStatusAdapter INSTANCE = new CardStatusAdapter();
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         String rawValue = reader.nextString();
@@ -29,7 +30,7 @@ public final class CardStatusAdapter implements JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CardStatus status = (CardStatus) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");

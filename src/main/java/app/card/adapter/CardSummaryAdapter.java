@@ -1,28 +1,29 @@
 package app.card.adapter;
 
-import apollo.JsonAdapter;
-import collections.ArrayToListHelper;
+import java.io.IOException;
+import com.apollographql.apollo3.api.Adapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
+import java.util.Arrays;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import io.sentry.android.core.internal.util.d_2;
 import java.util.List;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
-import model.CardSummary;
+import app.account.graphql.CardSummary;
 import mx.lantafen.plazo.type.CardStatus;
 import app.api.scalars.BigIntScalar;
 
 /**
  * Reads only id and status, a smaller view of the fields CardAdapter reads for a card.
  */
-public final class CardSummaryAdapter implements JsonAdapter {
+public final class CardSummaryAdapter implements Adapter {
     public static final CardSummaryAdapter INSTANCE = new CardSummaryAdapter();
     /**
      * Index 0 is "id" and 1 is "status". The branches below depend on this order.
      */
-    public static final List RESPONSE_NAMES = ArrayToListHelper.asList(new String[]{"id", "status"});
+    public static final List RESPONSE_NAMES = Arrays.asList(new String[]{"id", "status"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         Long id = null;
@@ -65,18 +66,18 @@ public final class CardSummaryAdapter implements JsonAdapter {
                 // overwrites the earlier value.
                 continue;
             }
-            id = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.type).fromJson(reader, customScalarAdapters);
+            id = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).fromJson(reader, customScalarAdapters);
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CardSummary summary = (CardSummary) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(summary, "value");
         writer.name("id");
-        customScalarAdapters.responseAdapterFor(BigIntScalar.type).toJson(writer, customScalarAdapters, summary.id);
+        customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).toJson(writer, customScalarAdapters, summary.id);
         writer.name("status");
         CardStatus cardStatus = summary.status;
         d_2.m(cardStatus, "value");
