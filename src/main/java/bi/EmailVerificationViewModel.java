@@ -10,15 +10,14 @@ import dq.b0_2;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.coroutines.flow.j_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Holds the current VerificationState, which starts as Idle.INSTANCE.
  */
 public final class EmailVerificationViewModel extends f1_2 {
     public final EmailVerificationRepository emailVerificationRepository;
     public final PrefetchDataHolder prefetchDataHolder;
-    public final j_2 state;
+    public final MutableStateFlow state;
 
     public EmailVerificationViewModel(
             EmailVerificationRepository emailVerificationRepository,
@@ -35,6 +34,6 @@ public final class EmailVerificationViewModel extends f1_2 {
      */
     public final void updateState(VerificationState newState) {
         d_2.m(newState, "newState");
-        this.state.h(newState);
+        this.state.setValue(newState);
     }
 }

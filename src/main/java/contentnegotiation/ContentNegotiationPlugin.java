@@ -14,7 +14,7 @@ public final class ContentNegotiationPlugin implements a_2 {
     public final ArrayList registrations = new ArrayList<>();
 
     @Override
-    public final void register(g_2 contentType, b_2 converter, jn.b_2 configuration) {
+    public final void register(g_2 contentType, b_2 converter, kotlin.jvm.functions.Function1 configuration) {
         d_2.m(configuration, "configuration");
         // Every registration gets the JSON matcher, whatever contentType was passed.
         JsonContentTypeMatcher contentTypeMatcher = JsonContentTypeMatcher.a;

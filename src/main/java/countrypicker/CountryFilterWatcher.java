@@ -37,9 +37,9 @@ public final class CountryFilterWatcher implements TextWatcher {
         BradeDexViewModel vm = BradeDexFragment._access$getBradeDexVm(fragment);
         // String.valueOf turns a null Editable into the literal text "null", not "".
         String query =  String.valueOf(editable);
-        kotlinx.coroutines.flow.j_2 uiState = vm.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = vm.uiState;
         // Loading is published first, so observers see it before the filtered list replaces it.
-        uiState.h(CountriesLoading.INSTANCE);
+        uiState.setValue(CountriesLoading.INSTANCE);
         // The pair's two lists are filtered separately with the same query, so a country present
         // in both can match in both.
         Pair<List<Country>, List<Country>> countries = (Pair<List<Country>, List<Country>>) vm.countries.getValue();
@@ -53,6 +53,6 @@ public final class CountryFilterWatcher implements TextWatcher {
         for (Object element : allCountries) {
             if (kotlin.text.d_2.s(((Country) element).name, query, true)) allFilteredCountries.add((Country)element);
         }
-        uiState.h(new CountriesLoaded(BradeDexViewModel.buildListItems(topFilteredCountries, allFilteredCountries)));
+        uiState.setValue(new CountriesLoaded(BradeDexViewModel.buildListItems(topFilteredCountries, allFilteredCountries)));
     }
 }

@@ -36,9 +36,9 @@ public final class StateProvinceFilterWatcher implements TextWatcher {
         StateProvincePickViewModel stateProvincePickViewModel = StateProvincePickFragment._access$getStateProvincePickViewModel(fragment);
         // String.valueOf turns a null Editable into the literal text "null".
         String query =  String.valueOf(editable);
-        kotlinx.coroutines.flow.j_2 statesFlow = stateProvincePickViewModel.statesFlow;
+        kotlinx.coroutines.flow.MutableStateFlow statesFlow = stateProvincePickViewModel.statesFlow;
         // StatesEmpty is published before the filtered list, so observers see it first.
-        statesFlow.h(StatesEmpty.INSTANCE);
+        statesFlow.setValue(StatesEmpty.INSTANCE);
         List<String> states = kotlin.collections.d_2.k0(stateProvincePickViewModel.states);
         List<String> filteredStates = new ArrayList<>();
         for (Object element : states) {
@@ -50,7 +50,7 @@ public final class StateProvinceFilterWatcher implements TextWatcher {
             // arguments.
             items.add(new PickItem(item, null, 2, null));
         }
-        statesFlow.h(new StatesLoaded(items));
+        statesFlow.setValue(new StatesLoaded(items));
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * states is filled.
  */
 public final class StateProvincePickViewModel extends ViewModel {
-    public final kotlinx.coroutines.flow.j_2 statesFlow;
+    public final kotlinx.coroutines.flow.MutableStateFlow statesFlow;
     public final ArrayList states;
 
     static {

@@ -4,19 +4,18 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import f1.j_2;
 import io.sentry.android.core.internal.util.d_2;
-import jn.b_2;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Routes a location permission result to one of three handlers, each given the permission string.
  */
 public final class LocationPermissionCallback implements ActivityResultCallback {
-    public final b_2 handleGranted;
+    public final Function1 handleGranted;
     public final String permission;
     public final Fragment fragment;
-    public final b_2 handleDeny;
-    public final b_2 handleNeverAskAgain;
+    public final Function1 handleDeny;
+    public final Function1 handleNeverAskAgain;
 
-    public LocationPermissionCallback(Fragment fragment, b_2 handleGranted, b_2 handleDeny, b_2 handleNeverAskAgain) {
+    public LocationPermissionCallback(Fragment fragment, Function1 handleGranted, Function1 handleDeny, Function1 handleNeverAskAgain) {
         this.handleGranted = handleGranted;
         // Always fine location, whatever the caller intended; every handler receives this exact
         // string.
@@ -30,15 +29,15 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
     public final void onActivityResult(Object result) {
         // The result must be a Boolean; any other type throws ClassCastException.
         Boolean isGranted = (Boolean) result;
-        b_2 granted = this.handleGranted;
+        Function1 granted = this.handleGranted;
         d_2.m(granted, "$handleGranted");
         String perm = this.permission;
         d_2.m(perm, "$permission");
         Fragment fragment = this.fragment;
         d_2.m(fragment, "$this_askForLocation");
-        b_2 deny = this.handleDeny;
+        Function1 deny = this.handleDeny;
         d_2.m(deny, "$handleDeny");
-        b_2 neverAskAgain = this.handleNeverAskAgain;
+        Function1 neverAskAgain = this.handleNeverAskAgain;
         d_2.m(neverAskAgain, "$handleNeverAskAgain");
         d_2.l(isGranted, "isGranted");
         if (isGranted.booleanValue()) {

@@ -1,9 +1,7 @@
 package transactions;
 
-import bn.c_2;
-
-import dq.e_2;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragment;
 
 import p2.h_2;
@@ -15,7 +13,7 @@ import body.b0_2;
 /**
  * Counts every emitted item, but acts on the fragment only for the first ones.
  */
-public final class FirstItemCollector implements e_2 {
+public final class FirstItemCollector implements FlowCollector {
     public int index;
     public final TransactionsFragment fragment;
 
@@ -24,7 +22,7 @@ public final class FirstItemCollector implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // The counter is post-incremented. A negative value means the int wrapped past
         // Integer.MAX_VALUE, so collection fails rather than restarting the count.
         int count = this.index;

@@ -1,9 +1,6 @@
 package transactions;
 
-import coroutine.b0_2;
-
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import com.fenlarel.kmm_core.exception.CoreFailure;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -14,16 +11,16 @@ import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragmen
 /**
  * Forwards coroutine failures to the transactions fragment.
  */
-public final class TransactionsExceptionHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class TransactionsExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final TransactionsFragment fragment;
 
-    public TransactionsExceptionHandler(b0_2 key, TransactionsFragment transactionsFragment) {
+    public TransactionsExceptionHandler(CoroutineExceptionHandler.Key key, TransactionsFragment transactionsFragment) {
         super(key);
         this.fragment = transactionsFragment;
     }
 
     @Override
-    public final void handleException(g_2 context, Throwable throwable) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         // Throwables that are not a Failure are ignored here. The cast throws ClassCastException
         // if a Failure is not a CoreFailure.
         if (throwable instanceof Failure) {

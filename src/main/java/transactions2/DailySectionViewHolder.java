@@ -10,9 +10,9 @@ import mx.lantafen.plazo.android.databinding.ItemTransactionDailySectionBinding;
  */
 public final class DailySectionViewHolder extends i2_2 {
     public final ItemTransactionDailySectionBinding binding;
-    public final jn.b_2 transactionClickListener;
+    public final kotlin.jvm.functions.Function1 transactionClickListener;
 
-    public DailySectionViewHolder(ItemTransactionDailySectionBinding itemTransactionDailySectionBinding, jn.b_2 onTransactionClicked) {
+    public DailySectionViewHolder(ItemTransactionDailySectionBinding itemTransactionDailySectionBinding, kotlin.jvm.functions.Function1 onTransactionClicked) {
         super(itemTransactionDailySectionBinding.getRoot());
         this.binding = itemTransactionDailySectionBinding;
         this.transactionClickListener = onTransactionClicked;

@@ -18,9 +18,9 @@ import app.plazo.transaction.TransactionUiData;
  */
 public final class TransactionAdapter extends g1_2 {
     public final List<TransactionUiData> transactions;
-    public final jn.b_2 transactionClickListener;
+    public final kotlin.jvm.functions.Function1 transactionClickListener;
 
-    public TransactionAdapter(List<TransactionUiData> list, jn.b_2 onTransactionClicked) {
+    public TransactionAdapter(List<TransactionUiData> list, kotlin.jvm.functions.Function1 onTransactionClicked) {
         super();
         this.transactions = list;
         this.transactionClickListener = onTransactionClicked;

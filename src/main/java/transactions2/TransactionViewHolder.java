@@ -10,9 +10,9 @@ import mx.lantafen.plazo.android.databinding.ItemDailyTransactionBinding;
 public final class TransactionViewHolder extends i2_2 {
     public static final int $stable = 0;
     public final ItemDailyTransactionBinding binding;
-    public final jn.b_2 transactionClickListener;
+    public final kotlin.jvm.functions.Function1 transactionClickListener;
 
-    public TransactionViewHolder(ItemDailyTransactionBinding itemDailyTransactionBinding, jn.b_2 onTransactionClicked) {
+    public TransactionViewHolder(ItemDailyTransactionBinding itemDailyTransactionBinding, kotlin.jvm.functions.Function1 onTransactionClicked) {
         super(itemDailyTransactionBinding.getRoot());
         this.binding = itemDailyTransactionBinding;
         this.transactionClickListener = onTransactionClicked;

@@ -1,7 +1,7 @@
 package app.cookies;
 
 import app.cookies2.CookieStoreWrapper;
-import bn.c_2;
+import kotlin.coroutines.Continuation;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.enums.NonEncryptedCookieType;
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +22,7 @@ public final class AppsFlyerIdCheck extends CookieGetter {
      * Negates isNullOrEmpty on the "appsflyer_id" cookie value, so a missing cookie and an empty
      * one both report false.
      */
-    public final @Nullable Object hasAppsFlyerId(@NotNull c_2 continuation) {
+    public final @Nullable Object hasAppsFlyerId(@NotNull Continuation continuation) {
         NonEncryptedCookieType.Companion companion = NonEncryptedCookieType.Companion;
         return !StringUtils.isNullOrEmpty(((CookieStoreWrapper) cookieStore).getCookieValue("appsflyer_id"));
     }

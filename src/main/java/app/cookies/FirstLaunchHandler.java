@@ -2,7 +2,7 @@ package app.cookies;
 
 import app.cookies2.CookieStoreWrapper;
 import app.session.UserPreferences;
-import bn.c_2;
+import kotlin.coroutines.Continuation;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ public final class FirstLaunchHandler implements GetRegistrationStepUseCase {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull AnalyticsRequest analyticsRequest, @NotNull c_2 continuation) {
+    public final Object execute(@NotNull AnalyticsRequest analyticsRequest, @NotNull Continuation continuation) {
         UserPreferences userPreferences = (UserPreferences) this.preferencesRepository;
         // The flag defaults to true when absent, so an empty preferences store counts as a first
         // launch. Cookies are cleared before the flag is written false.

@@ -18,8 +18,7 @@ import logging.Logger2;
 
 import httpcookie.Cookie;
 
-import body.Unit;
-
+import kotlin.Unit;
 import textutil.StringUtils;
 
 /**
@@ -85,7 +84,7 @@ public final class SplitCookiesStorage implements CookiesStorage {
             }
         }
         // Returns at once with no suspension.
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.coroutines2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ReturnUnitFunction implements dq.e_2 {
+public final class ReturnUnitFunction implements kotlinx.coroutines.flow.FlowCollector {
 
     public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction();
 
@@ -11,7 +11,7 @@ public final class ReturnUnitFunction implements dq.e_2 {
      * Ignores both arguments, never suspends, and always returns Unit.
      */
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SuspendingCollector implements dq.e_2 {
+public final class SuspendingCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final s_2 flow;
 
@@ -15,7 +15,7 @@ public final class SuspendingCollector implements dq.e_2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = this.flow.h(obj, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result from h
         // becomes Unit.

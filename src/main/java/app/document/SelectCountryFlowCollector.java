@@ -5,8 +5,7 @@ import android.widget.Toast;
 import com.bravirex.sdk_components.common.models.clean.Country;
 import com.bravirex.sdk_components.feature.document.fragment.SelectCountryFragment;
 
-import body.Unit;
-
+import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.flow.FlowCollector;
 

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment
 import mx.lantafen.presentation.viewModel.privateArea.settings.main.SettingsContract
 
-internal class EffectHandlerAdapter(private val fragment: SettingsFragment) : dq.e_2,
+internal class EffectHandlerAdapter(private val fragment: SettingsFragment) : kotlinx.coroutines.flow.FlowCollector<Any?>,
     kotlin.jvm.internal.f_2 {
 
-    override suspend fun a(effect: Any?) {
+    override suspend fun emit(effect: Any?) {
         // Throws if the effect is not a SettingsContract.Effect.
         fragment.handleEffect(effect as SettingsContract.Effect)
     }
@@ -25,6 +25,6 @@ internal class EffectHandlerAdapter(private val fragment: SettingsFragment) : dq
      * Adapters that wrap the same fragment compare equal because equality uses the function
      * reference.
      */
-    override fun equals(other: Any?): Boolean = other is dq.e_2 && other is kotlin.jvm.internal.f_2 && b() == other.b()
+    override fun equals(other: Any?): Boolean = other is kotlinx.coroutines.flow.FlowCollector<*> && other is kotlin.jvm.internal.f_2 && b() == other.b()
     override fun hashCode(): Int = b().hashCode()
 }

@@ -4,10 +4,8 @@ import app.dispatch4.ScreenState;
 
 import app.settings.mvi.SettingsScreenState;
 
-import bn.c_2;
-
-import dq.e_2;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment;
 
 import body.b0_2;
@@ -15,7 +13,7 @@ import body.b0_2;
 /**
  * Forwards each emitted SettingsScreenState to the fragment.
  */
-public final class SettingsStateCollector implements e_2 {
+public final class SettingsStateCollector implements FlowCollector {
     public final SettingsFragment fragment;
 
     public SettingsStateCollector(SettingsFragment settingsFragment) {
@@ -23,7 +21,7 @@ public final class SettingsStateCollector implements e_2 {
     }
 
     @Override
-    public final Object a(Object obj, c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Any other input type fails this cast with a ClassCastException.
         ScreenState screenState = ((SettingsScreenState) obj).settingsState;
         SettingsFragment._access$handleState(this.fragment, screenState);

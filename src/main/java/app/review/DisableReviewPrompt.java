@@ -1,7 +1,6 @@
 package app.review;
 
-import bn.c_2;
-
+import kotlin.coroutines.Continuation;
 import io.sentry.android.core.internal.util.d_2;
 
 import repository.ReviewRepository;
@@ -27,7 +26,7 @@ public final class DisableReviewPrompt implements GetRegistrationStepUseCase {
     }
 
     @Override // usecase.GetRegistrationStepUseCase
-    public final Object invoke(AnalyticsRequest analyticsRequest, c_2 continuation) {
+    public final Object invoke(AnalyticsRequest analyticsRequest, Continuation continuation) {
         ((PreferencesStore) ((UserPreferences) this.repository).localSource.preferences).putBoolean("pref.review.app.available", false);
         return b0_2.a;
     }

@@ -2,8 +2,7 @@ package app.review;
 
 import android.content.SharedPreferences;
 
-import bn.c_2;
-
+import kotlin.coroutines.Continuation;
 import io.sentry.android.core.internal.util.d_2;
 
 import java.util.Date;
@@ -29,7 +28,7 @@ public final class SaveReviewTime implements GetRegistrationStepUseCase {
     }
 
     @Override // usecase.GetRegistrationStepUseCase
-    public final Object invoke(AnalyticsRequest analyticsRequest, c_2 continuation) {
+    public final Object invoke(AnalyticsRequest analyticsRequest, Continuation continuation) {
         // The time is stored as milliseconds since the epoch.
         long time = new Date().getTime();
         // The repository must be a UserPreferences whose preferences are a PreferencesStore, or

@@ -8,8 +8,7 @@ import app.analytics.events.StepEvent;
 
 import async.Continuation;
 
-import body.Unit;
-
+import kotlin.Unit;
 import com.bravirex.sdk_components.feature.esign.SignDocFragment;
 
 import flow.FlowCollector;

@@ -6,8 +6,7 @@ import feature.marker.ExtensionMarker;
 
 import flow.MutableStateFlowFactory;
 
-import kotlinx.coroutines.flow.j_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import prefetch.PrefetchDataHolder;
 
 import upload.ImageUpload;
@@ -20,9 +19,9 @@ public final class ESignViewModel extends f1_2 {
 
     public final ExtensionMarker dispatcher;
 
-    public final j_2 mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final j_2 state;
+    public final MutableStateFlow state;
 
     public ESignViewModel(ImageUpload imageUpload, PrefetchDataHolder prefetchDataHolder, ExtensionMarker extensionMarker) {
         super();

@@ -34,7 +34,7 @@ import yp.u_2;
  */
 public final class AddressValidator extends UseCase {
 
-    public final Object validate(Object input, bn.c_2 continuation) {
+    public final Object validate(Object input, kotlin.coroutines.Continuation continuation) {
         StepAddressValidationModel stepAddressValidationModel = (StepAddressValidationModel) input;
         Object result;
         // Any Throwable, including the fields failure thrown below, becomes a failed Result

@@ -27,7 +27,7 @@ import body.b0_2;
  */
 public final class ContactValidator extends UseCase {
 
-    public final Object validate(Object input, bn.c_2 continuation) {
+    public final Object validate(Object input, kotlin.coroutines.Continuation continuation) {
         Pair pair = (Pair) input;
         Object result;
         try {

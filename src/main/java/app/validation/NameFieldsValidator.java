@@ -22,7 +22,7 @@ import app.validation.single.AbstractFieldValidator;
  */
 public final class NameFieldsValidator extends UseCase {
     @Override
-    public final Object invoke(Object o, bn.c_2 continuation) {
+    public final Object invoke(Object o, kotlin.coroutines.Continuation continuation) {
         Pair pair = (Pair) o;
         Object result;
         try {

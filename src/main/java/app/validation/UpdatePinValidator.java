@@ -9,7 +9,7 @@ import usecase.UseCase;
 
 public final class UpdatePinValidator extends UseCase {
     @Override
-    public final Object invoke(Object o, bn.c_2 continuation) {
+    public final Object invoke(Object o, kotlin.coroutines.Continuation continuation) {
         PinInput pinInput = (PinInput) o;
         Object result;
         try {

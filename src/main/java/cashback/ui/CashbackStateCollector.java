@@ -1,6 +1,6 @@
 package cashback.ui;
 
-import body.Unit;
+import kotlin.Unit;
 import coroutines.Continuation;
 import flow.FlowCollector;
 import mx.lantafen.plazo.android.ui.privateArea.cashback.CashbackFragment;

@@ -1,7 +1,6 @@
 package app.authorization.effects;
 
-import body.Unit;
-
+import kotlin.Unit;
 import coroutines.Continuation;
 
 import flow.FlowCollector;

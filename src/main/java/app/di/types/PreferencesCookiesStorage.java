@@ -9,8 +9,7 @@ import io.ktor.http.Url;
 import java.util.ArrayList;
 import java.util.List;
 
-import body.Unit;
-
+import kotlin.Unit;
 import coroutines.Continuation;
 
 import http.Cookie;

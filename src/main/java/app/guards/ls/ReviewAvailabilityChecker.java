@@ -15,8 +15,7 @@ import java.util.Date;
 import usecase.AnalyticsRequest;
 import usecase.GetRegistrationStepUseCase;
 
-import bn.c_2;
-
+import kotlin.coroutines.Continuation;
 public final class ReviewAvailabilityChecker implements GetRegistrationStepUseCase {
 
     public final ReviewRepository repository;
@@ -31,7 +30,7 @@ public final class ReviewAvailabilityChecker implements GetRegistrationStepUseCa
     }
 
     @Override
-    public final Object isReviewAvailable(AnalyticsRequest analyticsRequest, c_2 continuation) {
+    public final Object isReviewAvailable(AnalyticsRequest analyticsRequest, Continuation continuation) {
         // The repository is cast to UserPreferences, so any other ReviewRepository implementation
         // fails here with ClassCastException.
         UserPreferences userPreferences = (UserPreferences) this.repository;

@@ -3,21 +3,20 @@ package app.verification.flow
 import com.bravirex.sdk_components.common.managers.network.a_2
 import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
-import dq.e_2
-
+import kotlinx.coroutines.flow.FlowCollector
 /** Emits the first input of the given type and code, or null when there is none. */
 internal class InputMapCollector(
-    private val upstream: e_2<Any?>,
+    private val upstream: FlowCollector<Any?>,
     private val manager: a_2,
     private val verificationType: VerificationType,
     private val expectedCode: Int?
-) : e_2<List<Input>> {
+) : FlowCollector<List<Input>> {
     @Suppress("SubscriberImplementation")
-    override suspend fun a(value: List<Input>) {
+    override suspend fun emit(value: List<Input>) {
         val list: List<Input> = value
         // Type and code must both match, and a null expectedCode matches only a null f. An empty
         // list or no match forwards null, so each list forwards exactly one value.
         val input = list.firstOrNull { it.b == verificationType.b && it.f == expectedCode }
-        upstream.a(input)
+        upstream.emit(input)
     }
 }

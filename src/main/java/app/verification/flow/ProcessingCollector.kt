@@ -1,7 +1,7 @@
 package app.verification.flow
 
 import com.bravirex.sdk_components.common.models.clean.input.Input
-import dq.e_2
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import mx.lantafen.plazo.appUpdate.GooglePlayInAppUpdateManager
 
@@ -10,9 +10,9 @@ internal class ProcessingCollector(
     private val caseIndex: Int,
     private val source: Any?,
     private val extra: Any?,
-) : e_2<Any?> {
+) : FlowCollector<Any?> {
     @Suppress("SubscriberImplementation", "UNCHECKED_CAST")
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         // Cases 0 and 1 map the value through kg.a_2 and send it only while r() is false. Any
         // other index handles update events.
         when (caseIndex) {

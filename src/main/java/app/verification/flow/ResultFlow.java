@@ -2,8 +2,7 @@ package app.verification.flow;
 
 import async.Continuation;
 
-import body.Unit;
-
+import kotlin.Unit;
 import flow.Flow;
 import flow.FlowCollector;
 

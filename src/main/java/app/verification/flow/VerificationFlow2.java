@@ -2,8 +2,7 @@ package app.verification.flow;
 
 import async.Continuation;
 
-import body.Unit;
-
+import kotlin.Unit;
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType;
 
 import flow.Flow;

@@ -2,8 +2,7 @@ package app.verification.screens;
 
 import async.Continuation;
 
-import body.Unit;
-
+import kotlin.Unit;
 import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment;
 

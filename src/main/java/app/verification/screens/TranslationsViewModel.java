@@ -8,11 +8,10 @@ import flow.StateFlows;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.coroutines.flow.j_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 public final class TranslationsViewModel extends ViewModel {
-    public final j_2 mutableState;
-    public final j_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
     public final a_2 translationsRepo;
 
     public TranslationsViewModel(a_2 translationsRepo) {
@@ -20,7 +19,7 @@ public final class TranslationsViewModel extends ViewModel {
         this.translationsRepo = translationsRepo;
         // Seeded with ContinueEvent. Both fields point at the same flow, so anything written
         // through mutableState is seen through state.
-        j_2 state = StateFlows.create(ContinueEvent.INSTANCE);
+        MutableStateFlow state = StateFlows.create(ContinueEvent.INSTANCE);
         this.mutableState = state;
         this.state = state;
     }

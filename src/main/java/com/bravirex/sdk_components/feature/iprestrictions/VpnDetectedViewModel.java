@@ -12,8 +12,7 @@ import flow.StateFlows;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.coroutines.flow.j_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import launcher.CoroutineLauncher;
 
 import prefetch.PrefetchDataHolder;
@@ -27,7 +26,7 @@ public final class VpnDetectedViewModel extends ViewModel {
     public final NetManager networkManager;
     public final ConnectionApi connectionApi;
     public final PrefetchDataHolder prefetchDataHolder;
-    public final j_2 state;
+    public final MutableStateFlow state;
 
     public VpnDetectedViewModel(NetManager netManager, ConnectionApi connectionApi, PrefetchDataHolder prefetchDataHolder) {
         d_2.m(netManager, "netManager");
@@ -46,7 +45,7 @@ public final class VpnDetectedViewModel extends ViewModel {
      * call while one is running, so each call starts its own attempt.
      */
     public final void tryAgain() {
-        this.state.h(LoadingState.INSTANCE);
+        this.state.setValue(LoadingState.INSTANCE);
         CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), null, null, new VpnDetectedVM$tryAgain$1(this, null), 3);
     }
 }

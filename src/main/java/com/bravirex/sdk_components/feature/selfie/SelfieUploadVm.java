@@ -15,8 +15,7 @@ import flow.StateFlows;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.coroutines.flow.j_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import prefetch.PrefetchDataHolder;
 
 import app.selfie.PendingState;
@@ -29,7 +28,7 @@ import util.SendRegistrationFieldsUseCase;
 public final class SelfieUploadVm extends ViewModel {
     public final SelfieRepo selfieRepo;
     public final PrefetchDataHolder prefetchDataHolder;
-    public final j_2 uploadState;
+    public final MutableStateFlow uploadState;
 
     public SelfieUploadVm(String selfiePath, SelfieRepo selfieRepo, PrefetchDataHolder prefetchDataHolder) {
         d_2.m(selfiePath, "selfiePath");
@@ -41,7 +40,7 @@ public final class SelfieUploadVm extends ViewModel {
         this.uploadState = StateFlows.mutableStateFlow(pendingState);
         // The flow is created with PendingState and set to it again, so it always starts as
         // PendingState.
-        this.uploadState.h(pendingState);
+        this.uploadState.setValue(pendingState);
         CoroutineScope scope = SendRegistrationFieldsUseCase.viewModelScope(this);
         CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
         // The upload starts in the constructor on the main dispatcher, so building the view model

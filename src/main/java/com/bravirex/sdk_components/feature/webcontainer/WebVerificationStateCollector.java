@@ -15,8 +15,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment;
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment;
 import com.bravirex.sdk_components.featue_common.ui.error.ErrorScreenInputData;
 
-import body.Unit;
-
+import kotlin.Unit;
 import continuations.Continuation;
 
 import coroutines.CoroutineDispatchers;

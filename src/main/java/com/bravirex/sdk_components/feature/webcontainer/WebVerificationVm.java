@@ -10,8 +10,7 @@ import flow.StateFlows;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.coroutines.flow.j_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import prefetch.PrefetchDataHolder;
 
 import util.SendRegistrationFieldsUseCase;
@@ -31,7 +30,7 @@ public final class WebVerificationVm extends ViewModel {
 
     public final WebVerificationStep retrievingUrl;
 
-    public final j_2 webState;
+    public final MutableStateFlow webState;
 
     public boolean timerStarted;
 

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo.android.di
 
-import bn.g_2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Dispatchers
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
@@ -10,8 +10,8 @@ internal object DispatchersModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         // All three bind the same type, so only these qualifier strings tell them apart; lookups
         // must use identical names.
-        module.single<g_2>(named("IO-context")) { Dispatchers.IO }
-        module.single<g_2>(named("Main-context")) { Dispatchers.Main }
-        module.single<g_2>(named("Default-context")) { Dispatchers.Default }
+        module.single<CoroutineContext>(named("IO-context")) { Dispatchers.IO }
+        module.single<CoroutineContext>(named("Main-context")) { Dispatchers.Main }
+        module.single<CoroutineContext>(named("Default-context")) { Dispatchers.Default }
     }
 }

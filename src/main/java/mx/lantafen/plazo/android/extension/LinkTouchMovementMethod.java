@@ -10,11 +10,10 @@ import android.widget.TextView;
 import fragment.FragmentMarker;
 import fragment.ColoredClickableSpan;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 public final class LinkTouchMovementMethod extends LinkMovementMethod {
     public static final FragmentMarker Companion = new FragmentMarker(null);
-    public static final LazyValue instance = kotlin.a_2.a(LinkTouchMovementMethod$Companion$instance$2.INSTANCE);
+    public static final Lazy instance = kotlin.a_2.a(LinkTouchMovementMethod$Companion$instance$2.INSTANCE);
     public ColoredClickableSpan pressedSpan;
 
     /**

@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.viewModel.appsflyer;
 
-import coroutine.b0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutine.e0_2;
 
 import appsflyercontract.AppsFlyerErrorHandler;
@@ -48,7 +48,7 @@ public final class AppsFlyerViewModel extends BaseViewModel {
     this.setAppsflyerPlaceholderUseCase = setAppsflyerPlaceholderUseCase;
     this.sendAttributionDataToServerUseCase = sendAttributionDataToServerUseCase;
     this.behaviourService = behaviourService;
-    b0_2 key = b0_2.b;
+    CoroutineExceptionHandler.Key key = CoroutineExceptionHandler.Key;
     // The handler keeps a reference to this view model so it can report failures back. It is
     // created after every other field is assigned.
     exceptionHandler = new AppsFlyerErrorHandler(key, this);

@@ -1,17 +1,14 @@
 package mx.lantafen.presentation.viewModel.noInternet;
 
-import coroutine.b0_2;
-
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mx.lantafen.domain.exception.Failure;
 
-public final class NoInternetErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class NoInternetErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final NoInternetViewModel viewModel;
 
-   public NoInternetErrorHandler(b0_2 key, NoInternetViewModel viewModel) {
+   public NoInternetErrorHandler(CoroutineExceptionHandler.Key key, NoInternetViewModel viewModel) {
       super(key);
       this.viewModel = viewModel;
    }
@@ -21,7 +18,7 @@ public final class NoInternetErrorHandler extends bn.a_2 implements CoroutineExc
     * and no state update.
     */
    @Override
-   public final void handleException(g_2 context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       if (exception instanceof Failure) {
          NoInternetViewModel$checkNetworkConnection$2$1 update = new NoInternetViewModel$checkNetworkConnection$2$1(exception);
          this.viewModel.setState(update);

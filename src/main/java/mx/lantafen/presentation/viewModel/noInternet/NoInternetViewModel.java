@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.viewModel.noInternet;
 
-import coroutine.b0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutine.e0_2;
 import coroutine.o0_2;
 import coroutine.y1_2;
@@ -54,7 +54,7 @@ public final class NoInternetViewModel extends BaseViewModel {
          o0_2 dispatchers = o0_2.a;
          y1_2 mainDispatcher = s_2.a;
          // The check runs on the main dispatcher; failures are reported through the error handler.
-         NoInternetErrorHandler errorHandler = new NoInternetErrorHandler(b0_2.b, this);
+         NoInternetErrorHandler errorHandler = new NoInternetErrorHandler(CoroutineExceptionHandler.Key, this);
          // Each event starts a new check, and nothing here stops an earlier check that is still
          // running.
          p6.i_2.i0(scope, kotlin.coroutines.b_2.a(mainDispatcher, errorHandler), null,

@@ -13,8 +13,7 @@ import flow.StateFlowFactory;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.coroutines.flow.j_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import network.NetworkInfoReader;
 
 import prefetch.PrefetchDataHolder;
@@ -24,7 +23,7 @@ import util.ViewModelHelpers;
 public final class DocHintViewModel extends ViewModel {
     public final DocHintRepository docHintRepository;
     public final PrefetchDataHolder prefetchDataHolder;
-    public final j_2 skipState;
+    public final MutableStateFlow skipState;
 
     public DocHintViewModel(DocHintRepository docHintRepository, PrefetchDataHolder prefetchDataHolder) {
         super();
@@ -40,7 +39,7 @@ public final class DocHintViewModel extends ViewModel {
         d_2.m(id, "id");
         // The idle state is published before the coroutine starts, so observers see it even if the
         // background skip work has not run or fails.
-        this.skipState.h(IdleViewState.INSTANCE);
+        this.skipState.setValue(IdleViewState.INSTANCE);
         // The skip work runs on the IO dispatcher, tied to this view model's scope.
         NetworkInfoReader.launchCoroutine(ViewModelHelpers.scopeOf(this), CoroutineDispatchers.ioDispatcher, null, new DocSkipVm$skip$1(this, id, group, null), 2);
     }

@@ -22,8 +22,7 @@ import injection.SdkKoinComponent;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlinx.coroutines.flow.j_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import launcher.CoroutineLauncher;
 
 import prefetch.PrefetchDataHolder;
@@ -46,7 +45,7 @@ public final class DocUploadViewModel extends ViewModel implements SdkKoinCompon
     public final PrefetchDataHolder prefetchDataHolder;
     public final DocumentConsentRuntimeRepo documentConsentRuntimeRepo;
     public final CountryRepo countryRepo;
-    public final j_2 state;
+    public final MutableStateFlow state;
 
     public DocUploadViewModel(DocUploadRepository docUploadRepository, PrefetchDataHolder prefetchDataHolder, DocumentConsentRuntimeRepo documentConsentRuntimeRepo, CountryRepo countryRepo) {
         d_2.m(docUploadRepository, "docUploadRepository");
@@ -81,11 +80,11 @@ public final class DocUploadViewModel extends ViewModel implements SdkKoinCompon
         // Custom documents get their own upload coroutine. Both paths set the pending state before
         // launching the work on the IO dispatcher.
         if (docPage.document instanceof CustomDoc) {
-            this.state.h(PendingUploadState.INSTANCE);
+            this.state.setValue(PendingUploadState.INSTANCE);
             CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), CoroutineDispatchers.IO, null, new DocUploadVm$uploadCustomDocument$1(this, docPageStep, null), 2);
             return;
         }
-        this.state.h(PendingUploadState.INSTANCE);
+        this.state.setValue(PendingUploadState.INSTANCE);
         CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), CoroutineDispatchers.IO, null, new DocUploadVm$uploadDocument$1(this, docPageStep, null), 2);
     }
 }

@@ -7,8 +7,7 @@ import app.serial.builtins.StringSerializer;
 
 import app.serial.codec.CompositeEncoder;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -22,7 +21,7 @@ public abstract class AbstractFieldValidator implements FieldValidator {
     public String message;
     public String value;
 
-    public static final LazyValue serializer = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, AbstractFieldValidator$Companion$1.INSTANCE);
+    public static final Lazy serializer = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, AbstractFieldValidator$Companion$1.INSTANCE);
 
     public AbstractFieldValidator() {
     }

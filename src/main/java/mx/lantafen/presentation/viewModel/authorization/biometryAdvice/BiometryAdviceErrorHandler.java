@@ -1,10 +1,8 @@
 package mx.lantafen.presentation.viewModel.authorization.biometryAdvice;
 
-import coroutine.b0_2;
 import coroutine.e0_2;
 
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -16,17 +14,17 @@ import p6.i_2;
 /**
  * Turns failures from biometry-advice coroutines into screen state and effects.
  */
-public final class BiometryAdviceErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class BiometryAdviceErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
   public final BiometryAdviceViewModel viewModel;
 
-  public BiometryAdviceErrorHandler(b0_2 key, BiometryAdviceViewModel model) {
+  public BiometryAdviceErrorHandler(CoroutineExceptionHandler.Key key, BiometryAdviceViewModel model) {
     super(key);
     viewModel = model;
   }
 
   @Override
-  public final void handleException(g_2 context, Throwable exception) {
+  public final void handleException(CoroutineContext context, Throwable exception) {
     boolean isSecretStoreException = exception instanceof SecretStoreException;
     BiometryAdviceViewModel viewModel = this.viewModel;
     if (isSecretStoreException) {

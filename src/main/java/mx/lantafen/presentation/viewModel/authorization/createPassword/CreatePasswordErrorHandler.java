@@ -1,24 +1,21 @@
 package mx.lantafen.presentation.viewModel.authorization.createPassword;
 
-import coroutine.b0_2;
-
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mx.lantafen.domain.exception.Failure;
 
-public final class CreatePasswordErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class CreatePasswordErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
   public final CreatePasswordViewModel viewModel;
 
-  public CreatePasswordErrorHandler(b0_2 key, CreatePasswordViewModel model) {
+  public CreatePasswordErrorHandler(CoroutineExceptionHandler.Key key, CreatePasswordViewModel model) {
     super(key);
     viewModel = model;
   }
 
   @Override
-  public final void handleException(g_2 context, Throwable exception) {
+  public final void handleException(CoroutineContext context, Throwable exception) {
     // Every exception is printed, but only a Failure changes screen state. Other exceptions leave
     // the screen as it was.
     exception.printStackTrace();

@@ -1,9 +1,6 @@
 package mx.lantafen.presentation.viewModel.authorization.cylaZo;
 
-import coroutine.b0_2;
-
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import com.fenlarel.kmm.kmm_biometry.BiometryState;
 import com.fenlarel.kmm.kmm_biometry.exception.BiometryAuthenticationStatusException;
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreException;
@@ -27,17 +24,17 @@ import app.dispatch4.ErrorState;
 
 import ym.r_2;
 
-public final class CylaZoErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class CylaZoErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
   public final CylaZoViewModel viewModel;
 
-  public CylaZoErrorHandler(b0_2 key, CylaZoViewModel model) {
+  public CylaZoErrorHandler(CoroutineExceptionHandler.Key key, CylaZoViewModel model) {
     super(key);
     viewModel = model;
   }
 
   @Override
-  public final void handleException(g_2 context, Throwable exception) {
+  public final void handleException(CoroutineContext context, Throwable exception) {
     boolean isBiometryStatus = exception instanceof BiometryAuthenticationStatusException;
     CylaZoViewModel viewModel = this.viewModel;
     if (isBiometryStatus) {

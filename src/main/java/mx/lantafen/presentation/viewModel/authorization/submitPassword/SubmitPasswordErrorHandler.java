@@ -1,9 +1,6 @@
 package mx.lantafen.presentation.viewModel.authorization.submitPassword;
 
-import coroutine.b0_2;
-
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import com.fenlarel.kmm_core.viewModel.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -12,10 +9,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mx.lantafen.domain.exception.Failure;
 
-public final class SubmitPasswordErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class SubmitPasswordErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final SubmitPasswordViewModel viewModel;
 
-   public SubmitPasswordErrorHandler(b0_2 key, SubmitPasswordViewModel viewModel) {
+   public SubmitPasswordErrorHandler(CoroutineExceptionHandler.Key key, SubmitPasswordViewModel viewModel) {
       super(key);
       this.viewModel = viewModel;
    }
@@ -25,7 +22,7 @@ public final class SubmitPasswordErrorHandler extends bn.a_2 implements Coroutin
     * update.
     */
    @Override
-   public final void handleException(g_2 context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       exception.printStackTrace();
       boolean isFailure;
       if (exception instanceof Failure) {

@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.proxy;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepProxyErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepProxyViewModel viewModel;
 
-    public StepProxyErrorHandler(b0_2 key, StepProxyViewModel stepProxyViewModel) {
+    public StepProxyErrorHandler(CoroutineExceptionHandler.Key key, StepProxyViewModel stepProxyViewModel) {
         super(key);
         this.viewModel = stepProxyViewModel;
     }

@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepAddress;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepAddressErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepAddressViewModel viewModel;
 
-    public StepAddressErrorHandler(b0_2 key, StepAddressViewModel stepAddressViewModel) {
+    public StepAddressErrorHandler(CoroutineExceptionHandler.Key key, StepAddressViewModel stepAddressViewModel) {
         super(key);
         this.viewModel = stepAddressViewModel;
     }

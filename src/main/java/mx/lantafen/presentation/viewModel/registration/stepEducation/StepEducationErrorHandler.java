@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepEducation;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepEducationErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepEducationAndFinancialSituationViewModel viewModel;
 
-    public StepEducationErrorHandler(b0_2 key, StepEducationAndFinancialSituationViewModel stepEducationAndFinancialSituationViewModel) {
+    public StepEducationErrorHandler(CoroutineExceptionHandler.Key key, StepEducationAndFinancialSituationViewModel stepEducationAndFinancialSituationViewModel) {
         super(key);
         this.viewModel = stepEducationAndFinancialSituationViewModel;
     }

@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepEmployment;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepEmploymentErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepEmploymentDetailsViewModel viewModel;
 
-    public StepEmploymentErrorHandler(b0_2 key, StepEmploymentDetailsViewModel stepEmploymentDetailsViewModel) {
+    public StepEmploymentErrorHandler(CoroutineExceptionHandler.Key key, StepEmploymentDetailsViewModel stepEmploymentDetailsViewModel) {
         super(key);
         this.viewModel = stepEmploymentDetailsViewModel;
     }

@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepMati;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepMatiErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final Step10MatiViewModel viewModel;
 
-    public StepMatiErrorHandler(b0_2 key, Step10MatiViewModel step10MatiViewModel) {
+    public StepMatiErrorHandler(CoroutineExceptionHandler.Key key, Step10MatiViewModel step10MatiViewModel) {
         super(key);
         this.viewModel = step10MatiViewModel;
     }

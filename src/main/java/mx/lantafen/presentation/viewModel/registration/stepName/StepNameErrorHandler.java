@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepName;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepNameErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepNameViewModel viewModel;
 
-    public StepNameErrorHandler(b0_2 key, StepNameViewModel stepNameViewModel) {
+    public StepNameErrorHandler(CoroutineExceptionHandler.Key key, StepNameViewModel stepNameViewModel) {
         super(key);
         this.viewModel = stepNameViewModel;
     }

@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepOfferPage;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepOfferPageErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepOfferPageViewModel viewModel;
 
-    public StepOfferPageErrorHandler(b0_2 key, StepOfferPageViewModel stepOfferPageViewModel) {
+    public StepOfferPageErrorHandler(CoroutineExceptionHandler.Key key, StepOfferPageViewModel stepOfferPageViewModel) {
         super(key);
         this.viewModel = stepOfferPageViewModel;
     }

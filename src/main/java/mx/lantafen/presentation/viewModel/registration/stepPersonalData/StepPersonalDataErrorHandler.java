@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepPersonalData;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepPersonalDataErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepPersonalDataViewModel viewModel;
 
-    public StepPersonalDataErrorHandler(b0_2 key, StepPersonalDataViewModel stepPersonalDataViewModel) {
+    public StepPersonalDataErrorHandler(CoroutineExceptionHandler.Key key, StepPersonalDataViewModel stepPersonalDataViewModel) {
         super(key);
         this.viewModel = stepPersonalDataViewModel;
     }

@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -15,7 +13,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepPhoneConfirmationCodeErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepPhoneConfirmationCodeViewModel viewModel;
 
-    public StepPhoneConfirmationCodeErrorHandler(b0_2 key, StepPhoneConfirmationCodeViewModel stepPhoneConfirmationCodeViewModel) {
+    public StepPhoneConfirmationCodeErrorHandler(CoroutineExceptionHandler.Key key, StepPhoneConfirmationCodeViewModel stepPhoneConfirmationCodeViewModel) {
         super(key);
         this.viewModel = stepPhoneConfirmationCodeViewModel;
     }

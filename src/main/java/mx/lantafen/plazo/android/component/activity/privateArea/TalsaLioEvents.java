@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.component.activity.privateArea;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -9,10 +8,10 @@ import kotlin.LazyKt;
  * that first computation.
  */
 public abstract class TalsaLioEvents {
-   public static final LazyValue mainPageEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_main_page$2.INSTANCE);
-   public static final LazyValue historyEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_history$2.INSTANCE);
-   public static final LazyValue helpEvent$delegate;
-   public static final LazyValue settingsEvent$delegate;
+   public static final Lazy mainPageEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_main_page$2.INSTANCE);
+   public static final Lazy historyEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_history$2.INSTANCE);
+   public static final Lazy helpEvent$delegate;
+   public static final Lazy settingsEvent$delegate;
 
    static {
       helpEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_help$2.INSTANCE);

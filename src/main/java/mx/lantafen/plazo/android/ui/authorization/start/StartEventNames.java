@@ -1,11 +1,10 @@
 package mx.lantafen.plazo.android.ui.authorization.start;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 /**
  * Each value is created once, during class initialization.
  */
 public abstract class StartEventNames {
-    public static final LazyValue guestPageHaveCard = kotlin.a_2.a(StartFragment$TalsaLioEventNames$guest_page_have_card$2.INSTANCE);
-    public static final LazyValue guestPageRequest = kotlin.a_2.a(StartFragment$TalsaLioEventNames$guest_page_request$2.INSTANCE);
+    public static final Lazy guestPageHaveCard = kotlin.a_2.a(StartFragment$TalsaLioEventNames$guest_page_have_card$2.INSTANCE);
+    public static final Lazy guestPageRequest = kotlin.a_2.a(StartFragment$TalsaLioEventNames$guest_page_request$2.INSTANCE);
 }

@@ -1,17 +1,16 @@
 package mx.lantafen.plazo.android.ui.privateArea.cards;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 /**
  * Each field is backed by one nested event-name class of CardsFragment; a new event needs both.
  * All are static final, set once when this class initializes.
  */
 public abstract class CardsEvents {
-    public static final LazyValue pd2HelpPage = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_help_page$2.INSTANCE);
-    public static final LazyValue pd2NavigationIcon = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_navigation_icon$2.INSTANCE);
-    public static final LazyValue pd2ActivateCard = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_activate_card$2.INSTANCE);
-    public static final LazyValue pd2SeePin = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_see_pin$2.INSTANCE);
-    public static final LazyValue pd2Details = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_details$2.INSTANCE);
-    public static final LazyValue pd2CardsBlock = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_cards_block$2.INSTANCE);
-    public static final LazyValue pd2CardsUnblock = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_cards_unblock$2.INSTANCE);
+    public static final Lazy pd2HelpPage = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_help_page$2.INSTANCE);
+    public static final Lazy pd2NavigationIcon = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_navigation_icon$2.INSTANCE);
+    public static final Lazy pd2ActivateCard = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_activate_card$2.INSTANCE);
+    public static final Lazy pd2SeePin = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_see_pin$2.INSTANCE);
+    public static final Lazy pd2Details = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_details$2.INSTANCE);
+    public static final Lazy pd2CardsBlock = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_cards_block$2.INSTANCE);
+    public static final Lazy pd2CardsUnblock = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_cards_unblock$2.INSTANCE);
 }

@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.ui.privateArea.creditLineDetails;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -9,9 +8,9 @@ import kotlin.LazyKt;
  */
 public abstract class CreditLineDetailsEventNames {
 
-    public static final LazyValue payNowEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_pay_now$2.INSTANCE);
+    public static final Lazy payNowEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_pay_now$2.INSTANCE);
 
-    public static final LazyValue seePreviousEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_see_previous$2.INSTANCE);
+    public static final Lazy seePreviousEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_see_previous$2.INSTANCE);
 
-    public static final LazyValue latestStatementEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_latest_statement$2.INSTANCE);
+    public static final Lazy latestStatementEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_latest_statement$2.INSTANCE);
 }

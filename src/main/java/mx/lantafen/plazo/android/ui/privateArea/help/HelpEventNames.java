@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.ui.privateArea.help;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -14,30 +13,30 @@ public abstract class HelpEventNames {
     /**
      * Occurs when user taps FAQ
      */
-    public static final LazyValue faqEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_faq$2.INSTANCE);
+    public static final Lazy faqEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_faq$2.INSTANCE);
 
     /**
      * Occurs when user taps chat
      */
-    public static final LazyValue chatEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_chat$2.INSTANCE);
+    public static final Lazy chatEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_chat$2.INSTANCE);
 
     /**
      * Occurs when user taps call us
      */
-    public static final LazyValue callUsEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us$2.INSTANCE);
+    public static final Lazy callUsEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us$2.INSTANCE);
 
     /**
      * Occurs when the call is initiated
      */
-    public static final LazyValue callUsCallInitiateEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us_call_initiate$2.INSTANCE);
+    public static final Lazy callUsCallInitiateEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us_call_initiate$2.INSTANCE);
 
     /**
      * Occurs when user closes call us
      */
-    public static final LazyValue callUsCloseEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us_close$2.INSTANCE);
+    public static final Lazy callUsCloseEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us_close$2.INSTANCE);
 
     /**
      * Occurs when user taps email us
      */
-    public static final LazyValue emailUsEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_email_us$2.INSTANCE);
+    public static final Lazy emailUsEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_email_us$2.INSTANCE);
 }

@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.ui.privateArea.masterCardBenefits;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -13,12 +12,12 @@ public abstract class MasterCardBenefitsEventNames {
     /**
      * Occurs on a redirect from the Master Card promo
      */
-    public static final LazyValue mcPromoViewRedirectsEvent =
+    public static final Lazy mcPromoViewRedirectsEvent =
         LazyKt.lazy(MasterCardBenefitsFragment$TalsaLioEventNames$pd_mc_promo_view_redirects$2.INSTANCE);
 
     /**
      * Occurs when user closes the Master Card promo
      */
-    public static final LazyValue mcPromoCloseEvent =
+    public static final Lazy mcPromoCloseEvent =
         LazyKt.lazy(MasterCardBenefitsFragment$TalsaLioEventNames$pd_mc_promo_close$2.INSTANCE);
 }

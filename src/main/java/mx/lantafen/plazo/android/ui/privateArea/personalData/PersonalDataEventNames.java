@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.ui.privateArea.personalData;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -12,5 +11,5 @@ public abstract class PersonalDataEventNames {
     /**
      * Occurs when user navigates back
      */
-    public static final LazyValue navigationBackEvent = LazyKt.lazy(PersonalDataFragment$TalsaLioEvenNames$pd10_navigation_back$2.INSTANCE);
+    public static final Lazy navigationBackEvent = LazyKt.lazy(PersonalDataFragment$TalsaLioEvenNames$pd10_navigation_back$2.INSTANCE);
 }

@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.analytics.AnalyticsTracker;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import collection.ArrayToListHelper;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
@@ -92,7 +91,7 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                     i2++;
                 }
                 AnalyticsTracker behaviourService$androidApp_productionMXGmsRelease = fragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                LazyValue lazyValue = EducationTalsaLioEvents.peopleDependOn;
+                Lazy lazyValue = EducationTalsaLioEvents.peopleDependOn;
                 // The value is the name, an underscore and the index. The third button gives "_2".
                 // An unmatched checked id is tracked as "_-1".
                 behaviourService$androidApp_productionMXGmsRelease.trackChange((String) lazyValue.getValue(), ((String) lazyValue.getValue()) + "_" + i2);

@@ -1,38 +1,37 @@
 package mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 //region Step 8 Phone Confirmation Code Registration
 public abstract class PhoneConfirmationCodeRegistrationEvents {
 
     /**
      * Step 8 event values, each wrapping the step8_ holder whose suffix matches the field name.
      */
-    public static final LazyValue enterCode = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_enter_code$2.b);
+    public static final Lazy enterCode = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_enter_code$2.b);
 
-    public static final LazyValue buttonContinue = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_button_continue$2.b);
+    public static final Lazy buttonContinue = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_button_continue$2.b);
 
-    public static final LazyValue agreement = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_agreement$2.b);
+    public static final Lazy agreement = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_agreement$2.b);
 
-    public static final LazyValue getCodeAgain = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_get_code_again$2.b);
+    public static final Lazy getCodeAgain = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_get_code_again$2.b);
 
-    public static final LazyValue agreeCreditHistory = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_agree_credit_history$2.b);
+    public static final Lazy agreeCreditHistory = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_agree_credit_history$2.b);
 
-    public static final LazyValue agreeTelephoneLine = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_agree_telephone_line$2.b);
+    public static final Lazy agreeTelephoneLine = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_agree_telephone_line$2.b);
 
     /**
      * edit wraps step8_edit. The bottom sheet's step8_phone_edit_ events are kept in
      * PhoneEditBottomSheetEvents.
      */
-    public static final LazyValue edit = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_edit$2.b);
+    public static final Lazy edit = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_edit$2.b);
 
     /**
      * This value and the next one wrap separate holders: step8_change_phone_limit_block and
      * step8_change_phone_limit_block_close.
      */
-    public static final LazyValue changePhoneLimitBlock = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_change_phone_limit_block$2.b);
+    public static final Lazy changePhoneLimitBlock = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_change_phone_limit_block$2.b);
 
-    public static final LazyValue changePhoneLimitBlockClose = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_change_phone_limit_block_close$2.b);
+    public static final Lazy changePhoneLimitBlockClose = kotlin.a_2.a(StepPhoneConfirmationCodeRegistrationFragment$TalsaLioEventNames$step8_change_phone_limit_block_close$2.b);
 
 }
 //endregion

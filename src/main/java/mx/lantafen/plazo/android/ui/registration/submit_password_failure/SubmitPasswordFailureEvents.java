@@ -1,12 +1,11 @@
 package mx.lantafen.plazo.android.ui.registration.submit_password_failure;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 public abstract class SubmitPasswordFailureEvents {
 
     /**
      * Also a step 9 event, but it wraps its own holder.
      */
-    public static final LazyValue tryAgain = kotlin.a_2.a(SubmitPasswordFailureRegistrationFragment$TalsaLioEventNames$step9_try_again$2.b);
+    public static final Lazy tryAgain = kotlin.a_2.a(SubmitPasswordFailureRegistrationFragment$TalsaLioEventNames$step9_try_again$2.b);
 
 }

@@ -1,20 +1,18 @@
 package mx.lantafen.presentation.viewModel.privateArea.main.activateCard;
 
-import coroutine.b0_2;
 import coroutine.u1_2;
 
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mx.lantafen.domain.exception.Failure;
 
-public final class ActivateCardErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class ActivateCardErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final ActivateCardViewModel viewModel;
 
-   public ActivateCardErrorHandler(b0_2 key, ActivateCardViewModel viewModel) {
+   public ActivateCardErrorHandler(CoroutineExceptionHandler.Key key, ActivateCardViewModel viewModel) {
       super(key);
       this.viewModel = viewModel;
    }
@@ -24,7 +22,7 @@ public final class ActivateCardErrorHandler extends bn.a_2 implements CoroutineE
     * always receives a Failure.
     */
    @Override
-   public final void handleException(g_2 context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       exception.printStackTrace();
       ActivateCardViewModel activateCardViewModel = this.viewModel;
       u1_2 timeoutJob = activateCardViewModel.timeoutJob;

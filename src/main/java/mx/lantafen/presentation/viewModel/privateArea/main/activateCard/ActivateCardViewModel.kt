@@ -17,7 +17,7 @@ import app.state.SetTimestamp
 import app.state.StateEvent
 import app.state.SubmitActivation
 import app.usecase.GetRegistrationStepUseCase
-import coroutine.b0_2
+import kotlinx.coroutines.CoroutineExceptionHandler
 import coroutine.h2_2
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import java.util.Date
@@ -31,7 +31,7 @@ class ActivateCardViewModel(
     private val updateCardDetailsUseCase: UpdateCardDetailsUseCase,
 ) : BaseViewModel() {
 
-    private val errorHandler = ActivateCardErrorHandler(b0_2.b, this)
+    private val errorHandler = ActivateCardErrorHandler(CoroutineExceptionHandler.Key, this)
 
     private var activationState = ActivateCardState()
 

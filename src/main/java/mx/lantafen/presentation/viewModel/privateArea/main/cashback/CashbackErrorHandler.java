@@ -1,9 +1,6 @@
 package mx.lantafen.presentation.viewModel.privateArea.main.cashback;
 
-import coroutine.b0_2;
-
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import com.fenlarel.kmm_core.viewModel.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -12,10 +9,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mx.lantafen.domain.exception.Failure;
 
-public final class CashbackErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class CashbackErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final CashbackViewModel viewModel;
 
-   public CashbackErrorHandler(b0_2 key, CashbackViewModel viewModel) {
+   public CashbackErrorHandler(CoroutineExceptionHandler.Key key, CashbackViewModel viewModel) {
       super(key);
       this.viewModel = viewModel;
    }
@@ -25,7 +22,7 @@ public final class CashbackErrorHandler extends bn.a_2 implements CoroutineExcep
     * and both carry the exception. No trace is printed here.
     */
    @Override
-   public final void handleException(g_2 context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       boolean isFailure;
       if (exception instanceof Failure) {
          isFailure = true;

@@ -1,10 +1,8 @@
 package mx.lantafen.presentation.viewModel.privateArea.settings.main;
 
-import coroutine.b0_2;
 import coroutine.e0_2;
 
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreException;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -15,10 +13,10 @@ import p6.i_2;
 
 import settings2.SettingsScreenData;
 
-public final class SettingsErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class SettingsErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final SettingsViewModel viewModel;
 
-   public SettingsErrorHandler(b0_2 key, SettingsViewModel viewModel) {
+   public SettingsErrorHandler(CoroutineExceptionHandler.Key key, SettingsViewModel viewModel) {
       super(key);
       this.viewModel = viewModel;
    }
@@ -29,7 +27,7 @@ public final class SettingsErrorHandler extends bn.a_2 implements CoroutineExcep
     * refreshed.
     */
    @Override
-   public final void handleException(g_2 context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       boolean isSecretStoreException = exception instanceof SecretStoreException;
       SettingsViewModel settingsViewModel = this.viewModel;
       if (isSecretStoreException) {

@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone;
 
-import coroutine.b0_2;
-
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
@@ -16,7 +14,7 @@ import mx.lantafen.domain.exception.Failure;
 public final class StepPhoneConfirmationCodeEditPhoneErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final StepPhoneConfirmationCodeEditPhoneViewModel viewModel;
 
-    public StepPhoneConfirmationCodeEditPhoneErrorHandler(b0_2 key, StepPhoneConfirmationCodeEditPhoneViewModel stepPhoneConfirmationCodeEditPhoneViewModel) {
+    public StepPhoneConfirmationCodeEditPhoneErrorHandler(CoroutineExceptionHandler.Key key, StepPhoneConfirmationCodeEditPhoneViewModel stepPhoneConfirmationCodeEditPhoneViewModel) {
         super(key);
         this.viewModel = stepPhoneConfirmationCodeEditPhoneViewModel;
     }

@@ -1,12 +1,11 @@
 package mx.lantafen.plazo.android.ui.authorization.login.submit_password;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 /**
  * Each value is created once, during class initialization. These are separate from the EnterOtp
  * ones.
  */
 public abstract class SubmitPasswordEventNames {
-    public static final LazyValue authNavigationBack = kotlin.a_2.a(SubmitPasswordFragment$TalsaLioEvenNames$auth_navigation_back$2.INSTANCE);
-    public static final LazyValue authEnterConfirmPassword = kotlin.a_2.a(SubmitPasswordFragment$TalsaLioEvenNames$auth_enter_confirm_password$2.INSTANCE);
+    public static final Lazy authNavigationBack = kotlin.a_2.a(SubmitPasswordFragment$TalsaLioEvenNames$auth_navigation_back$2.INSTANCE);
+    public static final Lazy authEnterConfirmPassword = kotlin.a_2.a(SubmitPasswordFragment$TalsaLioEvenNames$auth_enter_confirm_password$2.INSTANCE);
 }

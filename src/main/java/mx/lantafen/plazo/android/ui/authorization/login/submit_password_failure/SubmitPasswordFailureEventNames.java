@@ -1,10 +1,9 @@
 package mx.lantafen.plazo.android.ui.authorization.login.submit_password_failure;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 /**
  * The single value is created once, during class initialization.
  */
 public abstract class SubmitPasswordFailureEventNames {
-    public static final LazyValue authTryAgain = kotlin.a_2.a(SubmitPasswordFailureFragment$TalsaLioEventNames$auth_try_again$2.INSTANCE);
+    public static final Lazy authTryAgain = kotlin.a_2.a(SubmitPasswordFailureFragment$TalsaLioEventNames$auth_try_again$2.INSTANCE);
 }

@@ -1,16 +1,15 @@
 package mx.lantafen.plazo.android.ui.privateArea.changePassword.confirmNewPassword;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 public abstract class ConfirmNewPassEvents {
     /**
      * These pd9 names also appear in CreateNewPassEvents, but here they are backed by
      * ChangePassConfirmNewPassFragment classes, so the import decides which event is meant.
      */
-    public static final LazyValue pd9NavigationBack = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_navigation_back$2.INSTANCE);
-    public static final LazyValue pd9EnterPasswordInput = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_enter_password_input$2.INSTANCE);
-    public static final LazyValue pd9ConfirmationView = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_confirmation_view$2.INSTANCE);
-    public static final LazyValue pd9ConfirmationViewOk = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_confirmation_view_ok$2.INSTANCE);
-    public static final LazyValue pd9ErrorView = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_error_view$2.INSTANCE);
-    public static final LazyValue pd9ErrorViewTryAgain = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_error_view_try_again$2.INSTANCE);
+    public static final Lazy pd9NavigationBack = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_navigation_back$2.INSTANCE);
+    public static final Lazy pd9EnterPasswordInput = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_enter_password_input$2.INSTANCE);
+    public static final Lazy pd9ConfirmationView = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_confirmation_view$2.INSTANCE);
+    public static final Lazy pd9ConfirmationViewOk = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_confirmation_view_ok$2.INSTANCE);
+    public static final Lazy pd9ErrorView = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_error_view$2.INSTANCE);
+    public static final Lazy pd9ErrorViewTryAgain = kotlin.a_2.a(ChangePassConfirmNewPassFragment$TalsaLioEvenNames$pd9_error_view_try_again$2.INSTANCE);
 }

@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.ui.privateArea.changePassword.enterYourPassword;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -13,10 +12,10 @@ public abstract class ChangePassEnterYourPasswordEventNames {
     /**
      * Occurs when user navigates back
      */
-    public static final LazyValue navigationBackEvent = LazyKt.lazy(ChangePassEnterYourPasswordFragment$TalsaLioEvenNames$pd9_navigation_back$2.INSTANCE);
+    public static final Lazy navigationBackEvent = LazyKt.lazy(ChangePassEnterYourPasswordFragment$TalsaLioEvenNames$pd9_navigation_back$2.INSTANCE);
 
     /**
      * Occurs when user enters the password
      */
-    public static final LazyValue enterPasswordInputEvent = LazyKt.lazy(ChangePassEnterYourPasswordFragment$TalsaLioEvenNames$pd9_enter_password_input$2.INSTANCE);
+    public static final Lazy enterPasswordInputEvent = LazyKt.lazy(ChangePassEnterYourPasswordFragment$TalsaLioEvenNames$pd9_enter_password_input$2.INSTANCE);
 }

@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.ui.privateArea.payment.typeList;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -9,7 +8,7 @@ import kotlin.LazyKt;
  */
 public abstract class PaymentTypeListEventNames {
 
-    public static final LazyValue transferEvent = LazyKt.lazy(PaymentPageTypeListFragment$TalsaLioEvenNames$pd5_transfer$2.INSTANCE);
+    public static final Lazy transferEvent = LazyKt.lazy(PaymentPageTypeListFragment$TalsaLioEvenNames$pd5_transfer$2.INSTANCE);
 
-    public static final LazyValue oxxoEvent = LazyKt.lazy(PaymentPageTypeListFragment$TalsaLioEvenNames$pd5_oxxo$2.INSTANCE);
+    public static final Lazy oxxoEvent = LazyKt.lazy(PaymentPageTypeListFragment$TalsaLioEvenNames$pd5_oxxo$2.INSTANCE);
 }

@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.ui.privateArea.payment.wayList;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
@@ -10,7 +9,7 @@ import kotlin.LazyKt;
  */
 public abstract class PaymentWayEventNames {
 
-    public static final LazyValue learnMoreEvent = LazyKt.lazy(PaymentPageFragment$TalsaLioEvenNames$pd5_learn_more$2.INSTANCE);
+    public static final Lazy learnMoreEvent = LazyKt.lazy(PaymentPageFragment$TalsaLioEvenNames$pd5_learn_more$2.INSTANCE);
 
-    public static final LazyValue amountMandatoryEvent = LazyKt.lazy(PaymentPageFragment$TalsaLioEvenNames$pd5_amount_mandatory$2.INSTANCE);
+    public static final Lazy amountMandatoryEvent = LazyKt.lazy(PaymentPageFragment$TalsaLioEvenNames$pd5_amount_mandatory$2.INSTANCE);
 }

@@ -1,13 +1,12 @@
 package mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.editPhone;
 
-import body.LazyValue;
-
+import kotlin.Lazy;
 /**
  * Events for the edit-phone bottom sheet. They use the step8_ prefix, so they belong to the same
  * step as PhoneConfirmationCodeRegistrationEvents.
  */
 public abstract class PhoneEditBottomSheetEvents {
-    public static final LazyValue phoneEditInput = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_input$2.b);
-    public static final LazyValue phoneEditSubmit = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_submit$2.b);
-    public static final LazyValue phoneEditClose = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_close$2.b);
+    public static final Lazy phoneEditInput = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_input$2.b);
+    public static final Lazy phoneEditSubmit = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_submit$2.b);
+    public static final Lazy phoneEditClose = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_close$2.b);
 }

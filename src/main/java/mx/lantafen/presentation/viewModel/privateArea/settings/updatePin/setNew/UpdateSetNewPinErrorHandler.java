@@ -1,17 +1,14 @@
 package mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.setNew;
 
-import coroutine.b0_2;
-
-import bn.g_2;
-
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mx.lantafen.domain.exception.Failure;
 
-public final class UpdateSetNewPinErrorHandler extends bn.a_2 implements CoroutineExceptionHandler {
+public final class UpdateSetNewPinErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
    public final UpdateSetNewPinViewModel viewModel;
 
-   public UpdateSetNewPinErrorHandler(b0_2 key, UpdateSetNewPinViewModel viewModel) {
+   public UpdateSetNewPinErrorHandler(CoroutineExceptionHandler.Key key, UpdateSetNewPinViewModel viewModel) {
       super(key);
       this.viewModel = viewModel;
    }
@@ -21,7 +18,7 @@ public final class UpdateSetNewPinErrorHandler extends bn.a_2 implements Corouti
     * state unchanged.
     */
    @Override
-   public final void handleException(g_2 context, Throwable exception) {
+   public final void handleException(CoroutineContext context, Throwable exception) {
       exception.printStackTrace();
       if (exception instanceof Failure) {
          UpdateSetNewPinViewModel$errorHandler$1$1 update = new UpdateSetNewPinViewModel$errorHandler$1$1(exception);

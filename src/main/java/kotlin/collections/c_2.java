@@ -1,0 +1,14 @@
+package kotlin.collections;
+
+import java.util.List;
+
+/** Array helpers of the Kotlin collections library under the short name the files call. Written in Java: Kotlin may not declare package kotlin. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** The non-null elements of the array. */
+    public static <T> List<T> m(T[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
+}
