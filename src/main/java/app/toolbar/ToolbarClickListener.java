@@ -6,7 +6,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind does the same thing, invoking body on click; kind only selects between identical
@@ -14,9 +14,9 @@ import functions.ClickAction;
  */
 public final class ToolbarClickListener implements View.OnClickListener {
     public final int kind;
-    public final ClickAction body;
+    public final Function0 body;
 
-    public ToolbarClickListener(int kind, ClickAction body) {
+    public ToolbarClickListener(int kind, Function0 body) {
         this.kind = kind;
         this.body = body;
     }

@@ -2,7 +2,7 @@ package app.verification.widgets;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.ClickAction;
+import kotlin.jvm.functions.Function0;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -10,9 +10,9 @@ import io.sentry.android.core.internal.util.d_2;
  * Calls onBottom whenever the scroll state changes while the list cannot scroll further down.
  */
 public final class BottomScrollListener extends RecyclerView.OnScrollListener {
-    public final ClickAction onBottom;
+    public final Function0 onBottom;
 
-    public BottomScrollListener(ClickAction clickAction) {
+    public BottomScrollListener(Function0 clickAction) {
         d_2.m(clickAction, "onBottom");
         this.onBottom = clickAction;
     }

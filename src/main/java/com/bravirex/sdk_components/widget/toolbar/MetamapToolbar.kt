@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.core.widget.ImageViewCompat
+import app.toolbar.ToolbarClickListener
 import coil.load
 import com.bravirex.metamap_sdk.databinding.MetamapWidgetMetamapToolbarBinding
 
@@ -73,15 +74,15 @@ class MetamapToolbar @JvmOverloads constructor(
     }
 
     fun setOnBackClickListener(action: () -> Unit) {
-        binding.ivBack.setOnClickListener { action() }
+        binding.ivBack.setOnClickListener(ToolbarClickListener(0, action))
     }
 
     fun setOnCloseClickListener(action: () -> Unit) {
-        binding.ivClose.setOnClickListener { action() }
+        binding.ivClose.setOnClickListener(ToolbarClickListener(1, action))
     }
 
     fun setOnChooseLanguageClickListener(action: () -> Unit) {
-        binding.ivLanguage.setOnClickListener { action() }
+        binding.ivLanguage.setOnClickListener(ToolbarClickListener(2, action))
     }
 
     /** Makes the close button run [action] on this screen. */
