@@ -144,6 +144,6 @@ public final class AddressValidator extends UseCase {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return new Result<>(result);
+        return usecase.Results.boxResult(result);
     }
 }

@@ -89,6 +89,6 @@ public final class ContactFieldsValidator extends UseCase {
             // the Result.
             result = kotlin.b_2.a(e);
         }
-        return new Result(result);
+        return usecase.Results.boxResult(result);
     }
 }

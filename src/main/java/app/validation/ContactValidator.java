@@ -63,6 +63,6 @@ public final class ContactValidator extends UseCase {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return new Result<>(result);
+        return usecase.Results.boxResult(result);
     }
 }

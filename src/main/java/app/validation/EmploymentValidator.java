@@ -123,6 +123,6 @@ public final class EmploymentValidator extends UseCase {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return new Result<>(result);
+        return usecase.Results.boxResult(result);
     }
 }

@@ -94,6 +94,6 @@ public final class FinancialInfoValidator extends UseCase {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return new Result<>(result);
+        return usecase.Results.boxResult(result);
     }
 }

@@ -93,6 +93,6 @@ public final class NameFieldsValidator extends UseCase {
             // Result rather than reaching the caller.
             result = kotlin.b_2.a(e);
         }
-        return new Result(result);
+        return usecase.Results.boxResult(result);
     }
 }

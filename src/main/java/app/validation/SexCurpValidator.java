@@ -69,6 +69,6 @@ public final class SexCurpValidator extends UseCase {
         } catch (Throwable e) {
             result = kotlin.b_2.a(e);
         }
-        return new Result(result);
+        return usecase.Results.boxResult(result);
     }
 }

@@ -25,6 +25,6 @@ public final class UpdatePinValidator extends UseCase {
         } catch (Throwable e) {
             result = kotlin.b_2.a(e);
         }
-        return new Result(result);
+        return usecase.Results.boxResult(result);
     }
 }

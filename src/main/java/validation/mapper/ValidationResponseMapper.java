@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonObject;
 import registration.ReferencePhoneValidationResponse;
 import registration.StepReferencePhoneValidationSchemaResponseProperties;
 
-import app.registration.serializers2.EmploymentWrapper;
+import app.registration.serializers2.StepEmploymentFields;
 import app.registration.serializers2.StepAddressFields;
 import app.registration.serializers2.StepContactFields;
 import app.registration.serializers2.StepEducationAndFinancialSituationFields;
@@ -30,7 +30,7 @@ import app.registration.serializers2.StepOfferPageFields;
 import app.registration.serializers2.StepPersonalDataFields;
 import app.registration.serializers2.StepPhoneConfirmationCodeFields;
 import app.registration.serializers2.StepPinFields;
-import stepfields.StepReferencePhoneFields;
+import registration.StepReferencePhoneFields;
 
 import registration.validation.ReferencePhoneValidators;
 import registration.validation.StepAddressValidationSchema;
@@ -93,7 +93,7 @@ public final class ValidationResponseMapper extends Transformer {
                     networkConfig.getClass();
                     // Employment fields decode through EmploymentWrapper, not a class named after
                     // the step.
-                    stepFields = (StepFields) networkConfig.decodeFromJsonElement(EmploymentWrapper.Companion.serializer(), jsonElement2);
+                    stepFields = (StepFields) networkConfig.decodeFromJsonElement(StepEmploymentFields.Companion.serializer(), jsonElement2);
                     break;
                 case "STEP_NAME":
                     networkConfig.getClass();

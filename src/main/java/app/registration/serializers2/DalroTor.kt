@@ -1,6 +1,6 @@
 package app.registration.serializers2
 
-import app.dispatch2.HandledBy
+import kotlinx.serialization.Serializable as HandledBy
 
 /**
  * All fields default to null, so any subset may be absent; screen sizes are kept as strings.

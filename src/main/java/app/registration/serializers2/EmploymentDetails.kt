@@ -1,6 +1,6 @@
 package app.registration.serializers2
 
-import app.dispatch2.HandledBy
+import kotlinx.serialization.Serializable as HandledBy
 import mx.lantafen.domain.model.enums.EmploymentType
 import mx.lantafen.domain.model.enums.IndustryType
 import mx.lantafen.domain.model.enums.LastWorkplaceExperienceType
@@ -11,10 +11,10 @@ import mx.lantafen.domain.model.enums.LastWorkplaceExperienceType
  */
 @HandledBy
 data class EmploymentDetails(
-    val employment: EmploymentType?=null,
-    val industry: IndustryType?=null,
-    val lastWorkplaceExperience: LastWorkplaceExperienceType?=null,
-    val companyName: String?=null,
-    val companyPhoneNumber: String?=null,
-    val companyPhoneNumberExtension: String?=null
+    @JvmField val employment: EmploymentType?=null,
+    @JvmField val industry: IndustryType?=null,
+    @JvmField val lastWorkplaceExperience: LastWorkplaceExperienceType?=null,
+    @JvmField val companyName: String?=null,
+    @JvmField val companyPhoneNumber: String?=null,
+    @JvmField val companyPhoneNumberExtension: String?=null
 )

@@ -1,6 +1,6 @@
 package app.registration.serializers2
 
-import app.dispatch2.HandledBy
+import kotlinx.serialization.Serializable as HandledBy
 import mx.lantafen.domain.model.enums.ReferenceNumberType
 
 /**
@@ -8,7 +8,7 @@ import mx.lantafen.domain.model.enums.ReferenceNumberType
  */
 @HandledBy
 data class ReferencePhone(
-    val type: ReferenceNumberType?=null,
-    val name: String?=null,
-    val phone: String?=null
+    @JvmField val type: ReferenceNumberType?=null,
+    @JvmField val name: String?=null,
+    @JvmField val phone: String?=null
 )

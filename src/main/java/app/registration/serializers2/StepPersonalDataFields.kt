@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StepPersonalDataFields(
-    val personalData: PersonalData? = null
+    @JvmField val personalData: PersonalData? = null
 ) : StepFields()
