@@ -1,7 +1,7 @@
 package app.session;
 
-import app.domain.ConnectivityProvider;
-import app.network.NetworkConnectionCheck;
+import data.ConnectivityProvider;
+import wv.NetworkConnectionCheck;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -16,5 +16,10 @@ public final class NetworkStatusProvider implements ConnectivityProvider {
     public NetworkStatusProvider(NetworkConnectionCheck networkConnectionCheck) {
         d_2.m(networkConnectionCheck, "networkConnectionCheck");
         this.connectionCheck = networkConnectionCheck;
+    }
+
+    @Override
+    public NetworkConnectionCheck getConnectionCheck() {
+        return connectionCheck;
     }
 }

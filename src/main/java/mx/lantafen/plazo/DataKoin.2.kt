@@ -27,7 +27,7 @@ import app.validation.PasswordValidator
 import app.validation.SexCurpValidator
 import app.validation.UpdatePinValidator
 import wv.NetworkConnectionCheck
-import wv.RegistrationServiceProvider
+import api.RegistrationApi as RegistrationServiceProvider
 import wv.ServiceProvider
 
 val registrationUseCaseModule = module {

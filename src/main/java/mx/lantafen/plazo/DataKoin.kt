@@ -62,6 +62,7 @@ import app.login.prefs.SaveBiometryStateUseCase
 import app.login.prefs.SavePhoneUseCase
 import app.login.prefs.SavePinSetUseCase
 import app.guards.ls.ReviewAvailabilityChecker
+import app.session.NetworkStatusProvider
 import app.review.DisableReviewPrompt
 import app.review.SaveReviewTime
 import session.UserSessionService
@@ -131,7 +132,7 @@ fun commonModule(app: App): Module = module {
     single<PhoneStore> { PhoneStoreImpl(get()) }
     single<CardSummary> { CardSummaryImpl(get()) }
 
-    single<ConnectivityProvider> { ConnectivityProviderImpl(get()) }
+    single<ConnectivityProvider> { NetworkStatusProvider(get()) }
     single<Repository> { GraphQLRepository() }
     single<AuthCookieRepository> { AuthCookieRepositoryImpl(get()) }
 

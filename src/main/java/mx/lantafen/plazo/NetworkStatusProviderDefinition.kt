@@ -12,7 +12,7 @@ internal object NetworkStatusProviderDefinition : (Scope, ParametersHolder) -> N
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): NetworkStatusProvider {
         return NetworkStatusProvider(
-            networkConnectionCheck = scope.get()
+            scope.get()
         )
     }
 }

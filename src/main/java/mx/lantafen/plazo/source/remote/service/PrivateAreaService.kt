@@ -6,25 +6,25 @@ import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.client.request.url
 import io.ktor.http.HttpHeaders
-import vl.c_2
+import io.ktor.http.ContentType
 import wv.ServiceProvider
 
 class PrivateAreaService(
     private val client: HttpClient,
 ) : ServiceProvider {
 
-    companion object
+    companion object;
 
     override suspend fun getCreditStatement(statementId: String): ByteArray {
         // statementId goes into the path exactly as given.
         val endpoint = "private-area/statement/$statementId"
         return client.get {
             url(endpoint)
-            // Both document requests send the Accept value from c_2.d, and the body is read as raw
+            // Both document requests send the Accept value ContentType.Application.Pdf, and the body is read as raw
             // bytes.
             header(
                 key = HttpHeaders.Accept,
-                value = c_2.d,
+                value = ContentType.Application.Pdf,
             )
         }.body()
     }
@@ -35,7 +35,7 @@ class PrivateAreaService(
             url("private-area/documents/credit-agreement")
             header(
                 key = HttpHeaders.Accept,
-                value = c_2.d,
+                value = ContentType.Application.Pdf,
             )
         }.body()
     }
