@@ -9,6 +9,6 @@ class DwhLogger(
 
     override fun log(message: String) {
         // Messages are dropped when no sink is given; otherwise each gets the "DWH: " prefix.
-        logSink?.write("DWH: $message")
+        logSink?.print("DWH: $message")
     }
 }

@@ -10,6 +10,6 @@ class HttpClientLogger(
     override fun log(message: String) {
         // Messages are dropped when no sink is given; otherwise each gets the "HttpClient: "
         // prefix.
-        logSink?.write("HttpClient: $message")
+        logSink?.print("HttpClient: $message")
     }
 }

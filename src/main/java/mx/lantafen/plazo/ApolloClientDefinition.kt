@@ -22,7 +22,7 @@ import app.api.scalars.LocalDateScalar
 import app.api.scalars.LocalDateTimeScalar
 import app.api.scalars.MapWrapperScalar
 import storage.CookieStore
-import text.sanitize
+import textencoding.encodeHeaderValue as sanitize
 
 /**
  * The context is kept only to read the installation source when the client is built.

@@ -17,6 +17,7 @@ import graphql.GraphQlClient
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.CookiesStorage
 import logging.LoggerConfig
+import mx.lantafen.domain.internal.handler.MxNapierLogHandler
 import mx.lantafen.domain.usecase.NetworkConnectionCheckUseCase
 import mx.lantafen.domain.usecase.analytics.SendAppsflyerAttributionDataToServerUseCase
 import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
@@ -96,14 +97,14 @@ fun commonModule(app: App): Module = module {
 
     val httpClientQ = named("httpClient")
 
-    single<HttpClient>(httpClientQ) { get<HttpClientFactory>().build(app) }
+    single<HttpClient>(httpClientQ) { HttpClientFactory.createHttpClient(app, get(), get(), get()) }
 
     val emptyHostHttpClientQ = named("emptyHostHttpClient")
     // This client is built without the application context and with an empty host. Callers must
     // supply full URLs; it is a separate instance from the httpClient one.
     single<HttpClient>(emptyHostHttpClientQ) {
-        get<HttpClientFactory>().build(
-            emptyHostUrl = true
+        HttpClientFactory.createEmptyHostHttpClient(
+            get(), get(), get()
         )
     }
 
@@ -215,7 +216,7 @@ fun commonModule(app: App): Module = module {
     factory<NetworkConnectionCheckUseCase> { NetworkConnectionCheckUseCaseImpl(get()) }
     // LoggerConfig is shared process-wide, while ExceptionHandler is rebuilt on every injection.
     // Any state held in ExceptionHandler is therefore not shared.
-    single { LoggerConfig() }
+    single<LoggerConfig> { MxNapierLogHandler() }
     factory { ExceptionHandler() }
 
     factory<GetRegistrationStepUseCase>(named("CheckAppVersionTypeUseCase")) { CheckAppVersionTypeUseCaseImpl() }

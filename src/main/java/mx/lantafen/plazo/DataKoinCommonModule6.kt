@@ -4,7 +4,7 @@ import android.content.ContextWrapper
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.CookiesStorage
 import kotlinx.serialization.json.Json
-import logger.LoggerConfig
+import logging.LoggerConfig
 import mx.lantafen.plazo.internal.di.HttpClientFactory
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -20,11 +20,11 @@ internal class DataKoinCommonModule6(
      * A missing binding for any of these four types throws here, when the client is requested.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): HttpClient {
-        return scope.get<HttpClientFactory>().createHttpClient(
-            context = context,
-            cookiesStorage = scope.get<CookiesStorage>(),
-            json = scope.get<Json>(),
-            loggerConfig = scope.get<LoggerConfig>()
+        return HttpClientFactory.createHttpClient(
+            context,
+            scope.get<CookiesStorage>(),
+            scope.get<Json>(),
+            scope.get<LoggerConfig>()
         )
     }
 }

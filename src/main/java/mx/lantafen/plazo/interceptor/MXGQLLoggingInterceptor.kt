@@ -1,11 +1,10 @@
 package mx.lantafen.plazo.interceptor
 
-import apollo.request.h_2
-import apollo.request.j_2
-import apollo.request.k_2
-import i6.c_2
-import i6.g_2
-import xq.a_2
+import com.apollographql.apollo3.api.http.HttpRequest
+import com.apollographql.apollo3.api.http.HttpResponse
+import com.apollographql.apollo3.network.http.HttpInterceptor
+import com.apollographql.apollo3.network.http.HttpInterceptorChain
+import logging.LoggerConfig
 
 /**
  * The default/concrete implementation of the logging interceptor.
@@ -13,8 +12,8 @@ import xq.a_2
  *
  * @property[log] The logger where to write the messages
  */
-class MXGQLLoggingInterceptor(private val log: a_2) :
-    g_2 {
+class MXGQLLoggingInterceptor(private val log: LoggerConfig) :
+    HttpInterceptor {
     override fun dispose() {
     }
 
@@ -25,49 +24,48 @@ class MXGQLLoggingInterceptor(private val log: a_2) :
      * @param chain current chain of interceptors
      * @return The current response
      */
-    override suspend fun a(
-        request: h_2,
-        chain: c_2
-    ): k_2 {
-        log.a("[GQL] REQUEST: "+request.a.name+" "+request.b)
-        log.a("[GQL][begin of request headers]")
-        for (requestHeader in request.c) {
-            log.a(requestHeader.a + ": " + requestHeader.b)
+    override suspend fun intercept(
+        request: HttpRequest,
+        chain: HttpInterceptorChain
+    ): HttpResponse {
+        log.print("[GQL] REQUEST: "+request.method.name+" "+request.url)
+        log.print("[GQL][begin of request headers]")
+        for (requestHeader in request.headers) {
+            log.print(requestHeader.name + ": " + requestHeader.value)
         }
-        log.a("[GQL][end of request headers]")
-        log.a("[GQL][begin of request body]")
-        val requestBodySource = request.d
+        log.print("[GQL][end of request headers]")
+        log.print("[GQL][begin of request body]")
+        val requestBodySource = request.body
         val requestBody = okio.Buffer().also {
-            requestBodySource?.b(it)
+            requestBodySource?.writeTo(it)
         }
-        log.a(requestBody.readUtf8())
-        log.a("[GQL][end of request body]")
-        log.a("")
+        log.print(requestBody.readUtf8())
+        log.print("[GQL][end of request body]")
+        log.print("")
 
-        val response = chain.a(request)
+        val response = chain.proceed(request)
 
-        log.a("[GQL] RESPONSE: ${response.a} | ${request.a.name} | ${request.b}")
-        log.a("[GQL][begin of response headers]")
-        val responseHeaders = response.b
+        log.print("[GQL] RESPONSE: ${response.statusCode} | ${request.method.name} | ${request.url}")
+        log.print("[GQL][begin of response headers]")
+        val responseHeaders = response.headers
         for (responseHeader in responseHeaders) {
-            log.a(responseHeader.a + ": " + responseHeader.b)
+            log.print(responseHeader.name + ": " + responseHeader.value)
         }
-        log.a("[GQL][end of response headers]")
-        log.a("[GQL][begin of response body]")
-        val responseBodySource = response.a()
+        log.print("[GQL][end of response headers]")
+        log.print("[GQL][begin of response body]")
+        val responseBodySource = response.body
         val responseBody = responseBodySource?.readByteString()
         if (responseBody != null) {
-            log.a(responseBody.utf8())
+            log.print(responseBody.utf8())
         }
-        log.a("[GQL][end of response body]")
+        log.print("[GQL][end of response body]")
 
         // keep the proceeded response as default behaviour
-        val httpResponseBuilder = j_2(response.a)
+        val httpResponseBuilder = HttpResponse.Builder(response.statusCode)
         if(responseBody != null) {
-            check(httpResponseBuilder.b == null && httpResponseBuilder.c == null) { "body() can only be called once" }
-            httpResponseBuilder.c = responseBody
+            httpResponseBuilder.body(responseBody)
         }
-        httpResponseBuilder.d.addAll(responseHeaders)
-        return k_2(httpResponseBuilder.a, httpResponseBuilder.d, httpResponseBuilder.b, httpResponseBuilder.c, null)
+        httpResponseBuilder.addHeaders(responseHeaders)
+        return httpResponseBuilder.build()
     }
 }

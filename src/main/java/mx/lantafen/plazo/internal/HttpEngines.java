@@ -7,5 +7,5 @@ public abstract class HttpEngines {
     /**
      * One OkHttp engine, created when the class is first loaded.
      */
-    public static final HttpClientEngine defaultEngine = OkHttp.INSTANCE.create(HttpEngineJvm$defaultPlatformEngine$1.b);
+    public static final HttpClientEngine defaultEngine = OkHttp.INSTANCE.create(DefaultPlatformEngineConfigKt.getDefaultPlatformEngine());
 }

@@ -6,7 +6,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import requestheaders.RequestHeaderStore
 
 // Replaces the stored headers with those of the outgoing request, multiple values joined by ","
-internal class RequestHeaderCapture : suspend Sender.(HttpRequestBuilder) -> HttpClientCall {
+internal class RequestHeaderCapture : suspend (Sender, HttpRequestBuilder) -> HttpClientCall {
 
     override suspend fun invoke(sender: Sender, request: HttpRequestBuilder): HttpClientCall {
         // Clearing first drops keys left by the previous request, so the store only ever reflects

@@ -9,7 +9,7 @@ import io.ktor.http.HttpHeaders
 /**
  * Forwards a response's Set-Cookie to the data bus, then returns the call unchanged.
  */
-internal class SetCookieCapture : suspend Sender.(HttpRequestBuilder) -> HttpClientCall {
+internal class SetCookieCapture : suspend (Sender, HttpRequestBuilder) -> HttpClientCall {
 
     override suspend fun invoke(sender: Sender, request: HttpRequestBuilder): HttpClientCall {
         val call = sender.execute(request)
