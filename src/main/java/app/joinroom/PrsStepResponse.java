@@ -6,7 +6,7 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsSt
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.textutil.StringBuilderUtil;
-import io.sentry.SerializationUtils;
+import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**
@@ -51,7 +51,7 @@ public final class PrsStepResponse {
     @Override
     public final int hashCode() {
         // Folds in the same three fields that equals compares; a null params contributes 0.
-        int combineHash = SerializationUtils.combineHash(this.translationsUri, this.iconUri.hashCode() * 31, 31);
+        int combineHash = y_2.f(this.translationsUri, this.iconUri.hashCode() * 31, 31);
         String str = this.params;
         return combineHash + (str == null ? 0 : str.hashCode());
     }
