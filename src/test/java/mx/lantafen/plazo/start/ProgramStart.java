@@ -13,11 +13,16 @@ public final class ProgramStart {
     private ProgramStart() {
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws java.io.IOException {
+        // The app's servers: the replacement in stubs/servers, on a free loopback port, named by plazo.server.
+        stubs.servers.PlazoServer server = new stubs.servers.PlazoServer();
+        server.start(0);
+        System.setProperty("plazo.server", server.baseUrl());
         Result result = new JUnitCore().run(StartRun.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("The program stopped: " + failure.getTrace());
         }
+        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
