@@ -1,29 +1,29 @@
 package serializers;
 
-import app.dispatch2.EventHandler;
+import kotlinx.serialization.KSerializer;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import java.util.List;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the factory with the type-argument serializers on every request and returns its result;
  * nothing is cached here.
  */
 public final class LazySerializerProvider extends SerializerProvider {
-    public final Factory provider;
+    public final Function1 provider;
 
-    public LazySerializerProvider(Factory provider) {
+    public LazySerializerProvider(Function1 provider) {
         super(null);
         d_2.m(provider, "provider");
         this.provider = provider;
     }
 
     @Override
-    public final EventHandler serializerFor(List typeArgumentsSerializers) {
+    public final KSerializer serializerFor(List typeArgumentsSerializers) {
         d_2.m(typeArgumentsSerializers, "typeArgumentsSerializers");
-        return (EventHandler) this.provider.invoke(typeArgumentsSerializers);
+        return (KSerializer) this.provider.invoke(typeArgumentsSerializers);
     }
 }

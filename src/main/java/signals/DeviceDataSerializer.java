@@ -1,19 +1,18 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.DeviceData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import common.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a record of five optional, nullable elements. Each element's index comes from the
@@ -58,7 +57,7 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
 
         // Entries must follow element indices 0 to 4: strings at 0, 1, 2 and 4, a boolean at 3.
         // Each is nullable, so null values pass through.
-        return new KSerializer[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(booleanSerializer), BindingDescriptions.nullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -143,12 +142,11 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
 
         // Bit i is clear only when element i never appeared. An element given as explicit null
         // still sets its bit, which the null local alone cannot show.
-        return new DeviceData(bitMask, name, model, deviceId, isSimulator, orientation, null);
+        return new DeviceData(name, model, deviceId, isSimulator, orientation);
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -161,29 +159,29 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        DeviceData$Companion companion = DeviceData.Companion;
+        var companion = DeviceData.Companion;
 
         // A non-null field is always written. A null one is written only when the call on the left
         // returns true, otherwise its element is left out and a later decode leaves that bit
         // clear.
-        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || deviceData.name != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceData.name);
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || deviceData.getName() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, deviceData.getName());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || deviceData.model != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceData.model);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || deviceData.getModel() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, deviceData.getModel());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || deviceData.deviceId != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceData.deviceId);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || deviceData.getDeviceId() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceData.getDeviceId());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || deviceData.isSimulator != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, deviceData.isSimulator);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || deviceData.isSimulator() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, deviceData.isSimulator());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || deviceData.orientation != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceData.orientation);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || deviceData.getOrientation() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, deviceData.getOrientation());
         }
 
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,19 +1,18 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.LocalData$Companion;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import app.serial.builtins.BooleanSerializer;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import common.BindingDescriptions;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer for a record of seven optional, nullable elements. Six are strings and the last is a
@@ -61,7 +60,7 @@ public final class LocalDataSerializer implements GeneratedSerializer {
 
         // Seven entries in index order, with the boolean last at index 6. Moving it would make the
         // Boolean cast in deserialize fail.
-        return new KSerializer[]{BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(stringSerializer), BindingDescriptions.nullable(booleanSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
     }
 
     @Override
@@ -158,12 +157,11 @@ public final class LocalDataSerializer implements GeneratedSerializer {
 
         // Bit i is clear only when element i never appeared. An explicit null still sets its bit,
         // which separates it from an absent element.
-        return new LocalData(bitMask, language, timeZone, timeZoneName, country, currency, currentCurrencySymbol, usesMetricSystem, null);
+        return new LocalData(language, timeZone, timeZoneName, country, currency, currentCurrencySymbol, usesMetricSystem);
     }
 
     @Override
-    public void d() {
-    }
+    public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
     public void serialize(Encoder encoder, Object value) {
@@ -176,36 +174,36 @@ public final class LocalDataSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-        LocalData$Companion companion = LocalData.Companion;
+        var companion = LocalData.Companion;
 
         // A non-null field is always written. A null field is written only when the call on the
         // left returns true, otherwise the element is omitted.
-        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || localData.language != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, localData.language);
+        if (io.sentry.y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor) || localData.getLanguage() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, localData.getLanguage());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.timeZone != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, localData.timeZone);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || localData.getTimeZone() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, localData.getTimeZone());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.timeZoneName != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, localData.timeZoneName);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || localData.getTimeZoneName() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, localData.getTimeZoneName());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.country != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, localData.country);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || localData.getCountry() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, localData.getCountry());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.currency != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, localData.currency);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || localData.getCurrency() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, localData.getCurrency());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.currentCurrencySymbol != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, localData.currentCurrencySymbol);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || localData.getCurrentCurrencySymbol() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, localData.getCurrentCurrencySymbol());
         }
 
-        if (compositeEncoder.n(serialDescriptor) || localData.usesMetricSystem != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, localData.usesMetricSystem);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || localData.getUsesMetricSystem() != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, localData.getUsesMetricSystem());
         }
 
         compositeEncoder.endStructure(serialDescriptor);

@@ -1,19 +1,18 @@
 package app.account.graphql;
 
-import app.dispatch2.EventHandler;
-import app.serial.builtins.GeneratedSerializer;
-import app.serial.builtins.LongSerializer;
-import app.serial.builtins.StringSerializer;
-import app.serial.codec.CompositeDecoder;
-import app.serial.codec.CompositeEncoder;
-import app.serial.codec.Decoder;
-import app.serial.codec.Encoder;
-import app.serial.descriptors.SerialDescriptor;
-import app.serial.util.BindingDescriptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import mx.lantafen.plazo.JwtRegistrationUser$Companion;
 
 /** Serializer for JwtRegistrationUser; all four elements are optional and nullable. */
 public final class JwtRegistrationUserSerializer implements GeneratedSerializer {
@@ -24,20 +23,20 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       // The count 4, the four names below, the childSerializers array and the indices 0-3 in
       // deserialize and serialize share one order and must stay aligned.
       PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.plazo.JwtRegistrationUser", INSTANCE, 4);
-      serialDescriptor.b("extra", true);
-      serialDescriptor.b("metadata", true);
-      serialDescriptor.b("iat", true);
-      serialDescriptor.b("sub", true);
+      serialDescriptor.addElement("extra", true);
+      serialDescriptor.addElement("metadata", true);
+      serialDescriptor.addElement("iat", true);
+      serialDescriptor.addElement("sub", true);
       descriptor = serialDescriptor;
    }
 
    @Override
-   public EventHandler[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Every child serializer is wrapped as nullable, so each element may carry an explicit null.
-      EventHandler extraSerializer = BindingDescriptions.nullable(JwtRegistrationExtraSerializer.INSTANCE);
-      EventHandler metadataSerializer = BindingDescriptions.nullable(JwtRegistrationMetaDataSerializer.INSTANCE);
-      EventHandler iatSerializer = BindingDescriptions.nullable(LongSerializer.INSTANCE);
-      return new EventHandler[]{extraSerializer, metadataSerializer, iatSerializer, BindingDescriptions.nullable(StringSerializer.INSTANCE)};
+      KSerializer extraSerializer = BuiltinSerializersKt.getNullable(ExtraSerializer.INSTANCE);
+      KSerializer metadataSerializer = BuiltinSerializersKt.getNullable(MetaDataSerializer.INSTANCE);
+      KSerializer iatSerializer = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+      return new KSerializer[]{extraSerializer, metadataSerializer, iatSerializer, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
@@ -60,8 +59,8 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       // Sequential mode reads all four elements in index order without an index loop. Every bit is
       // therefore set (15 = 0b1111), even for values that came back null.
       if(composite.decodeSequentially()) {
-         extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, null);
-         metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, null);
+         extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, null);
+         metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, null);
          iat = (Long)composite.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
          email = (String)composite.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
          seenMask = 15;
@@ -75,10 +74,10 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
             } else if(index == 0) {
                // The earlier value is passed in, so a repeated index is decoded with it as the
                // previous value.
-               extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, extra);
+               extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, extra);
                seenMask |= 1;
             } else if(index == 1) {
-               metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, metadata);
+               metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, metadata);
                seenMask |= 2;
             } else if(index == 2) {
                iat = (Long)composite.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, iat);
@@ -99,12 +98,11 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       composite.endStructure(serialDescriptor);
       // The mask travels with the values, so an absent element (its bit clear) can be told apart
       // from one that was read as null.
-      return new JwtRegistrationUser(seenMask, extra, metadata, iat, email, null);
+      return new JwtRegistrationUser(extra, metadata, iat, email);
    }
 
    @Override
-   public void prepare() {
-   }
+   public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
    @Override
    public void serialize(Encoder encoder, Object value) {
@@ -113,49 +111,49 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       d_2.m(user, "value");
       PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-      JwtRegistrationUser$Companion companion = JwtRegistrationUser.Companion;
+      var companion = JwtRegistrationUser.Companion;
       boolean shouldEncode;
       // Element 0 is written only when it is non-null or the encoder asks for defaults. If it is
       // omitted, it later decodes as absent with its bit clear.
-      if(!composite.shouldEncodeElementDefault(serialDescriptor) && user.extra == null) {
+      if(!composite.shouldEncodeElementDefault(serialDescriptor, 0) && user.getExtra() == null) {
          shouldEncode = false;
       } else {
          shouldEncode = true;
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 0, JwtRegistrationExtraSerializer.INSTANCE, user.extra);
+         composite.encodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, user.getExtra());
       }
 
       // Same rule as for element 0. The flag is recomputed for each element.
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.metadata != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || user.getMetadata() != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 1, JwtRegistrationMetaDataSerializer.INSTANCE, user.metadata);
+         composite.encodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, user.getMetadata());
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.iat != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || user.getIat() != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, user.iat);
+         composite.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, user.getIat());
       }
 
-      if(composite.shouldEncodeElementDefault(serialDescriptor) || user.email != null) {
+      if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || user.getEmail() != null) {
          shouldEncode = true;
       } else {
          shouldEncode = false;
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.email);
+         composite.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.getEmail());
       }
 
       composite.endStructure(serialDescriptor);

@@ -9,8 +9,8 @@ import com.google.android.material.button.MaterialButton
 import com.bravirex.sdk_components.common.models.clean.prefetch.Config
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import data.PrefetchDataHolder
-import di.Futures
+import prefetch.PrefetchDataHolder
+import state.Futures
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.resources.StyleableIds
@@ -80,7 +80,7 @@ class MetamapIconButton @JvmOverloads constructor(
     fun applyConfigColors() {
         if (primary) {
             val toolbarData: PrefetchDataHolder =
-                getKoin().scopeRegistry.rootScope.b(null, null, PrefetchDataHolder::class)
+                getKoin().get()
             val config: Config? = toolbarData.config
             val btnBg = config?.buttonColor
                 ?: ContextCompat.getColor(context, ColorIds.metamap_blue)
