@@ -8,7 +8,7 @@ import carddetails.CardItem;
 
 import mx.lantafen.plazo.android.ui.view.views.card.CardListItemView;
 
-import functions.Factory;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 
 // The index selects which of the item view's callbacks a click triggers.
@@ -50,7 +50,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 1:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                Factory showDetailsAction = itemView.onShowDetailsClicked;
+                Function1 showDetailsAction = itemView.onShowDetailsClicked;
                 if (showDetailsAction != null) {
                     showDetailsAction.invoke(card);
                     return;
@@ -59,7 +59,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 2:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                Factory showPinAction = itemView.onShowCardPin;
+                Function1 showPinAction = itemView.onShowCardPin;
                 if (showPinAction != null) {
                     showPinAction.invoke(card);
                     return;
@@ -68,7 +68,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 3:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                Factory blockAction = itemView.onBlockClicked;
+                Function1 blockAction = itemView.onBlockClicked;
                 if (blockAction != null) {
                     blockAction.invoke(card);
                     return;
@@ -77,7 +77,7 @@ public final class CardClickListener implements View.OnClickListener {
             default:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                Factory unblockAction = itemView.onUnblockClicked;
+                Function1 unblockAction = itemView.onUnblockClicked;
                 if (unblockAction != null) {
                     unblockAction.invoke(card);
                     return;

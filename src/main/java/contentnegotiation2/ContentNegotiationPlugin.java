@@ -1,7 +1,6 @@
 package contentnegotiation2;
 
-import function.Factory;
-
+import kotlin.jvm.functions.Function1;
 import http.ContentType;
 
 import io.ktor.client.plugins.contentnegotiation.JsonContentTypeMatcher;
@@ -17,7 +16,7 @@ public final class ContentNegotiationPlugin implements PluginRegistrar {
     public final ArrayList<ContentNegotiationRegistration> registrations = new ArrayList();
 
     @Override
-    public final void register(ContentType contentType, ContentConverter contentConverter, Factory factory) {
+    public final void register(ContentType contentType, ContentConverter contentConverter, Function1 factory) {
         d_2.m(factory, "configuration");
         JsonContentTypeMatcher contentTypeMatcher = JsonContentTypeMatcher.INSTANCE;
         d_2.m(contentTypeMatcher, "contentTypeMatcher");

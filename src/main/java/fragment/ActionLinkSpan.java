@@ -6,17 +6,16 @@ import android.view.View;
 import io.sentry.android.core.internal.util.d_2;
 
 import action.ClickAction;
-import action.Factory;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Both actions are optional. A null click action makes clicks do nothing, and a null style action
  * keeps the parent's styling.
  */
 public final class ActionLinkSpan extends ColoredClickableSpan {
     public final ClickAction onClickAction;
-    public final Factory styleAction;
+    public final Function1 styleAction;
 
-    public ActionLinkSpan(int i, int i2, ClickAction clickAction, Factory factory) {
+    public ActionLinkSpan(int i, int i2, ClickAction clickAction, Function1 factory) {
         super(i, i2);
         this.onClickAction = clickAction;
         this.styleAction = factory;
@@ -37,7 +36,7 @@ public final class ActionLinkSpan extends ColoredClickableSpan {
         // The style action runs after the parent has set the color and turned off the underline,
         // so it can override either.
         super.updateDrawState(textPaint);
-        Factory factory = this.styleAction;
+        Function1 factory = this.styleAction;
         if (factory != null) {
             factory.invoke(textPaint);
         }

@@ -2,11 +2,10 @@ package serializers;
 
 import reflect.KClassRef;
 
-import functions.Factory;
-
+import kotlin.jvm.functions.Function1;
 public interface ContextualRegistrar {
     /**
      * Registers a serializer factory for the given class reference.
      */
-    public void registerSerializer(KClassRef kClass, Factory provider);
+    public void registerSerializer(KClassRef kClass, Function1 provider);
 }

@@ -6,16 +6,15 @@ import io.sentry.android.core.internal.util.d_2;
 
 import java.util.List;
 
-import functions.Factory;
-
+import kotlin.jvm.functions.Function1;
 /**
  * Calls the factory with the type-argument serializers on every request and returns its result;
  * nothing is cached here.
  */
 public final class LazySerializerProvider extends SerializerProvider {
-    public final Factory provider;
+    public final Function1 provider;
 
-    public LazySerializerProvider(Factory provider) {
+    public LazySerializerProvider(Function1 provider) {
         super(null);
         d_2.m(provider, "provider");
         this.provider = provider;

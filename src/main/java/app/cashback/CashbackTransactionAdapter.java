@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.i2_2;
 import androidx.recyclerview.widget.i_2;
 
-import callback.Factory;
-
+import kotlin.jvm.functions.Function1;
 import com.dorsalin.sdk.view.e_2;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -19,9 +18,9 @@ import app.plazo.transaction.TransactionUiData;
 
 public final class CashbackTransactionAdapter extends g1_2 {
     public final i_2 differ;
-    public final Factory onItemClick;
+    public final Function1 onItemClick;
 
-    public CashbackTransactionAdapter(Factory factory) {
+    public CashbackTransactionAdapter(Function1 factory) {
         d_2.m(factory, "onItemClick");
         this.onItemClick = factory;
         // The differ gets this adapter and the diff callback, and item changes are computed from

@@ -2,8 +2,7 @@ package app.cashback;
 
 import androidx.recyclerview.widget.i2_2;
 
-import callback.Factory;
-
+import kotlin.jvm.functions.Function1;
 import io.sentry.android.core.internal.util.d_2;
 
 import mx.lantafen.plazo.android.databinding.ItemCashbackTransactionBinding;
@@ -13,10 +12,10 @@ import mx.lantafen.plazo.android.databinding.ItemCashbackTransactionBinding;
  */
 public final class CashbackTransactionViewHolder extends i2_2 {
     public final ItemCashbackTransactionBinding binding;
-    public final Factory onItemClick;
+    public final Function1 onItemClick;
     public static final int $stable = 0;
 
-    public CashbackTransactionViewHolder(ItemCashbackTransactionBinding itemCashbackTransactionBinding, Factory factory) {
+    public CashbackTransactionViewHolder(ItemCashbackTransactionBinding itemCashbackTransactionBinding, Function1 factory) {
         super(itemCashbackTransactionBinding.getRoot());
         d_2.m(itemCashbackTransactionBinding, "binding");
         d_2.m(factory, "onItemClick");

@@ -1,7 +1,6 @@
 package app.cookies2;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import io.ktor.client.plugins.cookies.CookiesStorage;
 import io.ktor.http.CookieEncoding;
 import io.ktor.http.Url;

@@ -6,7 +6,7 @@ import com.bravirex.sdk_components.common.models.clean.Country;
 import com.bravirex.sdk_components.feature.document.fragment.SelectCountryFragment;
 
 import kotlin.Unit;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 
 import document.BaseArgs;

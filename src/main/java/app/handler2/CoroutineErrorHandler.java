@@ -2,17 +2,16 @@ package app.handler2;
 
 import coroutine.CoroutineExceptionHandler;
 
-import factory.Factory;
-
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.a_2;
 
 /**
  * Holds the factory passed in as its handler; the base class has no constructor arguments.
  */
 public final class CoroutineErrorHandler extends a_2 implements CoroutineExceptionHandler {
-    public final Factory handler;
+    public final Function1 handler;
 
-    public CoroutineErrorHandler(Factory factory) {
+    public CoroutineErrorHandler(Function1 factory) {
         super();
         this.handler = factory;
     }

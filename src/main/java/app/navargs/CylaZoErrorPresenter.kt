@@ -32,7 +32,7 @@ class CylaZoErrorPresenter(
         tvPin?.let { InputErrors.saveBackground(it, fragment.tilPassword, backgrounds) }
     }
 
-    override fun showErrors(errors: List<ErrorInfo>, callback: kotlin.jvm.functions.Function1?) {
+    override fun showErrors(errors: List<ErrorInfo>, callback: ((List<ErrorInfo>) -> Unit)?) {
         val remaining = mutableListOf<ErrorMessage>()
         // Keeps the smallest top seen, so the scroll ends at the highest error field.
         var max = Int.MAX_VALUE

@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.FrameLayout
 import binding.ErrorBinder
-import callbacks.Factory
 import com.google.android.material.textfield.TextInputLayout
 import extensions.findViewOrNull
 import extensions.stringByName
@@ -55,7 +54,7 @@ internal class ReferencePhoneErrorBinder(
         }
     }
 
-    override fun showErrors(errors: List<ErrorInfo>, callback: Factory?) {
+    override fun showErrors(errors: List<ErrorInfo>, callback: ((List<ErrorInfo>) -> Unit)?) {
         val unprocessedErrors = ArrayList<ErrorInfo>()
         // Starts at Int.MAX_VALUE so the first field located always sets it; after that it can
         // only move up the screen.

@@ -6,13 +6,11 @@ import analytics.upload.Processed;
 
 import app.analytics.events.StepEvent;
 
-import async.Continuation;
-
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.bravirex.sdk_components.feature.esign.SignDocFragment;
 
-import flow.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 import util.BindingDescriptions;
 
 /**

@@ -10,9 +10,9 @@ import mx.lantafen.plazo.android.ui.splash.SplashFragment;
 
 public final class SplashUpdateController {
     public final AnalyticsTracker behaviourService;
-    public final androidx.activity.result.b_2 flexibleLauncher;
+    public final androidx.activity.result.ActivityResultLauncher flexibleLauncher;
     public final SplashFragment fragment;
-    public final androidx.activity.result.b_2 immediateLauncher;
+    public final androidx.activity.result.ActivityResultLauncher immediateLauncher;
 
     public SplashUpdateController(SplashFragment splashFragment, AnalyticsTracker analyticsTracker) {
         d_2.m(splashFragment, "fragment");
@@ -21,12 +21,12 @@ public final class SplashUpdateController {
         this.behaviourService = analyticsTracker;
         // Registration happens in the constructor, so build this while the fragment initializes,
         // because registering after the fragment is created throws.
-        androidx.activity.result.b_2 flexibleResultLauncher = splashFragment.registerForActivityResult(new j_2(), new UpdateResultCallback(this, 0));
+        androidx.activity.result.ActivityResultLauncher flexibleResultLauncher = splashFragment.registerForActivityResult(new j_2(), new UpdateResultCallback(this, 0));
         d_2.l(flexibleResultLauncher, "registerForActivityResult(...)");
         this.flexibleLauncher = flexibleResultLauncher;
         // The second argument, 0 or 1, is all that tells the two callbacks apart, so keep it
         // matched to its launcher.
-        androidx.activity.result.b_2 immediateResultLauncher = splashFragment.registerForActivityResult(new j_2(), new UpdateResultCallback(this, 1));
+        androidx.activity.result.ActivityResultLauncher immediateResultLauncher = splashFragment.registerForActivityResult(new j_2(), new UpdateResultCallback(this, 1));
         d_2.l(immediateResultLauncher, "registerForActivityResult(...)");
         this.immediateLauncher = immediateResultLauncher;
     }

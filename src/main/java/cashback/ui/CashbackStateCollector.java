@@ -1,8 +1,8 @@
 package cashback.ui;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import mx.lantafen.plazo.android.ui.privateArea.cashback.CashbackFragment;
 import app.navigation.ScreenStateChanged;
 import app.dispatch4.ScreenState;

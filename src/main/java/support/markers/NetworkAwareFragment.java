@@ -2,17 +2,17 @@ package support.markers;
 
 import android.content.Context;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import mx.lantafen.plazo.internal.NetworkStatus;
 
 /**
  * Implementers supply a context, network status, a result handle and an error screen.
  */
-public interface NetworkAwareFragment extends x_2 {
+public interface NetworkAwareFragment extends LifecycleOwner {
     Context getContext();
 
-    androidx.activity.result.b_2 getNetworkStateResult();
+    androidx.activity.result.ActivityResultLauncher<android.content.Intent> getNetworkStateResult();
 
     NetworkStatus getNetworkStatus();
 

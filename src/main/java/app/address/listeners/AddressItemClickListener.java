@@ -7,8 +7,7 @@ import android.widget.AdapterView;
 import com.fenlarel.kmm_core.extension.SafeLazy;
 import com.fenlarel.kmm_core.extension.ViewKt;
 
-import functions.Factory;
-
+import kotlin.jvm.functions.Function1;
 import io.sentry.android.core.internal.util.d_2;
 
 import java.util.List;
@@ -46,14 +45,14 @@ public final class AddressItemClickListener implements AdapterView.OnItemClickLi
             // Types 0 and 1 run the same steps and forward the clicked position unchanged as an
             // Integer.
             case 0: {
-                Factory factory = (Factory) target;
+                Function1 factory = (Function1) target;
                 EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(factory, "$onItemClicked");
                 factory.invoke(Integer.valueOf(position));
                 return;
             }
             case 1: {
-                Factory factory = (Factory) target;
+                Function1 factory = (Function1) target;
                 int companionId = StepAddressRegistrationFragment.COMPANION_ID;
                 d_2.m(factory, "$onItemClicked");
                 factory.invoke(Integer.valueOf(position));

@@ -1,10 +1,8 @@
 package app.authorization.effects;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-
-import flow.FlowCollector;
-
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import mx.lantafen.plazo.android.ui.authorization.start.StartFragment;
 
 import startcontract.StartUiState;

@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import http.Cookie;
 
 import io.sentry.android.core.internal.util.d_2;

@@ -29,8 +29,7 @@ import app.resources.ViewIds;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import callbacks.Factory;
-
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 import java.util.List;
 
@@ -39,9 +38,9 @@ import java.util.List;
  * receives the clicked document.
  */
 public final class DocumentAdapter extends w0_2 {
-    public final Factory itemClickListener;
+    public final Function1 itemClickListener;
 
-    public DocumentAdapter(Factory itemClickListener) {
+    public DocumentAdapter(Function1 itemClickListener) {
         super(new DocumentDiffCallback());
         d_2.m(itemClickListener, "itemClickListener");
         this.itemClickListener = itemClickListener;

@@ -7,7 +7,6 @@ import bindings.BindingDescriptions
 import clipboard.ClipboardUtils
 import com.google.android.material.textfield.TextInputLayout
 import errors.ErrorInfo
-import factory.Factory
 import fielderrors.FieldError
 import futures.Futures
 import io.sentry.y_2
@@ -60,7 +59,7 @@ class EmploymentDetailsErrorHandler(
     /**
      * Every item must be a FieldError; any other ErrorInfo type throws at the cast below.
      */
-    override fun showErrors(errors: List<ErrorInfo>, callback: Factory?) {
+    override fun showErrors(errors: List<ErrorInfo>, callback: ((List<ErrorInfo>) -> Unit)?) {
         val unMappedErrors = ArrayList<ErrorInfo>()
         // Starts at Int.MAX_VALUE so the first field with a view always sets it.
         var minTop = Int.MAX_VALUE

@@ -1,14 +1,12 @@
 package app.verification.flow;
 
-import async.Continuation;
-
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.bravirex.sdk_components.common.managers.network.a_2;
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType;
 
 import flow.Flow;
-import flow.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

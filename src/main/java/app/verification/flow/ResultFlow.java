@@ -1,11 +1,9 @@
 package app.verification.flow;
 
-import async.Continuation;
-
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import flow.Flow;
-import flow.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

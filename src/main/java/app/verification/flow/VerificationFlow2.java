@@ -1,13 +1,11 @@
 package app.verification.flow;
 
-import async.Continuation;
-
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType;
 
 import flow.Flow;
-import flow.FlowCollector;
-
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**

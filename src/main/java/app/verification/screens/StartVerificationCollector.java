@@ -1,7 +1,6 @@
 package app.verification.screens;
 
-import async.Continuation;
-
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment;

@@ -5,17 +5,17 @@ import app.filter.DefaultTransactionFilter
 import fenlarel.validation.ExceptionHandler
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditDetailsUseCase
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtCommonModule62: DataKoinKtCommonModule62 =
 	DataKoinKtCommonModule62()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtCommonModule62 : Function2<Scope, ScopeParams, GetCreditDetailsUseCase> {
+class DataKoinKtCommonModule62 : Function2<Scope, ParametersHolder, GetCreditDetailsUseCase> {
 	// Resolves the three dependencies from the scope, and Koin throws if any is not registered.
 	// Argument order follows the use case constructor.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): GetCreditDetailsUseCase =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): GetCreditDetailsUseCase =
 		GetCreditDetailsUseCase(
 			`p1`.get(PrivateAreaMainRepository::class, null, null),
 			`p1`.get(ExceptionHandler::class, null, null),

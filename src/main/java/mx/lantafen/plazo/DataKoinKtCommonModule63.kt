@@ -6,17 +6,17 @@ import payment.PaymentPageResponseMapper
 import fenlarel.validation.ExceptionHandler
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.usecase.privateArea.payment.GetPaymentPageUseCase
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtCommonModule63: DataKoinKtCommonModule63 =
 	DataKoinKtCommonModule63()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtCommonModule63 : Function2<Scope, ScopeParams, GetPaymentPageUseCase> {
+class DataKoinKtCommonModule63 : Function2<Scope, ParametersHolder, GetPaymentPageUseCase> {
 	// Argument order follows this constructor, not the credit-details factory's order. Here the
 	// mapper comes second and the exception handler last.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): GetPaymentPageUseCase =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): GetPaymentPageUseCase =
 		GetPaymentPageUseCase(
 			`p1`.get(PrivateAreaMainRepository::class, null, null),
 			`p1`.get(PaymentPageResponseMapper::class, null, null),

@@ -4,7 +4,7 @@ import data.PrivateAreaMainRepository
 import fenlarel.validation.ExceptionHandler
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.usecase.privateArea.documents.GetZendaTixPrivateAreaUseCase
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtCommonModule64: DataKoinKtCommonModule64 =
@@ -12,12 +12,12 @@ val dataKoinKtCommonModule64: DataKoinKtCommonModule64 =
 
 @Suppress(names = ["ClassName"])
 class DataKoinKtCommonModule64 :
-		Function2<Scope, ScopeParams, GetZendaTixPrivateAreaUseCase> {
+		Function2<Scope, ParametersHolder, GetZendaTixPrivateAreaUseCase> {
 	// Needs only the repository and exception handler. Both resolve unqualified, so the default
 	// definitions of those types are used.
 	override operator fun invoke(
 		p1: Scope,
-		p2: ScopeParams
+		p2: ParametersHolder
 	): GetZendaTixPrivateAreaUseCase = GetZendaTixPrivateAreaUseCase(
 		`p1`.get(PrivateAreaMainRepository::class, null, null),
 		`p1`.get(ExceptionHandler::class, null, null)

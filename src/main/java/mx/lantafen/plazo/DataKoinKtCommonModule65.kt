@@ -4,7 +4,7 @@ import data.ConnectivityProvider
 import fenlarel.validation.ExceptionHandler
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.usecase.NetworkConnectionCheckUseCase
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtCommonModule65: DataKoinKtCommonModule65 =
@@ -12,10 +12,10 @@ val dataKoinKtCommonModule65: DataKoinKtCommonModule65 =
 
 @Suppress(names = ["ClassName"])
 class DataKoinKtCommonModule65 :
-		Function2<Scope, ScopeParams, NetworkConnectionCheckUseCase> {
+		Function2<Scope, ParametersHolder, NetworkConnectionCheckUseCase> {
 	// Connectivity provider comes first and exception handler second, matching the constructor. A
 	// missing definition fails when this runs, not earlier.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): NetworkConnectionCheckUseCase =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): NetworkConnectionCheckUseCase =
 		NetworkConnectionCheckUseCase(
 			`p1`.get(ConnectivityProvider::class, null, null),
 			`p1`.get(ExceptionHandler::class, null, null)

@@ -2,15 +2,15 @@ package mx.lantafen.plazo
 
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.internal.handler.MxNapierLogHandler
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtCommonModule66: DataKoinKtCommonModule66 =
 	DataKoinKtCommonModule66()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtCommonModule66 : Function2<Scope, ScopeParams, MxNapierLogHandler> {
+class DataKoinKtCommonModule66 : Function2<Scope, ParametersHolder, MxNapierLogHandler> {
 	// Takes nothing from the scope, and each invocation returns a fresh log handler.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): MxNapierLogHandler =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): MxNapierLogHandler =
 		MxNapierLogHandler()
 }

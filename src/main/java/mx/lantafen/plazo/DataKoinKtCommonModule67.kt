@@ -4,16 +4,16 @@ import data.CookieStore
 import qualifier.named
 import kotlin.jvm.functions.Function2
 import mx.lantafen.plazo.exception.GeneralExceptionHandler
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtCommonModule67: DataKoinKtCommonModule67 =
 	DataKoinKtCommonModule67()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtCommonModule67 : Function2<Scope, ScopeParams, GeneralExceptionHandler> {
+class DataKoinKtCommonModule67 : Function2<Scope, ParametersHolder, GeneralExceptionHandler> {
 	// The qualifier must match the name the cookie store was registered under, or resolution
 	// throws.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): GeneralExceptionHandler =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): GeneralExceptionHandler =
 		GeneralExceptionHandler(`p1`.get(CookieStore::class, named("encryptedCookieStore"), null))
 }

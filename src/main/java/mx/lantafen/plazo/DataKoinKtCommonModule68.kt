@@ -11,7 +11,7 @@ import usecase.GetRegistrationStepUseCase
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.usecase.market.appStore.CheckAppVersionTypeUseCase
 import mx.lantafen.domain.usecase.market.appStore.GetAppInfoFromAppStoreUseCase
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import network.NetworkConfig
 
@@ -20,8 +20,8 @@ val dataKoinKtCommonModule68: DataKoinKtCommonModule68 =
 
 @Suppress(names = ["ClassName"])
 class DataKoinKtCommonModule68 :
-		Function2<Scope, ScopeParams, Sequent2CompositeUseCase> {
-	override operator fun invoke(p1: Scope, p2: ScopeParams): Sequent2CompositeUseCase =
+		Function2<Scope, ParametersHolder, Sequent2CompositeUseCase> {
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): Sequent2CompositeUseCase =
 		Sequent2CompositeUseCase(
 			listOf<GetRegistrationStepUseCase>(
 				PrepareRegistrationStep(),

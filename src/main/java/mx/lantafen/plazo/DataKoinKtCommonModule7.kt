@@ -4,7 +4,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.CookiesStorage
 import kotlin.jvm.functions.Function2
 import mx.lantafen.plazo.internal.di.HttpClientFactory
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import network.NetworkConfig
 import logging.LoggerConfig
@@ -13,8 +13,8 @@ val dataKoinKtCommonModule7: DataKoinKtCommonModule7 =
 	DataKoinKtCommonModule7()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtCommonModule7 : Function2<Scope, ScopeParams, HttpClient> {
-	override operator fun invoke(p1: Scope, p2: ScopeParams): HttpClient {
+class DataKoinKtCommonModule7 : Function2<Scope, ParametersHolder, HttpClient> {
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): HttpClient {
 		val httpClientFactory: HttpClientFactory = `p1`.get(HttpClientFactory::class, null, null)
 		val networkConfig: NetworkConfig = `p1`.get(NetworkConfig::class, null, null)
 		val loggerConfig: LoggerConfig = `p1`.get(LoggerConfig::class, null, null)

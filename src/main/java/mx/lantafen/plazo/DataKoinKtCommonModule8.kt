@@ -4,7 +4,7 @@ import qualifier.named
 import app.cookies2.CookieStoreWrapper
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.model.enums.EncryptedCookieType
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.CookieSettings
 
@@ -12,10 +12,10 @@ val dataKoinKtCommonModule8: DataKoinKtCommonModule8 =
 	DataKoinKtCommonModule8()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtCommonModule8 : Function2<Scope, ScopeParams, CookieStoreWrapper> {
+class DataKoinKtCommonModule8 : Function2<Scope, ParametersHolder, CookieStoreWrapper> {
 	// Produces one key per encrypted cookie type, so the list length equals the enum size. Three
 	// constants would give three identical entries.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): CookieStoreWrapper =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): CookieStoreWrapper =
 		CookieStoreWrapper(
 			`p1`.get(CookieSettings::class, named("encryptedSettings"), null), EncryptedCookieType
 				// every encrypted cookie type is stored under the same key

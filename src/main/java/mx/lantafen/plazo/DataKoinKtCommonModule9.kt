@@ -4,7 +4,7 @@ import qualifier.named
 import app.cookies2.CookieStoreWrapper
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.model.enums.NonEncryptedCookieType
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.CookieSettings
 
@@ -12,10 +12,10 @@ val dataKoinKtCommonModule9: DataKoinKtCommonModule9 =
 	DataKoinKtCommonModule9()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtCommonModule9 : Function2<Scope, ScopeParams, CookieStoreWrapper> {
+class DataKoinKtCommonModule9 : Function2<Scope, ParametersHolder, CookieStoreWrapper> {
 	// Keys follow the enum's declaration order, one per constant, so adding a constant adds its
 	// key here.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): CookieStoreWrapper =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): CookieStoreWrapper =
 		CookieStoreWrapper(
 			`p1`.get(CookieSettings::class, named("nonEncryptedSettings"), null),
 			NonEncryptedCookieType.values()

@@ -2,15 +2,15 @@ package mx.lantafen.plazo
 
 import app.card.mapping.ShipmentStatusValidator
 import kotlin.jvm.functions.Function2
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtMapperModule10: DataKoinKtMapperModule10 =
 	DataKoinKtMapperModule10()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtMapperModule10 : Function2<Scope, ScopeParams, ShipmentStatusValidator> {
+class DataKoinKtMapperModule10 : Function2<Scope, ParametersHolder, ShipmentStatusValidator> {
 	// Built without scope lookups, so resolving it never fails on a missing definition.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): ShipmentStatusValidator =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): ShipmentStatusValidator =
 		ShipmentStatusValidator()
 }

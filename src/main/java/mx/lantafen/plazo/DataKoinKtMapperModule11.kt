@@ -2,7 +2,7 @@ package mx.lantafen.plazo
 
 import qualifier.named
 import kotlin.jvm.functions.Function2
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import network.NetworkConfig
 import validation.mapper.ValidationResponseMapper
@@ -11,10 +11,10 @@ val dataKoinKtMapperModule11: DataKoinKtMapperModule11 =
 	DataKoinKtMapperModule11()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtMapperModule11 : Function2<Scope, ScopeParams, ValidationResponseMapper> {
+class DataKoinKtMapperModule11 : Function2<Scope, ParametersHolder, ValidationResponseMapper> {
 	// Uses the NetworkConfig registered under validation_json. The default NetworkConfig does not
 	// satisfy this lookup.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): ValidationResponseMapper =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): ValidationResponseMapper =
 		ValidationResponseMapper(
 			`p1`.get(
 				NetworkConfig::class,

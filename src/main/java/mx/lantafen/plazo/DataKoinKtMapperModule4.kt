@@ -2,15 +2,15 @@ package mx.lantafen.plazo
 
 import documents.DocumentMapper
 import kotlin.jvm.functions.Function2
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtMapperModule4: DataKoinKtMapperModule4 =
 	DataKoinKtMapperModule4()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtMapperModule4 : Function2<Scope, ScopeParams, DocumentMapper> {
+class DataKoinKtMapperModule4 : Function2<Scope, ParametersHolder, DocumentMapper> {
 	// No constructor arguments, and every invocation yields a separate mapper instance.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): DocumentMapper =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): DocumentMapper =
 		DocumentMapper()
 }

@@ -2,7 +2,7 @@ package mx.lantafen.plazo
 
 import app.filter.DefaultTransactionFilter
 import kotlin.jvm.functions.Function2
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtMapperModule6: DataKoinKtMapperModule6 =
@@ -10,11 +10,11 @@ val dataKoinKtMapperModule6: DataKoinKtMapperModule6 =
 
 @Suppress(names = ["ClassName"])
 class DataKoinKtMapperModule6 :
-		Function2<Scope, ScopeParams, DefaultTransactionFilter> {
+		Function2<Scope, ParametersHolder, DefaultTransactionFilter> {
 	// Provides the transaction filter type that the credit-details and payment-page factories
 	// resolve.
 	override operator fun invoke(
 		p1: Scope,
-		p2: ScopeParams
+		p2: ParametersHolder
 	): DefaultTransactionFilter = DefaultTransactionFilter()
 }

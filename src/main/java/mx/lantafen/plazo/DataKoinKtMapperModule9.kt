@@ -2,15 +2,15 @@ package mx.lantafen.plazo
 
 import app.card.mapping.EmptyFieldsValidator
 import kotlin.jvm.functions.Function2
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 val dataKoinKtMapperModule9: DataKoinKtMapperModule9 =
 	DataKoinKtMapperModule9()
 
 @Suppress(names = ["ClassName"])
-class DataKoinKtMapperModule9 : Function2<Scope, ScopeParams, EmptyFieldsValidator> {
+class DataKoinKtMapperModule9 : Function2<Scope, ParametersHolder, EmptyFieldsValidator> {
 	// Takes no dependencies, and a fresh validator is returned on each invocation.
-	override operator fun invoke(p1: Scope, p2: ScopeParams): EmptyFieldsValidator =
+	override operator fun invoke(p1: Scope, p2: ParametersHolder): EmptyFieldsValidator =
 		EmptyFieldsValidator()
 }

@@ -4,8 +4,7 @@ import descriptions.BindingDescriptions;
 
 import di.kodein.bind.DelegatingDirectDI;
 
-import functions.Factory;
-
+import kotlin.jvm.functions.Function1;
 import injection.Binding;
 import injection.BindingScope;
 
@@ -23,9 +22,9 @@ import org.kodein.type.v_2;
 public final class a_2 implements Binding {
     public final v_2 a;
     public final v_2 b;
-    public final Factory c;
+    public final Function1 c;
 
-    public a_2(v_2 contextType, v_2 createdType, Factory creator) {
+    public a_2(v_2 contextType, v_2 createdType, Function1 creator) {
         d_2.m(contextType, "contextType");
         d_2.m(createdType, "createdType");
         d_2.m(creator, "creator");
@@ -85,7 +84,7 @@ public final class a_2 implements Binding {
     }
 
     @Override
-    public final Factory d(c_2 typeRequest, DelegatingDirectDI di) {
+    public final Function1 d(c_2 typeRequest, DelegatingDirectDI di) {
         // A new factory is built for each call, bound to this binding and the given di;
         // typeRequest is ignored.
         return new Provider$getFactory$1(this, di);

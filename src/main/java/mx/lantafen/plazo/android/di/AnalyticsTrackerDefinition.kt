@@ -3,14 +3,14 @@ package mx.lantafen.plazo.android.di
 import app.analytics.AnalyticsTracker
 import app.cookies.CookieStore
 import app.logging.LoggerConfig
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import core.Transformer
 import coroutine.named
 import mx.lantafen.presentation.internal.resources.LocalizableString
 import org.koin.core.scope.Scope
 
-private object AnalyticsTrackerDefinition : Function2<Scope, ScopeParams, AnalyticsTracker> {
-    override fun invoke(scope: Scope, params: ScopeParams): AnalyticsTracker =
+private object AnalyticsTrackerDefinition : Function2<Scope, ParametersHolder, AnalyticsTracker> {
+    override fun invoke(scope: Scope, params: ParametersHolder): AnalyticsTracker =
         AnalyticsTracker(
             encryptedCookiesStore = scope.get<CookieStore>(qualifier = named("encryptedCookieStore")),
             nonEncryptedCookiesStore = scope.get<CookieStore>(qualifier = named("nonEncryptedCookieStore")),

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo.android.di
 
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import app.referencephone.AppContextHolder
 import coroutine.androidContext
 import org.koin.core.scope.Scope
@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Holds the Android context taken from the scope; each call creates another holder.
  */
-private object AppContextHolderDefinition : Function2<Scope, ScopeParams, AppContextHolder> {
-    override fun invoke(scope: Scope, params: ScopeParams): AppContextHolder =
+private object AppContextHolderDefinition : Function2<Scope, ParametersHolder, AppContextHolder> {
+    override fun invoke(scope: Scope, params: ParametersHolder): AppContextHolder =
         AppContextHolder(context = scope.androidContext())
 }

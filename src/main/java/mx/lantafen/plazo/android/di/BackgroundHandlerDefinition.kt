@@ -1,14 +1,14 @@
 package mx.lantafen.plazo.android.di
 
 import app.handler.BackgroundHandler
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import coroutine.androidContext
 import org.koin.core.scope.Scope
 
 /**
  * Passes the scope's Android context by name; each call yields a new handler.
  */
-private object BackgroundHandlerDefinition : Function2<Scope, ScopeParams, BackgroundHandler> {
-    override fun invoke(scope: Scope, params: ScopeParams): BackgroundHandler =
+private object BackgroundHandlerDefinition : Function2<Scope, ParametersHolder, BackgroundHandler> {
+    override fun invoke(scope: Scope, params: ParametersHolder): BackgroundHandler =
         BackgroundHandler(context = scope.androidContext())
 }

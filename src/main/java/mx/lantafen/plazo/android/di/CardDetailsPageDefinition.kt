@@ -1,13 +1,13 @@
 package mx.lantafen.plazo.android.di
 
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import app.ui.address.CardDetailsPage
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new CardDetailsPage and reads nothing from the scope.
  */
-private object CardDetailsPageDefinition : Function2<Scope, ScopeParams, CardDetailsPage> {
-    override fun invoke(scope: Scope, params: ScopeParams): CardDetailsPage =
+private object CardDetailsPageDefinition : Function2<Scope, ParametersHolder, CardDetailsPage> {
+    override fun invoke(scope: Scope, params: ParametersHolder): CardDetailsPage =
         CardDetailsPage()
 }

@@ -9,12 +9,12 @@ import mx.lantafen.domain.usecase.privateArea.card.GetCardPinUseCase
 import mx.lantafen.domain.usecase.privateArea.card.GetCardsPageUseCase
 import mx.lantafen.domain.usecase.privateArea.card.UnblockCardUseCase
 import mx.lantafen.presentation.viewModel.privateArea.main.cardList.CardListViewModel
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import qualifier.TypeQualifier
 
-internal object CardListViewModelDefinition : Function2<Scope, ScopeParams, CardListViewModel> {
-    override fun invoke(scope: Scope, parameters: ScopeParams): CardListViewModel {
+internal object CardListViewModelDefinition : Function2<Scope, ParametersHolder, CardListViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CardListViewModel {
         val getCardsPageUseCase = scope.get<GetCardsPageUseCase>()
         val blockCardUseCase = scope.get<BlockCardUseCase>()
         val unblockCardUseCase = scope.get<UnblockCardUseCase>()

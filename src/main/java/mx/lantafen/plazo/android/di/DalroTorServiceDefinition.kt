@@ -1,13 +1,13 @@
 package mx.lantafen.plazo.android.di
 
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import mx.lantafen.plazo.android.internal.DalroTorService
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new DalroTorService, resolving nothing from the scope.
  */
-private object DalroTorServiceDefinition : Function2<Scope, ScopeParams, DalroTorService> {
-    override fun invoke(scope: Scope, params: ScopeParams): DalroTorService =
+private object DalroTorServiceDefinition : Function2<Scope, ParametersHolder, DalroTorService> {
+    override fun invoke(scope: Scope, params: ParametersHolder): DalroTorService =
         DalroTorService()
 }

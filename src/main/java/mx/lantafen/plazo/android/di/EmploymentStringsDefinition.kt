@@ -1,14 +1,14 @@
 package mx.lantafen.plazo.android.di
 
 import app.employment.listeners.EmploymentStrings
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import coroutine.androidContext
 import org.koin.core.scope.Scope
 
 /**
  * Passes the scope's Android context by name; each call creates a new EmploymentStrings.
  */
-private object EmploymentStringsDefinition : Function2<Scope, ScopeParams, EmploymentStrings> {
-    override fun invoke(scope: Scope, params: ScopeParams): EmploymentStrings =
+private object EmploymentStringsDefinition : Function2<Scope, ParametersHolder, EmploymentStrings> {
+    override fun invoke(scope: Scope, params: ParametersHolder): EmploymentStrings =
         EmploymentStrings(context = scope.androidContext())
 }

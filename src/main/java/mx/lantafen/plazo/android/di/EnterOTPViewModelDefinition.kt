@@ -4,13 +4,13 @@ import app.login.prefs.GetUserPhoneUseCase
 import mx.lantafen.domain.usecase.authorization.LoginConfirmOtpCodeUseCase
 import mx.lantafen.domain.usecase.authorization.LoginRetrieveOtpCodeUseCase
 import mx.lantafen.presentation.viewModel.authorization.enterOTP.EnterOTPViewModel
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import otp.CardDetailsPage
 import settings.TextConfig
 
-internal object EnterOTPViewModelDefinition : Function2<Scope, ScopeParams, EnterOTPViewModel> {
-    override fun invoke(scope: Scope, parameters: ScopeParams) : EnterOTPViewModel {
+internal object EnterOTPViewModelDefinition : Function2<Scope, ParametersHolder, EnterOTPViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) : EnterOTPViewModel {
         val textConfig : TextConfig = scope.get()
         val getLoginRetrieveOtpCodeUseCase : LoginRetrieveOtpCodeUseCase = scope.get()
         val getUserPhoneUseCase : GetUserPhoneUseCase = scope.get()

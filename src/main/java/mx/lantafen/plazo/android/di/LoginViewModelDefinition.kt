@@ -2,12 +2,12 @@ package mx.lantafen.plazo.android.di
 
 import mx.lantafen.domain.usecase.authorization.ValidateUserPhoneResultUseCase
 import mx.lantafen.presentation.viewModel.authorization.login.LoginViewModel
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.TextConfig
 
-internal object LoginViewModelDefinition : Function2<Scope, ScopeParams, LoginViewModel> {
-    override fun invoke(scope: Scope, parameters: ScopeParams) : LoginViewModel {
+internal object LoginViewModelDefinition : Function2<Scope, ParametersHolder, LoginViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) : LoginViewModel {
         val validateUserPhoneResultUseCase : ValidateUserPhoneResultUseCase = scope.get()
         val textConfig : TextConfig = scope.get()
 

@@ -6,15 +6,15 @@ import mapping.CardDeliveryWidgetFormatter
 import mapping.TransactionMapper
 import mx.lantafen.domain.usecase.privateArea.main.get.GetMainPageUseCase
 import mx.lantafen.presentation.viewModel.privateArea.main.MainViewModel
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Koin factory body for MainViewModel. Each of its five dependencies is looked up by type in the
  * given scope.
  */
-internal object MainViewModelDefinition : Function2<Scope, ScopeParams, MainViewModel> {
-    override fun invoke(scope: Scope, parameters: ScopeParams) : MainViewModel {
+internal object MainViewModelDefinition : Function2<Scope, ParametersHolder, MainViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) : MainViewModel {
         val cardDeliveryWidgetFormatter : CardDeliveryWidgetFormatter = scope.get()
         val transactionMapper : TransactionMapper = scope.get()
         val getMainPageUseCase : GetMainPageUseCase = scope.get()

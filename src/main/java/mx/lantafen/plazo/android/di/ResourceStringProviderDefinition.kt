@@ -1,14 +1,14 @@
 package mx.lantafen.plazo.android.di
 
 import app.education.ui.ResourceStringProvider
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import coroutine.androidContext
 import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new provider around the Android context obtained from the scope.
  */
-private object ResourceStringProviderDefinition : Function2<Scope, ScopeParams, ResourceStringProvider> {
-    override fun invoke(scope: Scope, params: ScopeParams): ResourceStringProvider =
+private object ResourceStringProviderDefinition : Function2<Scope, ParametersHolder, ResourceStringProvider> {
+    override fun invoke(scope: Scope, params: ParametersHolder): ResourceStringProvider =
         ResourceStringProvider(scope.androidContext())
 }

@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.di
 
 import app.validation.SexCurpValidator
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import app.personal.PersonalFieldsValidator
 import app.registration.RegistrationState
 import app.steps.GetRegistrationStepUseCase
@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
  * Arguments are resolved in order from the scope; if any definition is missing, resolution fails
  * before the constructor runs.
  */
-private object StepPersonalDataViewModelDefinition : Function2<Scope, ScopeParams, StepPersonalDataViewModel> {
-    override fun invoke(scope: Scope, params: ScopeParams): StepPersonalDataViewModel =
+private object StepPersonalDataViewModelDefinition : Function2<Scope, ParametersHolder, StepPersonalDataViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): StepPersonalDataViewModel =
         StepPersonalDataViewModel(
             registrationState = scope.get<RegistrationState>(),
             validator = scope.get<PersonalFieldsValidator>(),

@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.di
 
 import app.validation.ContactFieldsValidator
-import app.params.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import app.reference.ReferencePhoneValidator
 import app.registration.RegistrationState
 import app.steps.GetRegistrationStepUseCase
@@ -14,8 +14,8 @@ import org.koin.core.scope.Scope
  * Needs definitions for both ReferencePhoneValidator and ContactFieldsValidator in this scope;
  * each is resolved separately.
  */
-private object StepReferencePhoneViewModelDefinition : Function2<Scope, ScopeParams, StepReferencePhoneViewModel> {
-    override fun invoke(scope: Scope, params: ScopeParams): StepReferencePhoneViewModel =
+private object StepReferencePhoneViewModelDefinition : Function2<Scope, ParametersHolder, StepReferencePhoneViewModel> {
+    override fun invoke(scope: Scope, params: ParametersHolder): StepReferencePhoneViewModel =
         StepReferencePhoneViewModel(
             registrationState = scope.get<RegistrationState>(),
             validator = scope.get<ReferencePhoneValidator>(),

@@ -7,13 +7,13 @@ import app.login.prefs.SavePinSetUseCase
 import app.password.mvi.CardSummary
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import mx.lantafen.presentation.viewModel.authorization.submitPassword.SubmitPasswordViewModel
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.TextConfig
 import password.SavePasswordUseCase
 
-internal object SubmitPasswordViewModelDefinition : Function2<Scope, ScopeParams, SubmitPasswordViewModel> {
-    override fun invoke(scope: Scope, parameters: ScopeParams) : SubmitPasswordViewModel {
+internal object SubmitPasswordViewModelDefinition : Function2<Scope, ParametersHolder, SubmitPasswordViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) : SubmitPasswordViewModel {
         val secretStoreAuthenticator : SecretStoreAuthenticator = scope.get()
         val savePinSetUseCase : SavePinSetUseCase = scope.get()
         val textConfig : TextConfig = scope.get()

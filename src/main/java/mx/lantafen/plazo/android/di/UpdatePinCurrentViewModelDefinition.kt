@@ -6,12 +6,12 @@ import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import session.UserSessionService
 import mx.lantafen.domain.usecase.login.CylaZoUseCase
 import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.current.UpdatePinCurrentViewModel
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pinupdate.UpdatePinUseCase
 
-internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, ScopeParams, UpdatePinCurrentViewModel> {
-    override fun invoke(scope: Scope, parameters: ScopeParams) : UpdatePinCurrentViewModel {
+internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, ParametersHolder, UpdatePinCurrentViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) : UpdatePinCurrentViewModel {
         val authenticator : SecretStoreAuthenticator = scope.get()
         val getUserPhoneUseCase: GetUserPhoneUseCase = scope.get()
         val userSessionService: UserSessionService = scope.get()

@@ -2,12 +2,12 @@ package mx.lantafen.plazo.android.di
 
 import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
 import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.setNew.UpdateSetNewPinViewModel
-import parameters.ScopeParams
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import pinupdate.UpdatePinUseCase
 
-internal object UpdateSetNewPinViewModelDefinition : Function2<Scope, ScopeParams, UpdateSetNewPinViewModel> {
-    override fun invoke(scope: Scope, parameters: ScopeParams) : UpdateSetNewPinViewModel {
+internal object UpdateSetNewPinViewModelDefinition : Function2<Scope, ParametersHolder, UpdateSetNewPinViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder) : UpdateSetNewPinViewModel {
         val updatePinUseCase : UpdatePinUseCase = scope.get()
         val validatePasswordUseCase : ValidatePasswordUseCase = scope.get()
         // Positional call: the pin update use case comes first and the password validator second,

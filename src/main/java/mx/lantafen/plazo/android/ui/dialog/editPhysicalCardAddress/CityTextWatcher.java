@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
-import coroutine.CancellableJob;
-
+import kotlinx.coroutines.Job;
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetEditPhysicalCardApplyAddressBinding;
 
 public final class CityTextWatcher implements TextWatcher {
@@ -27,7 +26,7 @@ public final class CityTextWatcher implements TextWatcher {
         editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("step13_city", String.valueOf(text));
         // behaviourService2 holds only this field's pending job; cancelling it first means a burst
         // of edits ends in a single delayed run.
-        CancellableJob cancellableJob = editPhysicalCardAddressBottomSheet.behaviourService2;
+        Job cancellableJob = editPhysicalCardAddressBottomSheet.behaviourService2;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

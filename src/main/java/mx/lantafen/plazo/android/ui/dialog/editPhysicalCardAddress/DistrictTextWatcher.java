@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
-import coroutine.CancellableJob;
-
+import kotlinx.coroutines.Job;
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetEditPhysicalCardApplyAddressBinding;
 
 public final class DistrictTextWatcher implements TextWatcher {
@@ -27,7 +26,7 @@ public final class DistrictTextWatcher implements TextWatcher {
         editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("step13_district", String.valueOf(text));
         // dialogEventsService keeps this field's pending job apart from the other address fields,
         // so cancelling here never stops their work.
-        CancellableJob cancellableJob = editPhysicalCardAddressBottomSheet.dialogEventsService;
+        Job cancellableJob = editPhysicalCardAddressBottomSheet.dialogEventsService;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

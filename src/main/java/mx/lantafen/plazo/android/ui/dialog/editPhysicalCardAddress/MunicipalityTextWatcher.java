@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
-import coroutine.CancellableJob;
-
+import kotlinx.coroutines.Job;
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetEditPhysicalCardApplyAddressBinding;
 
 public final class MunicipalityTextWatcher implements TextWatcher {
@@ -27,7 +26,7 @@ public final class MunicipalityTextWatcher implements TextWatcher {
         editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("step13_municipality", String.valueOf(text));
         // navigationService belongs to this field alone; sharing a slot with the state, city or
         // district watchers would let one field cancel another's work.
-        CancellableJob cancellableJob = editPhysicalCardAddressBottomSheet.navigationService;
+        Job cancellableJob = editPhysicalCardAddressBottomSheet.navigationService;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

@@ -6,8 +6,7 @@ import android.text.TextWatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
-import coroutine.CancellableJob;
-
+import kotlinx.coroutines.Job;
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetEditPhysicalCardApplyAddressBinding;
 
 public final class StateTextWatcher implements TextWatcher {
@@ -27,7 +26,7 @@ public final class StateTextWatcher implements TextWatcher {
         editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("step13_state", String.valueOf(text));
         // Only the newest edit keeps pending work: the job left by the previous edit is cancelled
         // first, so fast typing runs the delayed work once.
-        CancellableJob cancellableJob = editPhysicalCardAddressBottomSheet.analyticsService;
+        Job cancellableJob = editPhysicalCardAddressBottomSheet.analyticsService;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coroutine.CancellableJob;
-
+import kotlinx.coroutines.Job;
 import com.fenlarel.kmm_core.extension.ViewKt;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -31,7 +30,7 @@ public final class CityTextWatcher implements TextWatcher {
             stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) AddressTalsaLioEvents.city.getValue(), editable != null ? editable.toString() : null);
         }
         // Without this cancel, stale delayed steps for earlier text would still run.
-        CancellableJob cancellableJob = stepAddressRegistrationFragment.cityJob;
+        Job cancellableJob = stepAddressRegistrationFragment.cityJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coroutine.CancellableJob;
-
+import kotlinx.coroutines.Job;
 import com.fenlarel.kmm_core.extension.ViewKt;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -32,7 +31,7 @@ public final class DistrictTextWatcher implements TextWatcher {
         }
         // Cancelling before scheduling keeps at most one pending delayed step for this field at
         // any time.
-        CancellableJob cancellableJob = stepAddressRegistrationFragment.districtJob;
+        Job cancellableJob = stepAddressRegistrationFragment.districtJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coroutine.CancellableJob;
-
+import kotlinx.coroutines.Job;
 import com.fenlarel.kmm_core.extension.ViewKt;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -32,7 +31,7 @@ public final class MunicipalityTextWatcher implements TextWatcher {
         }
         // Drops the previous pending job so that a fast run of edits leaves just one delayed step,
         // for the latest text.
-        CancellableJob cancellableJob = stepAddressRegistrationFragment.municipalityJob;
+        Job cancellableJob = stepAddressRegistrationFragment.municipalityJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }

@@ -5,8 +5,7 @@ import android.text.TextWatcher;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import coroutine.CancellableJob;
-
+import kotlinx.coroutines.Job;
 import com.fenlarel.kmm_core.extension.ViewKt;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -32,7 +31,7 @@ public final class StateTextWatcher implements TextWatcher {
         }
         // Cancels the pending job first. Otherwise every keystroke would run its own delayed step
         // and older text could arrive after newer text.
-        CancellableJob cancellableJob = stepAddressRegistrationFragment.stateJob;
+        Job cancellableJob = stepAddressRegistrationFragment.stateJob;
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
