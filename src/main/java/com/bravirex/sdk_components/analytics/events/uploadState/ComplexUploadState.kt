@@ -12,8 +12,8 @@ internal abstract class ComplexUploadState(
     private val serializer: KSerializer<*>,
 ) : UploadStateBase() {
     private val json = Json {
-        d = true
-        c = true
+        isLenient = true
+        ignoreUnknownKeys = true
     }
 
     abstract fun buildPayload(): Any
