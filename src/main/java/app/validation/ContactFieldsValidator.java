@@ -22,7 +22,7 @@ import app.validation.single.AbstractFieldValidator;
  */
 public final class ContactFieldsValidator extends UseCase {
     @Override
-    public final Object invoke(Object o, bn.c_2 continuation) {
+    public final Object invoke(Object o, kotlin.coroutines.Continuation continuation) {
         Pair pair = (Pair) o;
         Object result;
         try {
@@ -89,6 +89,6 @@ public final class ContactFieldsValidator extends UseCase {
             // the Result.
             result = kotlin.b_2.a(e);
         }
-        return new Result(result);
+        return usecase.Results.boxResult(result);
     }
 }

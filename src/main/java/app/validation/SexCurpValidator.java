@@ -21,7 +21,7 @@ import app.validation.single.AbstractFieldValidator;
  */
 public final class SexCurpValidator extends UseCase {
     @Override
-    public final Object invoke(Object o, bn.c_2 continuation) {
+    public final Object invoke(Object o, kotlin.coroutines.Continuation continuation) {
         Pair pair = (Pair) o;
         Object result;
         try {
@@ -69,6 +69,6 @@ public final class SexCurpValidator extends UseCase {
         } catch (Throwable e) {
             result = kotlin.b_2.a(e);
         }
-        return new Result(result);
+        return usecase.Results.boxResult(result);
     }
 }

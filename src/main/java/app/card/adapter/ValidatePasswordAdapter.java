@@ -1,13 +1,16 @@
 package app.card.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.ValidatePassword;
 import app.account.graphql.ValidatePasswordData;
@@ -23,20 +26,20 @@ public final class ValidatePasswordAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("validatePassword");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         ValidatePassword validatePassword = null;
         // The loop runs until selectName returns anything but 0. If the field is absent,
         // validatePassword stays null and the data object holds null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            validatePassword = (ValidatePassword) Adapters.b(new ObjectAdapter(ValidationErrorsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            validatePassword = (ValidatePassword) new NullableAdapter(new ObjectAdapter(ValidationErrorsAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new ValidatePasswordData(validatePassword);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ValidatePasswordData validatePasswordData = (ValidatePasswordData) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");
@@ -44,6 +47,6 @@ public final class ValidatePasswordAdapter implements Adapter {
         writer.name("validatePassword");
         // Keep this adapter chain identical to the one in fromJson so the written name and nesting
         // match what is read.
-        Adapters.b(new ObjectAdapter(ValidationErrorsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, validatePasswordData.validatePassword);
+        new NullableAdapter(new ObjectAdapter(ValidationErrorsAdapter2.INSTANCE, false)).toJson(writer, customScalarAdapters, validatePasswordData.validatePassword);
     }
 }
