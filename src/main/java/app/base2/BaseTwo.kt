@@ -3,4 +3,4 @@ package app.base2
 /**
  * Sealed: subclasses must sit in the same package and module.
  */
-sealed class ProgressState(@Suppress("UNUSED_PARAMETER") marker: Any?)
+abstract class ProgressState(@Suppress("UNUSED_PARAMETER") marker: Any?)
