@@ -19,7 +19,7 @@ public final class UpdatePinValidator extends UseCase {
             // reported for the whole form, not one per field.
             if (newPin == null || (confirmPin = pinInput.confirmPin) == null || !io.sentry.android.core.internal.util.d_2.d(newPin, confirmPin)) {
                 throw new Failure.FieldsFailure(ym.r_2.b(new FieldError(null, null, "update_pin_validation", null,
-                        "change_password_values_mismatch", 11, null)));
+                        "change_password_values_mismatch")));
             }
             result = xm.b0_2.a;
         } catch (Throwable e) {

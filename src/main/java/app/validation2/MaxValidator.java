@@ -63,7 +63,7 @@ public final class MaxValidator extends AbstractFieldValidator {
 
     if (!isNumber) {
       // 19 marks the first, second and fifth constructor arguments as defaulted.
-      return new FieldError(null, null, field, "Invalid type for MaxValidator validator. Should be number", null, 19, null);
+      return new FieldError(null, null, field, "Invalid type for MaxValidator validator. Should be number", null);
     } else {
       if (input != null) {
         boolean exceeded = false;
@@ -103,7 +103,7 @@ public final class MaxValidator extends AbstractFieldValidator {
       }
 
       // 11 marks the first, second and fourth constructor arguments as defaulted.
-      return new FieldError(null, null, field, null, this.message, 11, null);
+      return new FieldError(null, null, field, null, this.message);
     }
   }
 

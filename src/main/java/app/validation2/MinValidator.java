@@ -51,7 +51,7 @@ public final class MinValidator extends AbstractFieldValidator {
 
     if (!isNumber) {
       // 19 marks the first, second and fifth constructor arguments as defaulted.
-      return new FieldError(null, null, field, "Invalid type for MinValidator validator. Should be number", null, 19, null);
+      return new FieldError(null, null, field, "Invalid type for MinValidator validator. Should be number", null);
     } else {
       if (input != null) {
         String limitText = this.value;
@@ -78,7 +78,7 @@ public final class MinValidator extends AbstractFieldValidator {
       }
 
       // 11 marks the first, second and fourth constructor arguments as defaulted.
-      return new FieldError(null, null, field, null, this.message, 11, null);
+      return new FieldError(null, null, field, null, this.message);
     }
   }
 

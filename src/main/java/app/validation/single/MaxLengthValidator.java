@@ -41,21 +41,21 @@ public final class MaxLengthValidator extends AbstractFieldValidator {
 
     @Override
     public FieldError validate(Object obj, String str) {
-        // 19 and 11 are the default-argument masks of the FieldError constructor
+        // The parts an error does not use are passed as null
         if (!(obj instanceof Long) && !(obj instanceof Integer) && !(obj instanceof Double) && !(obj instanceof String) && !(obj instanceof List)) {
-            return new FieldError(null, null, str, "Invalid type for MaxLengthValidator validator. Should have size.", null, 19, null);
+            return new FieldError(null, null, str, "Invalid type for MaxLengthValidator validator. Should have size.", null);
         }
         // A List is checked by size; value is the limit, 0 when null, and non-numeric text throws
         // NumberFormatException.
         if ((obj instanceof List) && ((List) obj).size() > (this.getValue() != null ? Integer.parseInt(this.getValue()) : 0)) {
-            return new FieldError(null, null, str, null, this.getMessage(), 11, null);
+            return new FieldError(null, null, str, null, this.getMessage());
         }
         if (obj instanceof List) {
             return null;
         }
         // Other types use the length of their text form: Integer 12345 with value "4" is 5 long,
         // over 4, so an error is returned.
-        return String.valueOf(obj).length() > (this.getValue() != null ? Integer.parseInt(this.getValue()) : 0) ? new FieldError(null, null, str, null, this.getMessage(), 11, null) : null;
+        return String.valueOf(obj).length() > (this.getValue() != null ? Integer.parseInt(this.getValue()) : 0) ? new FieldError(null, null, str, null, this.getMessage()) : null;
     }
 
     @Override
