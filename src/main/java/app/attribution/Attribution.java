@@ -4,7 +4,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import java.util.Map;
 
-import requests.AnalyticsRequest;
+import analytics.AnalyticsRequest;
 
 /**
  * Wraps an attribution map as an analytics request.
@@ -19,5 +19,11 @@ public final class Attribution
     d_2.m(attribution, "attribution");
     // Stores the caller's map as is, so later changes to it show here.
     this.attributionMap = attribution;
+  }
+
+  /** The attribution entries (read as data). */
+  public final Map<String, ? extends Object> getData()
+  {
+    return attributionMap;
   }
 }

@@ -4,8 +4,8 @@ import app.cookies2.CookieStoreWrapper;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.enums.NonEncryptedCookieType;
 import org.jetbrains.annotations.NotNull;
-import repositories.CookieStore;
-import usecases.CookieSetter;
+import data.CookieStore;
+import usecase.CookieSetter;
 
 /**
  * Stores the value under the "app_id_placeholder" cookie key. The injected store must be a
@@ -20,7 +20,7 @@ public final class AppIdPlaceholderSetter extends CookieSetter {
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void execute(Object obj) {
         // A non-String argument fails at this cast, and null is forwarded unchanged.
         String value = (String) obj;
         NonEncryptedCookieType.Companion companion = NonEncryptedCookieType.Companion;

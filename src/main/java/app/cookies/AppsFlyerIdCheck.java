@@ -6,7 +6,7 @@ import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.enums.NonEncryptedCookieType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import repositories.CookieStore;
+import data.CookieStore;
 import text.StringUtils;
 import usecases.CookieGetter;
 

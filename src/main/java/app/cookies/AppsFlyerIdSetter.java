@@ -4,8 +4,8 @@ import app.cookies2.CookieStoreWrapper;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.enums.NonEncryptedCookieType;
 import org.jetbrains.annotations.NotNull;
-import repositories.CookieStore;
-import usecases.CookieSetter;
+import data.CookieStore;
+import usecase.CookieSetter;
 
 /**
  * Writes the "appsflyer_id" cookie. The key must stay identical to the one AppsFlyerIdCheck reads.
@@ -19,7 +19,7 @@ public final class AppsFlyerIdSetter extends CookieSetter {
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void execute(Object obj) {
         // A non-String argument throws ClassCastException here, and null is forwarded unchanged.
         String value = (String) obj;
         NonEncryptedCookieType.Companion companion = NonEncryptedCookieType.Companion;

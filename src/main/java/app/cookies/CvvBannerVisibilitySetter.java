@@ -3,9 +3,9 @@ package app.cookies;
 import app.session.UserPreferences;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
-import preferences.PreferencesStore;
-import repositories.ReviewRepository;
-import usecases.CookieSetter;
+import storage.PreferencesStore;
+import repository.ReviewRepository;
+import usecase.CookieSetter;
 
 /**
  * Persists the CVV banner visibility flag in user preferences rather than in the cookie store,
@@ -20,9 +20,9 @@ public final class CvvBannerVisibilitySetter extends CookieSetter {
     }
 
     @Override
-    public final void setValue(Object obj) {
+    public final void execute(Object obj) {
         // Unboxing makes a null or non-Boolean argument throw here, before anything is written.
         boolean visible = ((Boolean) obj).booleanValue();
-        ((PreferencesStore) ((UserPreferences) this.localStorageRepository).storage.store).putBoolean("pref.cvv.banner.visibility", visible);
+        ((PreferencesStore) ((UserPreferences) this.localStorageRepository).nonEncryptedPrefs.store).putBoolean("pref.cvv.banner.visibility", visible);
     }
 }

@@ -6,11 +6,11 @@ import bn.c_2;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import preferences.PreferencesStore;
+import storage.PreferencesStore;
 import registration.AnalyticsRequest;
 import registration.GetRegistrationStepUseCase;
-import repositories.CookieStore;
-import repositories.ReviewRepository;
+import data.CookieStore;
+import repository.ReviewRepository;
 import body.b0_2;
 
 /**
@@ -33,9 +33,9 @@ public final class FirstLaunchHandler implements GetRegistrationStepUseCase {
         UserPreferences userPreferences = (UserPreferences) this.preferencesRepository;
         // The flag defaults to true when absent, so an empty preferences store counts as a first
         // launch. Cookies are cleared before the flag is written false.
-        if (((PreferencesStore) userPreferences.storage.store).preferences.getBoolean("pref.user.is.first.launch", true)) {
-            ((CookieStoreWrapper) this.encryptedCookieStore).clear();
-            ((PreferencesStore) userPreferences.storage.store).putBoolean("pref.user.is.first.launch", false);
+        if (((PreferencesStore) userPreferences.nonEncryptedPrefs.store).preferences.getBoolean("pref.user.is.first.launch", true)) {
+            ((CookieStoreWrapper) this.encryptedCookieStore).clearCookies();
+            ((PreferencesStore) userPreferences.nonEncryptedPrefs.store).putBoolean("pref.user.is.first.launch", false);
         }
         // Both paths return the same value, so callers cannot tell whether anything was cleared.
         return b0_2.a;

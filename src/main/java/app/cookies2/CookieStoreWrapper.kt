@@ -1,15 +1,15 @@
 package app.cookies2
 
-import prefs.CookieSettings
-import prefs.PreferencesStore
-import store.CookieStore
+import settings.CookieSettings
+import storage.PreferencesStore
+import data.CookieStore
 
 class CookieStoreWrapper(
     private val settings: CookieSettings,
     private val supportedCookies: List<String>
 ): CookieStore {
 
-    fun clearCookies() {
+    override fun clearCookies() {
         ml.b_2.a(
             "remove all cookies from store",
             this::class.simpleName,
@@ -27,7 +27,7 @@ class CookieStoreWrapper(
         }
     }
 
-    fun getCookieValue(name: String): String {
+    override fun getCookieValue(name: String): String {
         return settings.getValue(name).let {
             // Returns the text after the first '='. "sid=a=b" gives "a=b"; with no '=', indexOf is
             // -1 and the whole value is returned.
@@ -35,7 +35,7 @@ class CookieStoreWrapper(
         }
     }
 
-    fun getAllCookies(): ArrayList<String> {
+    override fun getAllCookies(): ArrayList<String> {
         return arrayListOf<String>().apply {
             supportedCookies.forEach {
                 // Values come back in supportedCookies order.
@@ -44,7 +44,7 @@ class CookieStoreWrapper(
         }
     }
 
-    fun setCookie(key: String, value: String) {
+    override fun setCookie(key: String, value: String) {
         val newCookie = "$key=$value"
         // Keys not in supportedCookies are silently dropped. The value is stored as "key=value",
         // which getCookieValue strips back off.

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import mx.lantafen.domain.model.enums.EncryptedCookieType;
 import mx.lantafen.domain.model.enums.NonEncryptedCookieType;
 
-import cookiestore.CookieStore;
+import data.CookieStore;
 
 import logging.Logger2;
 

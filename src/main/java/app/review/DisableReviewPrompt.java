@@ -28,7 +28,7 @@ public final class DisableReviewPrompt implements GetRegistrationStepUseCase {
 
     @Override // usecase.GetRegistrationStepUseCase
     public final Object invoke(AnalyticsRequest analyticsRequest, c_2 continuation) {
-        ((PreferencesStore) ((UserPreferences) this.repository).localSource.preferences).putBoolean("pref.review.app.available", false);
+        ((PreferencesStore) ((UserPreferences) this.repository).nonEncryptedPrefs.store).putBoolean("pref.review.app.available", false);
         return b0_2.a;
     }
 }

@@ -34,10 +34,10 @@ public final class SaveReviewTime implements GetRegistrationStepUseCase {
         long time = new Date().getTime();
         // The repository must be a UserPreferences whose preferences are a PreferencesStore, or
         // the casts fail.
-        PreferencesStore preferencesStore = (PreferencesStore) ((UserPreferences) this.repository).localSource.preferences;
-        SharedPreferences.Editor editor = preferencesStore.sharedPreferences.edit().putLong("pref.last.review.time", time);
+        PreferencesStore preferencesStore = (PreferencesStore) ((UserPreferences) this.repository).nonEncryptedPrefs.store;
+        SharedPreferences.Editor editor = preferencesStore.preferences.edit().putLong("pref.last.review.time", time);
         // The store decides whether changes are written synchronously.
-        if (preferencesStore.useCommit) {
+        if (preferencesStore.commitChanges) {
             // commit blocks until the write finishes, while apply returns before it reaches disk.
             editor.commit();
         } else {

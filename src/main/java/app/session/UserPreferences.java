@@ -2,10 +2,10 @@ package app.session;
 
 import android.content.SharedPreferences;
 
-import app.domain.ReviewRepository;
+import repository.ReviewRepository;
 import vv.PhoneStore;
 import vv.UserNonEncryptedPrefs;
-import app.storage.PreferencesStore;
+import storage.PreferencesStore;
 
 import io.sentry.android.core.internal.util.d_2;
 

@@ -6,7 +6,7 @@ import repository.ReviewRepository;
 
 import app.session.UserPreferences;
 
-import preferences.PreferencesStore;
+import storage.PreferencesStore;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -36,12 +36,12 @@ public final class ReviewAvailabilityChecker implements GetRegistrationStepUseCa
         // fails here with ClassCastException.
         UserPreferences userPreferences = (UserPreferences) this.repository;
         // A missing availability flag counts as true. Only a stored false blocks the review.
-        if (!((PreferencesStore) userPreferences.storage.nonEncryptedPrefs).sharedPreferences.getBoolean("pref.review.app.available", true)) {
+        if (!((PreferencesStore) userPreferences.nonEncryptedPrefs.store).preferences.getBoolean("pref.review.app.available", true)) {
             return Boolean.FALSE;
         }
-        PreferencesStore preferencesStore = (PreferencesStore) userPreferences.storage.nonEncryptedPrefs;
+        PreferencesStore preferencesStore = (PreferencesStore) userPreferences.nonEncryptedPrefs.store;
         preferencesStore.getClass();
-        SharedPreferences sharedPreferences = preferencesStore.sharedPreferences;
+        SharedPreferences sharedPreferences = preferencesStore.preferences;
         // contains is checked first so that an absent key yields null rather than the default 0.
         Long lastReviewTime = sharedPreferences.contains("pref.last.review.time") ? Long.valueOf(sharedPreferences.getLong("pref.last.review.time", 0L)) : null;
         // No recorded time means a review is available. Otherwise the elapsed milliseconds are

@@ -27,6 +27,6 @@ public final class GetBiometryAdviceVisitedUseCase extends CookieGetter {
     public final Object load(ResumeCallback continuation) {
         // The key must match SaveBiometryAdviceVisitedUseCase exactly. If the key was never
         // written, the result is false.
-        return Boolean.valueOf(((PreferencesStore) ((UserPreferences) securePrefs).nonEncryptedPrefs.store).prefs.getBoolean("pref.user.easy_login.BIOMETRY_ADVICE_VISIT", false));
+        return Boolean.valueOf(((PreferencesStore) ((UserPreferences) securePrefs).nonEncryptedPrefs.store).preferences.getBoolean("pref.user.easy_login.BIOMETRY_ADVICE_VISIT", false));
     }
 }

@@ -27,6 +27,6 @@ public final class GetBiometryStateUseCase extends CookieGetter {
     public final Object load(ResumeCallback continuation) {
         // The key must match SaveBiometryStateUseCase. If the key was never written, this reads
         // false.
-        return Boolean.valueOf(((PreferencesStore) ((UserPreferences) securePrefs).nonEncryptedPrefs.store).prefs.getBoolean("pref.user.easy_login.biometry_state", false));
+        return Boolean.valueOf(((PreferencesStore) ((UserPreferences) securePrefs).nonEncryptedPrefs.store).preferences.getBoolean("pref.user.easy_login.biometry_state", false));
     }
 }

@@ -2,7 +2,7 @@ package app.login.prefs;
 
 import usecase.CookieSetter;
 
-import repository.CookieStore;
+import data.CookieStore;
 
 import app.cookies2.CookieStoreWrapper;
 

@@ -21,7 +21,7 @@ import org.koin.core.scope.Scope
 import app.api.scalars.LocalDateScalar
 import app.api.scalars.LocalDateTimeScalar
 import app.api.scalars.MapWrapperScalar
-import storage.CookieStore
+import data.CookieStore
 import textencoding.encodeHeaderValue as sanitize
 
 /**

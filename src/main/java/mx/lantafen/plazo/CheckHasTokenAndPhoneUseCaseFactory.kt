@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import storage.CardSummary
-import storage.CookieStore
+import data.CookieStore
 
 internal object CheckHasTokenAndPhoneUseCaseFactory : (Scope, ParametersHolder) -> CheckHasTokenAndPhoneUseCase {
 

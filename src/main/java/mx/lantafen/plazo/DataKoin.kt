@@ -5,6 +5,11 @@ import data.AuthCookieRepository
 import data.CardSummary
 import data.ConnectivityProvider
 import data.CookieStore
+import androidx.preference.PreferenceManager
+import app.cookies2.CookieStoreWrapper
+import mx.lantafen.domain.model.enums.EncryptedCookieType
+import mx.lantafen.domain.model.enums.NonEncryptedCookieType
+import storage.PreferencesStore
 import data.PrivateAreaMainRepository
 import data.Repository
 import fenlarel.validation.ExceptionHandler
@@ -86,9 +91,9 @@ fun commonModule(app: App): Module = module {
 
     // Both settings are singles built from the app, so each store reads and writes one shared
     // settings object for the whole process.
-    single<CookieSettings>(encryptedSettingsQ) { EncryptedCookieSettings(app = app) }
+    single<CookieSettings>(encryptedSettingsQ) { PreferencesStoreDefinition(app)(this, it) }
     val nonEncryptedSettingsQ = named("nonEncryptedSettings")
-    single<CookieSettings>(nonEncryptedSettingsQ) { NonEncryptedCookieSettings(app = app) }
+    single<CookieSettings>(nonEncryptedSettingsQ) { PreferencesStore(PreferenceManager.getDefaultSharedPreferences(app)) }
 
     single { NetworkConfig() }
     // This is a second, separate NetworkConfig instance. Requesting it with the "validation_json"
@@ -112,25 +117,25 @@ fun commonModule(app: App): Module = module {
     // The encrypted and non-encrypted stores have the same CookieStore type and differ only by
     // qualifier. An unqualified get<CookieStore>() would resolve neither of them.
     single<CookieStore>(encryptedCookieStoreQ) {
-        EncryptedCookieStore(
-            cookieSettings = get(named("encryptedSettings"))
+        CookieStoreWrapper(
+            get(named("encryptedSettings")), EncryptedCookieType.values().map { "AuthUser" }
         )
     }
 
     val nonEncryptedCookieStoreQ = named("nonEncryptedCookieStore")
     single<CookieStore>(nonEncryptedCookieStoreQ) {
 
-        NonEncryptedCookieStore(
-            cookieSettings = get(named("nonEncryptedSettings"))
+        CookieStoreWrapper(
+            get(named("nonEncryptedSettings")), NonEncryptedCookieType.values().map { it.key }
         )
     }
 
     // The string must equal encryptedCookieStoreQ's name. A mismatch fails only when
     // CookiesStorage is first resolved, so HTTP cookies persist through the encrypted settings.
-    single<CookiesStorage> { PersistentCookiesStorage(get(named("encryptedCookieStore"))) }
+    single<CookiesStorage> { SplitCookiesStorageDefinition(this, it) }
     single<PrivateAreaMainRepository> { PrivateAreaMainRepositoryImpl(api = get()) }
-    single<UserNonEncryptedPrefs> { UserNonEncryptedPrefsImpl(get()) }
-    single<PhoneStore> { PhoneStoreImpl(get()) }
+    single<UserNonEncryptedPrefs> { UserNonEncryptedPrefsDefinition(this, it) }
+    single<PhoneStore> { PhoneStoreDefinition(this, it) }
     single<CardSummary> { CardSummaryImpl(get()) }
 
     single<ConnectivityProvider> { NetworkStatusProvider(get()) }

@@ -2,7 +2,7 @@ package mx.lantafen.plazo
 
 import data.CookieStore
 import data.PrivateAreaMainRepository
-import data.ReviewRepository
+import repository.ReviewRepository
 import fenlarel.validation.ExceptionHandler
 import app.filter.DefaultTransactionFilter
 import mx.lantafen.domain.usecase.login.CylaZoUseCase

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo
 
-import data.ReviewRepository
+import repository.ReviewRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.login.prefs.SavePinSetUseCase

@@ -7,7 +7,7 @@ import androidx.security.crypto.MasterKey
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import app.prefs.MigratingPreferences
-import settings.PreferencesStore
+import storage.PreferencesStore
 
 /**
  * The context is nullable only at construction; resolving without one throws

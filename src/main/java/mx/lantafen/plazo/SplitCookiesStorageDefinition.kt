@@ -4,7 +4,7 @@ import app.cookies2.SplitCookiesStorage
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import storage.CookieStore
+import data.CookieStore
 
 internal object SplitCookiesStorageDefinition : (Scope, ParametersHolder) -> SplitCookiesStorage {
 

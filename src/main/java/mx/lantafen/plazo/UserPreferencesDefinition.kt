@@ -12,8 +12,8 @@ internal object UserPreferencesDefinition : (Scope, ParametersHolder) -> UserPre
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): UserPreferences {
         return UserPreferences(
-            nonEncryptedPrefs = scope.get(),
-            phoneStore = scope.get()
+            scope.get(),
+            scope.get()
         )
     }
 }

@@ -2,7 +2,7 @@ package mx.lantafen.plazo.repository
 
 import data.CookieStore
 import data.PrivateAreaRepository
-import data.ReviewRepository
+import repository.ReviewRepository
 import app.account.graphql.ChangeSecretQuery
 import app.account.graphql.CreditDetailsPageQuery
 import app.account.graphql.CardsDetailsPageQuery
