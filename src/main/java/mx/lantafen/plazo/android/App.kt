@@ -2,6 +2,7 @@ package mx.lantafen.plazo.android
 
 import android.app.Application
 import mx.lantafen.plazo.android.di.FacadeRegistration
+import mx.lantafen.plazo.internal.di.androidDataKoinModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -17,5 +18,7 @@ class App : Application(), FacadeRegistration {
         }
     }
 
-    private fun koinModules(): List<Module> = listOf()
+    private fun koinModules(): List<Module> = listOf(
+        androidDataKoinModule,
+    )
 }

@@ -1,10 +1,9 @@
 package mx.lantafen.plazo.messaging;
 
-import dsl.SerializationHelper;
-import injection.DependencyModule;
+import org.koin.core.module.Module;
 
 public abstract class MessagingModules {
-    public static final DependencyModule getMessagingModule() {
-        return SerializationHelper.createModule(MessagingKoinModuleKt$messagingKoinModule$1.b);
+    public static final Module getMessagingModule() {
+        return MessagingKoinModuleKt.getMessagingKoinModule();
     }
 }

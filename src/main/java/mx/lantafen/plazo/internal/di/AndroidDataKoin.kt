@@ -1,15 +1,14 @@
 package mx.lantafen.plazo.internal.di
 
 import android.app.Activity
-import com.google.android.play.core.review.zzd
-import com.google.android.play.core.review.zzi
+import com.google.android.play.core.review.ReviewManagerFactory
 import mx.lantafen.domain.usecase.RunAndroidInAppReviewUseCase
 import org.koin.dsl.module
 
 internal val androidDataKoinModule = module {
     factory<RunAndroidInAppReviewUseCase> { (activity: Activity) ->
         val context = activity.applicationContext ?: activity
-        val reviewManager = zzd(zzi(context))
+        val reviewManager = ReviewManagerFactory.create(context)
         RunAndroidInAppReviewUseCase(reviewManager, activity)
     }
 }
