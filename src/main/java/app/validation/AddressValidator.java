@@ -33,7 +33,7 @@ import yp.u_2;
  */
 public final class AddressValidator extends UseCase {
 
-    public final Object validate(Object input, bn.c_2 continuation) {
+    public final Object validate(Object input, kotlin.coroutines.Continuation continuation) {
         StepAddressValidationModel stepAddressValidationModel = (StepAddressValidationModel) input;
         Object result;
         // Any Throwable, including the fields failure thrown below, becomes a failed Result
@@ -144,6 +144,6 @@ public final class AddressValidator extends UseCase {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return new Result<>(result);
+        return usecase.Results.boxResult(result);
     }
 }

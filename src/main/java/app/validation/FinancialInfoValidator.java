@@ -28,7 +28,7 @@ import body.b0_2;
  */
 public final class FinancialInfoValidator extends UseCase {
 
-    public final Object validate(Object input, bn.c_2 continuation) {
+    public final Object validate(Object input, kotlin.coroutines.Continuation continuation) {
         Pair pair = (Pair) input;
         Object result;
         try {
@@ -94,6 +94,6 @@ public final class FinancialInfoValidator extends UseCase {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return new Result<>(result);
+        return usecase.Results.boxResult(result);
     }
 }

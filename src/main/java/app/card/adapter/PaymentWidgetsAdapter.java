@@ -1,13 +1,16 @@
 package app.card.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.PaymentMethodsWidget;
 import app.account.graphql.PaymentPage;
@@ -24,7 +27,7 @@ public final class PaymentWidgetsAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"paymentWidget", "paymentMethodsWidget"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         PaymentWidget paymentWidget = null;
@@ -35,26 +38,26 @@ public final class PaymentWidgetsAdapter implements Adapter {
             // Every other index returns. The branch order differs from the list order, but the
             // mapping does not.
             if (index == 0) {
-                paymentWidget = (PaymentWidget) Adapters.b(new ObjectAdapter(DebtAmountsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                paymentWidget = (PaymentWidget) new NullableAdapter(new ObjectAdapter(DebtAmountsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Either widget is still null here if its name never appeared.
                 return new PaymentPage(paymentWidget, paymentMethodsWidget);
             } else {
-                paymentMethodsWidget = (PaymentMethodsWidget) Adapters.b(new ObjectAdapter(ReferenceNumbersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                paymentMethodsWidget = (PaymentMethodsWidget) new NullableAdapter(new ObjectAdapter(ReferenceNumbersAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         PaymentPage paymentPage = (PaymentPage) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(paymentPage, "value");
         // Writes both names in list order, each through the same adapter chain that reads it.
         writer.name("paymentWidget");
-        Adapters.b(new ObjectAdapter(DebtAmountsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, paymentPage.paymentWidget);
+        new NullableAdapter(new ObjectAdapter(DebtAmountsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, paymentPage.paymentWidget);
         writer.name("paymentMethodsWidget");
-        Adapters.b(new ObjectAdapter(ReferenceNumbersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, paymentPage.paymentMethodsWidget);
+        new NullableAdapter(new ObjectAdapter(ReferenceNumbersAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, paymentPage.paymentMethodsWidget);
     }
 }

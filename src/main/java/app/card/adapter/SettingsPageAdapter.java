@@ -1,13 +1,16 @@
 package app.card.adapter;
 
+import java.io.IOException;
+import com.apollographql.apollo3.api.NullableAdapter;
+import com.apollographql.apollo3.api.ObjectAdapter;
+import com.apollographql.apollo3.api.json.JsonReader;
+import com.apollographql.apollo3.api.json.JsonWriter;
 import java.util.List;
 
 import com.apollographql.apollo3.api.Adapter;
 import com.apollographql.apollo3.api.Adapters;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
-import app.apollo.json.JsonReader;
-import app.apollo.json.JsonWriter;
 
 import app.account.graphql.SettingsPage;
 import app.account.graphql.SettingsPageData;
@@ -23,26 +26,26 @@ public final class SettingsPageAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("settingsPage");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         d_2.m(reader, "reader");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         SettingsPage settingsPage = null;
         // The loop ends on any index other than 0. A response without settingsPage gives
         // SettingsPageData holding null, and a repeated name keeps the last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            settingsPage = (SettingsPage) Adapters.b(new ObjectAdapter(PersonalDataSettingsWidgetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            settingsPage = (SettingsPage) new NullableAdapter(new ObjectAdapter(PersonalDataSettingsWidgetAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         return new SettingsPageData(settingsPage);
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         SettingsPageData settingsPageData = (SettingsPageData) value;
         d_2.m(writer, "writer");
         d_2.m(customScalarAdapters, "customScalarAdapters");
         d_2.m(settingsPageData, "value");
         writer.name("settingsPage");
         // Uses the same nested adapter chain and name as fromJson.
-        Adapters.b(new ObjectAdapter(PersonalDataSettingsWidgetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, settingsPageData.settingsPage);
+        new NullableAdapter(new ObjectAdapter(PersonalDataSettingsWidgetAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, settingsPageData.settingsPage);
     }
 }
