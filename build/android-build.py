@@ -15,7 +15,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET, FRAMEWORK = sys.argv[1], sys.argv[2]
 
 
-def unzip_classes(aar, dest):
+def unzip_classes(aar, dest, listed=None):
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
@@ -25,6 +25,8 @@ def unzip_classes(aar, dest):
                         if (entry.endswith(".class") and not entry.startswith("META-INF/")) or \
                                 entry.endswith(".kotlin_module"):
                             jar.extract(entry, dest)
+                            if listed is not None:
+                                listed.add(entry)
 
 
 def aar_classes():
@@ -32,16 +34,33 @@ def aar_classes():
     main = sorted(glob.glob(os.path.join(TARGET, "aars", "main", "*.aar")))
     tests = sorted(glob.glob(os.path.join(TARGET, "aars", "test", "*.aar")))
     state = "\n".join(f"{a} {os.path.getsize(a)} {os.path.getmtime(a)}" for a in main + tests + [__file__])
+    listing = os.path.join(TARGET, "aars", "classes.list")
     if os.path.exists(stamp) and open(stamp).read() == state:
+        remove_stale_classes(set(open(listing).read().split("\n")))
         return
     names = {os.path.basename(a) for a in main}
+    listed = set()
     for aar in main:
-        unzip_classes(aar, os.path.join(TARGET, "classes"))
+        unzip_classes(aar, os.path.join(TARGET, "classes"), listed)
+    with open(listing, "w") as f:
+        f.write("\n".join(sorted(listed)))
+    remove_stale_classes(listed)
     for aar in tests:
         if os.path.basename(aar) not in names:
             unzip_classes(aar, os.path.join(TARGET, "test-classes"))
     with open(stamp, "w") as f:
         f.write(state)
+
+
+def remove_stale_classes(listed):
+    """Deletes the project's classes of an earlier compile: the compilers don't, and a class of a
+    source now left out would otherwise still satisfy its callers (a clean build would fail)."""
+    root = os.path.join(TARGET, "classes")
+    for dirpath, _, files in os.walk(root):
+        for f in files:
+            rel = os.path.relpath(os.path.join(dirpath, f), root).replace(os.sep, "/")
+            if rel not in listed:
+                os.remove(os.path.join(dirpath, f))
 
 
 def excluded():
