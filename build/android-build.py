@@ -21,7 +21,7 @@ def unzip_classes(aar, dest):
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with z.open(name) as inner, zipfile.ZipFile(inner) as jar:
                     for entry in jar.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) or entry.endswith(".kotlin_module"):
                             jar.extract(entry, dest)
 
 
