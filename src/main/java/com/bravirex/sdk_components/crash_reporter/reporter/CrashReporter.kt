@@ -1,15 +1,15 @@
 package com.bravirex.sdk_components.crash_reporter.reporter
 
-import builders.delay
-import builders.launch
-import coroutine.CoroutineDispatchers
-import logging.ErrorLogger
-import scopes.createScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.Logger
 import kotlin.system.exitProcess
 
 internal abstract class CrashReporter {
 
-    private val scope = createScope(CoroutineDispatchers.dispatcher)
+    private val scope = CoroutineScope(Dispatchers.IO)
 
     fun registerUncaughtExceptionHandler() {
         Thread.setDefaultUncaughtExceptionHandler(newHandler)
@@ -28,7 +28,7 @@ internal abstract class CrashReporter {
     private val newHandler = Thread.UncaughtExceptionHandler { thread, throwable ->
         scope.launch {
             try {
-                ErrorLogger.log(throwable.localizedMessage ?: throwable.toString())
+                Logger.log(throwable.localizedMessage ?: throwable.toString())
                 report(thread, throwable)
                 // Waits one second before handing the crash on, giving the report time to go out.
                 delay(1000)
