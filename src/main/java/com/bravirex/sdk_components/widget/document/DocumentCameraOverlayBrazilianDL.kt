@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import graphics.SvgDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as SvgDrawable
 import io.sentry.android.core.internal.util.d_2
 import app.resources.MetamapDrawableIds
 import kotlin.math.max

@@ -9,7 +9,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import compat.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.ui.tasks.TaskRunnable
