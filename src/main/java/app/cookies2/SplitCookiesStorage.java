@@ -1,7 +1,6 @@
 package app.cookies2;
 
-import coroutines.Continuation;
-
+import kotlin.coroutines.Continuation;
 import io.ktor.client.plugins.cookies.CookiesStorage;
 import io.ktor.http.CookieEncoding;
 import io.ktor.http.Url;
@@ -12,7 +11,7 @@ import java.util.ArrayList;
 import mx.lantafen.domain.model.enums.EncryptedCookieType;
 import mx.lantafen.domain.model.enums.NonEncryptedCookieType;
 
-import cookiestore.CookieStore;
+import data.CookieStore;
 
 import logging.Logger2;
 
