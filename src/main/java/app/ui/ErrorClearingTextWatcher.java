@@ -50,7 +50,7 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
         // no entry, the current background stays.
         if (hashMap != null && hashMap.get(((EditText) source).getId()) != null) {
             Pair pair = (Pair) hashMap.get(((EditText) source).getId());
-            ((EditText) source).setBackground(pair != null ? (Drawable) pair.b : null);
+            ((EditText) source).setBackground(pair != null ? (Drawable) pair.getSecond() : null);
         }
     }
 

@@ -34,7 +34,7 @@ public final class InputLayoutTextWatcher implements TextWatcher {
         // second value.
         if (hashMap != null && hashMap.get(((TextInputLayout) view).getId()) != null) {
             Pair pair = (Pair) hashMap.get(((TextInputLayout) view).getId());
-            ((TextInputLayout) view).setBackground(pair != null ? (Drawable) pair.b : null);
+            ((TextInputLayout) view).setBackground(pair != null ? (Drawable) pair.getSecond() : null);
         }
     }
 

@@ -43,7 +43,7 @@ public final class SmoothScrollTask implements Runnable {
                 // 250, the delta is 150.
                 NestedScrollView nestedScrollView = (NestedScrollView) frameLayout;
                 // scrolls by the distance between the current and the target position
-                nestedScrollView.u(x - nestedScrollView.getScrollX(), y - nestedScrollView.getScrollY(), false);
+                nestedScrollView.smoothScrollBy(x - nestedScrollView.getScrollX(), y - nestedScrollView.getScrollY());
                 return;
         }
     }

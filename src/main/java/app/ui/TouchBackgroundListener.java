@@ -46,7 +46,7 @@ public final class TouchBackgroundListener implements View.OnTouchListener {
         HashMap hashMap = this.backgrounds;
         if (!(hashMap == null || y_2.m(source, hashMap) == null)) {
             Pair pair = (Pair) y_2.m(source, hashMap);
-            source.setBackground(pair != null ? (Drawable) pair.b : null);
+            source.setBackground(pair != null ? (Drawable) pair.getSecond() : null);
         }
         // Returning false leaves the touch unconsumed, so clicks and focus still reach the view.
         return false;
