@@ -10,23 +10,23 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import app.cardflow.CardFlowStep
-import app.cardflow.Proxy2
-import app.cardflow.StepAddress
-import app.cardflow.StepCancelCP
-import app.cardflow.StepCancelDortelor
-import app.cardflow.StepContact
-import app.cardflow.StepCreatePassword
-import app.cardflow.StepEducationAndFinancialSituation
-import app.cardflow.StepEmploymentDetails
-import app.cardflow.StepMati
-import app.cardflow.StepName
-import app.cardflow.StepOfferPage
-import app.cardflow.StepPersonalData
-import app.cardflow.StepPhoneConfirmationCode
-import app.cardflow.StepDortelor
-import app.cardflow.StepReferencePhone
-import app.cardflow.StepScoring
-import app.cardflow.SubmitPasswordFailure
+import app.cardflow.Proxy2.INSTANCE as Proxy2
+import app.cardflow.StepAddress.INSTANCE as StepAddress
+import app.cardflow.StepCancelCP.INSTANCE as StepCancelCP
+import app.cardflow.StepCancelDortelor.INSTANCE as StepCancelDortelor
+import app.cardflow.StepContact.INSTANCE as StepContact
+import app.cardflow.StepCreatePassword.INSTANCE as StepCreatePassword
+import app.cardflow.StepEducationAndFinancialSituation.INSTANCE as StepEducationAndFinancialSituation
+import app.cardflow.StepEmploymentDetails.INSTANCE as StepEmploymentDetails
+import app.cardflow.StepMati.INSTANCE as StepMati
+import app.cardflow.StepName.INSTANCE as StepName
+import app.cardflow.StepOfferPage.INSTANCE as StepOfferPage
+import app.cardflow.StepPersonalData.INSTANCE as StepPersonalData
+import app.cardflow.StepPhoneConfirmationCode.INSTANCE as StepPhoneConfirmationCode
+import app.cardflow.StepDortelor.INSTANCE as StepDortelor
+import app.cardflow.StepReferencePhone.INSTANCE as StepReferencePhone
+import app.cardflow.StepScoring.INSTANCE as StepScoring
+import app.cardflow.SubmitPasswordFailure.INSTANCE as SubmitPasswordFailure
 import mx.lantafen.plazo.R
 import routing.NavigationRoute
 
