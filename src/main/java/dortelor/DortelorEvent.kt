@@ -1,0 +1,4 @@
+package dortelor
+
+/** The pre-verification wait screen's event type, [app.dortelor.DortelorAction]. */
+typealias DortelorEvent = app.dortelor.DortelorAction
