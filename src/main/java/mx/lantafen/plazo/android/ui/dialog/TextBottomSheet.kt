@@ -52,7 +52,7 @@ class TextBottomSheet : BaseBottomSheetDialogFragment<TextBottomSheet.ViewHolder
     class ViewHolder(private val sheet: TextBottomSheet, view: View) :
         LoadingOverlayBinder(view) {
 
-        private val binding: SafeLazy = h_2.g0(sheet) { FragmentBottomSheetTextBinding.bind(view) }
+        private val binding: SafeLazy<FragmentBottomSheetTextBinding> = h_2.g0(sheet) { FragmentBottomSheetTextBinding.bind(view) }
 
         override fun bind(params: Any) {
             params as Params

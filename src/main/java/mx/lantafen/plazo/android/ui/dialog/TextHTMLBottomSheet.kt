@@ -58,7 +58,7 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
 
     class ViewHolder(private val fragment: TextHTMLBottomSheet, view: View) : LoadingOverlayBinder(view) {
 
-        private val binding: SafeLazy = h_2.g0(fragment) { FragmentBottomSheetHtmlTextBinding.bind(view) }
+        private val binding: SafeLazy<FragmentBottomSheetHtmlTextBinding> = h_2.g0(fragment) { FragmentBottomSheetHtmlTextBinding.bind(view) }
 
         val bindingFields get() = binding.value as FragmentBottomSheetHtmlTextBinding
 

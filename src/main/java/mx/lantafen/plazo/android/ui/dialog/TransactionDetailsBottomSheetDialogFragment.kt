@@ -42,7 +42,7 @@ class TransactionDetailsBottomSheetDialogFragment :
 
     class ViewHolder(private val fragment: TransactionDetailsBottomSheetDialogFragment, view: View) : LoadingOverlayBinder(view) {
 
-        private val binding: SafeLazy = h_2.g0(fragment) { FragmentBottomSheetTransactionDetailsBinding.bind(view) }
+        private val binding: SafeLazy<FragmentBottomSheetTransactionDetailsBinding> = h_2.g0(fragment) { FragmentBottomSheetTransactionDetailsBinding.bind(view) }
 
         val bindingFields get() = binding.value as FragmentBottomSheetTransactionDetailsBinding
 
