@@ -1,12 +1,10 @@
 package analytics.events
 
-import serialization.serializer
-
 /**
- * Payload is serialized with the CardSummary serializer, so b must return CardSummary.
+ * Payload is serialized with the UserSelectionEventData serializer, so buildPayload must return UserSelectionEventData.
  */
-class SelectedItemEvent(val item: String) : com.bravirex.sdk_components.analytics.events.uploadState.ComplexUploadState(
-    CardSummary::class.serializer()
+internal class SelectedItemEvent(val item: String) : com.bravirex.sdk_components.analytics.events.uploadState.ComplexUploadState(
+    UserSelectionEventDataSerializer.INSTANCE
 ) {
-    override fun b(): Any = CardSummary("selected", item)
+    override fun buildPayload(): Any = UserSelectionEventData("selected", item)
 }
