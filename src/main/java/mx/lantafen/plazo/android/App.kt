@@ -3,6 +3,7 @@ package mx.lantafen.plazo.android
 import android.app.Application
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
+import mx.lantafen.plazo.messaging.messagingKoinModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -20,5 +21,6 @@ class App : Application(), FacadeRegistration {
 
     private fun koinModules(): List<Module> = listOf(
         androidDataKoinModule,
+        messagingKoinModule,
     )
 }
