@@ -1,6 +1,6 @@
 package mx.lantafen.plazo
 
-import data.AppStoreRepository
+import repositories.AppStoreRepository
 import data.Repository
 import steps.ClearSessionStep
 import steps.NetworkConfigStep
