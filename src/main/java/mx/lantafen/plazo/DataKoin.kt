@@ -10,7 +10,7 @@ import app.cookies2.CookieStoreWrapper
 import mx.lantafen.domain.model.enums.EncryptedCookieType
 import mx.lantafen.domain.model.enums.NonEncryptedCookieType
 import storage.PreferencesStore
-import data.PrivateAreaMainRepository
+import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import data.Repository
 import fenlarel.validation.ExceptionHandler
 import app.cookies.AppIdPlaceholderSetter
@@ -18,13 +18,15 @@ import app.cookies.AppsFlyerIdCheck
 import app.cookies.AppsFlyerIdSetter
 import app.cookies.CvvBannerVisibilitySetter
 import app.cookies.FirstLaunchHandler
-import graphql.GraphQlClient
+import com.apollographql.apollo3.ApolloClient as GraphQlClient
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.CookiesStorage
 import logging.LoggerConfig
 import mx.lantafen.domain.internal.handler.MxNapierLogHandler
 import mx.lantafen.domain.usecase.NetworkConnectionCheckUseCase
 import mx.lantafen.domain.usecase.analytics.SendAppsflyerAttributionDataToServerUseCase
+import mx.lantafen.domain.usecase.market.appStore.CheckAppVersionTypeUseCase
+import mx.lantafen.domain.usecase.privateArea.cashback.GetCashbackTransactionsUseCase
 import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
 import mx.lantafen.domain.usecase.authorization.CheckRegistrationStateUseCase
 import mx.lantafen.domain.usecase.authorization.LoginConfirmOtpCodeUseCase
@@ -71,6 +73,7 @@ import app.guards.ls.ReviewAvailabilityChecker
 import app.session.NetworkStatusProvider
 import app.review.DisableReviewPrompt
 import app.review.SaveReviewTime
+import repository.ReviewRepository
 import session.UserSessionService
 import settings.CookieSettings
 import vv.PhoneStore
@@ -133,9 +136,10 @@ fun commonModule(app: App): Module = module {
     // The string must equal encryptedCookieStoreQ's name. A mismatch fails only when
     // CookiesStorage is first resolved, so HTTP cookies persist through the encrypted settings.
     single<CookiesStorage> { SplitCookiesStorageDefinition(this, it) }
-    single<PrivateAreaMainRepository> { PrivateAreaMainRepositoryImpl(api = get()) }
+    single<PrivateAreaMainRepository> { PrivateAreaMainRepositoryDefinition(this, it) }
     single<UserNonEncryptedPrefs> { UserNonEncryptedPrefsDefinition(this, it) }
     single<PhoneStore> { PhoneStoreDefinition(this, it) }
+    single<ReviewRepository> { UserPreferencesDefinition(this, it) }
     single<CardSummary> { CardSummaryImpl(get()) }
 
     single<ConnectivityProvider> { NetworkStatusProvider(get()) }
@@ -144,40 +148,40 @@ fun commonModule(app: App): Module = module {
 
     // The GraphQL client is a single, so everything that depends on it shares one client and its
     // connection state.
-    single<GraphQlClient> { ApolloFactory().make(app) }
+    single<GraphQlClient> { ApolloClientDefinition(app)(this, it) }
 
-    factory<CheckRegistrationStateUseCase> { CheckRegistrationStateUseCaseImpl() }
-    factory<CheckHasTokenAndPhoneUseCase> { CheckBiometryAdviceVisitedUseCaseImpl() }
+    factory<CheckRegistrationStateUseCase> { CheckRegistrationStateUseCaseFactory(this, it) }
+    factory<CheckHasTokenAndPhoneUseCase> { CheckHasTokenAndPhoneUseCaseFactory(this, it) }
 
     // Several GetRegistrationStepUseCase bindings coexist only because each has its own qualifier.
     // named<T>() keys on the class name of T, so callers must pass the same named<T>() or they
     // receive a different binding or none.
     factory<GetRegistrationStepUseCase>(named<FirstLaunchHandler>()) { FirstLaunchHandler(get()) }
-    factory<CheckSentryLoggingUseCase> { CheckSentryLoggingUseCaseImpl() }
+    factory<CheckSentryLoggingUseCase> { CheckSentryLoggingUseCaseFactory(this, it) }
 
-    factory<LoginRetrieveOtpCodeUseCase> { OtpRetrieveUseCaseImpl() }
-    factory<LoginConfirmOtpCodeUseCase> { LoginConfirmOtpCodeUseCaseImpl() }
-    factory<ValidatePasswordUseCase> { ValidatePasswordUseCaseImpl() }
-    factory<ChangeSecretUseCase> { ChangeSecretUseCaseImpl() }
+    factory<LoginRetrieveOtpCodeUseCase> { LoginRetrieveOtpCodeUseCaseFactory(this, it) }
+    factory<LoginConfirmOtpCodeUseCase> { LoginConfirmOtpCodeUseCaseFactory(this, it) }
+    factory<ValidatePasswordUseCase> { ValidatePasswordUseCase(get(), get(), get()) }
+    factory<ChangeSecretUseCase> { ChangeSecretUseCase(get(), get(), get(), get()) }
 
-    factory<GetMainPageUseCase> { GetMainPageUseCaseImpl() }
-    factory<ReviewAvailabilityChecker> { ReviewAvailabilityCheckerImpl() }
-    factory<SaveReviewTime> { SaveReviewTimeImpl() }
-    factory<DisableReviewPrompt> { DisableReviewPromptImpl() }
+    factory<GetMainPageUseCase> { GetMainPageUseCase(get(), get(), get(), get()) }
+    factory<ReviewAvailabilityChecker> { ReviewAvailabilityChecker(get()) }
+    factory<SaveReviewTime> { SaveReviewTime(get()) }
+    factory<DisableReviewPrompt> { DisableReviewPrompt(get()) }
 
-    factory<GetTXNHistoryUseCase> { GetTXNHistoryUseCaseImpl() }
+    factory<GetTXNHistoryUseCase> { GetTXNHistoryUseCase(get(), get(), get()) }
     // This qualifier is a plain string. It must match the caller's named("...") exactly, since a
     // typo is only caught when the lookup fails at runtime.
     factory<GetRegistrationStepUseCase>(named("GetCashbackTransactionsUseCase")) {
-        GetCashbackTransactionsUseCaseImpl()
+        GetCashbackTransactionsUseCase(get())
     }
 
-    factory<GetCardsPageUseCase> { GetCardsPageUseCaseImpl() }
-    factory<BlockCardUseCase> { BlockCardUseCaseImpl() }
-    factory<UnblockCardUseCase> { UnblockCardUseCaseImpl() }
-    factory<CvvBannerVisibilitySetter> { CvvBannerVisibilitySetterImpl(get()) }
+    factory<GetCardsPageUseCase> { GetCardsPageUseCase(get(), get(), get(), get()) }
+    factory<BlockCardUseCase> { BlockCardUseCase(get(), get()) }
+    factory<UnblockCardUseCase> { UnblockCardUseCase(get(), get()) }
+    factory<CvvBannerVisibilitySetter> { CvvBannerVisibilitySetter(get()) }
 
-    factory<GetPersonalDataUseCase> { GetPersonalDataUseCaseImpl() }
+    factory<GetPersonalDataUseCase> { GetPersonalDataUseCase(get(), get(), get()) }
 
     // The factory receives the resolved dependency on each injection, so every consumer gets a
     // fresh use case instance.
@@ -186,46 +190,46 @@ fun commonModule(app: App): Module = module {
     factory<GetRegistrationStepUseCase>(named<GetActivationCardDetailsUseCase>()) {
         GetActivationCardDetailsUseCase(get())
     }
-    factory<UpdateCardDetailsUseCase> { UpdateCardDetailsUseCaseImpl() }
+    factory<UpdateCardDetailsUseCase> { UpdateCardDetailsUseCase(get()) }
 
-    factory<ValidateUserPhoneResultUseCase> { ValidateUserPhoneResultUseCaseImpl() }
+    factory<ValidateUserPhoneResultUseCase> { ValidateUserPhoneResultUseCase(get(), get(), get()) }
 
-    factory<GenerateSecretUseCase> { GenerateSecretUseCaseImpl() }
+    factory<GenerateSecretUseCase> { GenerateSecretUseCase(get(), get()) }
 
-    factory<CylaZoUseCase> { CylaZoUseCaseImpl() }
+    factory<CylaZoUseCase> { DataKoinCommonModule44(this, it) }
 
-    factory<GetBiometryAdviceVisitedUseCase> { GetBiometryAdviceVisitedUseCaseImpl(get()) }
-    factory<SaveBiometryAdviceVisitedUseCase> { SaveBiometryAdviceVisitedUseCaseImpl(get()) }
-    factory<GetBiometryStateUseCase> { GetBiometryStateUseCaseImpl(get()) }
-    factory<SaveBiometryStateUseCase> { SaveBiometryStateUseCaseImpl(get()) }
-    factory<AppsFlyerIdSetter> { AppsFlyerIdSetterImpl(get()) }
-    factory<AppsFlyerIdCheck> { AppsFlyerIdCheckImpl(get()) }
+    factory<GetBiometryAdviceVisitedUseCase> { DataKoinCommonModule45(this, it) }
+    factory<SaveBiometryAdviceVisitedUseCase> { DataKoinCommonModule46(this, it) }
+    factory<GetBiometryStateUseCase> { DataKoinCommonModule47(this, it) }
+    factory<SaveBiometryStateUseCase> { DataKoinCommonModule48(this, it) }
+    factory<AppsFlyerIdSetter> { DataKoinCommonModule49(this, it) }
+    factory<AppsFlyerIdCheck> { DataKoinCommonModule50(this, it) }
 
-    factory<AppIdPlaceholderSetter> { AppIdPlaceholderSetterImpl(get()) }
-    factory<SavePinSetUseCase> { SavePinSetImpl(get()) }
-    factory<SaveAuthUserCookieUseCase> { SaveAuthUserCookieUseCaseImpl(get()) }
-    factory<PinMatchValidator> { PinMatchValidatorImpl(get()) }
-    factory<GetUserPhoneUseCase> { GetUserPhoneUseCaseImpl(get()) }
-    factory<SavePhoneUseCase> { SavePhoneUseCaseImpl(get()) }
-    factory<UserSessionService> { UserSessionServiceImpl(get()) }
+    factory<AppIdPlaceholderSetter> { DataKoinCommonModule51(this, it) }
+    factory<SavePinSetUseCase> { DataKoinCommonModule52(this, it) }
+    factory<SaveAuthUserCookieUseCase> { DataKoinCommonModule53(this, it) }
+    factory<PinMatchValidator> { DataKoinCommonModule54(this, it) }
+    factory<GetUserPhoneUseCase> { DataKoinCommonModule55(this, it) }
+    factory<SavePhoneUseCase> { DataKoinCommonModule56(this, it) }
+    factory<UserSessionService> { DataKoinCommonModule57(this, it) }
 
-    factory<ValidateCardShipmentUseCase> { ValidateCardShipmentUseCaseImpl() }
-    factory<CreateCardShipmentUseCase> { CreateCardShipmentUseCaseImpl() }
+    factory<ValidateCardShipmentUseCase> { DataKoinCommonModule58(this, it) }
+    factory<CreateCardShipmentUseCase> { DataKoinCommonModule59(this, it) }
 
-    factory<GetCreditStatementsUseCase> { GetCreditStatementsUseCaseImpl() }
-    factory<GetCreditStatementUseCase> { GetCreditStatementUseCaseImpl() }
-    factory<GetCreditDetailsUseCase> { GetCreditDetailsUseCaseImpl() }
-    factory<GetPaymentPageUseCase> { GetPaymentPageUseCaseImpl() }
-    factory<GetZendaTixPrivateAreaUseCase> { GetZendaTixPrivateAreaUseCaseImpl() }
+    factory<GetCreditStatementsUseCase> { DataKoinCommonModule60(this, it) }
+    factory<GetCreditStatementUseCase> { DataKoinCommonModule61(this, it) }
+    factory<GetCreditDetailsUseCase> { dataKoinKtCommonModule62(this, it) }
+    factory<GetPaymentPageUseCase> { dataKoinKtCommonModule63(this, it) }
+    factory<GetZendaTixPrivateAreaUseCase> { dataKoinKtCommonModule64(this, it) }
 
-    factory<NetworkConnectionCheckUseCase> { NetworkConnectionCheckUseCaseImpl(get()) }
+    factory<NetworkConnectionCheckUseCase> { dataKoinKtCommonModule65(this, it) }
     // LoggerConfig is shared process-wide, while ExceptionHandler is rebuilt on every injection.
     // Any state held in ExceptionHandler is therefore not shared.
     single<LoggerConfig> { MxNapierLogHandler() }
-    factory { ExceptionHandler() }
+    factory<ExceptionHandler> { dataKoinKtCommonModule67(this, it) }
 
-    factory<GetRegistrationStepUseCase>(named("CheckAppVersionTypeUseCase")) { CheckAppVersionTypeUseCaseImpl() }
+    factory<GetRegistrationStepUseCase>(named("CheckAppVersionTypeUseCase")) { CheckAppVersionTypeUseCase(get()) }
     factory<GetRegistrationStepUseCase>(named<SendAppsflyerAttributionDataToServerUseCase>()) {
-        SendAppsflyerAttributionDataToServerUseCaseImpl()
+        SendAppsflyerAttributionDataToServerUseCase(get())
     }
 }
