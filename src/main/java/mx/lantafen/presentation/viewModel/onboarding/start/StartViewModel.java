@@ -3,11 +3,11 @@ package mx.lantafen.presentation.viewModel.onboarding.start;
 import com.fenlarel.kmm_core.viewModel.BaseViewModel;
 
 import app.dispatch4.ReactiveEventB;
-import dispatch.ViewState;
+import app.dispatch4.ViewState;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import start.NavigateToLoginEvent;
 import start.NavigateToRegistrationEvent;
@@ -33,12 +33,12 @@ public final class StartViewModel extends BaseViewModel {
    public final void handleEvent(ReactiveEventB event) {
       StartEvent startEvent = (StartEvent)event;
       d_2.m(startEvent, "event");
-      Function1 effect;
+      Function0 effect;
       if (d_2.d(startEvent, NavigateToRegistrationEvent.instance)) {
-         effect = (Function1)StartViewModel$navigateToRegistration$1.INSTANCE;
+         effect = StartViewModelNavigateToRegistration.INSTANCE;
          this.setEffect(effect);
       } else if (d_2.d(startEvent, NavigateToLoginEvent.instance)) {
-         effect = (Function1)StartViewModel$navigateToLogin$1.INSTANCE;
+         effect = StartViewModelNavigateToLogin.INSTANCE;
          this.setEffect(effect);
       }
 

@@ -9,7 +9,7 @@ import navigation.NavigateEvent
 internal object StartViewModelNavigateToLogin : () -> NavigateEvent {
 
     override fun invoke(): NavigateEvent {
-        return NavigateEvent(Login)
+        return NavigateEvent(Login.INSTANCE)
     }
 
 }
