@@ -1,6 +1,6 @@
 package mapping;
 
-import enumtypes.CardShipmentStatusCompanion;
+
 
 import mx.lantafen.plazo.type.CardShipmentStatus;
 import mx.lantafen.presentation.enum_type.CardDeliveryWidgetStageType;
@@ -16,17 +16,17 @@ public abstract class CardShipmentStatusMapping {
     static {
         int[] statusMap = new int[CardShipmentStatus.values().length];
         try {
-            CardShipmentStatusCompanion companion = CardShipmentStatus.Companion;
+            CardShipmentStatus.Companion companion = CardShipmentStatus.Companion;
             // Status positions are fixed numbers here: 2, 7 and 9 map to cases 1 to 3. Reordering
             // the status enum changes which statuses match.
             statusMap[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            CardShipmentStatusCompanion companion = CardShipmentStatus.Companion;
+            CardShipmentStatus.Companion companion = CardShipmentStatus.Companion;
             statusMap[7] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            CardShipmentStatusCompanion companion = CardShipmentStatus.Companion;
+            CardShipmentStatus.Companion companion = CardShipmentStatus.Companion;
             statusMap[9] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mx$card$plazo$type$CardShipmentStatus = statusMap;

@@ -1,6 +1,6 @@
 package mapping;
 
-import enumtypes.TransactionStatusCompanion;
+
 
 import mx.lantafen.plazo.type.TransactionStatus;
 
@@ -10,7 +10,7 @@ public abstract class TransactionStatusMapping {
     static {
         int[] statusMap = new int[TransactionStatus.values().length];
         try {
-            TransactionStatusCompanion companion = TransactionStatus.Companion;
+            TransactionStatus.Companion companion = TransactionStatus.Companion;
             // Only enum position 0 gets case 1. Every other status stays 0 and takes the default
             // branch.
             statusMap[0] = 1;

@@ -2,7 +2,7 @@ package app.creditline;
 
 import mx.lantafen.plazo.type.RepaymentStatus;
 
-import repayment.RepaymentStatusCompanion;
+
 
 // Maps RepaymentStatus ordinals to switch cases.
 public abstract class RepaymentStatusSwitchMap {
@@ -13,35 +13,35 @@ public abstract class RepaymentStatusSwitchMap {
         // during class initialization, and that error is not caught.
         int[] is = new int[RepaymentStatus.values().length];
         try {
-            RepaymentStatusCompanion companion = RepaymentStatus.Companion;
+            RepaymentStatus.Companion companion = RepaymentStatus.Companion;
             is[3] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            RepaymentStatusCompanion companion = RepaymentStatus.Companion;
+            RepaymentStatus.Companion companion = RepaymentStatus.Companion;
             is[4] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            RepaymentStatusCompanion companion = RepaymentStatus.Companion;
+            RepaymentStatus.Companion companion = RepaymentStatus.Companion;
             is[6] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            RepaymentStatusCompanion companion = RepaymentStatus.Companion;
+            RepaymentStatus.Companion companion = RepaymentStatus.Companion;
             is[5] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            RepaymentStatusCompanion companion = RepaymentStatus.Companion;
+            RepaymentStatus.Companion companion = RepaymentStatus.Companion;
             is[1] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            RepaymentStatusCompanion companion = RepaymentStatus.Companion;
+            RepaymentStatus.Companion companion = RepaymentStatus.Companion;
             is[2] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            RepaymentStatusCompanion companion = RepaymentStatus.Companion;
+            RepaymentStatus.Companion companion = RepaymentStatus.Companion;
             is[0] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            RepaymentStatusCompanion companion = RepaymentStatus.Companion;
+            RepaymentStatus.Companion companion = RepaymentStatus.Companion;
             is[7] = 8;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mx$card$plazo$type$RepaymentStatus = is;

@@ -1,6 +1,6 @@
 package app.transactions;
 
-import app.api.scalars.TransactionSourceTypeCompanion;
+
 import mx.lantafen.plazo.type.TransactionSourceType;
 
 // Maps TransactionSourceType ordinals to the branch indices used by TransactionDescriptionMapper.
@@ -12,12 +12,12 @@ public abstract class TransactionSourceTypeSwitchMap {
         // fall to the default branch.
         int[] mapping = new int[TransactionSourceType.values().length];
         try {
-            TransactionSourceTypeCompanion companion = TransactionSourceType.Companion;
+            TransactionSourceType.Companion companion = TransactionSourceType.Companion;
             // Ordinal 2 selects the referenceNumber branch, and ordinal 0 the empty-suffix branch.
             mapping[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            TransactionSourceTypeCompanion companion = TransactionSourceType.Companion;
+            TransactionSourceType.Companion companion = TransactionSourceType.Companion;
             mapping[0] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mx$card$plazo$type$TransactionSourceType = mapping;

@@ -10,7 +10,7 @@ import mx.lantafen.presentation.viewModel.privateArea.main.data.PreFilledShipmen
 class ApplyPhysicalCardDirections(
   data: PreFilledShipmentWidget
 ) : NavDirections {
-  private val actionId: Int = R.id.action_mainFragment_to_ApplyToPhysicalCardFragment
+  override val actionId: Int = R.id.action_mainFragment_to_ApplyToPhysicalCardFragment
 
   private val data: PreFilledShipmentWidget
 
@@ -19,7 +19,7 @@ class ApplyPhysicalCardDirections(
   }
 
   @Suppress("UNCHECKED_CAST", "DEPRECATION")
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val bundle = Bundle()
     // The type is checked at runtime. Parcelable wins if both interfaces apply, and if neither
     // applies, UnsupportedOperationException is thrown.
@@ -35,7 +35,6 @@ class ApplyPhysicalCardDirections(
     return bundle
   }
 
-  override fun getActionId(): Int = actionId
 
   /**
    * Only the exact class and data decide equality, matching hashCode. actionId is the same for

@@ -19,7 +19,7 @@ import shipment.ApplyForPhysicalCardScreenData
 import app.dispatch4.Empty
 import viewstate.NavigateTo
 import app.dispatch4.Success
-import z5.f0_2
+import com.apollographql.apollo3.api.Optional
 
 class ApplyForPhysicalCardViewModel(
     private val mapper: ShipmentFieldMapper,
@@ -48,14 +48,14 @@ class ApplyForPhysicalCardViewModel(
                     createCardShipmentUseCase
                         .run(
                             CreateCardShipmentInput(
-                                zipCode = f0_2.a(screenData.zipCode),
-                                state = f0_2.a(screenData.state),
-                                municipality = f0_2.a(screenData.municipality),
-                                city = f0_2.a(screenData.city),
-                                district = f0_2.a(screenData.district),
-                                street = f0_2.a(screenData.street),
-                                houseNumber = f0_2.a(screenData.houseNumber),
-                                apartments = f0_2.a(screenData.apartments),
+                                zipCode = Optional.Present(screenData.zipCode),
+                                state = Optional.Present(screenData.state),
+                                municipality = Optional.Present(screenData.municipality),
+                                city = Optional.Present(screenData.city),
+                                district = Optional.Present(screenData.district),
+                                street = Optional.Present(screenData.street),
+                                houseNumber = Optional.Present(screenData.houseNumber),
+                                apartments = Optional.Present(screenData.apartments),
                             )
                         )
                         .getOrThrow()

@@ -15,7 +15,7 @@ import app.account.graphql.ValidateCardShipmentInputQuery
 import registrationstate.RegistrationStateModel
 import registrationstep.GetRegistrationStepUseCase
 import app.validation.AddressValidator
-import z5.f0_2
+import com.apollographql.apollo3.api.Optional
 
 class EditPhysicalCardAddressViewModel(
     private val validationUseCase: ValidateCardShipmentUseCase,
@@ -52,14 +52,14 @@ class EditPhysicalCardAddressViewModel(
                     validationUseCase(
                         ValidateCardShipmentInputQuery(
                             CreateCardShipmentInput(
-                                apartments = f0_2.a(screenData.internalNo),
-                                city = f0_2.a(screenData.city),
-                                district = f0_2.a(screenData.district),
-                                houseNumber = f0_2.a(screenData.externalNo),
-                                municipality = f0_2.a(screenData.municipality),
-                                state = f0_2.a(screenData.state),
-                                street = f0_2.a(screenData.street),
-                                zipCode = f0_2.a(screenData.zip)
+                                apartments = Optional.Present(screenData.internalNo),
+                                city = Optional.Present(screenData.city),
+                                district = Optional.Present(screenData.district),
+                                houseNumber = Optional.Present(screenData.externalNo),
+                                municipality = Optional.Present(screenData.municipality),
+                                state = Optional.Present(screenData.state),
+                                street = Optional.Present(screenData.street),
+                                zipCode = Optional.Present(screenData.zip)
                             )
                         )
                     ).getOrThrow()
