@@ -126,7 +126,7 @@ class CollectorDispatcher(
         // SplashFragment branch.
         when (kind) {
             0 -> (receiver as (Any?) -> Any?).invoke(value)
-            1 -> (receiver as BaseViewModel<Any, *>).handleEvent(value as CardDetailsPage)
+            1 -> (receiver as BaseViewModel<Any, *, *>).handleEvent(value as CardDetailsPage)
             // There is no else branch, so CountryEvent values other than CountriesLoaded are
             // ignored. Branches 3, 6, 15 and 17 behave the same way for unmatched subtypes.
             2 -> when (val e = value as CountryEvent) {

@@ -20,40 +20,40 @@ import kotlinx.coroutines.launch
  * Implementation of store with [ViewEvent], [ViewEffect]
  * and [ViewState]
  */
-abstract class BaseViewModel : OSViewModel() {
-    private val initialState: ViewState by lazy { initialState() }
+abstract class BaseViewModel<Event, State, Effect> : OSViewModel() {
+    private val initialState: State by lazy { initialState() }
     /**
      * initialState() runs while BaseViewModel is being constructed, before subclass properties are
      * initialized, so it must not read them.
      */
-    private val _uiState: MutableStateFlow<ViewState> = MutableStateFlow(initialState)
+    private val _uiState: MutableStateFlow<State> = MutableStateFlow(initialState)
 
     /**
      * StateFlow of [ViewState]
      */
-    val uiState: StateFlow<ViewState> = _uiState.asStateFlow()
+    val uiState: StateFlow<State> = _uiState.asStateFlow()
 
     /**
      * No replay or buffer: events emitted before the collector subscribes are lost, and emit waits
      * until the collector takes each event.
      */
-    private val _events = MutableSharedFlow<ViewEvent>()
-    private val events: SharedFlow<ViewEvent> = _events.asSharedFlow()
+    private val _events = MutableSharedFlow<Event>()
+    private val events: SharedFlow<Event> = _events.asSharedFlow()
 
     /**
      * Rendezvous channel: each effect reaches only one collector, and send waits until it is
      * received.
      */
-    private val _effectChannel = Channel<ViewEffect>()
+    private val _effectChannel = Channel<Effect>()
 
-    abstract fun initialState(): ViewState
+    abstract fun initialState(): State
 
-    abstract fun handleEvent(event: ViewEvent)
+    abstract fun handleEvent(event: Event)
 
     /**
      * Subscribe to get [ViewEffect]
      */
-    val effects: Flow<ViewEffect> = _effectChannel.receiveAsFlow()
+    val effects: Flow<Effect> = _effectChannel.receiveAsFlow()
 
     init {
         subscribeEvents()
@@ -78,7 +78,7 @@ abstract class BaseViewModel : OSViewModel() {
     /**
      * Build the effect, then create a coroutine in [Dispatchers.Main] context and send it down the [ViewEffect] channel
      */
-    protected fun <T : ViewEffect> setEffect(builder: () -> T) {
+    protected fun <T : Effect> setEffect(builder: () -> T) {
         // The builder runs on the caller's thread; only the send moves to Main.
         val effect = builder()
         scope.launch(Dispatchers.Main) { _effectChannel.send(effect) }
@@ -87,14 +87,14 @@ abstract class BaseViewModel : OSViewModel() {
     /**
      * Create a coroutine and emit value down the [ViewEvent] flow
      */
-    fun setEvent(event: ViewEvent) {
+    fun setEvent(event: Event) {
         scope.launch { _events.emit(event) }
     }
 
     /**
      * Update the latest [ViewState] with new one
      */
-    fun setState(reduce: ViewState.() -> ViewState) {
+    fun setState(reduce: State.() -> State) {
         val newState = reduce(uiState.value)
         _uiState.value = newState
     }

@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.enum_type
 
-internal sealed class Banner {
+sealed class Banner {
 
     sealed class NextPaymentBanner : Banner() {
 

@@ -28,7 +28,7 @@ import app.cardflow.Undefined
  * Provides shared [AnalyticsTracker] injection, session value setting,
  * and the step-key-to-[Route] mapping used across registration ViewModels.
  */
-abstract class BaseRegistrationViewModel : BaseViewModel(), KoinComponent {
+abstract class BaseRegistrationViewModel : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>(), KoinComponent {
 
     /**
      * Injected lazily by Koin, so it is resolved on first use rather than at construction.

@@ -14,7 +14,7 @@ import screenstates.ViewStates
 class PrivateAreaViewModel(
     private val getPersonalDataUseCase: GetPersonalDataUseCase,
     private val behaviourService: AnalyticsTracker,
-) : BaseViewModel<PrivateAreaEvent, PrivateAreaState>() {
+) : BaseViewModel<PrivateAreaEvent, PrivateAreaState, app.dispatch4.ReactiveEventA>() {
 
     private val errorHandler = PrivateAreaErrorHandler(this)
 

@@ -26,7 +26,7 @@ class ApplyForPhysicalCardViewModel(
     private val dataHolder: ApplyForPhysicalCardDataHolder,
 
     private val createCardShipmentUseCase: CreateCardShipmentUseCase,
-) : BaseViewModel<ApplyForPhysicalCardEvent, ApplyForPhysicalCardState>(), KoinComponent {
+) : BaseViewModel<ApplyForPhysicalCardEvent, ApplyForPhysicalCardState, app.dispatch4.ReactiveEventA>(), KoinComponent {
 
     /**
      * Holds nine empty strings until a mapping event copies address fields into it.

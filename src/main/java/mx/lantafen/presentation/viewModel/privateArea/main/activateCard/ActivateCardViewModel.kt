@@ -29,7 +29,7 @@ import p6.i0
 class ActivateCardViewModel(
     private val getActivationCardDetailsUseCase: GetRegistrationStepUseCase,
     private val updateCardDetailsUseCase: UpdateCardDetailsUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     private val errorHandler = ActivateCardErrorHandler(CoroutineExceptionHandler.Key, this)
 

@@ -49,7 +49,7 @@ class CardListViewModel(
     private val viewMapper: CardListViewMapper,
     private val getCardDetailsUseCase: UseCase<PomeloLinkRequest, PomeloLinkData>,
     private val getCardPinUseCase: UseCase<PomeloReferenceRequest, PomeloReferenceData>,
-) : BaseViewModel<CardListViewState, CardListAction, CardListEffect>() {
+) : BaseViewModel<CardListAction, CardListViewState, CardListEffect>() {
 
     private var cardState = CardListState()
 

@@ -24,7 +24,7 @@ import app.dispatch4.Success
 internal class CashbackViewModel(
     private val getCashbackTransactions: GetTransactionsUseCase,
     private val transactionMapper: TransactionMapper
-) : BaseViewModel<ScreenStateChanged, TransactionCommand, NavigationCommand>() {
+) : BaseViewModel<TransactionCommand, ScreenStateChanged, NavigationCommand>() {
 
     private val errorHandler = CashbackErrorHandler(ExceptionHandlerKey, this)
 

@@ -17,7 +17,7 @@ class RateAppViewModel(
     private val disableRateAppUseCase: DisableReviewPrompt,
     private val behaviourService: BehaviourService,
     var screenData: RateAppScreenData
-) : BaseViewModel() {
+) : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     companion object {
         private const val MAX_RATING = 5

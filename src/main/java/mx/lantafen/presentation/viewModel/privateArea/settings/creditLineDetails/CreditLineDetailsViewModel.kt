@@ -37,7 +37,7 @@ class CreditLineDetailsViewModel(
     private val getCreditLineDetailsUseCase: GetCreditDetailsUseCase,
     private val getCreditStatementUseCase: GetCreditStatementUseCase,
     private val mapper: DateFormatProvider
-) : BaseViewModel<CreditLineDetailsViewState, ScreenEventBase>(), KoinComponent {
+) : BaseViewModel<ScreenEventBase, CreditLineDetailsViewState, app.dispatch4.ReactiveEventA>(), KoinComponent {
 
     private var state = CreditLineDetailsScreenData()
     /**

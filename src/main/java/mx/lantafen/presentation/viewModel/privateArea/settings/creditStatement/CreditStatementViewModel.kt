@@ -30,7 +30,7 @@ class CreditStatementViewModel constructor(
     private val getCreditLineDetailsUseCase: GetCreditStatementsUseCase,
     private val getCreditStatementUseCase: GetCreditStatementUseCase,
     private val mapper: CreditStatementMapper
-): BaseViewModel<CreditStatementState, CreditStatementEvent, CreditStatementEffect>() {
+): BaseViewModel<CreditStatementEvent, CreditStatementState, CreditStatementEffect>() {
     private var state = CreditStatementsState()
 
     override fun initialState(): CreditStatementState {

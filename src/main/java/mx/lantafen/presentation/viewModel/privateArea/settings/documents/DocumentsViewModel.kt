@@ -14,7 +14,7 @@ import viewstates.ViewStates
 
 class DocumentsViewModel(
     getZendaTixPrivateAreaUseCase: GetZendaTixPrivateAreaUseCase
-) : BaseViewModel<ZendaTixState, DocumentsEvent>() {
+) : BaseViewModel<DocumentsEvent, ZendaTixState, app.dispatch4.ReactiveEventA>() {
 
     private val zendaTixUseCase = getZendaTixPrivateAreaUseCase
     private val errorHandler = DocumentsErrorHandler(this)

@@ -42,7 +42,7 @@ class TransactionHistoryViewModel(
     private val getTXNHistoryUseCase: GetTXNHistoryUseCase,
     private val txnToDomainModelMapper: TransactionDescriptionMapper,
     private val mapper: TransactionMapper,
-) : BaseViewModel() {
+) : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     // Uncaught request failures are shown as an error state
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->

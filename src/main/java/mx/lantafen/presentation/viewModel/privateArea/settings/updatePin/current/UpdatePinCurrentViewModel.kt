@@ -27,7 +27,7 @@ class UpdatePinCurrentViewModel(
     private val loginPlazoUseCase: CylaZoPlazoUseCase,
     private val updatePinDataHolder: UpdatePinDataHolder,
     private val viewMapper: PinViewMapper,
-) : BaseViewModel<CurrentPinState, PinEvent>(), h00.a_2 {
+) : BaseViewModel<PinEvent, CurrentPinState, app.dispatch4.ReactiveEventA>(), h00.a_2 {
 
     /**
      * Registered under the CoroutineExceptionHandler key, so coroutines launched with it send

@@ -40,7 +40,7 @@ class UpdateRepeatNewPinViewModel(
     private val userPINDataHolder: UserPinDataHolder,
     private val viewMapper: ViewMapper,
     val logHandler: LoggerConfig
-) : BaseViewModel<RepeatNewPinEvent, RepeatNewPinState>(), KoinScopeComponent {
+) : BaseViewModel<RepeatNewPinEvent, RepeatNewPinState, app.dispatch4.ReactiveEventA>(), KoinScopeComponent {
 
     private val errorHandler = ErrorHandler(CoroutineExceptionHandler, this)
 

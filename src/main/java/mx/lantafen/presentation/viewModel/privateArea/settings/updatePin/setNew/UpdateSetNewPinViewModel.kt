@@ -19,7 +19,7 @@ import viewstate.Navigate
 class UpdateSetNewPinViewModel(
     private val updatePinDataHolder: UpdatePinDataHolder,
     private val validatePasswordUseCase: ValidatePasswordUseCase,
-) : BaseViewModel<UpdateSetNewPinViewState, UpdateSetNewPinEvent>(), KoinComponent {
+) : BaseViewModel<UpdateSetNewPinEvent, UpdateSetNewPinViewState, app.dispatch4.ReactiveEventA>(), KoinComponent {
 
     /**
      * Only a CoreFailure becomes an error state. Any other exception leaves the state as it was,
