@@ -44,8 +44,8 @@ object ConfigParser {
             showAnalyticsLogs = showAnalyticsLogs ?: false,
             fixedLanguage = fixedLanguage,
             buttonColor = json.getOrNull<Int>("buttonColor"),
-            textColor = json.getOrNull<Int>("buttonTextColor"),
-            additionalConfigData = additionalConfigData.toString()
+            buttonTextColor = json.getOrNull<Int>("buttonTextColor"),
+            additionalDataJsonString = additionalConfigData.toString()
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.bravirex.metamap_sdk
 
 import android.app.Application
@@ -19,11 +21,11 @@ import app.verification.ui2.VerificationActivityCallbacks
  */
 class KoinLifecycleCallbacks(private val provider: SdkStartUpProvider) :
     VerificationActivityCallbacks() {
-    override fun onCreate() {
+    override fun onVerificationCreated() {
         // Built only when none is held, so repeated onCreate calls reuse the existing application.
         if (e_2.j == null) {
             val koinApplication = KoinApplication.init()
-            koinApplication.koin.logger = AndroidLogger(Level.ERROR)
+            koinApplication.logger(AndroidLogger(Level.ERROR))
             // Throws ClassCastException if the provider's context is not an Application.
             koinApplication.androidContext((provider.context as Application))
             koinApplication.modules(provider.modules)
@@ -32,7 +34,7 @@ class KoinLifecycleCallbacks(private val provider: SdkStartUpProvider) :
         }
     }
 
-    override fun onFinishing() {
+    override fun onVerificationFinished() {
         e_2.j?.let {
 
             val koin = it.koin ?: return

@@ -33,7 +33,7 @@ class Metadata(
          * Keys routed into Config by Builder.additionalData; any other key goes only to the
          * additional-data JSON.
          */
-        private val configKeys = listOf(
+        internal val configKeys = listOf(
             ENV_KEY,
             KEY_SDK_TYPE,
             KEY_IDENTITY_ID,
@@ -122,7 +122,7 @@ class Metadata(
                 }
                 // Copied last, so an additional key that shares a name with a config key
                 // overwrites the value put above.
-                additionalDataJson?.let { data ->
+                additionalDataJson.value?.let { data ->
                     data.keys().forEach { key ->
                         put(key, data.get(key))
                     }

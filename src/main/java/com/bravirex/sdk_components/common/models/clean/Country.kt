@@ -44,6 +44,6 @@ data class Country constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Country> = CountryCreator()
+        val CREATOR: Parcelable.Creator<Country> = CountryCreator() as Parcelable.Creator<Country>
     }
 }

@@ -57,6 +57,6 @@ data class CustomDoc(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<CustomDoc> = CustomDocCreator()
+        val CREATOR: Parcelable.Creator<CustomDoc> = CustomDocCreator() as Parcelable.Creator<CustomDoc>
     }
 }

@@ -19,6 +19,6 @@ data class DocMetadata(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DocMetadata> = DocMetadataCreator()
+        val CREATOR: Parcelable.Creator<DocMetadata> = DocMetadataCreator() as Parcelable.Creator<DocMetadata>
     }
 }

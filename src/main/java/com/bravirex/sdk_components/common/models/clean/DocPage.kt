@@ -25,6 +25,6 @@ data class DocPage<T : Document>(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DocPage<*>> = DocPageCreator()
+        val CREATOR: Parcelable.Creator<DocPage<*>> = DocPageCreator() as Parcelable.Creator<DocPage<*>>
     }
 }

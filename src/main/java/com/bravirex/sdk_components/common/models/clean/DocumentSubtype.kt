@@ -20,6 +20,6 @@ data class DocumentSubtype(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DocumentSubtype> = DocumentSubtypeCreator()
+        val CREATOR: Parcelable.Creator<DocumentSubtype> = DocumentSubtypeCreator() as Parcelable.Creator<DocumentSubtype>
     }
 }

@@ -41,6 +41,6 @@ data class DrivingLicense(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<DrivingLicense> = DrivingLicenseCreator()
+        val CREATOR: Parcelable.Creator<DrivingLicense> = DrivingLicenseCreator() as Parcelable.Creator<DrivingLicense>
     }
 }

@@ -25,6 +25,6 @@ class MetadataProxy internal constructor(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<MetadataProxy> = MetadataProxyCreator()
+        val CREATOR: Parcelable.Creator<MetadataProxy> = MetadataProxyCreator() as Parcelable.Creator<MetadataProxy>
     }
 }

@@ -106,6 +106,6 @@ class NationalId(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<NationalId> = NationalIdCreator()
+        val CREATOR: Parcelable.Creator<NationalId> = NationalIdCreator() as Parcelable.Creator<NationalId>
     }
 }

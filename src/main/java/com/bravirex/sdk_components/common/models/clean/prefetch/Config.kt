@@ -20,7 +20,7 @@ data class Config(
 ): Parcelable {
   // Parsed lazily from additionalDataJsonString; not written to the parcel
   @IgnoredOnParcel
-  private val _additionalDataJson = lazy {
+  val additionalDataJson = lazy {
     // Malformed JSON throws JSONException on first access, not when Config is built. A null string
     // yields null.
     additionalDataJsonString?.let { JSONObject(it) }

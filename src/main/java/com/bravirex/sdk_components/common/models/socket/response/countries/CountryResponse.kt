@@ -8,5 +8,5 @@ class `CountryResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared CountryResponseSerializer object; the marker argument is never used.
      */
-    fun serializer(): KSerializer<*> = CountryResponseSerializer
+    fun serializer(): KSerializer<*> = CountryResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `DocumentSubtypeResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared DocumentSubtypeResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = DocumentSubtypeResponseSerializer
+    fun serializer(): KSerializer<*> = DocumentSubtypeResponseSerializer.INSTANCE
 }

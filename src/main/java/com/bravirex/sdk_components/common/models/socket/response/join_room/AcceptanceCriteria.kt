@@ -8,5 +8,5 @@ class `AcceptanceCriteria$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared AcceptanceCriteriaSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = AcceptanceCriteriaSerializer
+    fun serializer(): KSerializer<*> = AcceptanceCriteriaSerializer.instance
 }

@@ -9,5 +9,5 @@ class `AllowedRegionsCountryResponse$Companion`(marker: DefaultConstructorMarker
      * Returns the shared AllowedRegionsCountryResponseSerializer object; the marker argument is
      * never used.
      */
-    fun serializer(): KSerializer<*> = AllowedRegionsCountryResponseSerializer
+    fun serializer(): KSerializer<*> = AllowedRegionsCountryResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `CustomDocumentHintImage$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared CustomDocumentHintImageSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = CustomDocumentHintImageSerializer
+    fun serializer(): KSerializer<*> = CustomDocumentHintImageSerializer.INSTANCE
 }

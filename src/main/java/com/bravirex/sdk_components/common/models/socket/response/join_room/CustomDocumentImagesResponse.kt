@@ -9,5 +9,5 @@ class `CustomDocumentImagesResponse$Companion`(marker: DefaultConstructorMarker?
      * Returns the shared CustomDocumentImagesResponseSerializer object; the marker argument is
      * never used.
      */
-    fun serializer(): KSerializer<*> = CustomDocumentImagesResponseSerializer
+    fun serializer(): KSerializer<*> = CustomDocumentImagesResponseSerializer.INSTANCE
 }

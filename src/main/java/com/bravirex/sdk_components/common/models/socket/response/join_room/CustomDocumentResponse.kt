@@ -8,5 +8,5 @@ class `CustomDocumentResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared CustomDocumentResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = CustomDocumentResponseSerializer
+    fun serializer(): KSerializer<*> = CustomDocumentResponseSerializer.INSTANCE
 }

@@ -9,5 +9,5 @@ class `ElectronicSignatureDocumentListResponse$Companion`(marker: DefaultConstru
      * Returns the shared ElectronicSignatureDocumentListResponseSerializer object; the constructor
      * marker argument is never used.
      */
-    fun serializer(): KSerializer<*> = ElectronicSignatureDocumentListResponseSerializer
+    fun serializer(): KSerializer<*> = ElectronicSignatureDocumentListResponseSerializer.INSTANCE
 }

@@ -9,5 +9,5 @@ class `ElectronicSignatureOriginalDocumentResponse$Companion`(marker: DefaultCon
      * Returns the shared ElectronicSignatureOriginalDocumentResponseSerializer object; the
      * constructor marker argument is never used.
      */
-    fun serializer(): KSerializer<*> = ElectronicSignatureOriginalDocumentResponseSerializer
+    fun serializer(): KSerializer<*> = ElectronicSignatureOriginalDocumentResponseSerializer.INSTANCE
 }

@@ -9,5 +9,5 @@ class `ElectronicSignatureResponse$Companion`(marker: DefaultConstructorMarker?)
      * Returns the shared ElectronicSignatureResponseSerializer object; the marker argument is
      * never used.
      */
-    fun serializer(): KSerializer<*> = ElectronicSignatureResponseSerializer
+    fun serializer(): KSerializer<*> = ElectronicSignatureResponseSerializer.INSTANCE
 }

@@ -9,5 +9,5 @@ class `ElectronicSignatureTemplatesResponse$Companion`(marker: DefaultConstructo
      * Returns the shared ElectronicSignatureTemplatesResponseSerializer object; the marker
      * argument is never used.
      */
-    fun serializer(): KSerializer<*> = ElectronicSignatureTemplatesResponseSerializer
+    fun serializer(): KSerializer<*> = ElectronicSignatureTemplatesResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `EvteLixResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared EvteLixResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = EvteLixResponseSerializer
+    fun serializer(): KSerializer<*> = EvteLixResponseSerializer.INSTANCE
 }

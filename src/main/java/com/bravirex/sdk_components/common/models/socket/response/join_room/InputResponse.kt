@@ -8,5 +8,5 @@ class `InputResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared InputResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = InputResponseSerializer
+    fun serializer(): KSerializer<*> = InputResponseSerializer.instance
 }

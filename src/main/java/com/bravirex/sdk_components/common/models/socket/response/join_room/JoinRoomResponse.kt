@@ -8,5 +8,5 @@ class `JoinRoomResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared JoinRoomResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = JoinRoomResponseSerializer
+    fun serializer(): KSerializer<*> = JoinRoomResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `LocationAccuracyParams$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared LocationAccuracyParamsSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = LocationAccuracyParamsSerializer
+    fun serializer(): KSerializer<*> = LocationAccuracyParamsSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `PrsBuildConfigResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared PrsBuildConfigResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = PrsBuildConfigResponseSerializer
+    fun serializer(): KSerializer<*> = PrsBuildConfigResponseSerializer.INSTANCE
 }

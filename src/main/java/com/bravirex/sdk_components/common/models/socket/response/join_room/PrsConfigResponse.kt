@@ -8,5 +8,5 @@ class `PrsConfigResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared PrsConfigResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = PrsConfigResponseSerializer
+    fun serializer(): KSerializer<*> = PrsConfigResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `PrsProductResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared PrsProductResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = PrsProductResponseSerializer
+    fun serializer(): KSerializer<*> = PrsProductResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `PrsSettingsResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared PrsSettingsResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = PrsSettingsResponseSerializer
+    fun serializer(): KSerializer<*> = PrsSettingsResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `PrsStepResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared PrsStepResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = PrsStepResponseSerializer
+    fun serializer(): KSerializer<*> = PrsStepResponseSerializer.INSTANCE
 }

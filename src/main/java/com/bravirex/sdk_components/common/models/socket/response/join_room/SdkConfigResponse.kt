@@ -8,5 +8,5 @@ class `SdkConfigResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared SdkConfigResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = SdkConfigResponseSerializer
+    fun serializer(): KSerializer<*> = SdkConfigResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `VerificationFlowResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared VerificationFlowResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = VerificationFlowResponseSerializer
+    fun serializer(): KSerializer<*> = VerificationFlowResponseSerializer.INSTANCE
 }

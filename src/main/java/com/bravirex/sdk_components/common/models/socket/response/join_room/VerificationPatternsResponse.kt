@@ -9,5 +9,5 @@ class `VerificationPatternsResponse$Companion`(marker: DefaultConstructorMarker?
      * Returns the shared VerificationPatternsResponseSerializer object; the marker argument is
      * never used.
      */
-    fun serializer(): KSerializer<*> = VerificationPatternsResponseSerializer
+    fun serializer(): KSerializer<*> = VerificationPatternsResponseSerializer.INSTANCE
 }

@@ -8,5 +8,5 @@ class `VerificationResultResponse$Companion`(marker: DefaultConstructorMarker?) 
     /**
      * Returns the shared VerificationResultResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = VerificationResultResponseSerializer
+    fun serializer(): KSerializer<*> = VerificationResultResponseSerializer.instance
 }

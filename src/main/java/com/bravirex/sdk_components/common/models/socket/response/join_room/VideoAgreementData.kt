@@ -8,5 +8,5 @@ class `VideoAgreementData$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared VideoAgreementDataSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = VideoAgreementDataSerializer
+    fun serializer(): KSerializer<*> = VideoAgreementDataSerializer.INSTANCE
 }

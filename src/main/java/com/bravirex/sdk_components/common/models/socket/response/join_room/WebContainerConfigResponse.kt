@@ -8,5 +8,5 @@ class `WebContainerConfigResponse$Companion`(marker: DefaultConstructorMarker?) 
     /**
      * Returns the shared WebContainerConfigResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = WebContainerConfigResponseSerializer
+    fun serializer(): KSerializer<*> = WebContainerConfigResponseSerializer.INSTANCE
 }
