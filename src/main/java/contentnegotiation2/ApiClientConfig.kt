@@ -2,6 +2,7 @@ package contentnegotiation2
 
 import app.auth2.CredentialsProvider
 import io.ktor.client.plugins.cookies.CookiesStorage
+import io.ktor.client.plugins.logging.EMPTY
 import io.ktor.client.plugins.logging.Logger
 import network.NetworkConfig
 

@@ -8,7 +8,6 @@ import app.cookies2.CookieStoreWrapper;
 
 import app.logging2.DwhLogger;
 
-import app.typetokens.TrackerOptions;
 
 import app.talsalio.UserBehaviorExtra;
 
@@ -68,13 +67,10 @@ public final class AnalyticsTracker
     this.localizableString = localizableString;
     this.errorResourceMapper = userBehaviorErrorResourceMapper;
     UserBehavior.Builder builder = new UserBehavior.Builder();
-    builder.url = "www.stats.example/mxcc-stat-collector/api/3/store/";
-    builder.logger = new DwhLogger(logHandler);
-    builder.authData = new BasicAuthData("examplelender", "APP_ID_PLACEHOLDER");
-    Object companion = UserBehavior.Companion;
-    Logger logger = builder.logger;
-    TrackerOptions options = builder.options;
-    this.userBehaviorTracker = new UserBehavior(options, logger, null);
+    builder.url("www.stats.example/mxcc-stat-collector/api/3/store/");
+    builder.logger(new DwhLogger(logHandler));
+    builder.authData(new BasicAuthData("examplelender", "APP_ID_PLACEHOLDER"));
+    this.userBehaviorTracker = builder.build();
   }
   
   // Copies the "name=value" cookies of both stores into the shared cookie cache

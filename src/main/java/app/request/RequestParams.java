@@ -1,6 +1,6 @@
 package app.request;
 
-import app.http.RequestHeaders;
+import io.ktor.http.Headers;
 import app.talsalio.UserBehaviorRequest;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -11,9 +11,9 @@ import io.sentry.android.core.internal.util.d_2;
  */
 public final class RequestParams {
     public final UserBehaviorRequest body;
-    public final RequestHeaders headers;
+    public final Headers headers;
 
-    public RequestParams(UserBehaviorRequest body, RequestHeaders headers) {
+    public RequestParams(UserBehaviorRequest body, Headers headers) {
         d_2.m(body, "body");
         d_2.m(headers, "headers");
         this.body = body;

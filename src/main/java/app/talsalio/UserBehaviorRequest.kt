@@ -1,6 +1,6 @@
 package app.talsalio
 
-import com.fenlarel.user.behaviour.domain.`enum`.CookieType
+import com.fenlarel.user.behaviour.domain.enum_.CookieType
 import io.ktor.http.Headers
 import java.util.Date
 import kotlin.jvm.internal.i_2
@@ -15,7 +15,7 @@ class UserBehaviorRequest(
     @SerialName("event_id")
     val eventId: String,
     @SerialName("data")
-    val data: UserBehaviorExtra,
+    val data: app.talsalio.UserBehaviorExtra,
     @SerialName("environment")
     val environment: String,
     @SerialName("message")
@@ -41,7 +41,7 @@ class UserBehaviorRequest(
          * Builds a request stamped with a fresh event id and the current time. Each header's value
          * list is flattened with List.toString, so "Accept" with values a and b becomes "[a, b]".
          */
-        fun create(extra: UserBehaviorExtra, cookies: Map<String, String>, headers: Headers): UserBehaviorRequest {
+        fun create(extra: app.talsalio.UserBehaviorExtra, cookies: Map<String, String>, headers: Headers): UserBehaviorRequest {
             // Fills the template with random hex digits; 'y' keeps only the variant bits 10xx
             val id = Regex("[xy]").replace("xxxxxxxxxxxx4xxxyxxxxxxxxxxxxxxx") { m0 ->
                 val r = Random.nextInt(16)

@@ -11,16 +11,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import http.Cookie;
+import io.ktor.http.Cookie;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import storage.CookieSettings;
+import settings.CookieSettings;
 import storage.PreferencesStore;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import util.StringBuilderUtil;
 
 /**
  * Ktor cookie storage backed by preferences. It keeps at most one stored "name=value" string per
@@ -63,7 +62,7 @@ public final class PreferencesCookiesStorage implements CookiesStorage {
                     value = substring2;
                 }
                 if (name != null && value != null) {
-                    cookies.add(new Cookie(name, io.ktor.http.c_2.a(value, CookieEncoding.URI_ENCODING), CookieEncoding.RAW, 0, null, requestUrl.b, null, false, false, null, 984, null));
+                    cookies.add(new Cookie(name, io.ktor.http.CookieKt.decodeCookieValue(value, CookieEncoding.URI_ENCODING), CookieEncoding.RAW, 0, null, requestUrl.getHost(), null, false, false, kotlin.collections.MapsKt.emptyMap()));
                 }
             }
         }
@@ -77,8 +76,8 @@ public final class PreferencesCookiesStorage implements CookiesStorage {
     public Object addCookie(Url requestUrl, Cookie cookie, Continuation $completion) {
         boolean contains;
         // The cookie is copied with URI encoding before it is stored.
-        Cookie cookieItem = Cookie.copy(cookie, CookieEncoding.URI_ENCODING, null, null, 1019);
-        String preparedCookie = cookieItem.name + "=" + cookieItem.value;
+        Cookie cookieItem = cookie.copy(cookie.getName(), cookie.getValue(), CookieEncoding.URI_ENCODING, cookie.getMaxAgeInt(), cookie.getExpires(), cookie.getDomain(), cookie.getPath(), cookie.getSecure(), cookie.getHttpOnly(), cookie.getExtensions());
+        String preparedCookie = cookieItem.getName() + "=" + cookieItem.getValue();
         CookieType.Companion.getClass();
         d_2.m(preparedCookie, "cookie");
         // Only cookies that mention a known cookie type are persisted
@@ -94,21 +93,21 @@ public final class PreferencesCookiesStorage implements CookiesStorage {
             String type = cookieType.type;
             // This matches anywhere in the "name=value" text, so a type name that appears in the
             // value also passes this check.
-            if (StringUtils.contains(preparedCookie, type, false)) {
+            if (StringsKt.contains(preparedCookie, type, false)) {
                 contains = true;
                 break;
             }
             i++;
         }
         if (contains) {
-            String value2 = cookieItem.value;
-            String completeCookie = StringBuilderUtil.concat(cookieItem.name, "=", value2);
+            String value2 = cookieItem.getValue();
+            String completeCookie = cookieItem.getName() + "=" + value2;
             // Only a cookie whose name equals a type exactly is written, and it overwrites the
             // previous value for that type. Other cookies are dropped even if they passed the
             // check above.
             for (CookieType cookieType2 : CookieType.values()) {
                 String name2 = cookieType2.type;
-                if (d_2.d(cookieItem.name, name2)) {
+                if (d_2.d(cookieItem.getName(), name2)) {
                     ((PreferencesStore) this.sharedPreferences).putString(cookieType2.type, completeCookie);
                 }
             }

@@ -33,7 +33,7 @@ class UserBehavior private constructor(override val di: DI, private val logger: 
         logger.log(throwable.stackTraceToString())
     }
 
-    fun sendBehavior(extra: UserBehaviorRequest.UserBehaviorExtra) {
+    fun sendBehavior(extra: app.talsalio.UserBehaviorExtra) {
         // Each call starts an unscoped fire-and-forget coroutine on Main and returns at once.
         CoroutineScope(Dispatchers.Main + exceptionHandler).launch {
             val builder = HeadersBuilder()

@@ -1,11 +1,11 @@
 package com.fenlarel.user.behaviour.repository;
 
-import di.DiModule;
+import org.kodein.di.DI;
 
 public abstract class RepositoryModules {
 
     /**
      * This is built once when the class loads, and all callers share this single instance.
      */
-    public static final DiModule repositoryModule = new DiModule("repositoryModule", false, null, RepositoryModuleKt$repositoryModule$1.INSTANCE, 6, null);
+    public static final DI.Module repositoryModule = new DI.Module("repositoryModule", false, "", RepositoryModuleKt.getRepositoryModule());
 }

@@ -19,7 +19,7 @@ object DataSourceModuleBinding : (DI.Builder) -> Unit {
             bindSingleton<HttpClientProvider> {
                 val httpClient: HttpClient = instance<HttpClient>()
                 HttpClientHolder(
-                    httpClient = httpClient
+                    httpClient
                 )
             }
 

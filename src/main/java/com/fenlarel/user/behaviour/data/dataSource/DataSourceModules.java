@@ -1,11 +1,11 @@
 package com.fenlarel.user.behaviour.data.dataSource;
 
-import di.DiModule;
+import org.kodein.di.DI;
 
 public abstract class DataSourceModules {
 
     /**
      * This is built once when the class loads, and every caller shares the same instance.
      */
-    public static final DiModule dataSourceModule = new DiModule("dataSourceModule", false, null, DataSourceDIModuleKt$dataSourceDIModule$1.INSTANCE, 6, null);
+    public static final DI.Module dataSourceModule = new DI.Module("dataSourceModule", false, "", DataSourceModuleBinding.INSTANCE);
 }

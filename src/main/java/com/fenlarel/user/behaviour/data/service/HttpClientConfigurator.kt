@@ -16,7 +16,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
 import contentnegotiation2.ApiClientConfig
-import platform.platform
+import platform.PlatformTypes.platform
 
 internal class HttpClientConfigurator(
     private val apiConfig: ApiClientConfig
@@ -57,7 +57,7 @@ internal class HttpClientConfigurator(
             // User-Agent is the platform name with an _APP suffix.
             header(HttpHeaders.UserAgent, "${platform.name}_APP")
             // Requests with relative paths resolve against this https host.
-            url("https://${apiConfig.apiHost}")
+            url(mx.lantafen.plazo.internal.ServerSetting.url("https://${apiConfig.apiHost}"))
         }
         // ALL also logs request and response bodies.
         install(Logging) {
