@@ -3,6 +3,6 @@ package app.address
 import app.dispatch4.ReactiveEventB
 
 /**
- * Sealed, so every subclass must be declared in the same package and module.
+ * Abstract rather than sealed: its subclasses in this package are Java classes, which a sealed Kotlin class (listed permitted subclasses) does not admit.
  */
-sealed class AbstractOptionBase : ReactiveEventB
+abstract class AbstractOptionBase(@Suppress("UNUSED_PARAMETER") marker: Any? = null) : ReactiveEventB

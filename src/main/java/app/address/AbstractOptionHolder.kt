@@ -3,6 +3,6 @@ package app.address
 import app.dispatch4.ReactiveEventA
 
 /**
- * Sealed, so the set of subclasses is fixed at compile time within this module.
+ * Abstract rather than sealed: its subclasses in this package are Java classes, which a sealed Kotlin class (listed permitted subclasses) does not admit.
  */
-sealed class AbstractOptionHolder : ReactiveEventA
+abstract class AbstractOptionHolder(@Suppress("UNUSED_PARAMETER") marker: Any? = null) : ReactiveEventA

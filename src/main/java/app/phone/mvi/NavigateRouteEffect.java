@@ -12,8 +12,8 @@ public final class NavigateRouteEffect extends OtpCommand {
     public final Route route;
 
     public NavigateRouteEffect(Route route) {
-        Preconditions.checkNotNull(route, "route");
         super(null);
+        Preconditions.checkNotNull(route, "route");
         this.route = route;
     }
 

@@ -3,6 +3,6 @@ package app.phone.mvi
 import app.dispatch4.MviAction
 
 /**
- * Sealed, so every subclass must sit in this package and module.
+ * Abstract rather than sealed: its subclasses in this package are Java classes, which a sealed Kotlin class (listed permitted subclasses) does not admit.
  */
-sealed class OtpAction: MviAction
+abstract class OtpAction(@Suppress("UNUSED_PARAMETER") marker: Any? = null) : MviAction

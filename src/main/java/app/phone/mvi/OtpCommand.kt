@@ -3,6 +3,6 @@ package app.phone.mvi
 import app.dispatch4.MviCommand
 
 /**
- * Sealed, so every subclass must sit in this package and module.
+ * Abstract rather than sealed: its subclasses in this package are Java classes, which a sealed Kotlin class (listed permitted subclasses) does not admit.
  */
-sealed class OtpCommand: MviCommand
+abstract class OtpCommand(@Suppress("UNUSED_PARAMETER") marker: Any? = null) : MviCommand

@@ -12,8 +12,8 @@ public final class UpdatePhone extends OtpAction {
     public final String phone;
 
     public UpdatePhone(String phone) {
-        Preconditions.checkNotNull(phone, "phone");
         super(null);
+        Preconditions.checkNotNull(phone, "phone");
         this.phone = phone;
     }
 
