@@ -1,0 +1,6 @@
+package stepscoring
+
+import app.dispatch4.ReactiveEventB
+
+/** Events of the scoring wait screen (StepScoringViewModel). */
+interface StepScoringEvent : ReactiveEventB
