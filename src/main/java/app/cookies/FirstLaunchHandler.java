@@ -7,8 +7,8 @@ import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import storage.PreferencesStore;
-import registration.AnalyticsRequest;
-import registration.GetRegistrationStepUseCase;
+import analytics.AnalyticsRequest;
+import usecase.GetRegistrationStepUseCase;
 import data.CookieStore;
 import repository.ReviewRepository;
 import body.b0_2;
@@ -29,7 +29,7 @@ public final class FirstLaunchHandler implements GetRegistrationStepUseCase {
 
     @Override
     @Nullable
-    public final Object execute(@NotNull AnalyticsRequest analyticsRequest, @NotNull Continuation continuation) {
+    public final Object invoke(@NotNull AnalyticsRequest analyticsRequest, @NotNull Continuation continuation) {
         UserPreferences userPreferences = (UserPreferences) this.preferencesRepository;
         // The flag defaults to true when absent, so an empty preferences store counts as a first
         // launch. Cookies are cleared before the flag is written false.

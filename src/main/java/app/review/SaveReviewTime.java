@@ -13,7 +13,7 @@ import app.session.UserPreferences;
 
 import storage.PreferencesStore;
 
-import usecase.AnalyticsRequest;
+import analytics.AnalyticsRequest;
 
 import usecase.GetRegistrationStepUseCase;
 

@@ -12,7 +12,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import java.util.Date;
 
-import usecase.AnalyticsRequest;
+import analytics.AnalyticsRequest;
 import usecase.GetRegistrationStepUseCase;
 
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class ReviewAvailabilityChecker implements GetRegistrationStepUseCa
     }
 
     @Override
-    public final Object isReviewAvailable(AnalyticsRequest analyticsRequest, Continuation continuation) {
+    public final Object invoke(AnalyticsRequest analyticsRequest, Continuation continuation) {
         // The repository is cast to UserPreferences, so any other ReviewRepository implementation
         // fails here with ClassCastException.
         UserPreferences userPreferences = (UserPreferences) this.repository;

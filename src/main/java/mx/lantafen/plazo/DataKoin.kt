@@ -1,6 +1,6 @@
 package mx.lantafen.plazo
 
-import core.GetRegistrationStepUseCase
+import usecase.GetRegistrationStepUseCase
 import data.AuthCookieRepository
 import data.CardSummary
 import data.ConnectivityProvider
