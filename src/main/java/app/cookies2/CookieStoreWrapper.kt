@@ -10,10 +10,9 @@ class CookieStoreWrapper(
 ): CookieStore {
 
     override fun clearCookies() {
-        ml.b_2.a(
+        logging.Logger.d(
             "remove all cookies from store",
-            this::class.simpleName,
-            2
+            this::class.simpleName
         )
         supportedCookies.forEach {
             (settings as PreferencesStore).apply {
