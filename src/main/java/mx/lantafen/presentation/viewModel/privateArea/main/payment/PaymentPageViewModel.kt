@@ -20,7 +20,7 @@ import app.dispatch4.Success
 class PaymentPageViewModel(
     private val viewMapper: PaymentViewMapper,
     private val paymentPageUseCase: GetPaymentPageUseCase,
-) : BaseViewModel(), KoinComponent {
+) : BaseViewModel<PaymentPageEvent, PaymentPageState, mx.lantafen.presentation.viewModel.privateArea.main.payment.PaymentPageContract.Effect>(), KoinComponent {
     private var repayDebtState = RepayDebtState()
     private val errorHandler = PaymentErrorHandler(this)
 

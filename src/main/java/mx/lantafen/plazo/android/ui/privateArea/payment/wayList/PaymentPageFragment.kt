@@ -59,12 +59,12 @@ class PaymentPageFragment : BasePrivateAreaFragment(), BindingHolder {
                 launch {
                     // collectLatest cancels an unfinished handleState call when a newer state
                     // arrives.
-                    viewModel.screenState.collectLatest {
+                    viewModel.uiState.collectLatest {
                         handleState(it.dataState)
                     }
                 }
                 launch {
-                    viewModel.effect.collectLatest(::handleEffect)
+                    viewModel.effects.collectLatest(::handleEffect)
                 }
             }
         }
@@ -161,16 +161,16 @@ class PaymentPageFragment : BasePrivateAreaFragment(), BindingHolder {
         super.onCreate(bundle)
         // The same load runs again after network reconnection and after authentication, so the
         // list is refreshed in both cases.
-        viewModel.onEvent(PaymentPageContract.Event.LoadData)
+        viewModel.setEvent(PaymentPageContract.Event.LoadData)
     }
 
     override fun onNetworkReconnected() {
         super.onNetworkReconnected()
-        viewModel.onEvent(PaymentPageContract.Event.LoadData)
+        viewModel.setEvent(PaymentPageContract.Event.LoadData)
     }
 
     override fun onUserAuthenticated() {
-        viewModel.onEvent(PaymentPageContract.Event.LoadData)
+        viewModel.setEvent(PaymentPageContract.Event.LoadData)
     }
 
     private object TalsaLioEvenNames {

@@ -1,0 +1,32 @@
+package payment;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * One way to repay the credit line on the payment page (mandatory, principal, total or an
+ * arbitrary amount): the amount it asks for and the payment methods that can pay it.
+ */
+public abstract class RepayDebtWay {
+    private final double amount;
+    private final List<? extends PaymentMethod> paymentMethodList;
+
+    private RepayDebtWay(double amount, List<? extends PaymentMethod> paymentMethodList) {
+        this.amount = amount;
+        this.paymentMethodList = paymentMethodList;
+    }
+
+    /** The subclasses' constructor (the marker stands for Kotlin's sealed-class constructor). */
+    public RepayDebtWay(double amount, List<? extends PaymentMethod> paymentMethodList, DefaultConstructorMarker marker) {
+        this(amount, paymentMethodList);
+    }
+
+    public double getAmount() {
+        return amount;
+    }
+
+    public List getPaymentMethodList() {
+        return paymentMethodList;
+    }
+}

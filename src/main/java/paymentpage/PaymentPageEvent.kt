@@ -1,0 +1,6 @@
+package paymentpage
+
+import app.dispatch4.ReactiveEventB
+
+/** Events of PaymentPageViewModel. */
+sealed interface PaymentPageEvent : ReactiveEventB
