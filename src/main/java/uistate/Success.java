@@ -3,12 +3,12 @@ package uistate;
 import io.sentry.android.core.internal.util.d_2;
 
 /**
- * Result variant holding the loaded data as an untyped Object.
+ * Result variant holding the loaded data, typed by the call that made it.
  */
-public final class Success extends ApiResult {
-    public final Object data;
+public final class Success<T> extends ApiResult<T> {
+    public final T data;
 
-    public Success(Object data) {
+    public Success(T data) {
         super(null);
         d_2.m(data, "data");
         this.data = data;

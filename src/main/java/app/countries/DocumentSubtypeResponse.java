@@ -14,6 +14,7 @@ import app.text.StringBuilderUtil;
  * Value type for one document subtype. Both fields are expected to be non-null.
  */
 @HandledBy
+@kotlinx.serialization.Serializable(with = DocumentSubtypeResponseSerializer.class)
 public final class DocumentSubtypeResponse {
     public static final DocumentSubtypeResponse$Companion Companion = new DocumentSubtypeResponse$Companion(null);
     public final String id;

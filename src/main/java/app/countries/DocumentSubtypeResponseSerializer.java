@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Serializer for DocumentSubtypeResponse, with two required string elements: id at index 0 and
  * title at index 1.
  */
-public final class DocumentSubtypeResponseSerializer implements GeneratedSerializer {
+public final class DocumentSubtypeResponseSerializer implements GeneratedSerializer<DocumentSubtypeResponse> {
     public static final DocumentSubtypeResponseSerializer INSTANCE = new DocumentSubtypeResponseSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -44,7 +44,7 @@ public final class DocumentSubtypeResponseSerializer implements GeneratedSeriali
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public Object deserialize(Decoder decoder) {
+    public DocumentSubtypeResponse deserialize(Decoder decoder) {
         String title;
         String id;
         int seen;
@@ -88,7 +88,7 @@ public final class DocumentSubtypeResponseSerializer implements GeneratedSeriali
     }
 
     @Override // kotlinx.serialization.KSerializer
-    public void serialize(Encoder encoder, Object value) {
+    public void serialize(Encoder encoder, DocumentSubtypeResponse value) {
         DocumentSubtypeResponse documentSubtypeResponse = (DocumentSubtypeResponse) value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);

@@ -12,6 +12,7 @@ import io.sentry.y_2;
  * Four acceptance flags decoded from a join-room response. All four must be present in the input.
  */
 @HandledBy
+@kotlinx.serialization.Serializable(with = AcceptanceCriteriaSerializer.class)
 public final class AcceptanceCriteria {
     public static final AcceptanceCriteria$Companion Companion = new AcceptanceCriteria$Companion(null);
     public final boolean isDocumentsRequired;

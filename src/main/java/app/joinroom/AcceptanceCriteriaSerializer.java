@@ -19,7 +19,7 @@ import io.sentry.android.core.internal.util.d_2;
  * Serializer for AcceptanceCriteria: four required booleans in the order documents, face match,
  * full name, touch sign.
  */
-public final class AcceptanceCriteriaSerializer implements GeneratedSerializer {
+public final class AcceptanceCriteriaSerializer implements GeneratedSerializer<AcceptanceCriteria> {
     public static final AcceptanceCriteriaSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -49,7 +49,7 @@ public final class AcceptanceCriteriaSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final AcceptanceCriteria deserialize(Decoder decoder) {
         boolean documentsRequired;
         boolean faceMatchRequired;
         boolean fullNameRequired;
@@ -107,7 +107,7 @@ public final class AcceptanceCriteriaSerializer implements GeneratedSerializer {
     public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, AcceptanceCriteria obj) {
         AcceptanceCriteria acceptanceCriteria = (AcceptanceCriteria) obj;
         d_2.m(encoder, "encoder");
         d_2.m(acceptanceCriteria, "value");

@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 /**
  * Wraps a single publicUrl. Equality and hash code depend on it alone.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = CustomDocumentHintImageSerializer.class)
 public final class CustomDocumentHintImage {
     public static final CustomDocumentHintImage$Companion Companion = new CustomDocumentHintImage$Companion(null);
     public final String publicUrl;

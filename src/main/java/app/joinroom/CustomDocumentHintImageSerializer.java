@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Serializer for CustomDocumentHintImage. Its only element is "publicUrl" at index 0.
  */
-public final class CustomDocumentHintImageSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class CustomDocumentHintImageSerializer implements kotlinx.serialization.internal.GeneratedSerializer<CustomDocumentHintImage> {
 
     public static final CustomDocumentHintImageSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -36,7 +36,7 @@ public final class CustomDocumentHintImageSerializer implements kotlinx.serializ
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final CustomDocumentHintImage deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         int seen;
         String publicUrl;
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
@@ -76,7 +76,7 @@ public final class CustomDocumentHintImageSerializer implements kotlinx.serializ
     public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, CustomDocumentHintImage obj) {
         CustomDocumentHintImage customDocumentHintImage = (CustomDocumentHintImage) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(customDocumentHintImage, "value");

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.y_2;
 import io.sentry.android.core.internal.util.Preconditions;
 
-@Serializable
+@kotlinx.serialization.Serializable(with = ElectronicSignatureTemplatesResponseSerializer.class)
 public final class ElectronicSignatureTemplatesResponse {
     public static final ElectronicSignatureTemplatesResponse$Companion Companion = new ElectronicSignatureTemplatesResponse$Companion(null);
     public final List<ElectronicSignatureDocumentListResponse> documents;

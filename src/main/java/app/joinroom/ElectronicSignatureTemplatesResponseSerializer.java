@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * Both elements are required lists. Element 0, "order", holds strings; element 1 is serialized
  * under the name "list" and fills the documents field.
  */
-public final class ElectronicSignatureTemplatesResponseSerializer implements GeneratedSerializer {
+public final class ElectronicSignatureTemplatesResponseSerializer implements GeneratedSerializer<ElectronicSignatureTemplatesResponse> {
     public static final ElectronicSignatureTemplatesResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -51,7 +51,7 @@ public final class ElectronicSignatureTemplatesResponseSerializer implements Gen
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final ElectronicSignatureTemplatesResponse deserialize(Decoder decoder) {
         List list;
         List list2;
         int i;
@@ -97,7 +97,7 @@ public final class ElectronicSignatureTemplatesResponseSerializer implements Gen
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(Encoder encoder, ElectronicSignatureTemplatesResponse value) {
         ElectronicSignatureTemplatesResponse electronicSignatureTemplatesResponse = (ElectronicSignatureTemplatesResponse) value;
         Preconditions.checkNotNullParameter(encoder, "encoder");
         Preconditions.checkNotNullParameter(electronicSignatureTemplatesResponse, "value");

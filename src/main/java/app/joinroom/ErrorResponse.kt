@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * All fields default to null, so any key may be omitted.
  */
 @Serializable
-internal data class ErrorResponse(
+data class ErrorResponse(
     val code: String? = null,
     val severity: String? = null,
     val optional: Boolean? = null,

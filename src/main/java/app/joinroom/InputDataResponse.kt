@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields are optional; a missing key leaves the property null.
  */
 @Serializable
-internal data class InputDataResponse(
+data class InputDataResponse(
     val inputDataPages: InputDataPagesResponse? = null,
     val countryCode: String? = null,
 )

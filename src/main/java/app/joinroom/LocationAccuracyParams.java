@@ -10,6 +10,7 @@ import app.dispatch2.HandledBy;
  * Immutable value holding the location settings. Equality and hash cover all three fields.
  */
 @HandledBy
+@kotlinx.serialization.Serializable(with = LocationAccuracyParamsSerializer.class)
 public final class LocationAccuracyParams {
 
     /**

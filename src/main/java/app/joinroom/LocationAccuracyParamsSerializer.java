@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
  * added below.
  */
 @SuppressWarnings("unused")
-public final class LocationAccuracyParamsSerializer implements GeneratedSerializer {
+public final class LocationAccuracyParamsSerializer implements GeneratedSerializer<LocationAccuracyParams> {
     public static final LocationAccuracyParamsSerializer INSTANCE
             = new LocationAccuracyParamsSerializer();
 
@@ -58,7 +58,7 @@ public final class LocationAccuracyParamsSerializer implements GeneratedSerializ
     }
 
     @Override
-    public Object deserialize(final Decoder decoder) {
+    public LocationAccuracyParams deserialize(final Decoder decoder) {
         d_2.m(decoder, "decoder");
 
         boolean isLocationFlowMandatory = false;
@@ -123,7 +123,7 @@ public final class LocationAccuracyParamsSerializer implements GeneratedSerializ
     public KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public void serialize(final Encoder encoder, final Object value) {
+    public void serialize(final Encoder encoder, final LocationAccuracyParams value) {
         d_2.m(encoder, "encoder");
         final LocationAccuracyParams obj = (LocationAccuracyParams) value;
         d_2.m(obj, "value");

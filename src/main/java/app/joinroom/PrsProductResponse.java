@@ -7,7 +7,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 /**
  * Two required fields, decoded by PrsProductResponseSerializer.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = PrsProductResponseSerializer.class)
 public final class PrsProductResponse {
     public static final PrsProductResponse$Companion Companion = new PrsProductResponse$Companion(null);
     public final String name;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for PrsProductResponse with two required elements: name at index 0 and
  * webContainerConfig at index 1.
  */
-public final class PrsProductResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class PrsProductResponseSerializer implements kotlinx.serialization.internal.GeneratedSerializer<PrsProductResponse> {
     public static final PrsProductResponseSerializer INSTANCE = new PrsProductResponseSerializer();
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -38,7 +38,7 @@ public final class PrsProductResponseSerializer implements kotlinx.serialization
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final PrsProductResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String name;
         Object prsConfigResponse;
         int seen;
@@ -85,7 +85,7 @@ public final class PrsProductResponseSerializer implements kotlinx.serialization
     public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, PrsProductResponse value) {
         PrsProductResponse prsProductResponse = (PrsProductResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(prsProductResponse, "value");

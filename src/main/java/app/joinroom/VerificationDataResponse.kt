@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so absent keys decode without error.
  */
 @Serializable
-internal data class VerificationDataResponse(
+data class VerificationDataResponse(
     val inputId: String? = null,
     val documentType: String? = null,
     val isBackPageOptional: Boolean? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * from an empty list or false.
  */
 @Serializable
-internal data class VerificationFlowResponse(
+data class VerificationFlowResponse(
     val id: String? = null,
     val name: String? = null,
     val verificationSteps: List<List<String>>? = null,

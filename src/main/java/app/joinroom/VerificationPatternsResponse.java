@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * plain constructor takes every value directly. equals, hashCode and toString cover the same nine
  * fields in the same order, so a new field must be added to all of them and to both constructors.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = VerificationPatternsResponseSerializer.class)
 public final class VerificationPatternsResponse {
 
     public static final VerificationPatternsResponse$Companion Companion = new VerificationPatternsResponse$Companion(null);

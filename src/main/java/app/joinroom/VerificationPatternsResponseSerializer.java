@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  * Unlike the sibling serializers, every element here is added as non-optional, and e() writes all
  * nine without any null check.
  */
-public final class VerificationPatternsResponseSerializer implements GeneratedSerializer {
+public final class VerificationPatternsResponseSerializer implements GeneratedSerializer<VerificationPatternsResponse> {
     public static final VerificationPatternsResponseSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -62,7 +62,7 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final VerificationPatternsResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         io.sentry.android.core.internal.util.d_2.m(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder decoder2 = decoder.beginStructure(desc);
@@ -141,7 +141,7 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
     public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, VerificationPatternsResponse value) {
         VerificationPatternsResponse self = (VerificationPatternsResponse) value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(self, "value");

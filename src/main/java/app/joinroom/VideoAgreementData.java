@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * Holds the agreement script, a textMatching number and a language. All three are required, both
  * when built directly and when decoded.
  */
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = VideoAgreementDataSerializer.class)
 public final class VideoAgreementData {
     public static final VideoAgreementData$Companion Companion = new VideoAgreementData$Companion(null);
     public final String language;

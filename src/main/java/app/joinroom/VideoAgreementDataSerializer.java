@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Serializer for VideoAgreementData. The element names are the wire keys, so videoConsentText
  * travels as "script".
  */
-public final class VideoAgreementDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
+public final class VideoAgreementDataSerializer implements kotlinx.serialization.internal.GeneratedSerializer<VideoAgreementData> {
 
     public static final VideoAgreementDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -41,7 +41,7 @@ public final class VideoAgreementDataSerializer implements kotlinx.serialization
     }
 
     @Override
-    public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+    public final VideoAgreementData deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         String videoConsentText;
         float textMatching;
         String language;
@@ -94,7 +94,7 @@ public final class VideoAgreementDataSerializer implements kotlinx.serialization
     public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object obj) {
+    public final void serialize(kotlinx.serialization.encoding.Encoder encoder, VideoAgreementData obj) {
         VideoAgreementData videoAgreementData = (VideoAgreementData) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(videoAgreementData, "value");

@@ -1,5 +1,6 @@
 package app.location
 
+import androidx.core.os.bundleOf
 import app.resources.ViewIds
 import app.sentinels.NavigationCommand
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceFlowData
@@ -15,7 +16,7 @@ object LocationErrorFactory {
     ): NavigationCommand {
         return NavigationCommand(
             destinationId = ViewIds.toLocationFetchTimeOutError,
-            args = mapOf("argLocationIntelligenceKey" to data)
+            bundle = bundleOf("argLocationIntelligenceKey" to data)
         )
     }
 }

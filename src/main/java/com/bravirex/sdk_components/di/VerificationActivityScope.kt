@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.bravirex.sdk_components.di
 
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity

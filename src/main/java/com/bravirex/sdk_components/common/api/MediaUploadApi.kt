@@ -34,7 +34,7 @@ internal open class MediaUploadApi(
         verificationId: String,
         mediaType: MediaType,
         inputId: String,
-        docPage: DocPage?
+        docPage: DocPage<*>?
     ): ApiResult<Unit> {
         val formData = formData {
             append("verificationId", verificationId)
@@ -56,8 +56,8 @@ internal open class MediaUploadApi(
             // host maps to Cancelled, anything else to Idle.
             when (e) {
                 is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-                is UnknownHostException -> ApiError(Cancelled)
-                else -> ApiError(Idle)
+                is UnknownHostException -> ApiError(Cancelled.INSTANCE)
+                else -> ApiError(Idle.INSTANCE)
             }
         }
     }

@@ -14,7 +14,7 @@ import uistate.Cancelled
 import uistate.Idle
 import uistate.Success
 
-internal class TranslationsApi(private val client: HttpClient, val urlManager: UrlsProvider) {
+class TranslationsApi(private val client: HttpClient, val urlManager: UrlsProvider) {
 
     suspend fun getTranslationsForMerlinType(merlinType: String): ApiResult<JsonElement> = try {
         // merlinType is the request path; the host comes from the translations URL.
@@ -26,8 +26,8 @@ internal class TranslationsApi(private val client: HttpClient, val urlManager: U
     } catch (e: Throwable) {
         when (e) {
             is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-            is UnknownHostException -> ApiError(Cancelled)
-            else -> ApiError(Idle)
+            is UnknownHostException -> ApiError(Cancelled.INSTANCE)
+            else -> ApiError(Idle.INSTANCE)
         }
     }
 }

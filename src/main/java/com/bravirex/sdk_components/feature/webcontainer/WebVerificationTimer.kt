@@ -9,6 +9,6 @@ internal suspend fun WebVerificationVm.scheduleTimerOnLoading() {
     // Only the bridge's Handshake message sets timerStarted. Without it, the state change lets
     // startVerification reload the page.
     if (timerStarted.not()) {
-        webState.value = RequestingPermissionState
+        webState.value = RequestingPermissionState.instance
     }
 }

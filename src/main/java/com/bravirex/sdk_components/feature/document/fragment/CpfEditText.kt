@@ -26,7 +26,7 @@ class CpfEditText(
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     private val stateFlow: MutableStateFlow<ValidationState> =
-        MutableStateFlow(EmptyValidationState)
+        MutableStateFlow(EmptyValidationState.INSTANCE)
 
     val state: StateFlow<ValidationState> = stateFlow
 

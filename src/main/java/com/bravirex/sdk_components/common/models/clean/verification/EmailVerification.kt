@@ -6,7 +6,7 @@ import verification2.BaseVerificationInput
 
 @Parcelize
 internal data class EmailVerification(
-    val optional: Boolean,
+    override var optional: Boolean,
     val attemptLimit: Int,
     val coolDown: Int
 ) : BaseVerificationInput("email-address-with-confirmation-code"), Parcelable {

@@ -10,5 +10,5 @@ import verification2.BaseVerificationInput
  */
 @Parcelize
 internal data class SmsUpload(
-    val optional: Boolean
+    override var optional: Boolean
 ) : BaseVerificationInput("phone-number-with-confirmation-code"), Parcelable

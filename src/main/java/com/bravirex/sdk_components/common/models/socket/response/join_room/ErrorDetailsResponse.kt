@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.common.models.socket.response.join_room
 
-import joinroom.ErrorDetailsResponseSerializer
+import app.joinroom.ErrorDetailsResponseSerializer
 import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.serialization.KSerializer
 
@@ -8,5 +8,5 @@ class `ErrorDetailsResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared ErrorDetailsResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = ErrorDetailsResponseSerializer
+    fun serializer(): KSerializer<*> = ErrorDetailsResponseSerializer.INSTANCE
 }

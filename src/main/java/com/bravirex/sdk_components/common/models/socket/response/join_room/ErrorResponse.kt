@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.common.models.socket.response.join_room
 
-import joinroom.ErrorResponseSerializer
+import app.joinroom.ErrorResponseSerializer
 import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.serialization.KSerializer
 
@@ -8,5 +8,5 @@ class `ErrorResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared ErrorResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = ErrorResponseSerializer
+    fun serializer(): KSerializer<*> = ErrorResponseSerializer.INSTANCE
 }

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.common.models.socket.response.join_room
 
-import joinroom.InputDataPagesResponseSerializer
+import app.joinroom.InputDataPagesResponseSerializer
 import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.serialization.KSerializer
 
@@ -8,5 +8,5 @@ class `InputDataPagesResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared InputDataPagesResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = InputDataPagesResponseSerializer
+    fun serializer(): KSerializer<*> = InputDataPagesResponseSerializer.INSTANCE
 }

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.common.models.socket.response.join_room
 
-import joinroom.InputDataResponseSerializer
+import app.joinroom.InputDataResponseSerializer
 import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.serialization.KSerializer
 
@@ -8,5 +8,5 @@ class `InputDataResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared InputDataResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = InputDataResponseSerializer
+    fun serializer(): KSerializer<*> = InputDataResponseSerializer.instance
 }

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.common.models.socket.response.join_room
 
-import joinroom.VerificationDataResponseSerializer
+import app.joinroom.VerificationDataResponseSerializer
 import kotlin.jvm.internal.DefaultConstructorMarker
 import kotlinx.serialization.KSerializer
 
@@ -8,5 +8,5 @@ class `VerificationDataResponse$Companion`(marker: DefaultConstructorMarker?) {
     /**
      * Returns the shared VerificationDataResponseSerializer object; the marker is never used.
      */
-    fun serializer(): KSerializer<*> = VerificationDataResponseSerializer
+    fun serializer(): KSerializer<*> = VerificationDataResponseSerializer.INSTANCE
 }
