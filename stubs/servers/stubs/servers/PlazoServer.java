@@ -160,8 +160,9 @@ public final class PlazoServer {
             JsonObject event = object(body);
             event.addProperty("_path", path);
             state.events.add(event);
-            log("event " + (event.has("data") && event.get("data").isJsonObject() && event.getAsJsonObject("data").has("action")
-                    ? event.getAsJsonObject("data").get("action").getAsString() : "?"));
+            JsonObject data = event.has("data") && event.get("data").isJsonObject() ? event.getAsJsonObject("data") : new JsonObject();
+            log("event " + (data.has("event") ? data.get("event").getAsString() : data.has("action") ? data.get("action").getAsString() : "?")
+                    + " " + path);
             reply = PlazoRest.Reply.json(200, new JsonObject());
         } else {
             reply = PlazoRest.Reply.text(404, "Not Found");

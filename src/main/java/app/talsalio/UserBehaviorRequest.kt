@@ -25,7 +25,7 @@ class UserBehaviorRequest(
     @SerialName("release")
     val release: String,
     @SerialName("transaction")
-    val transaction: String,
+    val transaction: String?,
     @SerialName("request")
     val request: UserBehaviorRequestParamsBody,
     @SerialName("timestamp")
@@ -86,7 +86,7 @@ class UserBehaviorRequest(
         @SerialName("body")
         val body: String? = null,
         @SerialName("step")
-        val step: String,
+        val step: String?,
         @SerialName("query")
         val query: String? = null,
     )
@@ -131,6 +131,6 @@ class UserBehaviorRequest(
     @Serializable
     class UserBehaviorUser(
         @SerialName("screen")
-        val screen: String,
+        val screen: String?,
     )
 }
