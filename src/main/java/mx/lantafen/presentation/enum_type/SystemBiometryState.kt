@@ -5,7 +5,7 @@ package mx.lantafen.presentation.enum_type
  * imply unsupported hardware. Callers telling lockouts apart must check LOCKED and LOCKED_SOFTLY
  * separately.
  */
-internal enum class SystemBiometryState {
+enum class SystemBiometryState {
     /**
      * Biometric authentication is available.
      */
