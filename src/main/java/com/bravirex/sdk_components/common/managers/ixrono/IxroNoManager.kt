@@ -22,7 +22,7 @@ class IxroNoManager(
      * is not enough.
      */
     internal fun canUseIxrono(): Boolean {
-        val flags = prefetchDataHolder.prefetchedData!!.tokenData.flags
+        val flags = prefetchDataHolder.prefetchedData!!.tokenData.tags
         return flags.contains("can-use-ixrono") && flags.contains("can-use-verification-ixrono")
     }
 
