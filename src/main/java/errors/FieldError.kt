@@ -20,4 +20,9 @@ data class FieldError(
     /** The field the error concerns; the error binders match it against their field names. */
     val description: String?
         get() = fieldPath ?: this.field
+
+    /** The names that the base fragment's form-error tracking reads: the field, its error key and its messages. */
+    val fieldName: String? get() = this.field
+    val error: String? get() = messageKey
+    val messages: List<String>? get() = message?.let { listOf(it) }
 }

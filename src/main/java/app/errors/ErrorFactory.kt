@@ -9,4 +9,8 @@ class ErrorFactory {
         return ErrorResult(message)
     }
 
+    /** Sends the exception to the error reporter. */
+    fun report(exception: Throwable) {
+        kotlin.jvm.internal.p_2.b(exception)
+    }
 }

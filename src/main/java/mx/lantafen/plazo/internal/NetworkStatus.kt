@@ -24,7 +24,7 @@ import wq.a_2
  * @property[coroutineContext] Provides the coroutine context for flows and callback implementations based
  * internally on the Kotlin coroutine mechanism
  */
-internal class NetworkStatus(
+class NetworkStatus(
     private val context: ContextWrapper? = null,
     override val coroutineContext: CoroutineContext = Dispatchers.Default
 ) : ConnectivityManager.NetworkCallback(), CoroutineScope, a_2 {
@@ -47,7 +47,8 @@ internal class NetworkStatus(
      * Flow producer exposing the network availability status
      */
     val availabilityState: StateFlow<Boolean> = availability
-    private val request: NetworkRequest =
+    val networkIsAvailableFlow: StateFlow<Boolean> get() = availabilityState
+    val request: NetworkRequest =
         NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
 
     override fun onAvailable(network: Network) {

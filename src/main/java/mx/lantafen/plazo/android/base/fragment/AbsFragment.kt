@@ -12,6 +12,7 @@ import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.AbsBottomSheetDialogFragment.DialogParams
 import p6.SerializationHelper
 import qn.KClassRef
+import qn.name
 
 /**
  * Abstract class that represents fragment.
@@ -33,7 +34,7 @@ abstract class AbsFragment : Fragment {
 
         val fragmentManager = this.childFragmentManager
 
-        if (fragmentManager.D(tag) == null) {
+        if (fragmentManager.findFragmentByTag(tag) == null) {
             return false
         }
 
@@ -44,7 +45,7 @@ abstract class AbsFragment : Fragment {
             return false
         }
 
-        val exists = childFragmentManager.D(tag)
+        val exists = childFragmentManager.findFragmentByTag(tag)
 
         return if (exists != null && clazz.isInstance(exists)) {
             val dialog = exists as AbsBottomSheetDialogFragment<*>
@@ -75,7 +76,7 @@ abstract class AbsFragment : Fragment {
 
         // While state is saved, the add is queued and null is returned. The queued action carries
         // dialogId 0, and the real id travels in params.
-        if (!inSavedState && !childFragmentManager.O()) {
+        if (!inSavedState && !childFragmentManager.isStateSaved) {
             // A detached fragment or one without an activity neither shows nor queues anything,
             // and returns null.
             if (!isDetached && activity != null) {
@@ -86,7 +87,7 @@ abstract class AbsFragment : Fragment {
                 run {
                     if (updateIfExists) {
 
-                        val exists = fragmentManager.D(tag)
+                        val exists = fragmentManager.findFragmentByTag(tag)
 
                         // A dialog with this tag is reused. return@run skips creation and show,
                         // but the params below are still applied.
@@ -111,8 +112,8 @@ abstract class AbsFragment : Fragment {
                     dialogFragment?.show(fragmentManager, tag)
 
                     try {
-                        fragmentManager.x(true)
-                        fragmentManager.E()
+                        fragmentManager.executePendingTransactions()
+                        fragmentManager.executePendingTransactions()
                     } catch (e: IllegalStateException) {
                         Logger.e("showBottomSheetDialogFragment error", e)
                     }
@@ -121,8 +122,8 @@ abstract class AbsFragment : Fragment {
                 // Set again so a reused dialog also receives the new params.
                 dialogFragment?.setDialogParams(params)
                 val currentManager = childFragmentManager
-                currentManager.x(true)
-                currentManager.E()
+                currentManager.executePendingTransactions()
+                currentManager.executePendingTransactions()
             }
         } else {
             enqueueDialogAction(FragmentAction.DIALOG_ADD, clazz, params, updateIfExists, 0)
@@ -136,9 +137,9 @@ abstract class AbsFragment : Fragment {
                 it.layoutParams?.height = ViewGroup.LayoutParams.MATCH_PARENT
 
                 BottomSheetBehavior.from(it).let {
-                    it.K = false
-                    it.A(false)
-                    it.C(BottomSheetBehavior.STATE_EXPANDED)
+                    it.isHideable = false
+                    it.isDraggable = false
+                    it.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
         }

@@ -20,8 +20,8 @@ import app.callbacks.Countable
 import com.dorsalin.sdk.Dorsalin
 import com.dorsalin.sdk.models.PropertiesList
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.analytics.ktx.analytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.analytics.analytics
+import com.google.firebase.Firebase
 import com.fenlarel.kmm_core.exception.CoreFailure
 import extensions.showServerErrorScreen
 import io.github.aakira.napier.Napier
@@ -160,7 +160,7 @@ abstract class BaseFragment : AbsFragment, NetworkAwareFragment {
             // them the view cannot be built.
             val viewHolder: View = when (this) {
                 is Countable -> inflater.inflate(count, container, false)
-                is BindingHolder<*> -> binding.root
+                is BindingHolder -> binding.root
                 else -> throw RuntimeException("Need to implement view binding strategy")
             }
             rootView = viewHolder

@@ -1,0 +1,13 @@
+package p6;
+
+import androidx.fragment.app.Fragment;
+
+/** The screen name that a dialog's page view is tracked under: its simple class name (as p6.i_2.X for fragments). */
+public final class NetworkInfoReader {
+    private NetworkInfoReader() {
+    }
+
+    public static String screenName(Fragment fragment) {
+        return i_2.X(fragment);
+    }
+}
