@@ -28,7 +28,7 @@ import app.cardflow.Undefined.INSTANCE as Undefined
  * Provides shared [AnalyticsTracker] injection, session value setting,
  * and the step-key-to-[Route] mapping used across registration ViewModels.
  */
-abstract class BaseRegistrationViewModel : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>(), KoinComponent {
+abstract class BaseRegistrationViewModel<Event, State, Effect> : BaseViewModel<Event, State, Effect>(), KoinComponent {
 
     /**
      * Injected lazily by Koin, so it is resolved on first use rather than at construction.

@@ -14,7 +14,7 @@ import viewstate.Navigate
 
 class StepProxyViewModel(
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase
-) : BaseRegistrationViewModel<RegistrationViewState, RegistrationEvent>() {
+) : BaseRegistrationViewModel<RegistrationEvent, RegistrationViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * Only a CoreFailure is shown as an error state. Other exceptions leave the state unchanged.

@@ -21,7 +21,7 @@ import app.validation.PasswordValidator
 internal class StepCreatePasswordViewModel(
     private val registrationStateModel: RegistrationState,
     private val validator: PasswordValidator,
-) : BaseRegistrationViewModel() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     private var password: PasswordForm = PasswordForm()
 

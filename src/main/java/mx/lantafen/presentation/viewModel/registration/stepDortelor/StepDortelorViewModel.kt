@@ -18,7 +18,7 @@ import usecase.GetRegistrationStepUseCase
 
 class StepDortelorViewModel(
     val getRegistrationStepUseCase: GetRegistrationStepUseCase,
-) : BaseRegistrationViewModel() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * Turns a failed step request into an ErrorState; every throwable reaching here must be a
@@ -26,18 +26,18 @@ class StepDortelorViewModel(
      */
     val errorHandler = CoroutineExceptionHandler { _, throwable ->
         setState(
-            reducer = {
+            reduce = {
                 StepDortelorState(
-                    event = ErrorState(
-                        failure = (throwable as CoreFailure),
+                    ErrorState(
+                        error = (throwable as CoreFailure),
                     ),
                 )
             },
         )
     }
 
-    override fun createInitialState(): ViewState = StepDortelorState(
-        event = IdleEvent,
+    override fun initialState(): ViewState = StepDortelorState(
+        IdleEvent,
     )
 
     override fun handleEvent(event: ReactiveEventB) {
@@ -53,14 +53,14 @@ class StepDortelorViewModel(
     }
 
     private fun getRegistrationStep() {
-        scope2.launch(
+        scope.launch(
             context = errorHandler,
         ) {
             val regiStep = getRegistrationStepUseCase().step
             // Stored before branching so the session tracks the latest step on every polling
             // round.
             setSessionValue(
-                stepValue = regiStep,
+                value = regiStep,
             )
             when (regiStep) {
                 // Still waiting for pre-verification: ask again after a pause.
@@ -81,14 +81,14 @@ class StepDortelorViewModel(
                     // Any other step ends polling and navigates to the screen stepForKey maps it
                     // to.
                     setState(
-                        reducer = {
+                        reduce = {
                             val navigation = NavigateState(
                                 stepForKey(
-                                    value = regiStep,
+                                    key = regiStep,
                                 ),
                             )
                             StepDortelorState(
-                                event = navigation,
+                                navigation,
                             )
                         },
                     )

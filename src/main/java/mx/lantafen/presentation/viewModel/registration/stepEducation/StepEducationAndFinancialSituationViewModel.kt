@@ -34,7 +34,7 @@ class StepEducationAndFinancialSituationViewModel(
   sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
   getRegistrationStepUseCase: GetRegistrationStepUseCase,
   validator: FinancialInfoValidator
-) : BaseRegistrationViewModel<StepEducationEvent, CardDetailsPage>() {
+) : BaseRegistrationViewModel<StepEducationEvent, CardDetailsPage, app.dispatch4.ReactiveEventA>() {
   override fun initialState() =
     CardDetailsPage(data = LocalData)
 

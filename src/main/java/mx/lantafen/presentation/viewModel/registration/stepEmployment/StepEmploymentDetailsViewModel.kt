@@ -37,7 +37,7 @@ class StepEmploymentDetailsViewModel(
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val validator: EmploymentValidator,
     @Suppress("UnusedPrivateMember") private val viewMapper: EmploymentViewMapper,
-) : BaseRegistrationViewModel() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * The screen starts in the Initial state until an employment type is chosen or Next is

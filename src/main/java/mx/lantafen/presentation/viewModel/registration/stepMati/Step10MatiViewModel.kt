@@ -27,7 +27,7 @@ internal class Step10MatiViewModel(
     private val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val viewMapper: VerificationFallback
-) : BaseRegistrationViewModel<Step10StateHolder, VerificationEvent>() {
+) : BaseRegistrationViewModel<VerificationEvent, Step10StateHolder, app.dispatch4.ReactiveEventA>() {
 
     // Any failure in a launched coroutine is shown as an error state
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->

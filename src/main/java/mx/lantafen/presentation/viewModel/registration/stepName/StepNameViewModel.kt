@@ -32,7 +32,7 @@ class StepNameViewModel(
     val validator: NameFieldsValidator,
     val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
     val getRegistrationStepUseCase: GetRegistrationStepUseCase,
-) : BaseRegistrationViewModel<NameStepState, ReactiveBaseE>() {
+) : BaseRegistrationViewModel<ReactiveBaseE, NameStepState, app.dispatch4.ReactiveEventA>() {
 
     private var screenData = NameFormData()
     /**

@@ -26,7 +26,7 @@ class StepOfferPageViewModel(
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
     private val registrationStateModel: RegistrationState
-) : BaseRegistrationViewModel<StepOfferState, StepOfferEvent>() {
+) : BaseRegistrationViewModel<StepOfferEvent, StepOfferState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * Failures from either launched coroutine end here and become an ErrorState.

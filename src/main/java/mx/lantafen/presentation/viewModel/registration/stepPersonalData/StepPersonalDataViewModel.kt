@@ -31,7 +31,7 @@ class StepPersonalDataViewModel(
     private val validator: SexCurpValidator,
     private val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase
-) : BaseRegistrationViewModel() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * Holds the latest input; each change event rebuilds it, keeping the other field.

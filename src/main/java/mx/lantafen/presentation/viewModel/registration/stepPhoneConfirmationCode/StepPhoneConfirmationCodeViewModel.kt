@@ -53,7 +53,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
     private val saveUserPhoneUseCase: SavePhoneUseCase,
     private val loginDataHolder: TextConfig,
     private val viewMapper: Placeholder,
-) : BaseRegistrationViewModel() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     private var screenData: StepPhoneConfirmationCodeScreenData = StepPhoneConfirmationCodeScreenData()
     private val errorHandler = CoroutineExceptionHandler { _, e ->

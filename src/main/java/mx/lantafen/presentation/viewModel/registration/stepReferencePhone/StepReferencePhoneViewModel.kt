@@ -38,7 +38,7 @@ class StepReferencePhoneViewModel(
     private val validator: ContactFieldsValidator,
     private val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase
-) : BaseRegistrationViewModel<ReferencePhoneEvent, UiState>() {
+) : BaseRegistrationViewModel<ReferencePhoneEvent, UiState, app.dispatch4.ReactiveEventA>() {
 
     private var screenData = ScreenData()
 

@@ -20,7 +20,7 @@ import viewstate.RouteState
 class StepScoringViewModel(
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val sendRegistrationStep: SendClientInfoDataUseCase,
-) : BaseRegistrationViewModel<StepScoringState, StepScoringEvent>() {
+) : BaseRegistrationViewModel<StepScoringEvent, StepScoringState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * Touching the lazy value here makes construction throw if collection was never initialized.
@@ -43,9 +43,9 @@ class StepScoringViewModel(
 
     fun getRegistrationStep() {
         // Each repeat call launches a fresh coroutine rather than looping in this one.
-        scope2.launch(errorHandler) {
+        scope.launch(errorHandler) {
             val step = getRegistrationStepUseCase().value
-            sessionValue = step
+            setSessionValue(step)
             when (step) {
                 "STEP_CLIENT_INFO" -> {
                     val deviceDataCollectionData = dataCollection.collect()
@@ -64,7 +64,7 @@ class StepScoringViewModel(
                 }
                 else -> setState {
                     // Any other step stops polling and routes onward.
-                    StepScoringState(RouteState(step.toNewRegistrationRoute()))
+                    StepScoringState(RouteState(stepForKey(step)))
                 }
             }
 

@@ -42,7 +42,7 @@ class StepSubmitPasswordViewModel(
     private val getUserPhoneUseCase: GetUserPhoneUseCase,
     private val loginDataHolder: LoginDataHolder,
     private val userPINDataHolder: UserPinDataHolder
-) : BaseRegistrationViewModel() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     override fun getInitialState(): ViewState = StepSubmitPasswordViewState(Success(StepSubmitPasswordScreenData()))
 
