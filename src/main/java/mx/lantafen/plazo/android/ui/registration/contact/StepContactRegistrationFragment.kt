@@ -45,7 +45,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 @SuppressLint("NonConstantResourceId")
 class StepContactRegistrationFragment:
     BaseRegistrationFragment(),
-    BindingHolder<FragmentRegistrationStepContactBinding>,
+    BindingHolder,
     DialogResultListener {
     override val binding by safeLazy { FragmentRegistrationStepContactBinding.inflate(layoutInflater) }
 

@@ -17,7 +17,7 @@ import state.NavigationState
 
 class StepDortelorFragment :
     BaseRegistrationFragment(),
-    BindingHolder<FragmentRegistrationStepDortelorBinding> {
+    BindingHolder {
 
     private val viewModel by viewModel<StepDortelorViewModel>()
     override val binding by safe { FragmentRegistrationStepDortelorBinding.inflate(layoutInflater) }

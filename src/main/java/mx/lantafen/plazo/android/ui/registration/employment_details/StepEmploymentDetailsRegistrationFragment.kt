@@ -51,7 +51,7 @@ import app.dispatch4.Success
 @SuppressLint("NonConstantResourceId")
 class StepEmploymentDetailsRegistrationFragment :
     BaseRegistrationFragment(),
-    BindingHolder<FragmentRegistrationStepEmploymentDetailsBinding> {
+    BindingHolder {
 
     override val binding: FragmentRegistrationStepEmploymentDetailsBinding by safeLazy {
         FragmentRegistrationStepEmploymentDetailsBinding.inflate(layoutInflater)

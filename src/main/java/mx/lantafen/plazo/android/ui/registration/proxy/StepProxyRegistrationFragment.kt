@@ -18,7 +18,7 @@ import step.RegistrationStep
 
 class StepProxyRegistrationFragment :
     BaseRegistrationFragment(),
-    BindingHolder<FragmentProxyBinding> {
+    BindingHolder {
 
     override val binding by safe { FragmentProxyBinding.inflate(layoutInflater) }
 

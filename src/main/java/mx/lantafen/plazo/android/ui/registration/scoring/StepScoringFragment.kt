@@ -25,7 +25,7 @@ import state.NavigationState
 
 class StepScoringFragment :
     BaseRegistrationFragment(),
-    BindingHolder<FragmentRegistrationScoringBinding> {
+    BindingHolder {
 
     private val viewModel by viewModel<StepScoringViewModel>()
     override val binding by safe { FragmentRegistrationScoringBinding.inflate(layoutInflater) }
