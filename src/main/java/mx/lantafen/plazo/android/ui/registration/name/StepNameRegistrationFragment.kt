@@ -34,7 +34,7 @@ import app.dispatch4.ScreenState
 
 @SuppressLint("NonConstantResourceId")
 class StepNameRegistrationFragment :
-  BaseRegistrationFragment<FragmentRegistrationStepNameBinding>(), BindingHolder {
+  BaseRegistrationFragment(), BindingHolder {
 
   /**
    * These stay null unless set elsewhere. While null, the error clearing below does nothing.

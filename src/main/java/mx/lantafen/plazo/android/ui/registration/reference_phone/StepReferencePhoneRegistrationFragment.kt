@@ -57,7 +57,7 @@ import app.dispatch4.ScreenState
 
 @SuppressLint("NonConstantResourceId")
 class StepReferencePhoneRegistrationFragment :
-        BaseRegistrationFragment<FragmentRegistrationStepReferencePhoneBinding>(), DalroTorListener {
+        BaseRegistrationFragment(), app.callbacks.BindingHolder, DalroTorListener {
 
     internal var tilReferenceType: TextInputLayout? = null
     internal var tilReferenceName: TextInputLayout? = null

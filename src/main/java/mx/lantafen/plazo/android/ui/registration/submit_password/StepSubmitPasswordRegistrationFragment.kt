@@ -59,7 +59,7 @@ import app.dispatch4.ScreenState
 
 @SuppressLint("NonConstantResourceId")
 class StepSubmitPasswordRegistrationFragment :
-    BaseRegistrationFragment<FragmentRegistrationStepSubmitPasswordBinding>(),
+    BaseRegistrationFragment(), app.callbacks.BindingHolder,
     RegistrationStepScreen,
     AndroidScopeComponent {
 
