@@ -1,3 +1,4 @@
+@file:JvmName("StepAddressDIModuleKt")
 package mx.lantafen.presentation.viewModel.registration.stepAddress
 
 import org.koin.core.qualifier.named

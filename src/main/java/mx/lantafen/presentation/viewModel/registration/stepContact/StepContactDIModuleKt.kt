@@ -1,3 +1,4 @@
+@file:JvmName("StepContactDIModuleKt")
 package mx.lantafen.presentation.viewModel.registration.stepContact
 
 import org.koin.core.qualifier.named

@@ -7,5 +7,5 @@ import p6.g_2;
  */
 public abstract class StepCreatePasswordDiHolder {
 
-    public static final org.koin.core.module.Module diModule = g_2.d0(StepCreatePasswordDIModuleKt$stepCreatePasswordDIModule$1.instance);
+    public static final org.koin.core.module.Module diModule = StepCreatePasswordDIModuleKt.getStepCreatePasswordDIModule();
 }

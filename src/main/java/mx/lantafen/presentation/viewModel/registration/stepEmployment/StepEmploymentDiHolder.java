@@ -7,5 +7,5 @@ import p6.g_2;
  */
 public abstract class StepEmploymentDiHolder {
 
-    public static final org.koin.core.module.Module diModule = g_2.d0(StepEmploymentDetailsDIModuleKt$stepEmploymentDetailsDIModule$1.INSTANCE);
+    public static final org.koin.core.module.Module diModule = StepEmploymentDetailsDIModuleKt.getStepEmploymentDetailsDIModule();
 }

@@ -7,5 +7,5 @@ import p6.g_2;
  */
 public abstract class StepMatiDiHolder {
 
-    public static final org.koin.core.module.Module diModule = g_2.d0(Step10MatiDIModuleKt$step10MatiDIModule$1.INSTANCE);
+    public static final org.koin.core.module.Module diModule = Step10MatiDIModuleKt.getStep10MatiDIModule();
 }

@@ -7,5 +7,5 @@ import p6.g_2;
  */
 public abstract class StepOfferPageDiHolder {
 
-    public static final org.koin.core.module.Module diModule = g_2.d0(StepOfferPageDIModuleKt$stepOfferPageDIModule$1.INSTANCE);
+    public static final org.koin.core.module.Module diModule = StepOfferPageDIModuleKt.getStepOfferPageDIModule();
 }

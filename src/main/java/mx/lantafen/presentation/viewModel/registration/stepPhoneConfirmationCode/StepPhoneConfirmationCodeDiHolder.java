@@ -7,5 +7,5 @@ import p6.g_2;
  */
 public abstract class StepPhoneConfirmationCodeDiHolder {
 
-    public static final org.koin.core.module.Module diModule = g_2.d0(StepPhoneConfirmationCodeDIModuleKt$stepPhoneConfirmationCodeDIModule$1.instance);
+    public static final org.koin.core.module.Module diModule = StepPhoneConfirmationCodeDIModuleKt.getStepPhoneConfirmationCodeDIModule();
 }

@@ -7,5 +7,5 @@ import p6.g_2;
  */
 public abstract class StepPhoneConfirmationCodeEditPhoneDiHolder {
 
-    public static final org.koin.core.module.Module diModule = g_2.d0(StepPhoneConfirmationCodeEditPhoneDIModuleKt$stepPhoneConfirmationCodeEditPhoneDIModule$1.instance);
+    public static final org.koin.core.module.Module diModule = StepPhoneConfirmationCodeEditPhoneDIModuleKt.getStepPhoneConfirmationCodeEditPhoneDIModule();
 }
