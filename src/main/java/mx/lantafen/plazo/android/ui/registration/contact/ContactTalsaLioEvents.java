@@ -7,18 +7,18 @@ import kotlin.Lazy;
  */
 public abstract class ContactTalsaLioEvents {
 
-    public static final Lazy phone = kotlin.a_2.a(StepContactRegistrationFragment$TalsaLioEventNames$step1_phone$2.INSTANCE);
+    public static final Lazy phone = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_phone());
 
-    public static final Lazy email = kotlin.a_2.a(StepContactRegistrationFragment$TalsaLioEventNames$step1_email$2.INSTANCE);
+    public static final Lazy email = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_email());
 
-    public static final Lazy buttonContinue = kotlin.a_2.a(StepContactRegistrationFragment$TalsaLioEventNames$step1_button_continue$2.INSTANCE);
+    public static final Lazy buttonContinue = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_button_continue());
 
-    public static final Lazy backArrow = kotlin.a_2.a(StepContactRegistrationFragment$TalsaLioEventNames$step1_back_arrow$2.INSTANCE);
+    public static final Lazy backArrow = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_back_arrow());
 
-    public static final Lazy cross = kotlin.a_2.a(StepContactRegistrationFragment$TalsaLioEventNames$step1_cross$2.INSTANCE);
+    public static final Lazy cross = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_cross());
 
-    public static final Lazy termsConditions = kotlin.a_2.a(StepContactRegistrationFragment$TalsaLioEventNames$step1_terms_conditions$2.INSTANCE);
+    public static final Lazy termsConditions = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_terms_conditions());
 
-    public static final Lazy privacyPolicy = kotlin.a_2.a(StepContactRegistrationFragment$TalsaLioEventNames$step1_privacy_policy$2.INSTANCE);
+    public static final Lazy privacyPolicy = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_privacy_policy());
 
 }

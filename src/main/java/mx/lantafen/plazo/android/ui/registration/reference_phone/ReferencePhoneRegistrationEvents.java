@@ -8,13 +8,13 @@ public abstract class ReferencePhoneRegistrationEvents {
      * Step 7 event values. Each field maps to exactly one holder, e.g. nameSurname wraps
      * step7_name_surname.
      */
-    public static final Lazy nameSurname = kotlin.a_2.a(StepReferencePhoneRegistrationFragment$TalsaLioEventNames$step7_name_surname$2.b);
+    public static final Lazy nameSurname = kotlin.a_2.a(() -> StepReferencePhoneRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep7_name_surname());
 
-    public static final Lazy phone = kotlin.a_2.a(StepReferencePhoneRegistrationFragment$TalsaLioEventNames$step7_phone$2.b);
+    public static final Lazy phone = kotlin.a_2.a(() -> StepReferencePhoneRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep7_phone());
 
-    public static final Lazy buttonContinue = kotlin.a_2.a(StepReferencePhoneRegistrationFragment$TalsaLioEventNames$step7_button_continue$2.b);
+    public static final Lazy buttonContinue = kotlin.a_2.a(() -> StepReferencePhoneRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep7_button_continue());
 
-    public static final Lazy relationship = kotlin.a_2.a(StepReferencePhoneRegistrationFragment$TalsaLioEventNames$step7_relationship$2.b);
+    public static final Lazy relationship = kotlin.a_2.a(() -> StepReferencePhoneRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep7_relationship());
 
 }
 //endregion

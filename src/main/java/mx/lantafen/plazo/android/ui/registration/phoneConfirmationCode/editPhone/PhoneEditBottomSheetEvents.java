@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * step as PhoneConfirmationCodeRegistrationEvents.
  */
 public abstract class PhoneEditBottomSheetEvents {
-    public static final Lazy phoneEditInput = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_input$2.b);
-    public static final Lazy phoneEditSubmit = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_submit$2.b);
-    public static final Lazy phoneEditClose = kotlin.a_2.a(StepPhoneConfirmationCodeEditPhoneBottomSheet$TalsaLioEventNames$step8_phone_edit_close$2.b);
+    public static final Lazy phoneEditInput = kotlin.a_2.a(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_input());
+    public static final Lazy phoneEditSubmit = kotlin.a_2.a(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_submit());
+    public static final Lazy phoneEditClose = kotlin.a_2.a(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_close());
 }
