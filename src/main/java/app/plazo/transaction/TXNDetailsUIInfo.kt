@@ -3,7 +3,7 @@ package app.plazo.transaction
 import navigation.PayloadMarker
 
 /** UI metadata for rendering a single transaction detail view. */
-data class TXNDetailsUIInfo(
+data class TxnDetailsUiInfo(
     // Colours
     val headerBackgroundColor: String,
     val amountColor: String,
