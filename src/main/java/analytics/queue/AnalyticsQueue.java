@@ -6,5 +6,5 @@ public final class AnalyticsQueue {
     /**
      * Plain ArrayList of queued events with no synchronization.
      */
-    public final ArrayList events = new ArrayList();
+    public final ArrayList<AnalyticsQueueData> events = new ArrayList<>();
 }

@@ -1,15 +1,16 @@
 package analytics.queue;
 
 import io.sentry.android.core.internal.util.d_2;
+import org.json.JSONObject;
 
 /**
- * Pairs an event name with its payload. data may be null.
+ * Pairs an event name with its JSON payload. data may be null.
  */
 public final class AnalyticsQueueData {
-    public final Object data;
+    public final JSONObject data;
     public final String eventName;
 
-    public AnalyticsQueueData(String eventName, Object data) {
+    public AnalyticsQueueData(String eventName, JSONObject data) {
         d_2.m(eventName, "eventName");
         this.eventName = eventName;
         this.data = data;

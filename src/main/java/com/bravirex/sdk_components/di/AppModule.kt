@@ -20,6 +20,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import app.defaults.AppDefaults
 import app.verification.VerificationStepBuilder
+import prs.PrsManager
 import app.data.PrefetchDataHolder
 import app.data.PrefetchDefaults
 import app.request.ApiRequestExecutor
@@ -55,6 +56,8 @@ internal val applicationModule = module {
     single { VerificationStepBuilder(get()) }
 
     single { IxroNoManager(get()) }
+
+    single { PrsManager() }
 
     single { ApiRequestExecutor(get()) }
 

@@ -67,7 +67,7 @@ class SocketManager(
     /**
      * A StateFlow keeps only the latest value and skips values equal to the current one.
      */
-    internal val sharedEvents = MutableStateFlow<Any>(NoneSelection)
+    internal val sharedEvents = MutableStateFlow<Any>(NoneSelection.INSTANCE)
     private val pendingEvents = AnalyticsQueue()
     private val crashReporter: CrashReporter by inject()
     internal var jsonParseExceptionBody: () -> Unit = {}
