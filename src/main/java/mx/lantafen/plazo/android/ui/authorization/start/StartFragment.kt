@@ -28,7 +28,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 
-class StartFragment : BaseFragment(), BindingHolder<FragmentStartBinding> {
+class StartFragment : BaseFragment(), BindingHolder {
 
     private val viewModel: StartViewModel by viewModel()
 
