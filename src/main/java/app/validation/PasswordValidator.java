@@ -27,7 +27,7 @@ public final class PasswordValidator extends UseCase {
         try {
             // The schema comes from pair.e, and pair.b itself is the password value; a null value
             // is still validated.
-            List passwordValidators = ((StepPinValidationSchema) pair.getSecond()).pin.password.validators;
+            List passwordValidators = ((StepPinValidationSchema) pair.getSecond()).pin.pin.validators;
             ArrayList fieldErrors = new ArrayList<>();
             // The first failing validator ends the loop, so at most one password error is
             // reported; an empty validator list always succeeds.

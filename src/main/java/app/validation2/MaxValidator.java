@@ -3,7 +3,7 @@ package app.validation2;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import android.support.v4.media.h_2;
 
-import mx.lantafen.domain.validation.MaxValidator$Companion;
+import mx.lantafen.domain.validation.MaxValidator.Companion;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -21,7 +21,7 @@ import io.sentry.android.core.internal.util.d_2;
 @Serializable
 public final class MaxValidator extends AbstractFieldValidator {
 
-  public static final MaxValidator$Companion Companion = new MaxValidator$Companion(null);
+  public static final Companion Companion = mx.lantafen.domain.validation.MaxValidator.Companion;
   public final String message;
   public final String value;
 

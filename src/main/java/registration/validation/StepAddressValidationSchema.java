@@ -19,11 +19,11 @@ public final class StepAddressValidationSchema extends ValidationSchema {
      * assigned; higher bits are ignored.
      */
     public StepAddressValidationSchema(int seen, AddressValidators address, SerializationConstructorMarker serializationConstructorMarker) {
+        super(null);
         if (1 != (seen & 1)) {
             g_2.A0(seen, 1, AddressValidationSchemaSerializer.descriptor);
             throw null;
         }
-        super(null);
         this.address = address;
     }
 
@@ -56,8 +56,8 @@ public final class StepAddressValidationSchema extends ValidationSchema {
     }
 
     public StepAddressValidationSchema(AddressValidators address) {
-        d_2.m(address, "address");
         super(null);
+        d_2.m(address, "address");
         this.address = address;
     }
 }

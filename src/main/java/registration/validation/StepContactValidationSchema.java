@@ -19,11 +19,11 @@ public final class StepContactValidationSchema extends ValidationSchema {
      * assigned; extra bits are ignored.
      */
     public StepContactValidationSchema(int seen, ContactValidators contact, SerializationConstructorMarker serializationConstructorMarker) {
+        super(null);
         if (1 != (seen & 1)) {
             g_2.A0(seen, 1, StepContactValidationSchemaSerializer.descriptor);
             throw null;
         }
-        super(null);
         this.contact = contact;
     }
 
@@ -54,8 +54,8 @@ public final class StepContactValidationSchema extends ValidationSchema {
     }
 
     public StepContactValidationSchema(ContactValidators contact) {
-        d_2.m(contact, "contact");
         super(null);
+        d_2.m(contact, "contact");
         this.contact = contact;
     }
 }

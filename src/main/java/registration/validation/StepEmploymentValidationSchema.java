@@ -17,13 +17,13 @@ public final class StepEmploymentValidationSchema extends ValidationSchema {
 
     // Used when deserializing; each set bit of seen1 marks a field that was present in the input.
     public StepEmploymentValidationSchema(int seen1, EmploymentDetailsValidators employmentDetails, SerializationConstructorMarker marker) {
+        super(null);
         // Bit 0 stands for employmentDetails, and other bits are ignored. The test runs before the
         // superclass constructor, so a schema without that field is never constructed.
         if (1 != (seen1 & 1)) {
             g_2.A0(seen1, 1, StepEmploymentValidationSchemaSerializer.descriptor);
             throw null;
         }
-        super(null);
         this.employmentDetails = employmentDetails;
     }
 
@@ -52,8 +52,8 @@ public final class StepEmploymentValidationSchema extends ValidationSchema {
     }
 
     public StepEmploymentValidationSchema(EmploymentDetailsValidators employmentDetails) {
-        d_2.m(employmentDetails, "employmentDetails");
         super(null);
+        d_2.m(employmentDetails, "employmentDetails");
         this.employmentDetails = employmentDetails;
     }
 

@@ -17,13 +17,13 @@ public final class StepNameValidationSchema extends ValidationSchema {
 
     // Used when deserializing; each set bit of seen1 marks a field that was present in the input.
     public StepNameValidationSchema(int seen1, NameValidators name, SerializationConstructorMarker marker) {
+        super(null);
         // Bit 0 is name, and higher bits are ignored. The check runs before super(null), so a
         // schema lacking name is never constructed.
         if (1 != (seen1 & 1)) {
             g_2.A0(seen1, 1, StepNameValidationSchemaSerializer.descriptor);
             throw null;
         }
-        super(null);
         this.name = name;
     }
 
@@ -51,8 +51,8 @@ public final class StepNameValidationSchema extends ValidationSchema {
     }
 
     public StepNameValidationSchema(NameValidators name) {
-        d_2.m(name, "name");
         super(null);
+        d_2.m(name, "name");
         this.name = name;
     }
 }

@@ -17,13 +17,13 @@ public final class StepPersonalDataValidationSchema extends ValidationSchema {
 
     // Used when deserializing; each set bit of seen1 marks a field that was present in the input.
     public StepPersonalDataValidationSchema(int seen1, PersonalDataValidators personalData, SerializationConstructorMarker marker) {
+        super(null);
         // Bit 0 is personalData, and other bits are ignored. The check precedes super(null), so a
         // schema missing it is never constructed.
         if (1 != (seen1 & 1)) {
             g_2.A0(seen1, 1, StepPersonalDataValidationSchemaSerializer.descriptor);
             throw null;
         }
-        super(null);
         this.personalData = personalData;
     }
 
@@ -51,8 +51,8 @@ public final class StepPersonalDataValidationSchema extends ValidationSchema {
     }
 
     public StepPersonalDataValidationSchema(PersonalDataValidators personalData) {
-        d_2.m(personalData, "personalData");
         super(null);
+        d_2.m(personalData, "personalData");
         this.personalData = personalData;
     }
 }

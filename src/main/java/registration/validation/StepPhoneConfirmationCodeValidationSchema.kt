@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class StepPhoneConfirmationCodeValidationSchema(
-    val verificationCode: VerificationCodeWrapper? = null
+    val verificationCode: @Serializable(with = VerificationCodeWrapperSerializer::class) VerificationCodeWrapper? = null
 ) : ValidationSchema() {
     companion object
 }

@@ -19,11 +19,11 @@ public final class StepPinValidationSchema extends ValidationSchema {
      * assigned.
      */
     public StepPinValidationSchema(int seen, PinValidators pin, SerializationConstructorMarker serializationConstructorMarker) {
+        super(null);
         if (1 != (seen & 1)) {
             g_2.A0(seen, 1, PinValidationSchemaSerializer.descriptor);
             throw null;
         }
-        super(null);
         this.pin = pin;
     }
 
@@ -54,8 +54,8 @@ public final class StepPinValidationSchema extends ValidationSchema {
     }
 
     public StepPinValidationSchema(PinValidators pin) {
-        d_2.m(pin, "pin");
         super(null);
+        d_2.m(pin, "pin");
         this.pin = pin;
     }
 }

@@ -1,9 +1,11 @@
 package app.validation.single
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import errors.FieldError
 
 @Serializable
+@SerialName("enum") // the type name the server's schemas use (RequiredFieldValidatorSerializer/EnumValidatorSerializer name it)
 class EnumValidator(
     @JvmField val message: String?,
     @JvmField

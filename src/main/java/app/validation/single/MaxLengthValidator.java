@@ -6,13 +6,13 @@ import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import mx.lantafen.domain.validation.single.MaxLengthValidator$Companion;
+import mx.lantafen.domain.validation.single.MaxLengthValidator.Companion;
 
 import errors.FieldError;
 
 @Serializable
 public final class MaxLengthValidator extends AbstractFieldValidator {
-    public static final MaxLengthValidator$Companion Companion = new MaxLengthValidator$Companion(null);
+    public static final Companion Companion = mx.lantafen.domain.validation.single.MaxLengthValidator.Companion;
     public final String message;
     public final String value;
 

@@ -88,7 +88,8 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         }
         compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes to the constructor together with value and message, in that order.
-        return new RegExpValidator(i, str3, str2, null);
+        if (3 != (i & 3)) kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor);
+        return new RegExpValidator(str3, str2);
     }
 
     @Override
@@ -99,8 +100,8 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         var companion = RegExpValidator.Companion;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Neither element is optional, so both are written even when null.
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, validator.value);
-        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, validator.message);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, validator.getValue());
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, validator.getMessage());
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

@@ -1,9 +1,11 @@
 package app.validation.single
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import errors.FieldError
 
 @Serializable
+@SerialName("required") // the type name the server's schemas use (RequiredFieldValidatorSerializer/EnumValidatorSerializer name it)
 class RequiredFieldValidator(
     @JvmField val message: String? = null,
 ) : AbstractFieldValidator() {

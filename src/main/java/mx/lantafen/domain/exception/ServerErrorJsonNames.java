@@ -4,7 +4,7 @@ import io.sentry.android.core.internal.util.Preconditions;
 
 import java.util.Arrays;
 
-import jsonformat.JsonNames;
+import kotlinx.serialization.json.JsonNames;
 
 /**
  * Implements the JsonNames annotation interface at runtime, so the serializer descriptor can
@@ -48,4 +48,7 @@ public final class ServerErrorJsonNames implements JsonNames {
     }
 
     public final String[] names;
+
+    @Override
+    public final String[] names() { return names; }
 }

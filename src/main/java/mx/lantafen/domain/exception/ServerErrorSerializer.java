@@ -63,7 +63,7 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
       Preconditions.checkNotNullParameter(error, "value");
       CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
       Failure.ServerError.Companion companion = Failure.ServerError.Companion;
-      Integer statusCode = error.statusCode;
+      Integer statusCode = error.getStatusCode();
       // statusCode is left out only when it equals 500 and the format does not encode defaults. A
       // null status code is always written.
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || statusCode == null || statusCode.intValue() != 500) {
@@ -71,12 +71,12 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
       }
 
       // An empty message is dropped unless the format asks for defaults to be encoded.
-      if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 1) && Preconditions.areEqual(error.message, "")) {
+      if (!compositeEncoder.shouldEncodeElementDefault(descriptor, 1) && Preconditions.areEqual(error.getMessage(), "")) {
          encodeMessage = 0;
       }
 
       if (encodeMessage != 0) {
-         compositeEncoder.encodeStringElement(descriptor, 1, error.message);
+         compositeEncoder.encodeStringElement(descriptor, 1, error.getMessage());
       }
 
       compositeEncoder.endStructure(descriptor);
@@ -133,6 +133,6 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
 
       compositeDecoder.endStructure(desc);
       // The seen mask is passed with the values. A field that was never read arrives as null.
-      return new Failure.ServerError(seenElements, statusCode, message, null);
+      return new Failure.ServerError((seenElements & 1) == 0 ? Integer.valueOf(500) : statusCode, (seenElements & 2) == 0 ? "" : message);
    }
 }

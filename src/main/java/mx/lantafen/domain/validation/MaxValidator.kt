@@ -8,6 +8,6 @@ class MaxValidator {
         /**
          * Returns MaxValidatorSerializer, exposed to callers only through the KSerializer type.
          */
-        fun serializer(): KSerializer = MaxValidatorSerializer
+        fun serializer(): KSerializer<*> = MaxValidatorSerializer.INSTANCE
     }
 }

@@ -8,6 +8,6 @@ class MinValidator {
         /**
          * Returns MinValidatorSerializer, exposed to callers only through the KSerializer type.
          */
-        fun serializer(): KSerializer = MinValidatorSerializer
+        fun serializer(): KSerializer<*> = MinValidatorSerializer.INSTANCE
     }
 }

@@ -8,6 +8,6 @@ class EnumValidator {
         /**
          * Returns EnumValidatorSerializer, exposed to callers only through the KSerializer type.
          */
-        fun serializer(): KSerializer = EnumValidatorSerializer
+        fun serializer(): KSerializer<*> = EnumValidatorSerializer.INSTANCE
     }
 }

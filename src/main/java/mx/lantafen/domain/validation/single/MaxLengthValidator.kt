@@ -9,6 +9,6 @@ class MaxLengthValidator {
          * Returns MaxLengthValidatorSerializer, exposed to callers only through the KSerializer
          * type.
          */
-        fun serializer(): KSerializer = MaxLengthValidatorSerializer
+        fun serializer(): KSerializer<*> = MaxLengthValidatorSerializer.INSTANCE
     }
 }

@@ -59,6 +59,6 @@ class RegExpValidator(
     }
 
     companion object {
-        fun serializer(): KSerializer = RegExpValidatorSerializer
+        fun serializer(): KSerializer<*> = RegExpValidatorSerializer.INSTANCE
     }
 }

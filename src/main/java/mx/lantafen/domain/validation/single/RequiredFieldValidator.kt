@@ -9,6 +9,6 @@ class RequiredFieldValidator {
          * Returns RequiredFieldValidatorSerializer, exposed to callers only through the
          * KSerializer type.
          */
-        fun serializer(): KSerializer = RequiredFieldValidatorSerializer
+        fun serializer(): KSerializer<*> = RequiredFieldValidatorSerializer.INSTANCE
     }
 }
