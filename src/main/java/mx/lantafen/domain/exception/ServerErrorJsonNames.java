@@ -50,5 +50,7 @@ public final class ServerErrorJsonNames implements JsonNames {
     public final String[] names;
 
     @Override
-    public final String[] names() { return names; }
+    public final String[] names() {
+        return names;
+    }
 }
