@@ -37,11 +37,11 @@ import logging.LoggerConfig;
 
 import mx.lantafen.presentation.internal.resources.LocalizableString;
 
-import storage.CookieStore;
+import data.CookieStore;
 
 import strings.StringBuilderUtil;
 
-import validation.FieldError;
+import errors.FieldError;
 
 /**
  * Sends user-behaviour events, rebuilding the shared cookie cache from both cookie stores before
@@ -100,7 +100,7 @@ public final class AnalyticsTracker
     d_2.m(cookies, "cookies");
     for (Pair pair : cookies) {
       // When both stores hold the same cookie name, the later put wins.
-      CookieCache.cookies.put(pair.getFirst(), pair.getSecond());
+      CookieCache.cookies.put((String) pair.getFirst(), (String) pair.getSecond());
     }
   }
   
@@ -147,11 +147,11 @@ public final class AnalyticsTracker
       {
         message = "";
       }
-      String key = error.getCode();
+      String key = error.getMessageKey();
       String field = error.getField();
-      String code = error.getCode();
+      String code = error.getMessageKey();
       // Errors of this kind are mapped by their field-qualified code
-      if (error instanceof FieldScopedError)
+      if ((Object) error instanceof FieldScopedError)
       {
         // For example, field "email" with code "required" gives the key "email.required".
         key = StringBuilderUtil.concat(field, ".", code);
@@ -209,7 +209,7 @@ public final class AnalyticsTracker
   {
     d_2.m(screenName, "screenName");
     refreshCookies();
-    UserBehaviorExtra event = new UserBehaviorExtra("pageview", screenName, screenName, null, 8, null);
+    UserBehaviorExtra event = new UserBehaviorExtra("pageview", screenName, screenName, null);
     this.userBehaviorTracker.sendBehavior(event);
   }
   
@@ -227,7 +227,7 @@ public final class AnalyticsTracker
     d_2.m(error, "error");
     refreshCookies();
     // Service errors carry no target name; the error text goes in the value slot.
-    UserBehaviorExtra event = new UserBehaviorExtra("service_error", null, null, error, 6, null);
+    UserBehaviorExtra event = new UserBehaviorExtra("service_error", null, null, error);
     this.userBehaviorTracker.sendBehavior(event);
   }
   

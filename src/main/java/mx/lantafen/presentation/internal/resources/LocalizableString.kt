@@ -1,7 +1,7 @@
 package mx.lantafen.presentation.internal.resources
 
 import android.content.Context
-import app.koin.startup.Koin
+import org.koin.core.Koin
 
 internal class LocalizableString(private val koin: Koin) {
 
@@ -10,7 +10,7 @@ internal class LocalizableString(private val koin: Koin) {
      * registered by then.
      */
     private val contextLazy = lazy { koin.get<Context>() }
-    private val Context: Context
+    val Context: Context
         get() = contextLazy.value
 
     // Looks up a string resource by its name in the app's package.
