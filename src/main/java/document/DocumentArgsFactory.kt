@@ -12,7 +12,7 @@ object DocumentArgsFactory {
      * Proof of residency goes to type selection without ARG_SKIPPABLE; other documents go to the
      * hint screen.
      */
-    fun createArgs(docPage: DocPage, uploadGroup: Int, isNfcSkipable: Boolean): NavigationCommand {
+    fun createArgs(docPage: DocPage<*>, uploadGroup: Int, isNfcSkipable: Boolean): NavigationCommand {
         return if (docPage.document is ProofOfResidency) {
             val bundle = Bundle()
             bundle.putParcelable("ARG_DOC_PAGE", docPage)
