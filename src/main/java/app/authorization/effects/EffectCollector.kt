@@ -4,21 +4,22 @@ import kotlin.jvm.internal.AdaptedFunctionReference
 import kotlin.jvm.internal.FunctionAdapter
 import kotlinx.coroutines.flow.FlowCollector
 import mx.lantafen.plazo.android.ui.authorization.start.StartFragment
-import mx.lantafen.presentation.viewModel.onboarding.start.StartContract
+import app.dispatch4.ReactiveEventA
+import effects.Effect
 
 /**
  * Coletor que encaminha os efeitos da tela inicial para o StartFragment.
  */
 class EffectCollector(
     @JvmField val fragment: StartFragment,
-) : FlowCollector<StartContract.Effect>, FunctionAdapter {
+) : FlowCollector<ReactiveEventA>, FunctionAdapter {
 
     /**
      * Each emitted effect goes straight to the fragment's handleEffect, with no buffering or
      * filtering here.
      */
-    override suspend fun emit(value: StartContract.Effect) {
-        fragment.handleEffect(value)
+    override suspend fun emit(value: ReactiveEventA) {
+        fragment.handleEffect(value as Effect)
     }
 
     override fun getFunctionDelegate(): Function<*> =

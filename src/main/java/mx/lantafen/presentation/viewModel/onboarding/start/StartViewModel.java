@@ -19,7 +19,7 @@ import state.ViewStates;
 /**
  * The screen holds no data. This class never calls setState, so the state stays INITIAL.
  */
-public final class StartViewModel extends BaseViewModel {
+public final class StartViewModel extends BaseViewModel<ReactiveEventB, ViewState, app.dispatch4.ReactiveEventA> {
    @Override
    public final ViewState initialState() {
       return new StartState(ViewStates.INITIAL);

@@ -16,7 +16,7 @@ class StartActivity : BaseActivity(), Countable {
     private val permissionLauncher =
         registerForActivityResult(PermissionContract(), a_2(this, 7))
 
-    override val count: Int get() = R.layout.activity_start
+    override fun getCount(): Int = R.layout.activity_start
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

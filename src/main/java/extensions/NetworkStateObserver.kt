@@ -1,0 +1,18 @@
+package extensions
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import support.markers.NetworkAwareFragment
+
+/**
+ * Watches the screen's network status while the screen lives: each time the network becomes unavailable, the screen
+ * shows its network error screen (the no-internet screen; its result brings the screen back through
+ * onNetworkReconnected).
+ */
+fun NetworkAwareFragment.observeNetworkState() {
+    lifecycleScope.launch {
+        networkStatus.networkIsAvailableFlow.collect { available ->
+            if (!available) showNetworkErrorScreen()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package network
+
+import extensions.observeNetworkState
+import support.markers.NetworkAwareFragment
+
+/** Network helpers that the screens call at the end of onViewCreated. */
+object NetworkInfoReader {
+    /** Starts watching the screen's network state (extensions.observeNetworkState). */
+    @JvmStatic
+    fun bindFragment(fragment: NetworkAwareFragment) = fragment.observeNetworkState()
+}
