@@ -1,6 +1,6 @@
 package installation;
 
-import id.Clock;
+import com.google.firebase.installations.time.SystemClock;
 
 import java.net.HttpURLConnection;
 import java.util.concurrent.TimeUnit;
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 public final class BackoffPolicy {
   public static final long DEFAULT_DELAY_MILLIS = TimeUnit.HOURS.toMillis(24);
   public static final long MAX_BACKOFF_MILLIS = TimeUnit.MINUTES.toMillis(30);
-  public final Clock clock = Clock.getInstance();
+  public final SystemClock clock = SystemClock.getInstance();
   public int failureCount;
   public long nextRequestTimeMillis;
 

@@ -1,6 +1,6 @@
 package installation;
 
-import com.google.firebase.installations.remote.InstallationResponse$ResponseCode;
+import com.google.firebase.installations.remote.InstallationResponse.ResponseCode;
 
 /**
  * Read-only view of an installation response. Implementations must keep equals and hashCode over
@@ -18,6 +18,6 @@ public abstract class InstallationResponse {
 
   public abstract TokenResult getAuthToken();
 
-  public abstract InstallationResponse$ResponseCode getResponseCode();
+  public abstract ResponseCode getResponseCode();
 
 }

@@ -1,6 +1,6 @@
 package installation;
 
-import com.google.firebase.installations.remote.InstallationResponse$ResponseCode;
+import com.google.firebase.installations.remote.InstallationResponse.ResponseCode;
 
 /**
  * Immutable installation response. Any field may be null, including the response code.
@@ -10,10 +10,10 @@ public final class InstallationResponseValue extends InstallationResponse {
   public final String fid;
   public final String refreshToken;
   public final TokenResult authToken;
-  public final InstallationResponse$ResponseCode responseCode;
+  public final ResponseCode responseCode;
 
   public InstallationResponseValue(String uri, String fid, String refreshToken, TokenResult authToken,
-      InstallationResponse$ResponseCode responseCode) {
+      ResponseCode responseCode) {
     this.uri = uri;
     this.fid = fid;
     this.refreshToken = refreshToken;
@@ -37,7 +37,7 @@ public final class InstallationResponseValue extends InstallationResponse {
   }
 
   @Override
-  public final InstallationResponse$ResponseCode getResponseCode() {
+  public final ResponseCode getResponseCode() {
     return responseCode;
   }
 

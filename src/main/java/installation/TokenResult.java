@@ -1,6 +1,6 @@
 package installation;
 
-import com.google.firebase.installations.remote.TokenResult$ResponseCode;
+import com.google.firebase.installations.remote.TokenResult.ResponseCode;
 
 /**
  * Read-only view of an auth token result.
@@ -13,6 +13,6 @@ public abstract class TokenResult {
 
   public abstract long getTokenExpirationTimestamp();
 
-  public abstract TokenResult$ResponseCode getResponseCode();
+  public abstract ResponseCode getResponseCode();
 
 }

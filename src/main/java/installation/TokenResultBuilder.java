@@ -1,6 +1,6 @@
 package installation;
 
-import com.google.firebase.installations.remote.TokenResult$ResponseCode;
+import com.google.firebase.installations.remote.TokenResult.ResponseCode;
 
 /**
  * Only tokenExpirationTimestamp is required; token and responseCode may stay null.
@@ -11,7 +11,7 @@ public final class TokenResultBuilder extends TokenResultBuilderBase {
    * Boxed, so an unset timestamp can be told apart from 0.
    */
   public Long tokenExpirationTimestamp;
-  public TokenResult$ResponseCode responseCode;
+  public ResponseCode responseCode;
 
   public final TokenResultValue build() {
     String missing = "";

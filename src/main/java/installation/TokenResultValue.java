@@ -1,6 +1,6 @@
 package installation;
 
-import com.google.firebase.installations.remote.TokenResult$ResponseCode;
+import com.google.firebase.installations.remote.TokenResult.ResponseCode;
 
 /**
  * Immutable token result. The token and response code may be null; the expiry is a primitive and
@@ -9,16 +9,16 @@ import com.google.firebase.installations.remote.TokenResult$ResponseCode;
 public final class TokenResultValue extends TokenResult {
   public final String token;
   public final long tokenExpirationTimestamp;
-  public final TokenResult$ResponseCode responseCode;
+  public final ResponseCode responseCode;
 
-  public TokenResultValue(String token, long tokenExpirationTimestamp, TokenResult$ResponseCode responseCode) {
+  public TokenResultValue(String token, long tokenExpirationTimestamp, ResponseCode responseCode) {
     this.token = token;
     this.tokenExpirationTimestamp = tokenExpirationTimestamp;
     this.responseCode = responseCode;
   }
 
   @Override
-  public final TokenResult$ResponseCode getResponseCode() {
+  public final ResponseCode getResponseCode() {
     return responseCode;
   }
 

@@ -3,6 +3,7 @@ package internal;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -10,7 +11,7 @@ public abstract class ActivityResultContract {
     /**
      * By default there is no immediate result. Null means the caller gets nothing synchronously.
      */
-    public ActivityResultPayload getSynchronousResult(ComponentActivity context, Object input) {
+    public SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         d_2.m(context, "context");
         return null;
     }

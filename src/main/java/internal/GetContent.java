@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -17,7 +18,7 @@ public class GetContent extends ActivityResultContract {
      * Always null: content is never returned without launching the picker.
      */
     @Override
-    public final ActivityResultPayload getSynchronousResult(ComponentActivity context, Object input) {
+    public final SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String type = (String) input;
         d_2.m(context, "context");
         d_2.m(type, "input");

@@ -3,6 +3,7 @@ package internal;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -10,11 +11,11 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import compat.PermissionStatus;
+import androidx.core.content.ContextCompat;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import util.MapCapacity;
+import kotlin.collections.MapsKt;
 
 public final class RequestMultiplePermissions extends ActivityResultContract {
     public static final PermissionsCompanion Companion = new PermissionsCompanion(null);
@@ -31,19 +32,19 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     }
 
     @Override
-    public final ActivityResultPayload getSynchronousResult(ComponentActivity context, Object input) {
+    public final SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         d_2.m(context, "context");
         d_2.m(permissions, "input");
         // An empty request returns a payload at once, without checking any permission.
         if (permissions.length == 0) {
-            return new ActivityResultPayload(kotlin.collections.e_2.d());
+            return new SynchronousResult(kotlin.collections.e_2.d());
         }
         boolean granted = true;
         // Stops at the first permission whose check is nonzero, which means not granted.
         for (String permission : permissions) {
             // 0 means the permission is granted
-            if (PermissionStatus.check(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 granted = false;
                 break;
             }
@@ -53,7 +54,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         if (!granted) {
             return null;
         }
-        int capacity = MapCapacity.forSize(permissions.length);
+        int capacity = MapsKt.mapCapacity(permissions.length);
         // The capacity is floored at 16. LinkedHashMap keeps input order, and a permission listed
         // twice becomes one key.
         Map result = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -61,9 +62,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
             Pair pair = new Pair<>(permission, Boolean.TRUE);
             // Every entry is true, because this point is reached only when all permissions are
             // granted.
-            result.put(pair.b, pair.e);
+            result.put(pair.getFirst(), pair.getSecond());
         }
-        return new ActivityResultPayload(result);
+        return new SynchronousResult(result);
     }
 
     @Override

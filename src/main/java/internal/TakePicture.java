@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -24,7 +25,7 @@ public final class TakePicture extends ActivityResultContract {
      * Always null, so the camera is always launched.
      */
     @Override
-    public final ActivityResultPayload getSynchronousResult(ComponentActivity context, Object input) {
+    public final SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         Uri uri = (Uri) input;
         d_2.m(context, "context");
         d_2.m(uri, "input");

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import concurrent.ListenableFuture
 import futures.CombinedFuture
 import intents.IntentConsumer
-import internal.ActivityResultPayload
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ActivityResultPayload
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException

@@ -11,4 +11,9 @@ public final class c_2 {
     public static <T> List<T> m(T[] array) {
         return ArraysKt.filterNotNull(array);
     }
+
+    /** The first element of the array, or null when it is empty. */
+    public static <T> T o(T[] array) {
+        return ArraysKt.firstOrNull(array);
+    }
 }

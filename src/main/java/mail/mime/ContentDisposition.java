@@ -1,6 +1,6 @@
 package mail.mime;
 
-import coroutine.FuturesKt;
+import com.sun.mail.util.PropUtil;
 
 import javax.mail.internet.ParameterList;
 import javax.mail.internet.ParseException;
@@ -69,6 +69,6 @@ public final class ContentDisposition {
 
     static {
         // Read once at class load; strict unless the property is set to false.
-        strict = FuturesKt.getBooleanProperty("mail.mime.contentdisposition.strict", true);
+        strict = PropUtil.getBooleanSystemProperty("mail.mime.contentdisposition.strict", true);
     }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import mail.Header;
+import javax.mail.Header;
 
 /**
  * Enumerates headers that have a non-null line. match is always false and valuesOnly always true
@@ -48,7 +48,7 @@ public final class HeaderEnumeration implements Enumeration {
             MimeHeader h = this.nextHeader;
             // Clearing the cache makes the next call advance to a new header.
             this.nextHeader = null;
-            return this.valuesOnly ? h.line : new Header(h.name, h.getValue());
+            return this.valuesOnly ? h.line : new Header(h.getName(), h.getValue());
         }
     }
 
@@ -66,7 +66,7 @@ public final class HeaderEnumeration implements Enumeration {
             }
 
             for (int i = 0; i < this.names.length; ++i) {
-                if (this.names[i].equalsIgnoreCase(h.name)) {
+                if (this.names[i].equalsIgnoreCase(h.getName())) {
                     if (this.match) {
                         return h;
                     }

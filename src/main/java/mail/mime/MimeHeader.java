@@ -1,6 +1,6 @@
 package mail.mime;
 
-import mail.Header;
+import javax.mail.Header;
 
 public final class MimeHeader extends Header {
     public String line;

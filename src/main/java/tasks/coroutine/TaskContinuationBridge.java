@@ -1,13 +1,12 @@
 package tasks.coroutine;
 
-import coroutine.CancellableContinuation;
-import coroutine.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Result;
 
-import tasks.OnCompleteListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Resumes a continuation with a task's result, cancels it when the task was canceled,
@@ -17,7 +16,7 @@ public final class TaskContinuationBridge implements OnSuccessListener, OnComple
     /**
      * Resumed at most once per task outcome, by whichever listener the task invokes.
      */
-    public final Continuation continuation;
+    public final CancellableContinuation continuation;
 
     public TaskContinuationBridge(CancellableContinuation cancellableContinuation) {
         this.continuation = cancellableContinuation;
@@ -25,7 +24,7 @@ public final class TaskContinuationBridge implements OnSuccessListener, OnComple
 
     @Override
     public void onSuccess(Object result) {
-        int companion = Result.e;
+        Result.Companion companion = Result.Companion;
         continuation.resumeWith(result);
     }
 
@@ -34,17 +33,17 @@ public final class TaskContinuationBridge implements OnSuccessListener, OnComple
         // Failure takes precedence over cancellation. getResult is reached only when the task has
         // no exception and was not canceled.
         Exception exception = task.getException();
-        Continuation c = continuation;
+        CancellableContinuation c = continuation;
         if (exception == null) {
             if (task.isCanceled()) {
                 // Cancelled with a null cause, because a canceled task carries no exception.
                 c.cancel(null);
             } else {
-                int companion = Result.e;
+                Result.Companion companion = Result.Companion;
                 c.resumeWith(task.getResult());
             }
         } else {
-            int companion2 = Result.e;
+            Result.Companion companion2 = Result.Companion;
             c.resumeWith(kotlin.b_2.a(exception));
         }
     }

@@ -1,0 +1,5 @@
+package installation;
+
+/** Base of {@link InstallationResponseBuilder}; the builder holds its own fields. */
+public abstract class ResponseBuilderBase {
+}
