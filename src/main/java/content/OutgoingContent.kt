@@ -1,9 +1,9 @@
 package content
 
-import vl.e0_2
-import vl.g_2
-import vl.l_2
-import vl.s_2
+import io.ktor.http.HttpStatusCode as e0_2
+import io.ktor.http.ContentType as g_2
+import io.ktor.http.Headers.Companion as l_2
+import io.ktor.http.Headers as s_2
 
 /**
  * Represents an outgoing HTTP response or HTTP request content.
@@ -28,32 +28,32 @@ public abstract class OutgoingContent {
     /**
      * Returns headers that should be applied to this content.
      */
-    public open val headers: s_2 get() = l_2.c
+    public open val headers: s_2 get() = l_2.Empty
 
     /**
      * Returns extension attribute if a particular key is known.
      */
     @Suppress("UNCHECKED_CAST")
-    public open fun <T : Any> getProperty(key: dm.a_2): T? = (attributes as dm.c_2?)?.e(key) as T?
+    public open fun <T : Any> getProperty(key: io.ktor.util.AttributeKey<T>): T? = attributes?.getOrNull(key)
 
     /**
      * Sets extension attribute replacing the previous one if such existed,
      * or removes it when [value] is `null`.
      */
-    public open fun <T : Any> setProperty(key: dm.a_2, value: T?) {
+    public open fun <T : Any> setProperty(key: io.ktor.util.AttributeKey<T>, value: T?) {
         // Removing a key when no attribute map exists does nothing, so no map is created just to
         // delete from it.
         if (value == null && attributes == null) return
 
         // A null value removes the key instead of storing null.
         if (value == null) {
-            (attributes as dm.c_2?)?.g(key)
+            attributes?.remove(key)
         } else {
             // When no map exists yet, one is obtained and assigned to attributes before the write,
             // so getProperty sees the value.
             val attributes = attributes ?: com.google.android.play.core.appupdate.e_2.a(false)
             this.attributes = attributes
-            (attributes as dm.c_2).f(key, value)
+            attributes.put(key, value)
         }
     }
 
@@ -66,6 +66,6 @@ public abstract class OutgoingContent {
      * setProperty leaves this null until a non-null value is set.
      */
     @PublishedApi
-    internal var attributes: dm.b_2? = null
+    internal var attributes: io.ktor.util.Attributes? = null
 
 }

@@ -1,25 +1,26 @@
 package content
 
-import vl.e0_2
-import vl.g_2
+import io.ktor.http.HttpStatusCode as e0_2
+import io.ktor.http.ContentType as g_2
+import io.ktor.utils.io.charsets.encodeToByteArray
 
 internal class TextContent(
     private val text: String,
     override val contentType: g_2,
     override val status: e0_2? = null
-) : xl.c_2() {
+) : io.ktor.http.content.OutgoingContent.ByteArrayContent() {
 
     /**
      * Encoded once here, so bytes() and contentLength always describe the same array.
      */
     private val bytes: ByteArray = run {
         // Falls back to yp.c_2.a when contentType yields no charset.
-        val charset = com.google.android.play.core.appupdate.e_2.h(contentType) ?: yp.c_2.a
-        if (charset == yp.c_2.a) {
-            yp.u_2.i(text)
+        val charset = com.google.android.play.core.appupdate.e_2.h(contentType) ?: Charsets.UTF_8
+        if (charset == Charsets.UTF_8) {
+            text.encodeToByteArray()
         } else {
             val charsetEncoder = charset.newEncoder()
-            lm.a_2.c(charsetEncoder, text, text.length)
+            charsetEncoder.encodeToByteArray(text, 0, text.length)
         }
     }
 

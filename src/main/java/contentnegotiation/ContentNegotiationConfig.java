@@ -17,6 +17,6 @@ public final class ContentNegotiationConfig {
     /**
      * Static keys are created once per class load and shared by every config.
      */
-    public static final mx.lantafen.plazo.features.json.a_2 jsonFeatureKey = new mx.lantafen.plazo.features.json.a_2(null);
-    public static final dm.a_2 pluginKey = new dm.a_2("ContentNegotiation");
+    public static final io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Plugin jsonFeatureKey = io.ktor.client.plugins.contentnegotiation.ContentNegotiation.Plugin;
+    public static final io.ktor.util.AttributeKey pluginKey = new io.ktor.util.AttributeKey("ContentNegotiation");
 }

@@ -8,8 +8,8 @@ object StreamableTypes {
      * Set lookup matches exact classes only, so InputStream subclasses are not members.
      */
     val supportedTypes = setOf(
-        xl.g_2::class,
-        io.ktor.utils.io.g_2::class,
+        io.ktor.http.content.OutgoingContent::class,
+        io.ktor.utils.io.ByteReadChannel::class,
         InputStream::class,
         ByteArray::class
     )

@@ -1,5 +1,7 @@
 package app.crashlytics.report
 
+import androidx.camera.video.AudioStats as AudioStatistics
+
 /**
  * Statistics for a recording.
  */

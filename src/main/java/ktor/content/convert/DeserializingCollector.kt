@@ -1,10 +1,10 @@
 package ktor.content.convert
 
-import io.ktor.serialization.kotlinx.a_2
-import io.ktor.utils.io.g_2
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension as a_2
+import io.ktor.utils.io.ByteReadChannel as g_2
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
-import typeinfo.TargetType
+import io.ktor.util.reflect.TypeInfo as TargetType
 
 /**
  * Deserializes each converter it receives from [channel] and passes the result on to [upstream].
@@ -21,7 +21,7 @@ class DeserializingCollector(
      * upstream before emit returns.
      */
     override suspend fun emit(value: Any?) {
-        val v = (value as a_2).a(charset, converter, channel)
+        val v = (value as a_2).deserialize(charset, converter, channel)
         upstream.emit(v)
     }
 
