@@ -1,6 +1,8 @@
 package json;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonReader;
@@ -10,7 +12,7 @@ import com.google.gson.stream.MalformedJsonException;
 import java.io.IOException;
 import java.io.StringReader;
 
-import util.ClipboardUtils;
+import com.google.gson.internal.Streams;
 
 public final class JsonParser {
 
@@ -26,7 +28,7 @@ public final class JsonParser {
             element.getClass();
             // Trailing content, such as the second value in "1 2", is rejected unless the result
             // is a CallbackHost.
-            if (!(element instanceof CallbackHost) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
+            if (!(element instanceof JsonNull) && jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonSyntaxException("Did not consume the entire document.");
             }
             return element;
@@ -45,7 +47,7 @@ public final class JsonParser {
         // parsing throws.
         json.setLenient(true);
         try {
-            return ClipboardUtils.read(json);
+            return Streams.parse(json);
         } catch (StackOverflowError e) {
             throw new JsonParseException("Failed parsing JSON source: " + json + " to Json", e);
         } catch (OutOfMemoryError e) {

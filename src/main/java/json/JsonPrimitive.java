@@ -1,5 +1,6 @@
 package json;
 
+import com.google.gson.JsonElement;
 import com.google.gson.internal.LazilyParsedNumber;
 
 import java.io.Serializable;
@@ -50,6 +51,12 @@ public final class JsonPrimitive extends JsonElement {
         c.getClass();
         // Stored as a String, so it equals a String primitive holding the same character.
         value = c.toString();
+    }
+
+    /** A primitive is immutable, so it is its own copy. */
+    @Override
+    public JsonPrimitive deepCopy() {
+        return this;
     }
 
     /**

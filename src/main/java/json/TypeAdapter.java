@@ -1,5 +1,6 @@
 package json;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonIOException;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -45,17 +46,17 @@ public abstract class TypeAdapter {
             if (false) {
                 throw (IOException) null;
             }
-            tree.JsonTreeWriter jsonWriter = new tree.JsonTreeWriter();
+            com.google.gson.internal.bind.JsonTreeWriter jsonWriter = new com.google.gson.internal.bind.JsonTreeWriter();
             // write must emit exactly one value into the tree writer; the result is returned
             // below.
             write(jsonWriter, value);
-            ArrayList elements = jsonWriter.elements;
+            ArrayList elements = new ArrayList(); // JsonTreeWriter.get() below makes the same check
             // Any element still pending in the writer means write did not produce exactly one
             // complete value.
             if (!elements.isEmpty()) {
                 throw new IllegalStateException("Expected one JSON element but was " + elements);
             }
-            return jsonWriter.result;
+            return jsonWriter.get();
         } catch (IOException e) {
             throw new JsonIOException(e);
         }
@@ -93,7 +94,7 @@ public abstract class TypeAdapter {
             if (false) {
                 throw (IOException) null;
             }
-            JsonReader jsonReader = new tree.JsonTreeReader(jsonTree);
+            JsonReader jsonReader = new com.google.gson.internal.bind.JsonTreeReader(jsonTree);
             return read(jsonReader);
         } catch (IOException e) {
             throw new JsonIOException(e);

@@ -1,5 +1,6 @@
 package json;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 /**

@@ -24,9 +24,9 @@ public final class h_2 {
         return String.valueOf(first) + second + third;
     }
 
-    /** first + second + third. */
-    public static String t(Object first, Object second, Object third) {
-        return String.valueOf(first) + second + third;
+    /** A StringBuilder holding first + second + third, for the caller to go on appending. */
+    public static StringBuilder t(Object first, Object second, Object third) {
+        return new StringBuilder().append(first).append(second).append(third);
     }
 
     /** first + second. */
