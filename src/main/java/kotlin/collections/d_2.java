@@ -38,9 +38,9 @@ public final class d_2 {
         return result;
     }
 
-    /** A list of the elements. */
+    /** A list of the non-null elements (AnalyticsTracker drops the cookies that made no pair). */
     public static <T> List<T> E(Iterable<? extends T> elements) {
-        return CollectionsKt.toList(elements);
+        return CollectionsKt.filterNotNull(elements);
     }
 
     /** Pairs of the elements at the same positions, as long as the shorter. */

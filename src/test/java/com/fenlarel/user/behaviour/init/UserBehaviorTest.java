@@ -2,29 +2,34 @@ package com.fenlarel.user.behaviour.init;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
-import app.auth2.BasicAuthData;
-import app.talsalio.UserBehaviorExtra;
+import android.content.SharedPreferences;
+import app.analytics.AnalyticsTracker;
+import app.cookies2.CookieStoreWrapper;
 import com.google.gson.JsonObject;
-import io.ktor.client.plugins.logging.Logger;
+import core.Transformer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import mx.lantafen.presentation.internal.resources.LocalizableString;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import storage.PreferencesStore;
 import stubs.servers.PlazoServer;
 
 /**
- * D3: a page view and an action, sent as AnalyticsTracker sends them (its UserBehavior, built with
- * the tracker's address, credentials and logger), reach the behaviour server's replacement as
- * events on the tracker's store path, with the fields that the tracker sets.
+ * D3: a page view and a click, sent through AnalyticsTracker (built with its real collaborators:
+ * cookie stores, LocalizableString, error-key mapper, log sink), reach the behaviour server's
+ * replacement as events on the tracker's store path, with the fields and cookies that the tracker sets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserBehaviorTest {
@@ -45,13 +50,20 @@ public class UserBehaviorTest {
         org.koin.core.context.GlobalContext.INSTANCE.stopKoin();
     }
 
-    /** The tracker's UserBehavior, built as AnalyticsTracker's constructor builds it. */
-    private static UserBehavior tracker(Logger logger) {
-        UserBehavior.Builder builder = new UserBehavior.Builder();
-        builder.url("www.stats.example/mxcc-stat-collector/api/3/store/");
-        builder.logger(logger);
-        builder.authData(new BasicAuthData("examplelender", "APP_ID_PLACEHOLDER"));
-        return builder.build();
+    /** AnalyticsTracker as the app builds it: two cookie stores over preferences, its logger sink. */
+    private static AnalyticsTracker tracker(List<String> logs) {
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("cookies", 0);
+        CookieStoreWrapper encrypted = new CookieStoreWrapper(new PreferencesStore(prefs), Collections.singletonList("AuthUser"));
+        CookieStoreWrapper plain = new CookieStoreWrapper(new PreferencesStore(prefs), Collections.singletonList("appsflyer_id"));
+        plain.setCookie("appsflyer_id", "af-1");
+        Koin koin = KoinApplication.Companion.init().getKoin();
+        Transformer errorKeys = new Transformer() {
+            @Override
+            public Object transform(Object value) {
+                return value;
+            }
+        };
+        return new AnalyticsTracker(encrypted, plain, new LocalizableString(koin), errorKeys, logs::add);
     }
 
     private void awaitEvents(int count) throws InterruptedException {
@@ -65,11 +77,10 @@ public class UserBehaviorTest {
     @Test
     public void pageViewAndClickReachTheServerWithTheirFields() throws Exception {
         List<String> logs = Collections.synchronizedList(new ArrayList<>());
-        UserBehavior tracker = tracker(logs::add);
-        // trackPageView("x") and trackClick("ok", "1") send these extras
-        tracker.sendBehavior(new UserBehaviorExtra("pageview", "x", "x", null));
+        AnalyticsTracker tracker = tracker(logs);
+        tracker.trackPageView("x");
         awaitEvents(1);
-        tracker.sendBehavior(new UserBehaviorExtra("click", "ok", "ok", "1"));
+        tracker.trackClick("ok", "1");
         awaitEvents(2);
 
         assertEquals(server.log() + " " + logs, 2, server.events().size());
@@ -79,7 +90,7 @@ public class UserBehaviorTest {
         assertEquals("android", page.get("platform").getAsString());
         assertEquals("android", page.get("environment").getAsString());
         assertTrue(page.has("timestamp"));
-        assertNotNull(page.getAsJsonObject("request"));
+        assertEquals("af-1", page.getAsJsonObject("request").getAsJsonObject("cookies").get("appsflyer_id").getAsString());
         JsonObject data = page.getAsJsonObject("data");
         assertEquals("pageview", data.get("event").getAsString());
         assertEquals("x", data.get("id").getAsString());
@@ -96,7 +107,7 @@ public class UserBehaviorTest {
     public void aFailedSendDoesNotReachTheCaller() throws Exception {
         server.stop();
         List<String> logs = Collections.synchronizedList(new ArrayList<>());
-        tracker(logs::add).sendBehavior(new UserBehaviorExtra("pageview", "x", "x", null));
+        tracker(logs).trackPageView("x");
         long end = System.currentTimeMillis() + 15000;
         while (!failureLogged(logs) && System.currentTimeMillis() < end) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
