@@ -9,7 +9,7 @@ import privatearea.CheckAuthorizationEvent
 import privatearea.LogoutEvent
 import privatearea.PrivateAreaEvent
 import privatearea.PrivateAreaState
-import screenstates.ViewStates
+import uistate.ViewStates
 
 class PrivateAreaViewModel(
     private val getPersonalDataUseCase: GetPersonalDataUseCase,

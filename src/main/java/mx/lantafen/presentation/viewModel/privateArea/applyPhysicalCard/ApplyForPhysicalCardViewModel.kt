@@ -14,7 +14,7 @@ import physicalcard.MapHolderToScreenDataEvent
 import physicalcard.PreFilledShipmentEvent
 import physicalcard.ScreenDataRequestEvent
 import physicalcard.ShipmentFieldMapper
-import screenstates.ViewStates
+import uistate.ViewStates
 import shipment.ApplyForPhysicalCardScreenData
 import app.dispatch4.Empty
 import viewstate.NavigateTo

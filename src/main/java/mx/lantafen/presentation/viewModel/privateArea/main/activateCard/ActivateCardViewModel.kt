@@ -1,7 +1,7 @@
 package mx.lantafen.presentation.viewModel.privateArea.main.activateCard
 
 import app.cardflow.CardList
-import app.common.ViewStates
+import uistate.ViewStates
 import app.dispatch4.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.Navigate

@@ -10,7 +10,7 @@ import app.dispatch4.Empty
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import viewstates.ViewStates
+import uistate.ViewStates
 
 class DocumentsViewModel(
     getZendaTixPrivateAreaUseCase: GetZendaTixPrivateAreaUseCase

@@ -33,7 +33,8 @@ import org.koin.core.scope.Scope
 import pin.UserPINDataHolder
 import secret.SecretCredentials
 import settings2.SettingsScreenData
-import viewstate.ViewStates
+import uistate.ViewStates
+import uistate.initialState
 
 /**
  * Drives the settings screen: each event updates the private screenState and republishes it, or

@@ -3,7 +3,7 @@ package mx.lantafen.presentation.viewModel.privateArea.settings.personalData
 import app.dispatch4.Empty
 import app.dispatch4.Success
 import app.personal.PersonalScreenData
-import app.states.ViewStates
+import uistate.ViewStates
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

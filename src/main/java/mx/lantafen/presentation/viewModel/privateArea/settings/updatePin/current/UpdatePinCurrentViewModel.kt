@@ -18,7 +18,7 @@ import app.cardflow.UpdateSetNewPin
 import app.login.prefs.GetUserPhoneUseCase
 import pindata.UpdatePinDataHolder
 import session.UserSessionService
-import states.ViewStates
+import uistate.ViewStates
 
 class UpdatePinCurrentViewModel(
     private val secretStoreAuthenticator: SecretStoreAuthenticator,

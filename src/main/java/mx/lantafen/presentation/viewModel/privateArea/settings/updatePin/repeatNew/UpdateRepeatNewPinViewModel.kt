@@ -5,7 +5,7 @@ import cardmodels.ChangePasswordModel
 import com.fenlarel.kmm.kmm_biometry.secret.AuthType
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
-import common.ViewStates
+import uistate.ViewStates
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.login.prefs.GetBiometryStateUseCase
