@@ -36,7 +36,7 @@ abstract class BaseRegistrationViewModel<Event, State, Effect> : BaseViewModel<E
     private val sessionHolder: AnalyticsTracker by inject()
 
     fun setSessionValue(value: String) {
-        sessionHolder.getUserBehaviorTracker().setUserPropertySessionValue(value)
+        sessionHolder.userBehaviorTracker.setUserPropertySessionValue(value)
     }
 
     companion object {
