@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public interface BufferedChannelFlow extends dq.d_2 {
+public interface BufferedChannelFlow extends kotlinx.coroutines.flow.Flow {
     /**
      * Returns a flow with the given context, buffer capacity and overflow policy.
      */
-    dq.d_2 buffered(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
+    kotlinx.coroutines.flow.Flow buffered(CoroutineContext context, int capacity, BufferOverflow onBufferOverflow);
 }

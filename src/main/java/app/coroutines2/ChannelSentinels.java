@@ -1,15 +1,15 @@
 package app.coroutines2;
 
-import fq.a0_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class ChannelSentinels {
     /**
      * NULL is the only one of these sentinels held in a field.
      */
-    public static final a0_2 NULL = new a0_2("NULL");
+    public static final Symbol NULL = new Symbol("NULL");
 
     static {
-        new a0_2("UNINITIALIZED");
-        new a0_2("DONE");
+        new Symbol("UNINITIALIZED");
+        new Symbol("DONE");
     }
 }

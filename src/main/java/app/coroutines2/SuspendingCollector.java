@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import cq.s_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,15 +8,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendingCollector implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final s_2 flow;
+    public final SendChannel flow;
 
-    public SuspendingCollector(s_2 flow) {
+    public SuspendingCollector(SendChannel flow) {
         this.flow = flow;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Object result = this.flow.h(obj, continuation);
+        Object result = this.flow.send(obj, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result from h
         // becomes Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

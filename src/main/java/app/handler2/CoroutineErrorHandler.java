@@ -1,6 +1,6 @@
 package app.handler2;
 
-import coroutine.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.internal.a_2;
@@ -14,5 +14,11 @@ public final class CoroutineErrorHandler extends a_2 implements CoroutineExcepti
     public CoroutineErrorHandler(Function1 factory) {
         super();
         this.handler = factory;
+    }
+
+    /** An uncaught exception of a coroutine goes to the handler given at construction. */
+    @Override
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        handler.invoke(exception);
     }
 }
