@@ -1,0 +1,5 @@
+package app.event;
+
+/** A logged event that a layout formats into text (see app.layout.TextLayout). */
+public interface Event {
+}
