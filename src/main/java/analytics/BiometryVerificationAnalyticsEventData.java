@@ -1,7 +1,7 @@
 package analytics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.biometric.BiometryVerificationAnalyticsEventData$Companion;
+import analytics.BiometryVerificationAnalyticsEventData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 

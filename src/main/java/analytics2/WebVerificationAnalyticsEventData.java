@@ -5,7 +5,7 @@ import app.dispatch2.HandledBy;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import com.bravirex.sdk_components.analytics.events.webVerification.WebVerificationAnalyticsEventData$Companion;
+import analytics2.WebVerificationAnalyticsEventData$Companion;
 
 
 import io.sentry.android.core.internal.util.d_2;

@@ -1,7 +1,7 @@
 package navigationevents;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.navigation.NavigationAnalyticsEventData$Companion;
+import navigationevents.NavigationAnalyticsEventData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 

@@ -1,7 +1,7 @@
 package process;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.process.ProcessStateAnalyticsEventData$Companion;
+import process.ProcessStateAnalyticsEventData$Companion;
 
 import app.dispatch2.HandledBy;
 

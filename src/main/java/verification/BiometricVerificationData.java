@@ -1,7 +1,7 @@
 package verification;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.verification.models.BiometricVerificationData$Companion;
+import verification.BiometricVerificationData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 

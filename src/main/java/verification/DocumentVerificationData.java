@@ -1,7 +1,7 @@
 package verification;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.verification.models.DocumentVerificationData$Companion;
+import verification.DocumentVerificationData$Companion;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package analytics.document;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.document.DocumentCountryAnalyticsData$Companion;
+import analytics.document.DocumentCountryAnalyticsData$Companion;
 
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;

@@ -1,7 +1,7 @@
 package analytics.events;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.userAction.UserActionAnalyticsEventData$Companion;
+import analytics.events.UserActionAnalyticsEventData$Companion;
 
 import app.dispatch2.HandledBy;
 import kotlinx.serialization.internal.SerializationConstructorMarker;

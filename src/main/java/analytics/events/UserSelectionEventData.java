@@ -1,7 +1,7 @@
 package analytics.events;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.userAction.UserSelectionEventData$Companion;
+import analytics.events.UserSelectionEventData$Companion;
 
 import app.dispatch2.HandledBy;
 import kotlinx.serialization.internal.SerializationConstructorMarker;

@@ -1,7 +1,7 @@
 package analytics.upload;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.uploadState.FailedData$Companion;
+import analytics.upload.FailedData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 

@@ -1,7 +1,7 @@
 package analytics.upload;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.uploadState.MediaObtainedData$Companion;
+import analytics.upload.MediaObtainedData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 

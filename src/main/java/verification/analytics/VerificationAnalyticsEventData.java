@@ -1,7 +1,7 @@
 package verification.analytics;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.verification.VerificationAnalyticsEventData$Companion;
+import verification.analytics.VerificationAnalyticsEventData$Companion;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.DeviceAnalyticsData$Companion;
+import app.analytics.event.DeviceAnalyticsData$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 

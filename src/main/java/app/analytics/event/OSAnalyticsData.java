@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.OSAnalyticsData$Companion;
+import app.analytics.event.OSAnalyticsData$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 

@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.ScreenAnalyticsData$Companion;
+import app.analytics.event.ScreenAnalyticsData$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 

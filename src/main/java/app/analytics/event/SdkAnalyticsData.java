@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.SdkAnalyticsData$Companion;
+import app.analytics.event.SdkAnalyticsData$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 

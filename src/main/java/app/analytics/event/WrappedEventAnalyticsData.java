@@ -1,7 +1,7 @@
 package app.analytics.event;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.wrappedEvent.WrappedEventAnalyticsData$Companion;
+import app.analytics.event.WrappedEventAnalyticsData$Companion;
 
 import kotlinx.serialization.Serializable;
 

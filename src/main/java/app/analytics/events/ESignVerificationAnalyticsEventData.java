@@ -1,7 +1,7 @@
 package app.analytics.events;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.analytics.events.eSign.ESignVerificationAnalyticsEventData$Companion;
+import app.analytics.events.ESignVerificationAnalyticsEventData$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 

@@ -1,7 +1,7 @@
 package app.consent.model;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.feature_data.document.domain.model.Data$Companion;
+import app.consent.model.Data$Companion;
 
 import io.sentry.y_2;
 

@@ -1,0 +1,17 @@
+package app.analytics.event;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Companion of app.analytics.event.SdkAnalyticsData (the Kotlin class com.bravirex.sdk_components.analytics.events.wrappedEvent.SdkAnalyticsData's companion in Java form): hands out its
+ * serializer, which kotlinx.serialization finds through the static Companion field.
+ */
+public final class SdkAnalyticsData$Companion {
+    public SdkAnalyticsData$Companion(DefaultConstructorMarker marker) {
+    }
+
+    public final KSerializer serializer() {
+        return SdkAnalyticsDataSerializer.INSTANCE;
+    }
+}
