@@ -11,8 +11,8 @@ public final class ChangeAuthType extends CylaZoEvent {
     public final CylaZoAuthType authType;
 
     public ChangeAuthType(CylaZoAuthType authType) {
-        d_2.m(authType, "authType");
         super(null);
+        d_2.m(authType, "authType");
         this.authType = authType;
     }
 

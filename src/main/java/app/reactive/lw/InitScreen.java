@@ -11,8 +11,8 @@ public final class InitScreen extends CylaZoEvent {
     public final CylaZoType cylaZoType;
 
     public InitScreen(CylaZoType cylaZoType) {
-        d_2.m(cylaZoType, "cylaZoType");
         super(null);
+        d_2.m(cylaZoType, "cylaZoType");
         this.cylaZoType = cylaZoType;
     }
 

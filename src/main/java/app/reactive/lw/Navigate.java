@@ -11,8 +11,8 @@ public final class Navigate extends CylaZoEffect {
     public final Route route;
 
     public Navigate(Route route) {
-        d_2.m(route, "route");
         super(null);
+        d_2.m(route, "route");
         this.route = route;
     }
 

@@ -5,4 +5,4 @@ import app.dispatch4.ReactiveEventA
 /**
  * Sealed, so every direct subtype must be in this package and module.
  */
-sealed class ReactiveBaseA: ReactiveEventA
+abstract class ReactiveBaseA: ReactiveEventA

@@ -11,8 +11,8 @@ public final class ValidatePassword extends CylaZoEvent {
     public final String password;
 
     public ValidatePassword(String password) {
-        d_2.m(password, "password");
         super(null);
+        d_2.m(password, "password");
         this.password = password;
     }
 

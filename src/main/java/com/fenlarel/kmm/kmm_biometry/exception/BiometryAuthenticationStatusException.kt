@@ -4,6 +4,6 @@ import com.fenlarel.kmm.kmm_biometry.BiometryState
 
 public class BiometryAuthenticationStatusException(
     message: String,
-    public val biometryState: BiometryState,
+    @JvmField public val biometryState: BiometryState,
     errorCode: Int = 0
 ) : BiometryAuthenticationException(message, errorCode)

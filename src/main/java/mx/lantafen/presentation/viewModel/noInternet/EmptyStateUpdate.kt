@@ -1,6 +1,7 @@
 package mx.lantafen.presentation.viewModel.noInternet
 
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import state.ViewState
 
 /**

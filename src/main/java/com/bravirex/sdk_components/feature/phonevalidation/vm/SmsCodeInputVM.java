@@ -22,7 +22,7 @@ import prefetch.PrefetchDataHolder;
 
 import app.base.abstracts.Idle;
 import app.base.abstracts.Loading;
-import smscode.SmsCodeState;
+import app.base.abstracts.SmsCodeState;
 
 import tracking.BindingDescriptions;
 

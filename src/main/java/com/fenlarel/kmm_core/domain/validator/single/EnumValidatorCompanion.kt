@@ -7,4 +7,4 @@ import validation.EnumValidatorSerializer
  * The return type is star-projected, so callers cast before typed encoding or decoding.
  */
 public class EnumValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = EnumValidatorSerializer}
+    public fun serializer(): KSerializer<*> = EnumValidatorSerializer.INSTANCE}

@@ -7,4 +7,4 @@ import validation.LengthValidatorSerializer
  * Only this module can construct the companion; outside callers just call serializer().
  */
 public class LengthValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = LengthValidatorSerializer}
+    public fun serializer(): KSerializer<*> = LengthValidatorSerializer.INSTANCE}

@@ -7,4 +7,4 @@ import validation.MaxLengthValidatorSerializer
  * The return type is star-projected, so callers cast before typed encoding or decoding.
  */
 public class MaxLengthValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = MaxLengthValidatorSerializer}
+    public fun serializer(): KSerializer<*> = MaxLengthValidatorSerializer.INSTANCE}

@@ -7,4 +7,4 @@ import validation.MaxValidatorSerializer
  * Only this module can construct the companion; outside callers just call serializer().
  */
 public class MaxValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = MaxValidatorSerializer}
+    public fun serializer(): KSerializer<*> = MaxValidatorSerializer.INSTANCE}

@@ -7,4 +7,4 @@ import validation.MinAgeValidatorSerializer
  * The return type is star-projected, so callers cast before typed encoding or decoding.
  */
 public class MinAgeValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = MinAgeValidatorSerializer}
+    public fun serializer(): KSerializer<*> = MinAgeValidatorSerializer.INSTANCE}

@@ -21,6 +21,7 @@ import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.Success
 import mx.lantafen.domain.exception.Failure

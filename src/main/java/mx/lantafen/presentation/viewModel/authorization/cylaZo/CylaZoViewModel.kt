@@ -44,6 +44,7 @@ import secret.BaseCredentials
 import session.UserSessionService
 import uistate.ViewStates
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success
 import app.dispatch4.ViewState

@@ -19,6 +19,7 @@ import otp.StartTimer
 import otp.ValidateOtp
 import po.ViewStates
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.Navigate
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success

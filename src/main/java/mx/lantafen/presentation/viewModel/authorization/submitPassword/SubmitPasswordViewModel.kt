@@ -19,6 +19,7 @@ import app.cardflow.PersonalAccount
 import app.cardflow.SubmitPasswordFailure
 import secret.SecretCredentials
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.login.prefs.PinMatchValidator
 import app.login.prefs.SaveAuthUserCookieUseCase
 import app.login.prefs.SavePhoneUseCase

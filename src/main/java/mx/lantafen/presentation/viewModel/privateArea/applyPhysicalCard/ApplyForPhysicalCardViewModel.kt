@@ -17,6 +17,7 @@ import physicalcard.ShipmentFieldMapper
 import screenstates.ViewStates
 import shipment.ApplyForPhysicalCardScreenData
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import viewstate.NavigateTo
 import app.dispatch4.Success
 import com.apollographql.apollo3.api.Optional

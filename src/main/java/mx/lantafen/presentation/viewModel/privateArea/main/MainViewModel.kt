@@ -66,6 +66,7 @@ import shipment.ApplyForPhysicalCardPayload
 import app.plazo.transaction.TxnDetailsUiInfo
 import uistate.ViewStates
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import viewstate.ErrorState
 import viewstate.RouteState
 import app.dispatch4.Success

@@ -34,6 +34,7 @@ import app.address.UnknownZipChanged
 import app.address.ZipChanged
 import com.fenlarel.kmm_core.exception.CoreFailure
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import dispatch.Navigate
 import app.dispatch4.ReactiveEventB

@@ -22,6 +22,7 @@ import app.registration.serializers2.StepContactFields
 import app.registration.serializers2.StepFieldsWithParams
 import registration.validation.StepContactValidationSchema
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.RouteState
 

@@ -14,6 +14,7 @@ import app.registration.RegistrationState
 import registration.validation.StepPinValidationSchema
 import screen.ContentState
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success
 import app.validation.PasswordValidator

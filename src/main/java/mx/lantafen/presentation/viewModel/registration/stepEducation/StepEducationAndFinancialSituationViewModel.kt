@@ -22,6 +22,7 @@ import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import app.registration.RegistrationState
 import screen.EducationScreenData
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import state.NavigateState
 import usecase.GetRegistrationStepUseCase

@@ -25,6 +25,7 @@ import app.registration.serializers2.EmploymentDetails
 import app.registration.serializers2.EmploymentWrapper
 import registration.validation.StepEmploymentValidationSchema
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.Navigate
 import app.dispatch4.ReactiveEventB

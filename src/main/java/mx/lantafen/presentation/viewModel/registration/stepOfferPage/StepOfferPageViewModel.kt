@@ -16,6 +16,7 @@ import stepoffer.StepOfferViewMapper
 import usecase.GetRegistrationStepUseCase
 import util.StringUtils
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import viewstate.NavigateTo
 import app.dispatch4.Success

@@ -19,6 +19,7 @@ import app.registration.serializers2.PersonalData
 import app.registration.serializers2.StepPersonalDataFields
 import app.validation.SexCurpValidator
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import viewstate.NavigateTo
 import app.dispatch4.ReactiveEventB

@@ -1,6 +1,7 @@
 package mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode
 
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ReactiveEventB
 import basemvi.StepRoute

@@ -27,6 +27,7 @@ import app.login.prefs.GetUserPhoneUseCase
 import app.login.prefs.SavePinSetUseCase
 import app.validation.UpdatePinValidator
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import viewstate.NavigateTo
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success

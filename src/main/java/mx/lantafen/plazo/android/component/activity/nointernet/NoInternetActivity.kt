@@ -21,6 +21,7 @@ import mx.lantafen.presentation.viewModel.noInternet.NoInternetViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import screen.ScreenStateWrapper
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.Success
 

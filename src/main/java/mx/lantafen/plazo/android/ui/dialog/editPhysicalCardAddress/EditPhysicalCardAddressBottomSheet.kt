@@ -54,6 +54,7 @@ import mx.lantafen.plazo.android.databinding.FragmentBottomSheetEditPhysicalCard
 import mx.lantafen.presentation.viewModel.privateArea.applyPhysicalCard.editPhysicalCardAddress.EditPhysicalCardAddressViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.cardflow.EditPhysicalCardAddress
 import app.cardflow.PersonalAccount
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.NavigateState
 import app.dispatch4.ScreenState

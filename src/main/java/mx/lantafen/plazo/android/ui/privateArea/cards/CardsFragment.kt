@@ -64,6 +64,7 @@ import mx.lantafen.presentation.viewModel.privateArea.main.cardList.CardListView
 import mx.lantafen.presentation.viewModel.privateArea.main.cardList.data.CardState
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.Success
 import utils.navigateBack

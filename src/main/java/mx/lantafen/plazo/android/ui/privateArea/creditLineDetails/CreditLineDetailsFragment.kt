@@ -18,6 +18,7 @@ import common.showError
 import app.errors.ErrorHolder
 import formatting.formatAmount
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import screenstate.Failure
 import app.dispatch4.ScreenState
 import app.dispatch4.Success

@@ -51,6 +51,7 @@ import org.koin.core.parameter.parametersOf
 import app.callbacks.BindingHolder
 import support.markers.DialogResultListener
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import viewstate.RouteState
 import app.dispatch4.Success

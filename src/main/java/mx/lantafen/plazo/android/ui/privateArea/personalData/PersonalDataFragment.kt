@@ -19,6 +19,7 @@ import mx.lantafen.plazo.android.extension.subscribeToKeyboardListener
 import mx.lantafen.presentation.viewModel.privateArea.settings.personalData.PersonalDataViewModel
 
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success

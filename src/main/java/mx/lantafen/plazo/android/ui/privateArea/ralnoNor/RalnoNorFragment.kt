@@ -10,6 +10,7 @@ import app.cardflow.PrivacyPolicy
 import app.cardflow.TermsAndConditions
 import app.zendatix.GetZendaTix
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.LoadedState
 import app.errors.ErrorHolder

@@ -43,6 +43,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tasks.TaskObserver
 import tokens.TokenHolder
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import uistate.Navigate
 import app.dispatch4.ScreenState

@@ -62,6 +62,7 @@ import app.registration.otp.PhoneCodeStepRunnable
 import phone.formatPhone
 import phoneconfirmation.StepPhoneConfirmationCodeScreenData
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import screenstate.FailureState
 import screenstate.NavigationState
 import app.dispatch4.ScreenState

@@ -26,6 +26,7 @@ import navigation.initOnBackPressedListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import spannable.setClickableSpannable
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import states.NavigationState
 import app.dispatch4.ScreenState

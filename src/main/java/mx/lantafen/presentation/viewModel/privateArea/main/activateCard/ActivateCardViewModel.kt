@@ -3,6 +3,7 @@ package mx.lantafen.presentation.viewModel.privateArea.main.activateCard
 import app.cardflow.CardList
 import app.common.ViewStates
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.Navigate
 import app.dispatch4.ReactiveEventB

@@ -19,6 +19,7 @@ import je.GetTransactionsUseCase
 import navigation.IndexNavData
 import kotlinx.coroutines.launch
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.Success
 
 internal class CashbackViewModel(

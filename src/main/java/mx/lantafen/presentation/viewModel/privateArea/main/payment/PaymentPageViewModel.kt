@@ -15,6 +15,7 @@ import paymentpage.RepayDebtNotified
 import repaydebt.RepayDebtState
 import uistate.ViewStates
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.Success
 
 class PaymentPageViewModel(

@@ -4,6 +4,7 @@ import app.payment.banner.EmptyActionProvider
 import com.fenlarel.kmm_core.exception.CoreFailure
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import datastate.ErrorState
 import app.dispatch4.Success
 import document.PdfDocument

@@ -23,6 +23,7 @@ import app.statement.Statement
 import statementmodel.CreditStatementsState
 import statementmodel.PdfFile
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.Success
 import viewstate.Idle
 

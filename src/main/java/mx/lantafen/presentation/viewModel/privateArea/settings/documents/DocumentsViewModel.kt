@@ -7,6 +7,7 @@ import app.zendatix.GetZendaTix
 import mx.lantafen.domain.usecase.privateArea.documents.GetZendaTixPrivateAreaUseCase
 import uistate.Content
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

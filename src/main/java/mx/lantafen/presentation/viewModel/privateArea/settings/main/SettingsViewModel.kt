@@ -3,6 +3,7 @@ package mx.lantafen.presentation.viewModel.privateArea.settings.main
 import app.cardflow.LogoutRoute
 import app.cardflow.NoBiometryActiveDialog
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.Success
 import app.login.prefs.BiometryStateParams
 import app.login.prefs.GetBiometryStateUseCase

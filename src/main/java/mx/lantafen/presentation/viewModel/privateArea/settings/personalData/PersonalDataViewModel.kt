@@ -1,6 +1,7 @@
 package mx.lantafen.presentation.viewModel.privateArea.settings.personalData
 
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.Success
 import app.personal.PersonalScreenData
 import app.states.ViewStates

@@ -1,6 +1,7 @@
 package mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone
 
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.phone2.EditPhoneScreenData
 import com.fenlarel.kmm_core.exception.CoreFailure

@@ -16,6 +16,7 @@ import contract.PinInputChanged
 import contract.PinInputFinished
 import defaults.ErrorHandler
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import dispatch.NavigationState
 import io.sentry.android.core.internal.util.d_2

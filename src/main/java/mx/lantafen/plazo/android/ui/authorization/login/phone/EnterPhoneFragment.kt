@@ -31,6 +31,7 @@ import app.phone.EnterPhoneListener
 import app.phone.PhoneErrorDisplay
 import screen.setupScreen
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import uistate.NavigationState
 import app.dispatch4.ScreenState

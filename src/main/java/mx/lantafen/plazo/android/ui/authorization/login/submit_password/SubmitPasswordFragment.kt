@@ -34,6 +34,7 @@ import password.PasswordPayload
 import payloads.PayloadStore
 import screens.setUpScreen
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import screenstate.RouteState
 import app.dispatch4.ScreenState

@@ -17,6 +17,7 @@ import changepassword.PasswordErrorPresenter
 import fragment.ErrorMessage
 import app.cardflow.UpdatePinSuccess
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.state.Success

@@ -14,6 +14,7 @@ import com.fenlarel.errorhandler.handleFailures
 import com.fenlarel.kmm_core.exception.CoreFailure
 import com.fenlarel.kmm_core.extension.safeLazy
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import extensions.observe

@@ -28,6 +28,7 @@ import mx.lantafen.plazo.android.ui.dialog.document.PDFDialogData
 import mx.lantafen.presentation.viewModel.privateArea.settings.creditStatement.CreditStatementViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success

@@ -35,6 +35,7 @@ import payment.RepayTotalDebt
 import paymenttype.PaymentTypePageNavData
 import paymentways.PaymentWaysData
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success

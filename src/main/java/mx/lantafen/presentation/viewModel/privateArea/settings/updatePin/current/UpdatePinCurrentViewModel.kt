@@ -11,6 +11,7 @@ import app.pin.ValidatePin
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import mvi.Navigate
 import mx.lantafen.domain.usecase.login.CylaZoPlazoUseCase
 import app.cardflow.Login

@@ -26,6 +26,7 @@ import repeatpin.ViewMapper
 import secret.BaseCredentials
 import secret.SecretCredentials
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import state.UpdatePinState
 import app.dispatch4.ViewState
 import userpin.UserPinDataHolder

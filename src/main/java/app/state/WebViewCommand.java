@@ -1,0 +1,9 @@
+package app.state;
+
+/**
+ * A command to a web view (LoadUrl). The constructor's argument is unused.
+ */
+public abstract class WebViewCommand {
+    protected WebViewCommand(Object unused) {
+    }
+}
