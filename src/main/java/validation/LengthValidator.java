@@ -2,7 +2,7 @@ package validation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.LengthValidator$Companion;
+import com.fenlarel.kmm_core.domain.validator.single.LengthValidatorCompanion;
 
 import android.support.v4.media.h_2;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @HandledBy
 public final class LengthValidator extends AbstractFieldValidator {
 
-    public static final LengthValidator$Companion Companion = new LengthValidator$Companion(null);
+    public static final LengthValidatorCompanion Companion = new LengthValidatorCompanion();
 
     public LengthValidator() {
     }

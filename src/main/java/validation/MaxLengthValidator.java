@@ -2,7 +2,7 @@ package validation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.MaxLengthValidator$Companion;
+import com.fenlarel.kmm_core.domain.validator.single.MaxLengthValidatorCompanion;
 
 import android.support.v4.media.h_2;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @HandledBy
 public final class MaxLengthValidator extends AbstractFieldValidator {
 
-    public static final MaxLengthValidator$Companion Companion = new MaxLengthValidator$Companion(null);
+    public static final MaxLengthValidatorCompanion Companion = new MaxLengthValidatorCompanion();
 
     public MaxLengthValidator() {
     }

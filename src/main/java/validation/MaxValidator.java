@@ -2,7 +2,7 @@ package validation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.MaxValidator$Companion;
+import com.fenlarel.kmm_core.domain.validator.single.MaxValidatorCompanion;
 
 import android.support.v4.media.h_2;
 
@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @HandledBy
 public final class MaxValidator extends AbstractFieldValidator {
 
-    public static final MaxValidator$Companion Companion = new MaxValidator$Companion(null);
+    public static final MaxValidatorCompanion Companion = new MaxValidatorCompanion();
 
     public MaxValidator() {
     }

@@ -2,7 +2,7 @@ package validation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator;
-import com.fenlarel.kmm_core.domain.validator.single.MinAgeValidator$Companion;
+import com.fenlarel.kmm_core.domain.validator.single.MinAgeValidatorCompanion;
 import com.fenlarel.kmm_core.internal.date.DateTimeFormat;
 
 import android.support.v4.media.h_2;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @HandledBy
 public final class MinAgeValidator extends AbstractFieldValidator {
 
-    public static final MinAgeValidator$Companion Companion = new MinAgeValidator$Companion(null);
+    public static final MinAgeValidatorCompanion Companion = new MinAgeValidatorCompanion();
     // defaults to the milliseconds in a 365-day year
     public final long millisInYear;
 

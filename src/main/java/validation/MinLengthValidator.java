@@ -1,7 +1,7 @@
 package validation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.fenlarel.kmm_core.domain.validator.single.MinLengthValidator$Companion;
+import com.fenlarel.kmm_core.domain.validator.single.MinLengthValidatorCompanion;
 
 import app.dispatch2.HandledBy;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @HandledBy
 public final class MinLengthValidator extends com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator {
 
-    public static final MinLengthValidator$Companion Companion = new MinLengthValidator$Companion(null);
+    public static final MinLengthValidatorCompanion Companion = new MinLengthValidatorCompanion();
 
     public MinLengthValidator() {
     }

@@ -1,7 +1,7 @@
 package validation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.fenlarel.kmm_core.domain.validator.single.MinValidator$Companion;
+import com.fenlarel.kmm_core.domain.validator.single.MinValidatorCompanion;
 
 import app.dispatch2.HandledBy;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @HandledBy
 public final class MinValidator extends com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator {
 
-    public static final MinValidator$Companion Companion = new MinValidator$Companion(null);
+    public static final MinValidatorCompanion Companion = new MinValidatorCompanion();
 
     public MinValidator() {
     }
@@ -22,12 +22,12 @@ public final class MinValidator extends com.fenlarel.kmm_core.domain.validator.s
      * mask of 0, none may be missing.
      */
     public MinValidator(int seen, String message, String value, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seen, message, value, serializationConstructorMarker);
         // No field is required, so this check never fails.
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, MinValidatorSerializer.descriptor);
             throw null;
         }
-        super(seen, message, value, serializationConstructorMarker);
     }
 
     @Override

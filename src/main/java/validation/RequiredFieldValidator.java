@@ -1,7 +1,7 @@
 package validation;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.fenlarel.kmm_core.domain.validator.single.RequiredFieldValidator$Companion;
+import com.fenlarel.kmm_core.domain.validator.single.RequiredFieldValidatorCompanion;
 
 import app.dispatch2.HandledBy;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 @HandledBy
 public final class RequiredFieldValidator extends com.fenlarel.kmm_core.domain.validator.single.AbstractFieldValidator {
 
-    public static final RequiredFieldValidator$Companion Companion = new RequiredFieldValidator$Companion(null);
+    public static final RequiredFieldValidatorCompanion Companion = new RequiredFieldValidatorCompanion();
 
     public RequiredFieldValidator() {
     }
@@ -22,12 +22,12 @@ public final class RequiredFieldValidator extends com.fenlarel.kmm_core.domain.v
      * means both may be absent.
      */
     public RequiredFieldValidator(int seen, String message, String value, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seen, message, value, serializationConstructorMarker);
         // No field is required, so this check never fails.
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, RequiredFieldValidatorSerializer.descriptor);
             throw null;
         }
-        super(seen, message, value, serializationConstructorMarker);
     }
 
     @Override

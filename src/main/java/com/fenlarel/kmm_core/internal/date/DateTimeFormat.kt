@@ -7,7 +7,7 @@ import java.util.Date
 import java.util.Locale
 
 class DateTimeFormat(
-    var pattern: String = "dd.MM.yyyy'T'HH:mm:ss",
+    @JvmField var pattern: String = "dd.MM.yyyy'T'HH:mm:ss",
     val locale: LocaleTag,
 ) : DateFormatter {
     /**

@@ -17,11 +17,11 @@ import validator.FieldValidator;
 @HandledBy
 public abstract class AbstractFieldValidator implements FieldValidator {
 
-    public static final AbstractFieldValidator$Companion Companion = new AbstractFieldValidator$Companion(null);
+    public static final AbstractFieldValidatorCompanion Companion = new AbstractFieldValidatorCompanion();
     public String message;
     public String value;
 
-    public static final Lazy serializer = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, AbstractFieldValidator$Companion$1.INSTANCE);
+    public static final Lazy serializer = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, AbstractFieldValidatorCompanion1.INSTANCE);
 
     public AbstractFieldValidator() {
     }
@@ -37,6 +37,11 @@ public abstract class AbstractFieldValidator implements FieldValidator {
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.value != null) {
             output.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.value);
         }
+    }
+
+    /** The serializers of MinValidator, MinLengthValidator, RequiredFieldValidator and RegExpValidator2 call writeSelf under this name. */
+    public static final void writeFields(AbstractFieldValidator self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
+        writeSelf(self, output, serialDesc);
     }
 
     @Override

@@ -6,4 +6,4 @@ import kotlinx.serialization.KSerializer
  * Only this module can construct the companion; outside callers just call serializer().
  */
 public class AbstractFieldValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = AbstractFieldValidator.serializer.value}
+    public fun serializer(): KSerializer<*> = AbstractFieldValidator.serializer.value as KSerializer<*>}

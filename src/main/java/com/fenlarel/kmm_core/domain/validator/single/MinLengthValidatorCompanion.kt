@@ -7,4 +7,4 @@ import validation.MinLengthValidatorSerializer
  * Only this module can construct the companion; outside callers just call serializer().
  */
 public class MinLengthValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = MinLengthValidatorSerializer.INSTANCE}
+    public fun serializer(): KSerializer<*> = MinLengthValidatorSerializer.instance}

@@ -7,4 +7,4 @@ import validation.MinValidatorSerializer
  * The return type is star-projected, so callers cast before typed encoding or decoding.
  */
 public class MinValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = MinValidatorSerializer.INSTANCE}
+    public fun serializer(): KSerializer<*> = MinValidatorSerializer.instance}

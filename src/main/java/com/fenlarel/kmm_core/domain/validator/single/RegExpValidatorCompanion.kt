@@ -7,4 +7,4 @@ import validation.RegExpValidatorSerializer
  * Only this module can construct the companion; outside callers just call serializer().
  */
 public class RegExpValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = RegExpValidatorSerializer.INSTANCE}
+    public fun serializer(): KSerializer<*> = RegExpValidatorSerializer.instance}

@@ -7,4 +7,4 @@ import validation.RequiredFieldValidatorSerializer
  * The return type is star-projected, so callers cast before typed encoding or decoding.
  */
 public class RequiredFieldValidatorCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = RequiredFieldValidatorSerializer.INSTANCE}
+    public fun serializer(): KSerializer<*> = RequiredFieldValidatorSerializer.instance}

@@ -1,0 +1,7 @@
+package app.analytics
+
+/**
+ * The use-case input marker as app.params names it (VersionParams, AppVersionStringParams): an
+ * analytics.AnalyticsRequest.
+ */
+interface AnalyticsRequest : analytics.AnalyticsRequest

@@ -1,0 +1,7 @@
+package validator;
+
+/**
+ * A field validator of a validation schema (AbstractFieldValidator and its subclasses in package validation).
+ */
+public interface FieldValidator {
+}
