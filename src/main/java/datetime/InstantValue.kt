@@ -1,0 +1,19 @@
+package datetime
+
+/**
+ * kotlinx-datetime's Instant as the compiled mapper reads it (value, MIN, MAX); backed by the
+ * real kotlinx.datetime.Instant.
+ */
+class InstantValue(@JvmField val value: java.time.Instant) {
+    private val instant = kotlinx.datetime.Instant(value)
+
+    fun toEpochMilliseconds(): Long = instant.toEpochMilliseconds()
+
+    companion object {
+        @JvmField
+        val MAX = InstantValue(java.time.Instant.MAX)
+
+        @JvmField
+        val MIN = InstantValue(java.time.Instant.MIN)
+    }
+}

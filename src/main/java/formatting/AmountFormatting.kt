@@ -1,0 +1,8 @@
+package formatting
+
+/** The amount as the screens show it (see [AmountFormatter]). */
+fun Number.formatAmount(): String = AmountFormatter.formatAmount(toDouble())
+
+fun formatAmount(amount: Number?): String = AmountFormatter.formatAmount(amount?.toDouble())
+
+fun Number.toMoneyString(): String = formatAmount()
