@@ -1,13 +1,13 @@
 package datetime
 
+import kotlinx.datetime.toKotlinInstant
+
 /**
  * kotlinx-datetime's Instant as the compiled mapper reads it (value, MIN, MAX); backed by the
  * real kotlinx.datetime.Instant.
  */
 class InstantValue(@JvmField val value: java.time.Instant) {
-    private val instant = kotlinx.datetime.Instant(value)
-
-    fun toEpochMilliseconds(): Long = instant.toEpochMilliseconds()
+    fun toEpochMilliseconds(): Long = value.toKotlinInstant().toEpochMilliseconds()
 
     companion object {
         @JvmField

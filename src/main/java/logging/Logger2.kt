@@ -2,7 +2,7 @@ package logging
 
 import io.github.aakira.napier.Antilog
 import io.github.aakira.napier.Napier
-import io.github.aakira.napier.atomic.AtomicMutableList
+import java.util.Collections
 
 /**
  * The app's static logger over Napier (the callers' `logging.Logger2`): debug messages, lazy
@@ -12,13 +12,13 @@ object Logger2 {
 
     /** The antilogs the app registers; read as instance, state and antilogs. */
     @JvmField
-    val antilogs: AtomicMutableList<Antilog> = AtomicMutableList()
+    val antilogs: MutableList<Antilog> = Collections.synchronizedList(mutableListOf())
 
     @JvmField
-    val instance: AtomicMutableList<Antilog> = antilogs
+    val instance: MutableList<Antilog> = antilogs
 
     @JvmField
-    val state: AtomicMutableList<Antilog> = antilogs
+    val state: MutableList<Antilog> = antilogs
 
     fun log(message: String, tag: String? = null, throwable: Throwable? = null) {
         Napier.d(message, throwable, tag)

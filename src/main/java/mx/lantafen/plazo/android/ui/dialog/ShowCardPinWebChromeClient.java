@@ -11,7 +11,7 @@ import logging.Logger2;
 public final class ShowCardPinWebChromeClient extends WebChromeClient {
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-        io.github.aakira.napier.atomic.AtomicMutableList state = Logger2.state;
+        java.util.List state = Logger2.state;
         Logger2.log(null, new ShowCardPINBottomSheet$ViewHolder$updateParams$3$2$onConsoleMessage$1(consoleMessage), 3);
         // The return value is left to the default WebChromeClient behaviour.
         return super.onConsoleMessage(consoleMessage);
