@@ -8,11 +8,11 @@ import mx.lantafen.domain.exception.Failure
 import firebase.settings.FirebasePlazoSettings
 
 internal class AnalyticsRepository(
-    private val firebaseDatabase: FirebaseDatabase,
-    private val httpClient: HttpClient,
-) : mx.lantafen.plazo.repository.AnalyticsRepository {
-    override suspend fun getPlazoSettings(): FirebasePlazoSettings {
-        val settingsReference = firebaseDatabase.reference("settings")
+    private val database: FirebaseDatabase,
+    val client: HttpClient,
+) {
+    suspend fun getPlazoSettings(): FirebasePlazoSettings {
+        val settingsReference = database.reference("settings")
         return try {
             // Only the first event whose node exists is read. A null decoded value throws
             // Failure.Internal. When the flag is set, logging is installed again on every call.

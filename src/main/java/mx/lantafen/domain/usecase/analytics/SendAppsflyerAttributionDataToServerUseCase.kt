@@ -21,7 +21,7 @@ class SendAppsflyerAttributionDataToServerUseCase(
         val analyticsRepository = repository as AnalyticsRepository
         // Every attribution entry is sent as a query parameter
         val builder = HttpRequestBuilder()
-        builder.url("https://www.lender.example/partner")
+        builder.url(mx.lantafen.plazo.internal.ServerSetting.url("https://www.lender.example/partner"))
         // With empty data, the URL is requested with no query parameters.
         for ((key, value) in attribution.data) {
             builder.parameter(key, value)
