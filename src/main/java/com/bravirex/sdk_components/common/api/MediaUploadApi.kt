@@ -56,8 +56,8 @@ internal open class MediaUploadApi(
             // host maps to Cancelled, anything else to Idle.
             when (e) {
                 is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-                is UnknownHostException -> ApiError(Cancelled.INSTANCE)
-                else -> ApiError(Idle.INSTANCE)
+                is UnknownHostException -> ApiError(Cancelled)
+                else -> ApiError(Idle)
             }
         }
     }

@@ -51,8 +51,8 @@ internal class SkipApi(private val client: HttpClient) {
         // else to Idle.
         when (e) {
             is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-            is UnknownHostException -> ApiError(Cancelled.INSTANCE)
-            else -> ApiError(Idle.INSTANCE)
+            is UnknownHostException -> ApiError(Cancelled)
+            else -> ApiError(Idle)
         }
     }
 }

@@ -26,8 +26,8 @@ class TranslationsApi(private val client: HttpClient, val urlManager: UrlsProvid
     } catch (e: Throwable) {
         when (e) {
             is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-            is UnknownHostException -> ApiError(Cancelled.INSTANCE)
-            else -> ApiError(Idle.INSTANCE)
+            is UnknownHostException -> ApiError(Cancelled)
+            else -> ApiError(Idle)
         }
     }
 }

@@ -1,0 +1,6 @@
+package uistate
+
+/**
+ * Stateless variant; the shared INSTANCE can be reused everywhere.
+ */
+object Idle : ErrorCode(null)
