@@ -2,7 +2,7 @@ package fragment;
 
 import errors.ErrorInfo;
 
-import validation.FieldError;
+import errors.FieldError;
 
 /**
  * Wraps a field error with an optional override message. The kind value chooses how the user

@@ -22,12 +22,12 @@ public final class MinLengthValidator extends com.fenlarel.kmm_core.domain.valid
      * required-field mask is 0.
      */
     public MinLengthValidator(int seen, String message, String value, SerializationConstructorMarker serializationConstructorMarker) {
+        super(seen, message, value, serializationConstructorMarker);
         // No field is required, so this check never fails.
         if ((seen & 0) != 0) {
             PluginExceptionsKt.throwMissingFieldException(seen, 0, MinLengthValidatorSerializer.descriptor);
             throw null;
         }
-        super(seen, message, value, serializationConstructorMarker);
     }
 
     @Override

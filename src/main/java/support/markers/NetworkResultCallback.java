@@ -28,7 +28,7 @@ public final class NetworkResultCallback implements ActivityResultCallback {
                     // Passing anything other than an ActivityResult throws ClassCastException.
                     ActivityResult result = (ActivityResult) obj;
                     // -1 is Activity.RESULT_OK
-                    if (result.b == -1) {
+                    if (result.getResultCode() == -1) {
                         this.fragment.onNetworkReconnected();
                     }
                     return;
@@ -36,7 +36,7 @@ public final class NetworkResultCallback implements ActivityResultCallback {
             default:
                 {
                     ActivityResult result = (ActivityResult) obj;
-                    if (result.b == -1) {
+                    if (result.getResultCode() == -1) {
                         this.fragment.onNetworkReconnected();
                     }
                     return;
