@@ -31,6 +31,6 @@ public final class NestedScrollListener implements ViewTreeObserver.OnGlobalLayo
         SelfReference selfReference = this.selfReference;
         d_2.m(selfReference, "$this_selfReference");
         nestedScrollView.setNestedScrollingEnabled(ScrollExtensions.canScroll(nestedScrollView));
-        nestedScrollView.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) selfReference.self.getValue());
+        nestedScrollView.getViewTreeObserver().removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener) selfReference.getSelf());
     }
 }
