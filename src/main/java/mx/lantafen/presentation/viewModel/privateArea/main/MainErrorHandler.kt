@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.viewModel.privateArea.main
 
-import events.ExceptionMessageEvent
+import app.errors.MappedException as ExceptionMessageEvent
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.p_2

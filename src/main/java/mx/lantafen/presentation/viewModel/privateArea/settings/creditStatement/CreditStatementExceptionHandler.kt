@@ -6,7 +6,7 @@ import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import logging.Logger2
 import mx.lantafen.domain.exception.Failure
-import reporting.ExceptionReport
+import app.errors.MappedException as ExceptionReport
 import app.dispatch4.ErrorState
 
 class CreditStatementExceptionHandler(

@@ -2,6 +2,7 @@ package mx.lantafen.presentation.viewModel.privateArea.transaction_history.main
 
 import app.errors.ErrorHolder
 import app.errors.MappedException
+import contract.TransactionHistoryViewState
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -27,7 +27,7 @@ import mx.lantafen.domain.usecase.privateArea.transaction_history.GetTXNHistoryU
 import navigation.TransactionDetailsInput
 import app.transactions.TransactionDescriptionMapper
 import app.dispatch4.Empty
-import ui.ErrorState
+import app.dispatch4.ErrorState
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success
 import app.plazo.transaction.TransactionHistoryFilterData
