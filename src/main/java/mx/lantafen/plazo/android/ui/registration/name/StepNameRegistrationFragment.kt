@@ -29,12 +29,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import push.PushPlugin
 import screenstate.Content
 import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 
 @SuppressLint("NonConstantResourceId")
 class StepNameRegistrationFragment :
-  BaseRegistrationFragment<FragmentRegistrationStepNameBinding>(), BindingHolder {
+  BaseRegistrationFragment(), BindingHolder {
 
   /**
    * These stay null unless set elsewhere. While null, the error clearing below does nothing.
