@@ -28,7 +28,7 @@ import navigation.TransactionDetailsInput
 import app.transactions.TransactionDescriptionMapper
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
-import ui.ErrorState
+import app.dispatch4.ErrorState
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success
 import app.plazo.transaction.TransactionHistoryFilterData
