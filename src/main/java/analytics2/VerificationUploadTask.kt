@@ -16,7 +16,7 @@ class VerificationUploadTask(
 ) {
     override fun createState(): Any {
         return WebVerificationAnalyticsEventData(
-            data = uploadState.toJson()
+            uploadState.toJson()
         )
     }
 }

@@ -12,6 +12,6 @@ public final class WebVerificationAnalyticsEventData$Companion {
     }
 
     public final KSerializer serializer() {
-        return WebVerificationAnalyticsEventDataSerializer.INSTANCE;
+        return new WebVerificationAnalyticsEventDataSerializer();
     }
 }

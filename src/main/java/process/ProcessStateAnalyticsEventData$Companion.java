@@ -12,6 +12,6 @@ public final class ProcessStateAnalyticsEventData$Companion {
     }
 
     public final KSerializer serializer() {
-        return ProcessStateAnalyticsEventDataSerializer.INSTANCE;
+        return new ProcessStateAnalyticsEventDataSerializer();
     }
 }

@@ -23,4 +23,9 @@ public final class SerializationHelper {
     public static KSerializer<Object> serializer(SerializersModule module, KType type) {
         return SerializersKt.serializer(module, type);
     }
+
+    /** The classes as a list (the data classes an upload task's state is made of). */
+    public static java.util.List<kotlin.reflect.KClass<?>> listOfClasses(kotlin.reflect.KClass<?>... classes) {
+        return java.util.Arrays.asList(classes);
+    }
 }

@@ -12,6 +12,6 @@ public final class FailedData$Companion {
     }
 
     public final KSerializer serializer() {
-        return FailedDataSerializer.INSTANCE;
+        return new FailedDataSerializer();
     }
 }

@@ -12,6 +12,6 @@ public final class MediaObtainedData$Companion {
     }
 
     public final KSerializer serializer() {
-        return MediaObtainedDataSerializer.INSTANCE;
+        return new MediaObtainedDataSerializer();
     }
 }

@@ -12,6 +12,6 @@ public final class VerificationAnalyticsEventData$Companion {
     }
 
     public final KSerializer serializer() {
-        return VerificationAnalyticsEventDataSerializer.INSTANCE;
+        return new VerificationAnalyticsEventDataSerializer();
     }
 }
