@@ -12,11 +12,9 @@ public final class h_2 {
         return builder.toString();
     }
 
-    /** Appends value and end to the builder and returns its text. */
+    /** The same as {@link #p}. */
     public static String q(StringBuilder builder, Object value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return p(builder, value, end);
     }
 
     /** first + second + third. */
