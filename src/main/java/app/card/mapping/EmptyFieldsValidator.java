@@ -3,7 +3,7 @@ package app.card.mapping;
 import app.account.graphql.ValidateCardShipmentData;
 import app.account.graphql.ValidateCardShipmentInput;
 import app.account.graphql.ValidationError;
-import app.validation.FieldError;
+import errors.FieldError;
 
 import core.Transformer;
 
@@ -33,7 +33,7 @@ public final class EmptyFieldsValidator extends Transformer {
                 ValidationError validationError2 = (ValidationError) next;
                 // Subject and system message are copied into the field error; the other fields
                 // stay null.
-                arrayList.add(new FieldError(validationError2.code, (String) null, (String) null, validationError2.details, (String) null, 22, null));
+                arrayList.add(new FieldError(validationError2.code, (List) null, (String) null, validationError2.details, (String) null));
             }
             List<FieldError> list3 = (List) arrayList;
             // Thrown rather than returned, so callers receive validation errors as a failure.

@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.di.types
 
-import cookies.CookieSettings
+import settings.CookieSettings
 import org.kodein.type.TypeReference
 
 /**
