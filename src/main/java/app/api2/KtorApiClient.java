@@ -1,13 +1,13 @@
 package app.api2;
 
-import com.bravirex.sdk_components.common.api.b_2;
+import com.bravirex.sdk_components.common.api.MediaUploadApi;
 
 import stub.UrlsProvider;
 
 import io.ktor.client.HttpClient;
 import io.sentry.android.core.internal.util.d_2;
 
-public final class KtorApiClient extends b_2 {
+public final class KtorApiClient extends MediaUploadApi {
 
     public KtorApiClient(HttpClient client,
                          UrlsProvider urlManager) {

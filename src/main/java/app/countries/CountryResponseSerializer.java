@@ -137,7 +137,7 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask goes in with the values, so the constructor can see which elements were
         // present.
-        return new CountryResponse(seen, code, name, dialingCode, unsupported, (List) documentSubtypes, null);
+        return new CountryResponse(code, name, dialingCode, unsupported, (List) documentSubtypes);
     }
 
     @Override // kotlinx.serialization.KSerializer
@@ -147,14 +147,14 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         var companion = CountryResponse.Companion;
         // Elements are written in index order, 0 to 4.
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, countryResponse.code);
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, countryResponse.name);
-        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, countryResponse.dialingCode);
-        beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, countryResponse.unsupported);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, countryResponse.getCode());
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, countryResponse.getName());
+        beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, countryResponse.getDialingCode());
+        beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, countryResponse.getUnsupported());
         // A null list is left out unless this check on the descriptor returns true. A non-null
         // list is always written.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || countryResponse.documentSubtypes != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), countryResponse.documentSubtypes);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || countryResponse.getDocumentSubtypes() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), countryResponse.getDocumentSubtypes());
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

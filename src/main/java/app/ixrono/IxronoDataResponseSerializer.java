@@ -2,6 +2,7 @@ package app.ixrono;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import app.joinroom.InputResponseSerializer;
+import com.bravirex.sdk_components.common.models.socket.response.ixrono.IxronoDataResponse;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -94,7 +95,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // The mask records which elements appeared in the input.
-        return new IxronoResponse(i, (Boolean) found, (List) inputs, null);
+        return new IxronoDataResponse((Boolean) found, (List) inputs);
     }
 
     @Override
@@ -102,23 +103,23 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        IxronoResponse value = (IxronoResponse) obj;
+        IxronoDataResponse value = (IxronoDataResponse) obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(value, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = IxronoDataResponseSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        var companion = IxronoResponse.Companion;
+        var companion = IxronoDataResponse.Companion;
         // found is written when the format asks for defaults or when it is non-null. A null found
         // is otherwise left out.
         boolean encodeDefaultFound = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        Boolean found = value.found;
+        Boolean found = value.getFound();
         if (encodeDefaultFound || found != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, found);
         }
         // The same rule applies to inputs: it is skipped only when it is null and defaults are not
         // requested.
         boolean encodeDefaultInputs = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
-        List inputs = value.inputs;
+        List inputs = value.getInputs();
         if (encodeDefaultInputs || inputs != null) {
             beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), inputs);
         }

@@ -123,11 +123,8 @@ public final class CustomDocumentImagesResponseSerializer implements GeneratedSe
         // Bit 0 set means "front" was read. Bit 1 set means a "back" entry was present, even if
         // its value was null.
         return new CustomDocumentImagesResponse(
-                bitMask,
                 (CustomDocumentHintImage) front,
-                (CustomDocumentHintImage) back,
-
-                null
+                (CustomDocumentHintImage) back
         );
     }
 
@@ -146,11 +143,11 @@ public final class CustomDocumentImagesResponseSerializer implements GeneratedSe
                 descriptor,
                 0,
                 CustomDocumentHintImageSerializer.INSTANCE,
-                obj.front
+                obj.getFront()
         );
         // "back" is optional: written when defaults are encoded or when it is set
         final boolean shouldEncodeBack = struct.shouldEncodeElementDefault(descriptor, 1);
-        final CustomDocumentHintImage back = obj.back;
+        final CustomDocumentHintImage back = obj.getBack();
         if (shouldEncodeBack || back != null) {
             struct.encodeNullableSerializableElement(
                     descriptor,

@@ -72,7 +72,7 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Either reference can be null here, and seen then lacks the matching bit.
-        return new ElectronicSignatureResponse(seen, (ElectronicSignatureTemplatesResponse) templates, (AcceptanceCriteria) acceptanceCriteria, null);
+        return new ElectronicSignatureResponse((ElectronicSignatureTemplatesResponse) templates, (AcceptanceCriteria) acceptanceCriteria);
     }
 
     @Override
@@ -89,14 +89,14 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
         // Each element gets its own decision. Here templates is left out when it is null and
         // shouldEncodeDefault is false.
         boolean shouldEncodeDefault = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        ElectronicSignatureTemplatesResponse templates = electronicSignatureResponse.electronicSignatureTemplates;
+        ElectronicSignatureTemplatesResponse templates = electronicSignatureResponse.getElectronicSignatureTemplatesResponse();
         if (shouldEncodeDefault || templates != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
         }
         // acceptanceCriteria is decided separately through n, so one element can be written while
         // the other is skipped.
         boolean shouldEncodeCriteriaDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
-        AcceptanceCriteria acceptanceCriteria = electronicSignatureResponse.acceptanceCriteria;
+        AcceptanceCriteria acceptanceCriteria = electronicSignatureResponse.getAcceptanceCriteria();
         if (shouldEncodeCriteriaDefault || acceptanceCriteria != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.instance, acceptanceCriteria);
         }

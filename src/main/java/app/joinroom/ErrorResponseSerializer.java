@@ -123,8 +123,8 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
         if (output.shouldEncodeElementDefault(desc, 2) || self.getOptional() != null) {
             output.encodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, self.getOptional());
         }
-        if (output.shouldEncodeElementDefault(desc, 3) || self.details != null) {
-            output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, self.details);
+        if (output.shouldEncodeElementDefault(desc, 3) || self.getDetail() != null) {
+            output.encodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, self.getDetail());
         }
         output.endStructure(desc);
     }

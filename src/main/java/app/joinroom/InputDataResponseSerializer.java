@@ -105,7 +105,7 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         var companion = InputDataResponse.Companion;
         boolean encodePages = io.sentry.y_2.C(compositeEncoder, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        InputDataPagesResponse pages = inputDataResponse.pages;
+        InputDataPagesResponse pages = inputDataResponse.getInputDataPages();
         // A null element is written only when the flag is true; a non-null one is always written.
         // The same rule applies to countryCode below.
         if (encodePages || pages != null) {

@@ -130,7 +130,7 @@ public final class InputResponseSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Fields never read stay null. The trailing null fills the serialization constructor
         // marker.
-        return new InputResponse(seenFields, id, (Integer) status, (Integer) group, (InputDataResponse) data, (Boolean) optional, (ErrorResponse) error, null);
+        return new InputResponse(id, (Integer) status, (Integer) group, (InputDataResponse) data, (Boolean) optional, (ErrorResponse) error);
     }
 
     @Override
@@ -147,28 +147,28 @@ public final class InputResponseSerializer implements GeneratedSerializer {
         d_2.m(beginStructure, "output");
         d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // id is always written, with no default check.
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, inputResponse.id);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, inputResponse.getId());
         boolean skipError = true;
         // An optional element is written only if it is non-null or the encoder asks for defaults.
         // Otherwise a null field is left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || inputResponse.status != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, inputResponse.status);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || inputResponse.getStatus() != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, inputResponse.getStatus());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || inputResponse.group != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, inputResponse.group);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || inputResponse.getGroup() != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, inputResponse.getGroup());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || inputResponse.inputData != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, inputResponse.inputData);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || inputResponse.getInputData() != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, inputResponse.getInputData());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || inputResponse.optional != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, inputResponse.optional);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || inputResponse.getOptional() != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, inputResponse.getOptional());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || inputResponse.errorResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || inputResponse.getErrorResponse() != null) {
             // error follows the same rule as the others; only the flag form differs.
             skipError = false;
         }
         if (!skipError) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ErrorResponseSerializer.INSTANCE, inputResponse.errorResponse);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ErrorResponseSerializer.INSTANCE, inputResponse.getErrorResponse());
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -104,7 +104,7 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Elements that never appeared arrive as null with their bit clear. The JoinRoomResponse
         // constructor gets the mask and decides what to do with missing bits.
-        return new JoinRoomResponse(seen, (List) inputs, (VerificationFlowResponse) verificationFlowResponse, (List) webContainerConfigs, (SdkConfigResponse) sdkConfigResponse, (List) products, null);
+        return new JoinRoomResponse((List) inputs, (VerificationFlowResponse) verificationFlowResponse, (List) webContainerConfigs, (SdkConfigResponse) sdkConfigResponse, (List) products);
     }
 
     @Override
@@ -119,20 +119,20 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
         kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         var companion = JoinRoomResponse.Companion;
         boolean encodeDefaults = io.sentry.y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
-        List inputs = joinRoomResponse.inputs;
+        List inputs = joinRoomResponse.getInputs();
         // inputs is left out when null, unless the flag is set.
         if (encodeDefaults || inputs != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance), inputs);
         }
         // flow and webContainerConfig are always written, with no null check.
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, joinRoomResponse.verificationFlowResponse);
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(WebContainerConfigResponseSerializer.INSTANCE), joinRoomResponse.webContainerConfigs);
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, joinRoomResponse.getVerificationFlowResponse());
+        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(WebContainerConfigResponseSerializer.INSTANCE), joinRoomResponse.getWebContainerConfigs());
         // sdkConfig is also written unconditionally, even though it uses the same call as the
         // optional inputs and products.
-        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, SdkConfigResponseSerializer.INSTANCE, joinRoomResponse.sdkConfigResponse);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, SdkConfigResponseSerializer.INSTANCE, joinRoomResponse.getSdkConfigResponse());
         // The flag is fetched again for products, just before its own presence check.
         boolean encodeProductsDefault = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
-        List products = joinRoomResponse.products;
+        List products = joinRoomResponse.getProducts();
         if (encodeProductsDefault || products != null) {
             beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(PrsProductResponseSerializer.INSTANCE), products);
         }

@@ -171,7 +171,7 @@ public final class PrsConfigResponseSerializer implements GeneratedSerializer {
                 descriptor,
                 0,
                 PrsBuildConfigResponseSerializer.INSTANCE,
-                obj.buildConfig
+                obj.buildConfigResponse
         );
         struct.encodeStringElement(descriptor, 1, obj.buildName);
         struct.encodeStringElement(descriptor, 2, obj.resultsBuildUri);

@@ -168,7 +168,7 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
         decoder2.endStructure(desc);
         // After the mask, arguments follow element indices 0–12, so this order must change
         // together with the descriptor.
-        return new VerificationFlowResponse(mask, (String) id, (String) name, (List) steps, (VerificationPatternsResponse) patterns, (ElectronicSignatureResponse) signature, (kotlinx.serialization.json.JsonObject) doc, (Boolean) deny, (List) supported, (List) pinned, (String) logo, (EvteLixResponse) ipVal, (LocationAccuracyParams) loc, (VideoAgreementData) video, null);
+        return new VerificationFlowResponse((String) id, (String) name, (List) steps, (VerificationPatternsResponse) patterns, (ElectronicSignatureResponse) signature, (kotlinx.serialization.json.JsonObject) doc, (Boolean) deny, (List) supported, (List) pinned, (String) logo, (EvteLixResponse) ipVal, (LocationAccuracyParams) loc, (VideoAgreementData) video);
     }
 
     @Override
@@ -184,45 +184,45 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
         var companionObj = VerificationFlowResponse.Companion;
         // Each field is skipped when null unless the guarding call returns true: y_2.C for the
         // first field, output.shouldEncodeElementDefault(desc, 0) for the rest.
-        if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.id != null) {
-            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.id);
+        if (io.sentry.y_2.C(output, "output", desc, "serialDesc", desc) || self.getId() != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, self.getId());
         }
-        if (output.shouldEncodeElementDefault(desc, 1) || self.name != null) {
-            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.name);
+        if (output.shouldEncodeElementDefault(desc, 1) || self.getName() != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, self.getName());
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || self.verificationSteps != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || self.getVerificationSteps() != null) {
             // This serializer must match the one used for index 2 in a() and c().
-            output.encodeNullableSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), self.verificationSteps);
+            output.encodeNullableSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), self.getVerificationSteps());
         }
-        if (output.shouldEncodeElementDefault(desc, 3) || self.verificationPatterns != null) {
-            output.encodeNullableSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, self.verificationPatterns);
+        if (output.shouldEncodeElementDefault(desc, 3) || self.getVerificationPatternsResponse() != null) {
+            output.encodeNullableSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, self.getVerificationPatternsResponse());
         }
-        if (output.shouldEncodeElementDefault(desc, 4) || self.electronicSignature != null) {
-            output.encodeNullableSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, self.electronicSignature);
+        if (output.shouldEncodeElementDefault(desc, 4) || self.getElectronicSignatureResponse() != null) {
+            output.encodeNullableSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, self.getElectronicSignatureResponse());
         }
-        if (output.shouldEncodeElementDefault(desc, 5) || self.customDocumentConfig != null) {
-            output.encodeNullableSerializableElement(desc, 5, sq.s_2.a, self.customDocumentConfig);
+        if (output.shouldEncodeElementDefault(desc, 5) || self.getCustomDocumentConfig() != null) {
+            output.encodeNullableSerializableElement(desc, 5, sq.s_2.a, self.getCustomDocumentConfig());
         }
-        if (output.shouldEncodeElementDefault(desc, 6) || self.denyUploadsFromMobileGallery != null) {
-            output.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, self.denyUploadsFromMobileGallery);
+        if (output.shouldEncodeElementDefault(desc, 6) || self.getDenyUploadsFromMobileGallery() != null) {
+            output.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, self.getDenyUploadsFromMobileGallery());
         }
-        if (output.shouldEncodeElementDefault(desc, 7) || self.supportedCountries != null) {
-            output.encodeNullableSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), self.supportedCountries);
+        if (output.shouldEncodeElementDefault(desc, 7) || self.getSupportedCountries() != null) {
+            output.encodeNullableSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), self.getSupportedCountries());
         }
-        if (output.shouldEncodeElementDefault(desc, 8) || self.pinnedCountries != null) {
-            output.encodeNullableSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), self.pinnedCountries);
+        if (output.shouldEncodeElementDefault(desc, 8) || self.getPinnedCountries() != null) {
+            output.encodeNullableSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), self.getPinnedCountries());
         }
-        if (output.shouldEncodeElementDefault(desc, 9) || self.logoUrl != null) {
-            output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.logoUrl);
+        if (output.shouldEncodeElementDefault(desc, 9) || self.getLogoUrl() != null) {
+            output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, self.getLogoUrl());
         }
-        if (output.shouldEncodeElementDefault(desc, 10) || self.evteLix != null) {
-            output.encodeNullableSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, self.evteLix);
+        if (output.shouldEncodeElementDefault(desc, 10) || self.getEvteLixResponse() != null) {
+            output.encodeNullableSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, self.getEvteLixResponse());
         }
-        if (output.shouldEncodeElementDefault(desc, 11) || self.locationAccuracyParams != null) {
-            output.encodeNullableSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, self.locationAccuracyParams);
+        if (output.shouldEncodeElementDefault(desc, 11) || self.getLocationIntelligenceFlowMetadata() != null) {
+            output.encodeNullableSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, self.getLocationIntelligenceFlowMetadata());
         }
-        if (output.shouldEncodeElementDefault(desc, 12) || self.videoAgreement != null) {
-            output.encodeNullableSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, self.videoAgreement);
+        if (output.shouldEncodeElementDefault(desc, 12) || self.getVideoAgreement() != null) {
+            output.encodeNullableSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, self.getVideoAgreement());
         }
         output.endStructure(desc);
     }

@@ -157,12 +157,12 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
         output.encodeStringElement(desc, 1, self.biometrics);
         output.encodeStringElement(desc, 2, self.phoneOwnershipValidation);
         output.encodeStringElement(desc, 3, self.emailOwnershipValidation);
-        output.encodeBooleanElement(desc, 4, self.creditBrazilianSerasaValidation);
-        output.encodeBooleanElement(desc, 5, self.creditColombianTransunionValidation);
+        output.encodeBooleanElement(desc, 4, self.brazilCreditCheck);
+        output.encodeBooleanElement(desc, 5, self.colombianCreditCheck);
         // These three are written even when null, since no null check guards them.
-        output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, self.evteLix);
-        output.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, self.highAccuracy);
-        output.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, self.videoAgreementValidation);
+        output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, self.userLocationValidation);
+        output.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, self.isHighAccuracyLocationValidation);
+        output.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, self.isTordaRexPresent);
 
         output.endStructure(desc);
     }

@@ -4,7 +4,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import app.misc.AppPreferences;
 
-import prefetchdata.PrefetchDataHolder;
+import prefetch.PrefetchDataHolder;
 
 public final class PrefetchStore implements PrefetchSource {
 	public final PrefetchDataHolder prefetchDataHolder;

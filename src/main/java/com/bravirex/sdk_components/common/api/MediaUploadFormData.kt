@@ -15,7 +15,7 @@ import java.io.File
 internal class MediaUploadFormData(
     private val verificationId: String,
     private val mediaType: MediaType,
-    private val docPage: DocPage?,
+    private val docPage: DocPage<*>?,
     private val filePath: String
 ) : (FormBuilder) -> Unit {
     override fun invoke(formBuilder: FormBuilder) {
@@ -37,11 +37,11 @@ internal class MediaUploadFormData(
                 }
                 // Extra entries are sent under their own keys, after the fixed document fields.
                 additionalData?.forEach { (key, value) ->
-                    formBuilder.append(key, value)
+                    formBuilder.append(key as String, value as String)
                 }
             }
             // The first page is sent as "front"; every other page is sent as "back".
-            formBuilder.append("pageId", if (docPage.isFirstPage) "front" else "back")
+            formBuilder.append("pageId", if (docPage.isFirstPage()) "front" else "back")
         }
         val file = File(filePath)
         // The whole file is loaded into memory, and a missing or unreadable path throws here.

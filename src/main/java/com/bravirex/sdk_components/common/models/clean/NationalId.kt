@@ -4,8 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlin.reflect.typeOf
 import models.NationalIdCreator
-import models.SendRegistrationFieldsUseCase
+import com.bravirex.sdk_components.common.models.clean.DocMetadataDto as SendRegistrationFieldsUseCase
 import network.NetworkConfig
+import network.encode
+import network.instance
+import network.module
 import serialization.SerializationHelper
 
 /**
@@ -19,7 +22,7 @@ class NationalId(
     val documentSubtypeId: String? = null,
     val metadata: DocMetadata? = null
 ) : Document {
-    override fun getDocumentType(): String? = "nationalId"
+    override val documentType: String get() = "nationalId"
 
     // Serialized taxpayer data; encodes a null payload when the metadata has no taxpayer number.
     override val extraInfo: String? get() = metadata?.let { meta ->
@@ -44,7 +47,7 @@ class NationalId(
     /**
      * Null when there is no subtype id, otherwise a one-entry map.
      */
-    override fun getAdditionalData(): Map<String, String>? = documentSubtypeId?.let {
+    override val additionalData: Map<String, String>? get() = documentSubtypeId?.let {
         mapOf("documentSubtype" to it)
     }
 
@@ -102,7 +105,7 @@ class NationalId(
             }
     }
 
-    override fun getId(): String? = "national-id"
+    override val id: String get() = "national-id"
 
     companion object {
         @JvmField
