@@ -2,7 +2,7 @@ package app.card.mapping;
 
 import app.account.graphql.CreateCardShipment;
 import app.account.graphql.ValidationError3;
-import app.errors.FieldError2;
+import errors.FieldError;
 
 import core.Transformer;
 
@@ -20,13 +20,13 @@ public final class ShipmentStatusValidator extends Transformer {
         try {
             // FAILED_CREATION is reported as a server error and wins over any validation errors.
             if (shipment.status == CardShipmentStatus.FAILED_CREATION) {
-                throw new Failure.ServerError((Throwable) null, (String) null, 3, null);
+                throw new Failure.ServerError();
             } else if (!shipment.validationErrors.isEmpty()) {
                 List validationErrors = shipment.validationErrors;
                 Collection arrayList = new ArrayList();
                 for (Object next : validationErrors) {
                     ValidationError3 validationError = (ValidationError3) next;
-                    arrayList.add(new FieldError2((String) null, (String) null, validationError.subject, (String) null, validationError.systemMessage, 11, null));
+                    arrayList.add(new FieldError((String) null, (List) null, validationError.subject, (String) null, validationError.systemMessage));
                 }
                 throw new Failure.FieldsFailure((List) arrayList);
             }
