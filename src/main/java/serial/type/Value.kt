@@ -1,0 +1,4 @@
+package serial.type
+
+/** A qualifier value (implemented by TypeValue): Koin's Qualifier, whose member is its string value. */
+typealias Value = org.koin.core.qualifier.Qualifier
