@@ -112,7 +112,7 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // Fields never read stay null. The trailing null fills the serialization constructor
         // marker.
-        return new VerificationResultResponse(seenFields, (String) id, (Boolean) optional, (Integer) group, (VerificationDataResponse) data, (ErrorResponse) error, null);
+        return new VerificationResultResponse((String) id, (Boolean) optional, (Integer) group, (VerificationDataResponse) data, (ErrorResponse) error);
     }
 
     @Override
@@ -129,25 +129,25 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
         boolean encodeDefaults = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         boolean skipError = true;
         // id is written if encodeDefaults is set or id is non-null.
-        if (encodeDefaults || verificationResultResponse.id != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, verificationResultResponse.id);
+        if (encodeDefaults || verificationResultResponse.getId() != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, verificationResultResponse.getId());
         }
         // Each optional element is skipped when null, unless the encoder asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || verificationResultResponse.optional != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, verificationResultResponse.optional);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || verificationResultResponse.getOptional() != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, verificationResultResponse.getOptional());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || verificationResultResponse.group != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, verificationResultResponse.group);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || verificationResultResponse.getGroup() != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, verificationResultResponse.getGroup());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || verificationResultResponse.verificationData != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, VerificationDataResponseSerializer.INSTANCE, verificationResultResponse.verificationData);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || verificationResultResponse.getVerificationData() != null) {
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, VerificationDataResponseSerializer.INSTANCE, verificationResultResponse.getVerificationData());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || verificationResultResponse.errorResponse != null) {
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || verificationResultResponse.getErrorResponse() != null) {
             // error follows the same rule as the other elements; only the flag form differs.
             skipError = false;
         }
         if (!skipError) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ErrorResponseSerializer.INSTANCE, verificationResultResponse.errorResponse);
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ErrorResponseSerializer.INSTANCE, verificationResultResponse.getErrorResponse());
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

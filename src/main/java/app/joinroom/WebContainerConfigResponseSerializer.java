@@ -122,10 +122,10 @@ public final class WebContainerConfigResponseSerializer implements kotlinx.seria
         io.sentry.android.core.internal.util.d_2.m(beginStructure, "output");
         io.sentry.android.core.internal.util.d_2.m(pluginGeneratedSerialDescriptor, "serialDesc");
         // The four string elements are always written, in index order.
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, webContainerConfigResponse.inputId);
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, webContainerConfigResponse.iconUri);
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, webContainerConfigResponse.retrievingUri);
-        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, webContainerConfigResponse.translationUri);
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 0, webContainerConfigResponse.getInputID());
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, webContainerConfigResponse.getIconURI());
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 2, webContainerConfigResponse.getRetrievingURI());
+        beginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 3, webContainerConfigResponse.getTranslationURI());
         boolean encodeDefaults = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         String order = webContainerConfigResponse.getOrder();
         // order is omitted when null unless the returned flag is set, so a null order normally

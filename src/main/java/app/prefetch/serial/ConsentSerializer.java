@@ -118,7 +118,7 @@ public final class ConsentSerializer implements GeneratedSerializer {
         beginStructure.endStructure($cached$descriptor);
         // The mask tells Consent which elements arrived. For example, input with only country and
         // stepId gives 1 | 8 = 9.
-        return new Consent(mask, country, documents, isConsentSigned, stepId, signedAt, null);
+        return new Consent(country, documents, isConsentSigned, stepId, signedAt);
     }
 
     @Override
@@ -148,7 +148,7 @@ public final class ConsentSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         var companion = Consent.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
-        String country = consent.country;
+        String country = consent.getCountry();
         // country is omitted when it is null, unless the encoder asks for defaults to be encoded.
         if (!shouldEncodeElementDefault && country == null) {
             shouldEncode = false;
@@ -157,24 +157,24 @@ public final class ConsentSerializer implements GeneratedSerializer {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country);
         }
         boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
-        List documents = consent.documents;
+        List documents = consent.getDocuments();
         // The same rule applies to each remaining element: write it when it is non-null or when
         // defaults are requested.
         if (shouldEncodeElementDefault2 || documents != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), documents);
         }
         boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
-        Boolean isConsentSigned = consent.isConsentSigned;
+        Boolean isConsentSigned = consent.isConsentSigned();
         if (shouldEncodeElementDefault3 || isConsentSigned != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, isConsentSigned);
         }
         boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
-        String stepId = consent.stepId;
+        String stepId = consent.getStepId();
         if (shouldEncodeElementDefault4 || stepId != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, stepId);
         }
         boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
-        String signedAt = consent.signedAt;
+        String signedAt = consent.getSignedAt();
         if (shouldEncodeElementDefault5 || signedAt != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, signedAt);
         }

@@ -66,7 +66,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
             String text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             List consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(ConsentSerializer.instance), null);
             // 3 is 0b11, so both elements count as present.
-            createVerificationInputDataResponse = new CreateVerificationInputDataResponse(3, text, consents, null);
+            createVerificationInputDataResponse = new CreateVerificationInputDataResponse(text, consents);
         } else {
             boolean decoding = true;
             // Bit mask of the elements that were decoded.
@@ -93,7 +93,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
                 }
             }
             // For example, input with only consents gives mask 2, and an empty object gives 0.
-            createVerificationInputDataResponse = new CreateVerificationInputDataResponse(mask, text, consents, null);
+            createVerificationInputDataResponse = new CreateVerificationInputDataResponse(text, consents);
         }
         compositeDecoder.endStructure(serialDescriptor);
         return createVerificationInputDataResponse;
@@ -112,7 +112,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         var companion = CreateVerificationInputDataResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
-        String text = createVerificationInputDataResponse.text;
+        String text = createVerificationInputDataResponse.getText();
         // text is omitted when it is null, unless the encoder asks for defaults to be encoded.
         if (!shouldEncodeElementDefault && text == null) {
             shouldEncode = false;
@@ -122,7 +122,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
         }
         boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // The field is named consent but is written under the element name consents at index 1.
-        List consents = createVerificationInputDataResponse.consent;
+        List consents = createVerificationInputDataResponse.getConsent();
         if (shouldEncodeElementDefault2 || consents != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(ConsentSerializer.instance), consents);
         }

@@ -63,7 +63,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
             // The nested serializer opens and closes its own structure inside this one.
             CreateVerificationInputDataResponse createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CreateVerificationInputDataResponseSerializer.instance, null);
             // 3 is 0b11, so both elements count as present.
-            createVerificationInputResponse = new CreateVerificationInputResponse(3, id, createVerificationInputDataResponse, null);
+            createVerificationInputResponse = new CreateVerificationInputResponse(id, createVerificationInputDataResponse);
         } else {
             boolean decoding = true;
             CreateVerificationInputDataResponse createVerificationInputDataResponse = null;
@@ -90,7 +90,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
                 }
             }
             // For example, input with only id gives mask 1, and input with only data gives mask 2.
-            createVerificationInputResponse = new CreateVerificationInputResponse(mask, id, createVerificationInputDataResponse, null);
+            createVerificationInputResponse = new CreateVerificationInputResponse(id, createVerificationInputDataResponse);
         }
         compositeDecoder.endStructure(serialDescriptor);
         return createVerificationInputResponse;
@@ -109,7 +109,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         var companion = CreateVerificationInputResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
-        String id = createVerificationInputResponse.id;
+        String id = createVerificationInputResponse.getId();
         // id is omitted when it is null, unless the encoder asks for defaults to be encoded.
         if (!shouldEncodeElementDefault && id == null) {
             shouldEncode = false;
@@ -118,7 +118,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
         boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
-        CreateVerificationInputDataResponse createVerificationInputDataResponse = createVerificationInputResponse.createVerificationInputDataResponse;
+        CreateVerificationInputDataResponse createVerificationInputDataResponse = createVerificationInputResponse.getCreateVerificationInputDataResponse();
         // The nested object follows the same rule: it is written when non-null or when defaults
         // are requested.
         if (shouldEncodeElementDefault2 || createVerificationInputDataResponse != null) {

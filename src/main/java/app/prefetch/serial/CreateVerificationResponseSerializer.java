@@ -118,7 +118,7 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         // Runs on both paths, closing the structure opened by beginStructure.
         beginStructure.endStructure($cached$descriptor);
         // For example, a response holding only id and error gives 1 | 8 = 9.
-        return new CreateVerificationResponse(mask, id, identity, inputs, error, null);
+        return new CreateVerificationResponse(id, identity, inputs, error);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         var companion = CreateVerificationResponse.Companion;
         boolean shouldEncodeElementDefault = y_2.C(compositeEncoder, "output", serialDescriptor, "serialDesc", serialDescriptor);
-        String id = createVerificationResponse.id;
+        String id = createVerificationResponse.getId();
         // Each element is written when non-null or when defaults are requested, and is omitted
         // otherwise.
         if (shouldEncodeElementDefault || id != null) {
@@ -142,18 +142,18 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         }
         boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // The identityId field is written under the element name identity at index 1.
-        String identityId = createVerificationResponse.identityId;
+        String identityId = createVerificationResponse.getIdentityId();
         if (shouldEncodeElementDefault2 || identityId != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, identityId);
         }
         boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
-        List inputs = createVerificationResponse.inputs;
+        List inputs = createVerificationResponse.getInputs();
         if (shouldEncodeElementDefault3 || inputs != null) {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
         }
         boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         // The errorMessage field is written under the element name error at index 3.
-        String errorMessage = createVerificationResponse.errorMessage;
+        String errorMessage = createVerificationResponse.getErrorMessage();
         if (!shouldEncodeElementDefault4 && errorMessage == null) {
             shouldEncode = false;
         }
