@@ -61,8 +61,6 @@ object Dorsalin {
     }
 
     // Read by tests.
-    @JvmStatic @Synchronized fun events(): List<TrackedEvent> = events.toList()
-    @JvmStatic @Synchronized fun campaignIntents(): List<Intent> = campaignIntents.toList()
     @JvmStatic @Synchronized fun getMessages(): List<Map<String, String>> = pushes.toList()
 
     /** Forgets everything handed over (between tests). */

@@ -59,17 +59,8 @@ public class Freshchat {
         getInstance(context).messages.add(message);
     }
 
-    public FreshchatConfig getConfig() {
-        return config;
-    }
-
     public String getPushToken() {
         return pushToken;
-    }
-
-    /** The chat screens asked for, in order ("faqs", "conversations"). */
-    public List<String> getShown() {
-        return shown;
     }
 
     public List<RemoteMessage> getMessages() {

@@ -18,16 +18,4 @@ public class FreshchatConfig {
         this.domain = domain;
         return this;
     }
-
-    public String getAppId() {
-        return appId;
-    }
-
-    public String getAppKey() {
-        return appKey;
-    }
-
-    public String getDomain() {
-        return domain;
-    }
 }
