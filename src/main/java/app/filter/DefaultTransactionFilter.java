@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Optional;
 import mx.lantafen.plazo.type.TransactionSourceType;
 import mx.lantafen.plazo.type.TransactionStatus;
 
+import app.account.graphql.CylaZoQuery;
 import app.account.graphql.MainPageQuery;
 
 import kotlin.collections.ArraysKt;
@@ -16,7 +17,7 @@ import app.api.scalars.TransactionFilterInput;
  * those completed, disputed or refunded.
  */
 public final class DefaultTransactionFilter {
-    public static MainPageQuery create() {
+    public MainPageQuery create() {
         return new MainPageQuery(
                 new TransactionFilterInput(
                         Optional.Absent.INSTANCE,
@@ -40,5 +41,10 @@ public final class DefaultTransactionFilter {
                         ))
                 )
         );
+    }
+
+    /** The easy-login query for the stored phone and the entered PIN (CylaZoPlazoUseCase). */
+    public CylaZoQuery map(String login, String secret) {
+        return new CylaZoQuery(login, secret);
     }
 }

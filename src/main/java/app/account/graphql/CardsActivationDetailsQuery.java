@@ -14,7 +14,7 @@ import app.api.scalars.BigIntScalar;
 /**
  * Requests the card activation iframe widget, nested under cardDetailsPage, for one card id.
  */
-public final class CardsActivationDetailsQuery implements Query {
+public final class CardsActivationDetailsQuery implements Query<CardDetailsData> {
     public static final EmptyMarkerB companion = new EmptyMarkerB(null);
     public final long cardId;
 

@@ -15,7 +15,7 @@ import io.sentry.android.core.internal.util.d_2;
  * Query for changeSecret. It sends login and oldSecret as required String variables, and the
  * response selects only secret.
  */
-public final class ChangeSecretQuery implements Query {
+public final class ChangeSecretQuery implements Query<ChangeSecretData> {
 
     public static final ChangeSecretQueryCompanion Companion = new ChangeSecretQueryCompanion(null);
     public final String login;

@@ -15,7 +15,7 @@ import io.sentry.android.core.internal.util.d_2;
  * Query that exchanges a phone number and an OTP code for a result carrying authUser, secret and
  * validation errors.
  */
-public final class ConfirmOtpCodeQuery implements Query {
+public final class ConfirmOtpCodeQuery implements Query<OtpLoginData> {
    public static final QueryCompanion companion = new QueryCompanion(null);
    public final String code;
    public final String phone;

@@ -16,7 +16,7 @@ import io.sentry.android.core.internal.util.d_2;
  * Mutation createCardShipment. It takes one required input and reads back a status plus a list of
  * validation errors.
  */
-public final class CreateCardShipmentMutation implements Mutation {
+public final class CreateCardShipmentMutation implements Mutation<CreateCardShipmentData> {
 
     /**
      * Fixed string returned by operationId(). It is not computed from OPERATION_DOCUMENT at

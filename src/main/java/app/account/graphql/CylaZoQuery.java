@@ -14,7 +14,7 @@ import io.sentry.android.core.internal.util.d_2;
 /**
  * Query that logs in with a login and a secret. The result carries authUser and errorMessage.
  */
-public final class CylaZoQuery implements Query {
+public final class CylaZoQuery implements Query<LoginData> {
    public static final EmptyMarkerL companion = new EmptyMarkerL(null);
    public final String login;
    public final String secret;

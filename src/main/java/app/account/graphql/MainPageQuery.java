@@ -16,7 +16,7 @@ import io.sentry.android.core.internal.util.d_2;
  * Loads mainPage and cardDetailsPage in one request. transactionFilterInput is used only by
  * historyWidget.
  */
-public final class MainPageQuery implements Query {
+public final class MainPageQuery implements Query<MainPageData> {
     public static final MainPageQueryCompanion Companion = new MainPageQueryCompanion(null);
     public final TransactionFilterInput transactionFilterInput;
 

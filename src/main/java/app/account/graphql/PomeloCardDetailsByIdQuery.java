@@ -14,7 +14,7 @@ import app.api.scalars.BigIntScalar;
 /**
  * Fetches detailsLink, expiresDate and error of the iframe widget for one card id.
  */
-public final class PomeloCardDetailsByIdQuery implements Query {
+public final class PomeloCardDetailsByIdQuery implements Query<PomeloCardDetailsData> {
     public static final EmptyMarkerA companion = new EmptyMarkerA(null);
     public final long id;
 

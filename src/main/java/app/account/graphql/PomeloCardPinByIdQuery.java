@@ -14,7 +14,7 @@ import app.api.scalars.BigIntScalar;
 /**
  * Equality and hash depend only on id, so two queries for the same card are equal.
  */
-public final class PomeloCardPinByIdQuery implements Query {
+public final class PomeloCardPinByIdQuery implements Query<PomeloCardDetailsData2> {
     public final long id;
 
     public static final PomeloCardPinByIdQueryCompanion Companion = new PomeloCardPinByIdQueryCompanion(null);

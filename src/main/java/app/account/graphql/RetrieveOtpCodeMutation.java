@@ -15,7 +15,7 @@ import app.api.scalars.ConfirmationInput;
 /**
  * A mutation with a single variable. Equality and hash follow confirmationInput alone.
  */
-public final class RetrieveOtpCodeMutation implements Mutation {
+public final class RetrieveOtpCodeMutation implements Mutation<SendSmsData> {
 
     public final ConfirmationInput confirmationInput;
 

@@ -12,7 +12,7 @@ import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.plazo.type.AgreementType;
 
 /** Query validating the user for the given agreement type; the result carries its validation errors. */
-public final class SplashRedirectQuery implements Query {
+public final class SplashRedirectQuery implements Query<ValidateUserData> {
    /**
     * The result carries the validation errors for the given agreement type.
     */

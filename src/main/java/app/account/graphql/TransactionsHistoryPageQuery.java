@@ -15,7 +15,7 @@ import app.api.scalars.TransactionFilterInput;
  * Query for the transaction history page, filtered by a required TransactionFilterInput. hashCode
  * dereferences the filter without a null check, so it must not be null.
  */
-public final class TransactionsHistoryPageQuery implements Query {
+public final class TransactionsHistoryPageQuery implements Query<TransactionsHistoryData> {
     public static final TransactionsHistoryPageQueryCompanion Companion = new TransactionsHistoryPageQueryCompanion(null);
     public final TransactionFilterInput transactionFilterInput;
 

@@ -14,7 +14,7 @@ import io.sentry.android.core.internal.util.d_2;
 /**
  * GraphQL mutation that sends one card id and reads back id and error.
  */
-public final class UpdateCardDetailsMutation implements Mutation {
+public final class UpdateCardDetailsMutation implements Mutation<UpdateCardDetailsData> {
     public static final EmptyMarkerP Companion = new EmptyMarkerP(null);
     public final long cardId;
 

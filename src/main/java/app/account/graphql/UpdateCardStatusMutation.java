@@ -15,7 +15,7 @@ import app.api.scalars.UpdateCardInput;
 /**
  * Sends an UpdateCardInput and reads back error and statusReasonCode of updateCardStatus.
  */
-public final class UpdateCardStatusMutation implements Mutation {
+public final class UpdateCardStatusMutation implements Mutation<UpdateCardStatusData> {
     public static final EmptyMarkerC companion = new EmptyMarkerC(null);
     public final UpdateCardInput updateCardInput;
 

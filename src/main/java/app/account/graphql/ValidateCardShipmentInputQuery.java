@@ -16,7 +16,7 @@ import io.sentry.android.core.internal.util.d_2;
  * Query for the validateCardShipmentInput operation. Its only variable is cardShipmentInput, and
  * equals and hashCode depend on that field alone.
  */
-public final class ValidateCardShipmentInputQuery implements Query {
+public final class ValidateCardShipmentInputQuery implements Query<ValidateCardShipmentData> {
     public static final ValidateCardShipmentInputQueryCompanion Companion = new ValidateCardShipmentInputQueryCompanion(null);
     public final CreateCardShipmentInput cardShipmentInput;
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters;
  * Query that asks the server to validate a phone number. hashCode dereferences phone without a
  * null check, so phone must be non-null.
  */
-public final class ValidatePhoneQuery implements Query {
+public final class ValidatePhoneQuery implements Query<ValidatePhoneData> {
     public static final ValidatePhoneQueryCompanion Companion = new ValidatePhoneQueryCompanion(null);
     public final String phone;
 

@@ -14,7 +14,7 @@ import io.sentry.android.core.internal.util.d_2;
 /**
  * Query that checks a candidate password. The result carries its validation errors.
  */
-public final class ValidatePinCreationQuery implements Query {
+public final class ValidatePinCreationQuery implements Query<ValidatePasswordData> {
    public static final EmptyMarkerJ companion = new EmptyMarkerJ(null);
    public final String password;
 

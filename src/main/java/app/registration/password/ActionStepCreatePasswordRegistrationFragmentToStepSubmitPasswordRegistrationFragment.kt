@@ -1,20 +1,19 @@
 package app.registration.password
 
 import android.os.Bundle
-import l2.g0_2
+import androidx.navigation.NavDirections as g0_2
 import mx.lantafen.plazo.R
 
 data class ActionStepCreatePasswordRegistrationFragmentToStepSubmitPasswordRegistrationFragment(
     val enteredPassword: String = ""
 ) : g0_2 {
-    val actionId = R.id.action_stepCreatePasswordRegistrationFragment_to_stepSubmitPasswordRegistrationFragment
+    override val actionId = R.id.action_stepCreatePasswordRegistrationFragment_to_stepSubmitPasswordRegistrationFragment
 
     /**
      * Always puts "enteredPassword", so an empty default is stored as "" rather than left out.
      */
-    override fun a() = Bundle().apply {
+    override val arguments get() = Bundle().apply {
         putString("enteredPassword", enteredPassword)
     }
 
-    override fun b() = actionId
 }

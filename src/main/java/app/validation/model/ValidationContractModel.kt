@@ -2,7 +2,7 @@ package app.validation.model
 
 import com.fenlarel.kmm_core.domain.validator.enumType.ValidationType
 import kotlinx.serialization.Serializable
-import validators.Validator
+import validator.FieldValidator as Validator
 
 @Serializable
 class ValidationContractModel(

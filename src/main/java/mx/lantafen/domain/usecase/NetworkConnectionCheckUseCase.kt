@@ -2,7 +2,7 @@ package mx.lantafen.domain.usecase
 
 import usecase.NoParamsUseCase
 import com.fenlarel.kmm_core.extension.mapError
-import connectivity.ConnectivityProvider
+import data.ConnectivityProvider
 import fenlarel.validation.ExceptionHandler
 
 class NetworkConnectionCheckUseCase(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import network.NetworkManager
+import mx.lantafen.plazo.internal.NetworkStatus as NetworkManager
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 

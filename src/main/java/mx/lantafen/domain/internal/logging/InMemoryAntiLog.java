@@ -1,14 +1,16 @@
 package mx.lantafen.domain.internal.logging;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutine.CoroutineDispatchers;
-import coroutine.CoroutineScope;
-import coroutine.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import dispatchers.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import helpers.NetworkInfoReader;
+import kotlinx.coroutines.BuildersKt;
 
 import io.github.aakira.napier.LogLevel;
 import io.sentry.android.core.internal.util.Preconditions;
@@ -17,11 +19,11 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
 
-import logs.Antilog;
+import io.github.aakira.napier.Antilog;
 
-import sync.MutexFactory;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * An Antilog that formats each entry and hands it to a coroutine running in this scope.
@@ -29,8 +31,8 @@ import sync.MutexFactory;
 public final class InMemoryAntiLog extends Antilog implements CoroutineScope {
    public final String defaultTag;
    public final ArrayList logs;
-   public final MutexImpl mutex;
-   public final MainDispatcher logScope;
+   public final Mutex mutex;
+   public final MainCoroutineDispatcher logScope;
 
    @Override
    public final void performLog(LogLevel logLevel, String tag, Throwable throwable, String message) {
@@ -83,15 +85,15 @@ public final class InMemoryAntiLog extends Antilog implements CoroutineScope {
       }
       // Produces an entry such as "INFO Auth : done". The work is launched asynchronously, so this
       // method returns before the entry is handled.
-      NetworkInfoReader.launch(this, null, null, new InMemoryAntiLog$performLog$1(this, log, null), 3);
+      BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformLogAction(this, log));
    }
 
    public InMemoryAntiLog(String defaultTag) {
       Preconditions.checkNotNullParameter(defaultTag, "defaultTag");
       this.defaultTag = defaultTag;
       logs = new ArrayList();
-      mutex = MutexFactory.create();
-      CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
+      mutex = MutexKt.Mutex(false);
+      Dispatchers dispatchers = Dispatchers.INSTANCE;
       // Launched blocks run on the main dispatcher.
       logScope = MainDispatcherLoader.dispatcher;
    }

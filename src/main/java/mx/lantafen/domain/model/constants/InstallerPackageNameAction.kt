@@ -1,7 +1,7 @@
 package mx.lantafen.domain.model.constants
 
 internal class InstallerPackageNameAction(
-    private val packageName: String
+    private val packageName: String?
 ) : () -> Any {
 
     override fun invoke(): Any {

@@ -5,9 +5,9 @@ import android.content.pm.InstallSourceInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import io.github.aakira.napier.atomic.AtomicMutableList;
+import java.util.List;
 
-import logs.Logger2;
+import logging.Logger2;
 
 public abstract class PlatformAnalyticsConstantsKt {
    public static final String androidVersion;
@@ -30,8 +30,8 @@ public abstract class PlatformAnalyticsConstantsKt {
             } else {
                sourceInfo = null;
             }
-            AtomicMutableList antilogs = Logger2.instance;
-            Logger2.log(null, new PlatformAnalyticsConstantsKt$getInstallationSource$1(sourceInfo), 3);
+            List antilogs = Logger2.instance;
+            Logger2.log(null, new InstallerNameAction(sourceInfo), 3);
             if (sourceInfo != null) {
                installingPackageName = sourceInfo.getInstallingPackageName();
             }
@@ -42,8 +42,8 @@ public abstract class PlatformAnalyticsConstantsKt {
             } else {
                installingPackageName = null;
             }
-            AtomicMutableList antilogs = Logger2.instance;
-            Logger2.log(null, new PlatformAnalyticsConstantsKt$getInstallationSource$2(installingPackageName), 3);
+            List antilogs = Logger2.instance;
+            Logger2.log(null, new InstallerPackageNameAction(installingPackageName), 3);
          }
 
          return installingPackageName;

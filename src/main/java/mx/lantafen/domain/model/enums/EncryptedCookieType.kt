@@ -3,9 +3,9 @@ package mx.lantafen.domain.model.enums
 import kotlinx.serialization.Serializable
 
 /**
- * Cookies kept in the encrypted cookie store.
+ * Cookies kept in the encrypted cookie store, under the cookie name [key].
  */
 @Serializable
-enum class EncryptedCookieType {
-    AUTH_USER,
+enum class EncryptedCookieType(@JvmField val key: String) {
+    AUTH_USER("AuthUser"),
 }

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.analytics
 
-import data.Repository
+import mx.lantafen.plazo.repository.AnalyticsRepository as Repository
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url

@@ -1,9 +1,9 @@
 package mx.lantafen.domain.usecase.authorization
 
-import base.CookieGetter
+import usecase.CookieGetter
 import com.fenlarel.kmm_core.extension.mapError
 import data.CookieStore
-import data.UserSecurePrefs
+import repository.ReviewRepository as UserSecurePrefs
 import fenlarel.validation.ExceptionHandler
 import app.session.UserPreferences
 import storage.PreferencesStore
@@ -12,15 +12,15 @@ class CheckHasTokenAndPhoneUseCase(
     private val userSecurePrefs: UserSecurePrefs,
     private val cookieStore: CookieStore,
     private val exceptionHandler: ExceptionHandler
-) : CookieGetter() {
+) : CookieGetter<Boolean>() {
 
-    internal suspend fun run(): Result<Boolean> {
+    override suspend fun run(): Result<Boolean> {
         val result = runCatching {
             // The auth cookie is read, but only phone and PIN decide the result
-            cookieStore.getCookie("AuthUser")
-            val hasPhone = userSecurePrefs.getPhone() != null
+            cookieStore.getCookieValue("AuthUser")
+            val hasPhone = userSecurePrefs.getStoredPhone() != null
             val sharedPreferences =
-                ((userSecurePrefs as UserPreferences).settings.store as PreferencesStore).preferences
+                ((userSecurePrefs as UserPreferences).nonEncryptedPrefs.store as PreferencesStore).preferences
             val pinIsSet: Boolean? = if (sharedPreferences.contains("pref.user.pin.is.set")) {
                 sharedPreferences.getBoolean("pref.user.pin.is.set", false)
             } else {

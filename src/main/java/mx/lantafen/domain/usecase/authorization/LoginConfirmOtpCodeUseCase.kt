@@ -2,6 +2,7 @@ package mx.lantafen.domain.usecase.authorization
 
 import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import app.account.graphql.ConfirmOtpCodeQuery
+import app.account.graphql.OtpLogin
 import mx.lantafen.domain.exception.Failure
 import usecase.UseCase
 import mapper.OtpLoginMapper

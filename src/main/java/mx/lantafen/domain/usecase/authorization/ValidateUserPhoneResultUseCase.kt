@@ -8,8 +8,8 @@ import app.filter.DefaultTransactionFilter
 import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
-import validation.FieldValidationError
-import util.singleList
+import errors.FieldError as FieldValidationError
+import kotlin.collections.listOf as singleList
 
 internal class ValidateUserPhoneResultUseCase(
     private val exceptionHandler: ExceptionHandler,

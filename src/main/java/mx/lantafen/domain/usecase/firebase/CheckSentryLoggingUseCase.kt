@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.firebase
 
-import repository.Repository
+import mx.lantafen.plazo.repository.AnalyticsRepository as Repository
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
@@ -13,6 +13,6 @@ internal class CheckSentryLoggingUseCase(
      */
     override suspend fun invoke(params: AnalyticsRequest) {
         // Loads the settings; the returned value is not used here.
-        repository.getSettings()
+        repository.getPlazoSettings()
     }
 }

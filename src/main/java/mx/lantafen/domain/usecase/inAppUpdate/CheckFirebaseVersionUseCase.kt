@@ -3,7 +3,7 @@ package mx.lantafen.domain.usecase.inAppUpdate
 import mx.lantafen.domain.model.constants.androidApp
 import mx.lantafen.domain.model.enums.AppVersionType
 import app.params.VersionParams
-import repository.Repository
+import mx.lantafen.plazo.repository.AnalyticsRepository as Repository
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
@@ -13,12 +13,12 @@ internal class CheckFirebaseVersionUseCase(
 
     override suspend fun invoke(params: AnalyticsRequest): AppVersionType =
         with(params as VersionParams) {
-            val settings = analyticsRepository.getSettings()
+            val settings = analyticsRepository.getPlazoSettings()
             // Any value other than "ANDROID_APP" falls back to the iOS minimum.
             val minVersion = if (androidApp == "ANDROID_APP") {
-                settings.version.android.minVersion
+                settings.version.prodAndroid.minVersion
             } else {
-                settings.version.ios.minVersion
+                settings.version.prodIOS.minVersion
             }
 
             // A version equal to the minimum counts as CURRENT.

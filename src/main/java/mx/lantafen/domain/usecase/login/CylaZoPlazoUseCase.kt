@@ -7,10 +7,10 @@ import fenlarel.validation.ExceptionHandler
 import app.filter.DefaultTransactionFilter
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.EncryptedCookieType
-import repository.CookieStore
+import data.CookieStore
 import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import repository.ReviewRepository
-import validation.ValidationError
+import errors.FieldError as ValidationError
 
 class CylaZoPlazoUseCase(
     private val networkRepository: PrivateAreaMainRepository,
@@ -41,13 +41,13 @@ class CylaZoPlazoUseCase(
         if (data?.login?.errorMessage != null) {
             val validationError = ValidationError(
                 "password",
-                errorMessage = data.login?.errorMessage
+                message = data.login?.errorMessage
             )
             throw Failure.FieldsFailure(errors = listOf(validationError))
         }
         // The cookie is set only when authUser is present; data is returned either way, possibly
         // null.
-        data?.login?.authUser?.let { cookieStore.setCookie(EncryptedCookieType.AUTH_USER, it) }
+        data?.login?.authUser?.let { cookieStore.setCookie(EncryptedCookieType.AUTH_USER.key, it) }
         data
     }.mapError(exceptionHandler::getError)
 }

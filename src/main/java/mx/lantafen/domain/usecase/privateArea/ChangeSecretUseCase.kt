@@ -4,9 +4,9 @@ import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
 import mapper.ChangeSecretDTOMapper
-import model.ChangeSecretModel
+import cardmodels.ChangePasswordModel as ChangeSecretModel
 import mx.lantafen.domain.exception.Failure
-import repository.PreferencesRepository
+import repository.ReviewRepository as PreferencesRepository
 import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 
 class ChangeSecretUseCase(
@@ -14,7 +14,7 @@ class ChangeSecretUseCase(
     private val privateAreaMainRepository: PrivateAreaMainRepository,
     private val mapper: ChangeSecretDTOMapper,
     private val exceptionHandler: ExceptionHandler
-) : UseCase<String, ChangeSecretModel>() {
+) : UseCase<ChangeSecretModel, String>() {
 
     /**
      * Change secret
@@ -25,7 +25,7 @@ class ChangeSecretUseCase(
             val phone =
                 preferencesRepository.getStoredPhone() ?: throw Failure.Internal
 
-            val query = mapper.toChangeSecretQuery(phone, params.oldSecret)
+            val query = mapper.toChangeSecretQuery(phone, params.oldPassword)
             val response = privateAreaMainRepository.changeSecret(query)
 
             // GraphQL errors take precedence over any data; errors!! relies on hasErrors()

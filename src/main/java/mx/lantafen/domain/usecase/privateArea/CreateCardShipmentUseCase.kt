@@ -13,10 +13,10 @@ class CreateCardShipmentUseCase(
     private val repository: PrivateAreaMainRepository,
     private val mapper: ShipmentStatusValidator,
     private val exceptionHandler: ExceptionHandler,
-) : UseCase<Unit, CreateCardShipmentInput>() {
+) : UseCase<CreateCardShipmentInput, Unit>() {
 
     override suspend fun run(input: CreateCardShipmentInput): Result<Unit> =
-        runCatching {
+        runCatching<Unit> {
             val query = CreateCardShipmentMutation(input)
             val response = repository.createCardShipment(query)
 
@@ -32,6 +32,6 @@ class CreateCardShipmentUseCase(
 
             // Any value returned by the validator is discarded; only an exception from it fails
             // the Result.
-            mapper.validate(shipment)
+            mapper.transform(shipment)
         }.mapError(exceptionHandler::getError)
 }

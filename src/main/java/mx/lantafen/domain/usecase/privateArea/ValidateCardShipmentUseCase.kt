@@ -25,7 +25,7 @@ class ValidateCardShipmentUseCase(
             // sees responses without them.
             if (response.hasErrors()) throw Failure.GQLErrors(response.errors!!)
 
-            mapper.map(response.data)
+            mapper.transform(response.data)
         }.mapError(exceptionHandler::getError)
     }
 }

@@ -20,17 +20,17 @@ class CheckAppVersionTypeUseCase(
 
         val appSettings = analyticsRepository.getPlazoSettings()
 
-        val appVersion = versions.appVersion
+        val appVersion = versions.start
         // Every platform value other than "ANDROID_APP" uses the iOS minimum.
         val correctVersion = if (PlatformInfo.platform == "ANDROID_APP") {
-            appSettings.version.android.min
+            appSettings.version.prodAndroid.minVersion
         } else {
-            appSettings.version.ios.min
+            appSettings.version.prodIOS.minVersion
         }
 
         // Behind the store version: below the minimum is LESS_THAN_MIN, otherwise
         // LESS_THAN_CURRENT.
-        val appVersionType = if (appVersion < versions.storeVersion) {
+        val appVersionType = if (appVersion < versions.end) {
             if (appVersion < correctVersion) {
                 AppVersionType.LESS_THAN_MIN
             } else {

@@ -2,7 +2,7 @@ package mx.lantafen.domain.usecase.market.appStore
 
 import app.action.CodeAction
 import app.action.ResponseAction
-import repository.MarketDataSource
+import repositories.AppStoreRepository as MarketDataSource
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 

@@ -2,7 +2,7 @@ package mx.lantafen.domain.usecase.privateArea.card
 
 import com.apollographql.apollo3.ApolloClient
 import com.fenlarel.kmm_core.internal.date.DateTimeFormat
-import `is`.CardActivationData
+import model.CardActivationData
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.exception.Failure
@@ -12,7 +12,7 @@ class GetActivationCardDetailsUseCase(
     private val apolloClient: ApolloClient
 ) : GetRegistrationStepUseCase {
 
-    private val dateFormat = DateTimeFormat {
+    private val dateFormat = DateTimeFormat().apply {
         pattern = "yyyy-MM-dd'T'HH:mm:ssZ'['z']'"
     }
 
@@ -28,7 +28,7 @@ class GetActivationCardDetailsUseCase(
                 error.message?.also {
                     // Only an error that carries a message aborts. An error with a null message is
                     // ignored, and parsing continues.
-                    throw when (error.code) {
+                    throw when (error.type) {
                         "CARD_IS_ALREADY_ACTIVE" -> Failure.ActivateCard.AlreadyActivated(it)
                         else -> Failure.ActivateCard.Other(it)
                     }

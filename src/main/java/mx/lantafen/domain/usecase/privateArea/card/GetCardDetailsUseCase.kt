@@ -1,7 +1,7 @@
 package mx.lantafen.domain.usecase.privateArea.card
 
 import com.apollographql.apollo3.ApolloClient
-import `is`.PomeloLinkData
+import model.PomeloLinkData
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.exception.Failure

@@ -23,14 +23,14 @@ class GetCardPinUseCase constructor(
             val iframeWidget = response.data?.pomeloCardDetailsIframeWidget
 
             // A null or empty error string counts as success; only a non-empty one fails.
-            iframeWidget?.error?.let {
+            iframeWidget?.errorCode?.let {
                 if (it.isNotEmpty()) {
                     throw Failure.GetCardPinFailure
                 }
             }
 
             // A missing widget or pinLink gives an empty link, so this never returns null.
-            return PomeloReferenceData(iframeWidget?.pinLink.orEmpty())
+            return PomeloReferenceData(iframeWidget?.link.orEmpty())
         }
     }
 

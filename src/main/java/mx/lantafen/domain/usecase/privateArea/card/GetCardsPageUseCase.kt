@@ -4,7 +4,7 @@ import app.account.graphql.CardsDetailsPageQuery
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import repository.ReviewRepository
-import base.CookieGetter
+import usecase.CookieGetter
 import cardmodels.CardsDetailsPageData
 import com.fenlarel.kmm_core.extension.mapError
 import app.filter.DefaultTransactionFilter
@@ -15,9 +15,9 @@ class GetCardsPageUseCase constructor(
     private val localStorageRepository: ReviewRepository,
     private val exceptionHandler: ExceptionHandler,
     private val mapper: DefaultTransactionFilter
-) : CookieGetter() {
+) : CookieGetter<CardsDetailsPageData?>() {
 
-    suspend fun run(): Result<CardsDetailsPageData?> =
+    override suspend fun run(): Result<CardsDetailsPageData?> =
             runCatching {
                 with(repository) {
                     val response = getCardsDetailsPageData(CardsDetailsPageQuery())
@@ -29,8 +29,8 @@ class GetCardsPageUseCase constructor(
                     }
                     // showReviewRequest is always false; data can still be null.
                     CardsDetailsPageData(
-                            showReviewRequest = false,
-                            cardsDetailsPageData = response.data
+                            false,
+                            response.data
                     )
                 }
             }.mapError { exceptionHandler.getError(it) }

@@ -21,9 +21,9 @@ class UnblockCardUseCase constructor(
     override suspend fun run(model: ChangeCardStatusModel): Result<Unit?> = runCatching {
         val response = privateAreaMainRepository.updateStatus(
             UpdateCardStatusMutation(
-                input = UpdateCardInput(
-                    cardId = model.id.toLong(),
-                    status = CardStatus.ACTIVE
+                UpdateCardInput(
+                    model.id.toLong(),
+                    CardStatus.ACTIVE
                 )
             )
         )

@@ -4,7 +4,7 @@ import mx.lantafen.domain.usecase.privateArea.transaction_history.GetTXNHistoryU
 import mx.lantafen.plazo.type.TransactionSourceType
 import navigation.ContentNavData
 import navigation.IndexNavData
-import transaction.TransactionRequest
+import requests.TransactionRequest
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import java.util.Date
@@ -19,11 +19,11 @@ class GetCashbackTransactionsUseCase(
         // For index 2 this sends page 6 with size 3, covering epoch time zero to now, bonus
         // entries only.
         val transactionRequest = TransactionRequest(
-            page = TxPerPage * page,
-            size = TxPerPage,
-            start = Date().apply { time = 0 },
-            end = Date(),
-            sources = listOf(TransactionSourceType.BONUS_TRANSACTION),
+            offset = TxPerPage * page,
+            limit = TxPerPage,
+            startDate = Date().apply { time = 0 },
+            endDate = Date(),
+            transactionTypes = listOf(TransactionSourceType.BONUS_TRANSACTION),
         )
         return ContentNavData(getTXNHistoryUseCase(transactionRequest).getOrThrow())
     }

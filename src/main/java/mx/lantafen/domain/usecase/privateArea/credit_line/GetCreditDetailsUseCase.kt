@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.privateArea.credit_line
 
-import base.CookieGetter
+import usecase.CookieGetter
 import com.fenlarel.kmm_core.extension.mapError
 import app.filter.DefaultTransactionFilter
 import app.account.graphql.CreditDetailsData
@@ -16,7 +16,7 @@ class GetCreditDetailsUseCase(
 ) : CookieGetter<CreditDetailsData?>() {
     override suspend operator fun invoke(): Result<CreditDetailsData?> = run()
 
-    internal suspend fun run(): Result<CreditDetailsData?> =
+    override suspend fun run(): Result<CreditDetailsData?> =
         runCatching {
             val response = repository.getCreditDetails(CreditDetailsPageQuery())
 

@@ -1,6 +1,6 @@
 package mx.lantafen.domain.usecase.privateArea.credit_line
 
-import base.CookieGetter
+import usecase.CookieGetter
 import com.fenlarel.kmm_core.extension.mapError
 import app.filter.DefaultTransactionFilter
 import app.account.graphql.CreditStatementsPageData
@@ -16,7 +16,7 @@ class GetCreditStatementsUseCase(
 ) : CookieGetter<CreditStatementsPageData?>() {
     override suspend operator fun invoke(): Result<CreditStatementsPageData?> = run()
 
-    internal suspend fun run(): Result<CreditStatementsPageData?> =
+    override suspend fun run(): Result<CreditStatementsPageData?> =
         runCatching {
             val response = repository.getCreditStatements(CreditStatementsPageQuery())
 

@@ -3,7 +3,7 @@ package mx.lantafen.domain.usecase.privateArea.payment
 import com.fenlarel.kmm_core.extension.mapError
 import app.filter.DefaultTransactionFilter
 import app.account.graphql.PaymentPageQuery
-import mapper.PaymentPageMapper
+import payment.PaymentPageResponseMapper as PaymentPageMapper
 import mx.lantafen.domain.exception.Failure
 import payment.PaymentPageModel
 import mx.lantafen.plazo.repository.PrivateAreaMainRepository
@@ -15,7 +15,7 @@ public class GetPaymentPageUseCase(
     private val responseMapper: PaymentPageMapper,
     private val requestMapper: DefaultTransactionFilter,
     private val exceptionHandler: ExceptionHandler
-) : CookieGetter() {
+) : CookieGetter<PaymentPageModel>() {
 
     override suspend fun run(): Result<PaymentPageModel> {
         return runCatching {

@@ -2,10 +2,10 @@ package mx.lantafen.domain.usecase.privateArea.transaction_history
 
 import com.fenlarel.kmm_core.extension.mapError
 import app.account.graphql.TransactionsHistoryPageQuery
-import graphql.TransactionsHistoryWidget
+import app.account.graphql.TransactionsHistoryWidget
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.repository.PrivateAreaMainRepository
-import request.TransactionRequest
+import requests.TransactionRequest
 import app.transactions.TransactionDetailMapper
 import usecase.UseCase
 import fenlarel.validation.ExceptionHandler
@@ -20,7 +20,7 @@ public class GetTXNHistoryUseCase(
         return runCatching {
             // The query is built inside runCatching, so a mapping exception is reported through
             // exceptionHandler like a request failure.
-            val request: TransactionsHistoryPageQuery = paramsMapper.toTransactionModel(params)
+            val request: TransactionsHistoryPageQuery = TransactionDetailMapper.toTransactionModel(params)
             val response = privateAreaMainRepository.getTXNHistoryPageData(
                 request
             )

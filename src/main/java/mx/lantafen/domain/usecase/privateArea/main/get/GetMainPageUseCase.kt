@@ -25,7 +25,7 @@ class GetMainPageUseCase(
         if (response.hasErrors()) throw Failure.GQLErrors(response.errors!!)
 
         // The review is offered only while no pre-filled shipment widget is present
-        val showReview = isReviewShowAvailableUseCase.isReviewAvailable(ReviewShowRequest) &&
+        val showReview = isReviewShowAvailableUseCase(ReviewShowRequest) == true &&
             response.data?.mainPage?.preFilledShipmentWidget == null
 
         // Null data throws here, and runCatching turns that into a failed Result passed through

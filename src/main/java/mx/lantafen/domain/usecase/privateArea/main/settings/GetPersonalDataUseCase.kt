@@ -13,7 +13,7 @@ public class GetPersonalDataUseCase(
     private val repository: PrivateAreaMainRepository,
     private val exceptionHandler: ExceptionHandler,
     @Suppress("UnusedPrivateMember") private val mapper: DefaultTransactionFilter,
-) : CookieGetter() {
+) : CookieGetter<SettingsPageData?>() {
 
     override suspend fun run(): Result<SettingsPageData?> {
         // Exceptions from the query or the error check go through exceptionHandler.getError before
