@@ -7,7 +7,7 @@ import app.registration.request.UpdatePhoneRequest
 import app.experiment.ExperimentList
 import registration.FindAddressResponse
 import registration.UpdatePhoneResponse
-import mx.lantafen.plazo.source.remote.service.RegistrationService
+import api.RegistrationApi
 
 /**
  * The registration endpoints as the registration use cases see them. The use cases that post
@@ -16,7 +16,7 @@ import mx.lantafen.plazo.source.remote.service.RegistrationService
  */
 interface RegistrationRepository {
 
-    val registrationService: RegistrationService
+    val registrationService: RegistrationApi
 
     suspend fun retrieveOtpCode(request: SendSmsRequest): ExperimentList
 

@@ -11,8 +11,8 @@ import interceptors.ErrorInterceptor
 import interceptors.PlatformInterceptor
 import interceptors.RetryInterceptor
 import logging.LoggerConfig
-import mx.lantafen.domain.model.constants.androidVersion
-import mx.lantafen.domain.model.constants.getInstallationSource
+import mx.lantafen.domain.model.constants.PlatformAnalyticsConstantsKt.androidVersion
+import mx.lantafen.domain.model.constants.PlatformAnalyticsConstantsKt.getInstallationSource
 import mx.lantafen.plazo.interceptor.MXGQLLoggingInterceptor
 import mx.lantafen.plazo.internal.ServerSetting
 import org.koin.core.parameter.ParametersHolder

@@ -1,7 +1,7 @@
 package mx.lantafen.plazo
 
 import data.CookieStore
-import qualifier.named
+import org.koin.core.qualifier.named
 import kotlin.jvm.functions.Function2
 import mx.lantafen.plazo.exception.GeneralExceptionHandler
 import org.koin.core.parameter.ParametersHolder

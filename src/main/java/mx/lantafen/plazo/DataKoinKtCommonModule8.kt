@@ -1,6 +1,6 @@
 package mx.lantafen.plazo
 
-import qualifier.named
+import org.koin.core.qualifier.named
 import app.cookies2.CookieStoreWrapper
 import kotlin.jvm.functions.Function2
 import mx.lantafen.domain.model.enums.EncryptedCookieType

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo
 
-import qualifier.named
+import org.koin.core.qualifier.named
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -13,12 +13,12 @@ internal object PrivateAreaMainRepositoryDefinition : (Scope, ParametersHolder) 
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): PrivateAreaMainRepository {
         return PrivateAreaMainRepository(
-            clientQLMain = scope.get(),
+            apolloClient = scope.get(),
             encryptedCookieStore = scope.get(named("encryptedCookieStore")),
             nonEncryptedCookieStore = scope.get(named("nonEncryptedCookieStore")),
-            cardSummary = scope.get(),
-            serviceProvider = scope.get(),
-            networkStatus = scope.get(),
+            adapter = scope.get(),
+            securePreferencesRepository = scope.get(),
+            networkManager = scope.get(),
         )
     }
 }

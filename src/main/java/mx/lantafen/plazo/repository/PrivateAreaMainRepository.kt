@@ -18,16 +18,18 @@ import app.account.graphql.SplashRedirectQuery
 import app.account.graphql.ValidatePhoneQuery
 import mx.lantafen.plazo.internal.NetworkStatus
 import base.BaseRepository
-import service.ServiceProvider
-import y5.a_2
-import y5.d_2
+import app.account.graphql.CreateCardShipmentMutation
+import app.account.graphql.UpdateCardDetailsMutation
+import app.account.graphql.UpdateCardStatusMutation
+import wv.ServiceProvider
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * Every call here goes through repeatWhenNetworkAvailable from BaseRepository, which gets
  * networkManager; the class itself keeps no state between calls.
  */
 class PrivateAreaMainRepository(
-    private val apolloClient: d_2,
+    val apolloClient: ApolloClient,
     private val encryptedCookieStore: CookieStore,
     private val nonEncryptedCookieStore: CookieStore,
     private val adapter: ServiceProvider,
@@ -36,67 +38,77 @@ class PrivateAreaMainRepository(
 ) : BaseRepository(networkManager), PrivateAreaRepository {
 
     /**
-     * The bound reference builds apolloClient.a(query) once, before repeatWhenNetworkAvailable
+     * The bound reference builds apolloClient.query(query) once, before repeatWhenNetworkAvailable
      * runs, so any repeated call reuses that same receiver's execute. The other query methods
      * follow this pattern.
      */
     override suspend fun checkSplashRedirect(query: SplashRedirectQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     override suspend fun getMainPageData(query: MainPageQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     override suspend fun getCardsDetailsPageData(cardsDetailsPageQuery: CardsDetailsPageQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(cardsDetailsPageQuery)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(cardsDetailsPageQuery)::execute)
 
     override suspend fun getCreditDetails(query: CreditDetailsPageQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     /**
      * A lambda, unlike a bound reference, runs downloadZendaTix again each time the block
      * is invoked.
      */
     override suspend fun getZendaTix() = repeatWhenNetworkAvailable {
-        adapter.downloadZendaTix()
+        adapter.getZendaTix()
     }
 
     override suspend fun getPersonalData(query: PersonalDataPageQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     override suspend fun getPaymentPageData(query: PaymentPageQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     /**
      * The url is captured by the lambda, so every invocation of the block downloads from the same
      * address.
      */
     override suspend fun getCreditStatement(url: String) = repeatWhenNetworkAvailable {
-        adapter.downloadCreditStatement(url)
+        adapter.getCreditStatement(url)
     }
 
     override suspend fun getCreditStatements(query: CreditStatementsPageQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     override suspend fun getTXNHistoryPageData(query: TransactionsHistoryPageQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     override suspend fun changeSecret(query: ChangeSecretQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     override suspend fun validatePassword(query: ValidatePinCreationQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     override suspend fun validatePhoneNumber(query: ValidatePhoneQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
 
     // The mutation call is built directly on the client.
     override suspend fun retrieveOtpCode(mutation: RetrieveOtpCodeMutation) =
-        repeatWhenNetworkAvailable(a_2(apolloClient, mutation)::execute)
+        repeatWhenNetworkAvailable(apolloClient.mutation(mutation)::execute)
 
     /**
      * Same single-build rule as the other queries: changing to a lambda would rebuild the call on
      * each invocation.
      */
     override suspend fun validateCardShipment(query: ValidateCardShipmentInputQuery) =
-        repeatWhenNetworkAvailable(apolloClient.a(query)::execute)
+        repeatWhenNetworkAvailable(apolloClient.query(query)::execute)
+
+    // The card mutations that the card use cases send: block/unblock, activation and shipment.
+    suspend fun updateStatus(mutation: UpdateCardStatusMutation) =
+        repeatWhenNetworkAvailable(apolloClient.mutation(mutation)::execute)
+
+    suspend fun updateCardDetails(mutation: UpdateCardDetailsMutation) =
+        repeatWhenNetworkAvailable(apolloClient.mutation(mutation)::execute)
+
+    suspend fun createCardShipment(mutation: CreateCardShipmentMutation) =
+        repeatWhenNetworkAvailable(apolloClient.mutation(mutation)::execute)
 }

@@ -26,8 +26,8 @@ import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import logging.LoggerConfig
 import mx.lantafen.domain.exception.Failure
-import mx.lantafen.domain.model.constants.androidVersion
-import mx.lantafen.domain.model.constants.getInstallationSource
+import mx.lantafen.domain.model.constants.PlatformAnalyticsConstantsKt.androidVersion
+import mx.lantafen.domain.model.constants.PlatformAnalyticsConstantsKt.getInstallationSource
 import mx.lantafen.plazo.internal.ServerSetting
 import textencoding.encodeHeaderValue
 
@@ -112,7 +112,7 @@ internal class HttpClientConfigurer(
                     "Os-Version",
                     androidVersion
                 )
-                header("Installation-Source", context.getInstallationSource().encodeHeaderValue())
+                header("Installation-Source", getInstallationSource(context).encodeHeaderValue())
                 // Applies to requests that give only a path, e.g. "/x" becomes https on this host
                 // with path "/x".
                 host = "www.lender.example"
