@@ -11,7 +11,7 @@ import mx.lantafen.plazo.repository.AnalyticsRepository
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
-class SendAppsflyerAttributionDataToServerUseCase(
+internal class SendAppsflyerAttributionDataToServerUseCase(
     private val repository: Repository
 ) : GetRegistrationStepUseCase {
 

@@ -34,6 +34,6 @@ class ChangeSecretUseCase(
                 throw Failure.GQLErrors(response.errors!!)
             }
             // A response with no errors and no secret also fails as Failure.Internal.
-            response.data?.changeSecret?.secret ?: throw Failure.Internal
+            response.data?.changeSecret?.value ?: throw Failure.Internal
         }.mapError(exceptionHandler::getError)
 }
