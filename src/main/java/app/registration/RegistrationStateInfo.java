@@ -15,4 +15,13 @@ public final class RegistrationStateInfo implements AnalyticsRequest {
         d_2.m(registrationState, "registrationStateModel");
         this.registrationState = registrationState;
     }
+
+    /** The server's key of the current step (e.g. "STEP_ADDRESS"), read as value and as step. */
+    public final String getValue() {
+        return registrationState.getStep();
+    }
+
+    public final String getStep() {
+        return registrationState.getStep();
+    }
 }

@@ -4,5 +4,5 @@ package app.registration.serializers2
  * Device details as free-form pairs; values are untyped and may be null.
  */
 data class StepClientInfoRequestModel(
-        val deviceData: Map<String, Any?>? = null
+        @JvmField val deviceData: Map<String, Any?>? = null
 ) : StepFields()

@@ -1,6 +1,7 @@
 package mx.lantafen.domain.usecase.registration
 
 import analytics.AnalyticsRequest
+import je.EmptyRequest
 import usecase.GetRegistrationStepUseCase as GetRegistrationStepInteractor
 import app.registration.RegistrationStateInfo
 import repository.RegistrationRepository
@@ -18,4 +19,11 @@ class GetRegistrationStepUseCase(
 
         return RegistrationStateInfo(step)
     }
+
+    /** The current step without a request, as the step view models ask for it (also getStep/execute). */
+    suspend operator fun invoke(): RegistrationStateInfo = invoke(EmptyRequest)
+
+    suspend fun getStep(): RegistrationStateInfo = invoke()
+
+    suspend fun execute(): RegistrationStateInfo = invoke()
 }
