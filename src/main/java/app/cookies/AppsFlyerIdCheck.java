@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import data.CookieStore;
 import text.StringUtils;
-import usecases.CookieGetter;
+import usecase.CookieGetter;
 
 public final class AppsFlyerIdCheck extends CookieGetter {
     public final CookieStore cookieStore;

@@ -17,13 +17,13 @@ class TalsaLioDataBus {
             }
 
             authCookie?.let {
-                it.split("=").firstOrNull()?.let { cookie ->
-                    val user = AuthUserDecoder.decodeAuthUser(cookie = cookie)
+                it.split("=").getOrNull(1)?.let { cookie ->
+                    val user = AuthUserDecoder.decodeAuthUser(cookie)
                     user?.let { _user ->
                         // Keeps the previous data when the token carries no metadata
                         _user.metadata?.let { metadata ->
                             behaviourData = TalsaLioData(
-                                applicationId = metadata.userId.toString(),
+                                userId = metadata.userId.toString(),
                                 registrationId = _user.extra?.registrationId ?: ""
                             )
                         }

@@ -17,7 +17,7 @@ internal class SetCookieCapture : suspend (Sender, HttpRequestBuilder) -> HttpCl
         val setCookie = call.response.headers[HttpHeaders.SetCookie]
 
         if (setCookie != null) {
-            TalsaLioDataBusHolder.talsaLioDataBus.onSetCookie(setCookie)
+            TalsaLioDataBusHolder.talsaLioDataBus.parseCookie(setCookie)
         }
 
         return call
