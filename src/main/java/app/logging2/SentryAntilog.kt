@@ -3,20 +3,23 @@ package app.logging2
 import app.errors.ErrorHolder
 import app.errors.MappedException
 import body.ThrowableMessages
-import di.BindingDescriptions
+import io.github.aakira.napier.Antilog
 import io.github.aakira.napier.LogLevel
 import io.sentry.j2_2
 import kotlin.jvm.internal.p_2
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 /**
  * Reports log messages and throwables as app errors; when the call counter reaches 30
  * the entry is sent to Sentry instead and the counter starts over.
  */
-class SentryAntilog : ml.a_2(), h00.a_2 {
+class SentryAntilog : Antilog(), KoinComponent {
 
     var count = 0
 
-    override fun a(level: LogLevel, tag: String, throwable: Throwable?, message: String?) {
+    override fun performLog(priority: LogLevel, tag: String?, throwable: Throwable?, message: String?) {
         // The first Sentry report is the 31st call, because counts 0 to 29 step up to 30. After
         // that it is every 30th call, since count resumes at 1.
         if (count == 30) {
@@ -48,6 +51,5 @@ class SentryAntilog : ml.a_2(), h00.a_2 {
         count++
     }
 
-    override val koin: g00.a_2
-        get() = BindingDescriptions.koin()
+    override fun getKoin(): Koin = GlobalContext.get()
 }

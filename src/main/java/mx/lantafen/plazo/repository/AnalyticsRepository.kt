@@ -1,5 +1,6 @@
 package mx.lantafen.plazo.repository
 
+import data.Repository
 import dev.gitlive.firebase.database.FirebaseDatabase
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.firstOrNull
@@ -7,10 +8,10 @@ import app.logging2.NapierLogging
 import mx.lantafen.domain.exception.Failure
 import firebase.settings.FirebasePlazoSettings
 
-internal class AnalyticsRepository(
+class AnalyticsRepository(
     private val database: FirebaseDatabase,
     val client: HttpClient,
-) {
+) : Repository {
     suspend fun getPlazoSettings(): FirebasePlazoSettings {
         val settingsReference = database.reference("settings")
         return try {
@@ -23,7 +24,7 @@ internal class AnalyticsRepository(
                 ?: throw Failure.Internal
         } catch (error: Exception) {
             // Read and decoding errors leave as Failure.Local, carrying the original cause.
-            throw Failure.Local(cause = error)
+            throw Failure.Local(throwable = error)
         } finally {
             settingsReference.c()
         }
