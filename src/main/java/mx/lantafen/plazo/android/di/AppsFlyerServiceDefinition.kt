@@ -22,11 +22,11 @@ internal object AppsFlyerServiceDefinition : (Scope, ParametersHolder) -> AppsFl
         return AppsFlyerService(
             // Supervised main scope whose work runs on the IO dispatcher
             MainScope() + Dispatchers.IO,
-            context = scope.androidContext(),
-            idSetter = scope.get(),
-            appIdPlaceholderSetter = scope.get(),
-            getRegistrationStepUseCase = scope.get(named<SendAppsflyerAttributionDataToServerUseCase>()),
-            analyticsTracker = scope.get(),
+            applicationContext = scope.androidContext(),
+            setAppsflyerIDUseCase = scope.get(),
+            setAppsflyerPlaceholderUseCase = scope.get(),
+            sendAttributionDataToServerUseCase = scope.get(named<SendAppsflyerAttributionDataToServerUseCase>()),
+            behaviourService = scope.get(),
         )
     }
 }

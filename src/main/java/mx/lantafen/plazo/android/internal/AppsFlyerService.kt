@@ -3,9 +3,9 @@ package mx.lantafen.plazo.android.internal
 import android.content.Context
 import bt.ServiceExceptionHandler
 import com.appsflyer.AppsFlyerLib
-import app.analytics.BehaviourService
-import app.cookies.SetAppsflyerIdUseCase
-import app.cookies.SetAppsflyerPlaceholderUseCase
+import app.analytics.AnalyticsTracker as BehaviourService
+import app.cookies.AppsFlyerIdSetter as SetAppsflyerIdUseCase
+import app.cookies.AppIdPlaceholderSetter as SetAppsflyerPlaceholderUseCase
 import je.SendAttributionDataToServerUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
