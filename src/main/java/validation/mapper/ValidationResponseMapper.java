@@ -11,8 +11,8 @@ import io.sentry.android.core.internal.util.d_2;
 import java.util.Iterator;
 import java.util.List;
 
-import jsonsupport.JsonStringReader;
-import jsonsupport.NetworkConfig;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -51,9 +51,9 @@ import app.registration.RegistrationState;
  * schema and step name.
  */
 public final class ValidationResponseMapper extends Transformer {
-    public final NetworkConfig networkConfig;
+    public final Json networkConfig;
 
-    public ValidationResponseMapper(NetworkConfig networkConfig) {
+    public ValidationResponseMapper(Json networkConfig) {
         d_2.m(networkConfig, "validationJson");
         this.networkConfig = networkConfig;
     }
@@ -68,10 +68,10 @@ public final class ValidationResponseMapper extends Transformer {
         d_2.m(jsonObject, "source");
         JsonElement jsonElement = jsonObject.get("step");
         // step is null only when the "step" key is missing.
-        String step = jsonElement != null ? JsonStringReader.asPrimitive(jsonElement).getContent() : null;
+        String step = jsonElement != null ? JsonElementKt.getJsonPrimitive(jsonElement).getContent() : null;
         JsonElement jsonElement2 = jsonObject.get("data");
         JsonElement jsonElement3 = jsonObject.get("jsonSchema");
-        NetworkConfig networkConfig = this.networkConfig;
+        Json networkConfig = this.networkConfig;
         StepFields stepFields;
         // Fields are decoded only when both "data" and a step name are present. A step name not
         // listed below yields null fields.
@@ -161,8 +161,8 @@ public final class ValidationResponseMapper extends Transformer {
                 // notEqualTo and matches properties are kept and rebuilt as validators.
                 case "STEP_REFERENCE_PHONE":
                     networkConfig.getClass();
-                    StepReferencePhoneValidationSchemaResponseProperties properties = ((ReferencePhoneValidationResponse) networkConfig.decodeFromJsonElement(ReferencePhoneValidationResponse.Companion.serializer(), jsonElement3)).referencePhone.value.schema.properties;
-                    validationSchema = new StepReferencePhoneValidationSchema(new ReferencePhoneValidators(properties.length, properties.notEqualTo, properties.matches));
+                    StepReferencePhoneValidationSchemaResponseProperties properties = ((ReferencePhoneValidationResponse) networkConfig.decodeFromJsonElement(ReferencePhoneValidationResponse.Companion.serializer(), jsonElement3)).referencePhone.value.itemsType.properties;
+                    validationSchema = new StepReferencePhoneValidationSchema(new ReferencePhoneValidators(properties.type, properties.name, properties.phone));
                     break;
                 case "STEP_PHONE_CONFIRMATION_CODE":
                     networkConfig.getClass();
