@@ -5,7 +5,7 @@ import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import storage.CardSummary
+import repository.ReviewRepository as CardSummary
 import data.CookieStore
 
 internal object CheckHasTokenAndPhoneUseCaseFactory : (Scope, ParametersHolder) -> CheckHasTokenAndPhoneUseCase {
@@ -20,9 +20,9 @@ internal object CheckHasTokenAndPhoneUseCaseFactory : (Scope, ParametersHolder) 
         val errorProcessor: ExceptionHandler = scope.get()
 
         return CheckHasTokenAndPhoneUseCase(
-            cardSummary = cardSummary,
-            encryptedCookieStore = encryptedCookieStore,
-            errorProcessor = errorProcessor,
+            userSecurePrefs = cardSummary,
+            cookieStore = encryptedCookieStore,
+            exceptionHandler = errorProcessor,
         )
     }
 }

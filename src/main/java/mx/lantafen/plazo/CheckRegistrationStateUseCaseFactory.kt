@@ -11,10 +11,10 @@ internal object CheckRegistrationStateUseCaseFactory : (Scope, ParametersHolder)
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): CheckRegistrationStateUseCase {
         return CheckRegistrationStateUseCase(
-            loginRepository = scope.get(),
-            registrationDataProvider = scope.get(),
-            errorProcessor = scope.get(),
-            registrationState = scope.get()
+            privateAreaMainRepository = scope.get(),
+            registrationRepository = scope.get(),
+            exceptionHandler = scope.get(),
+            registrationStateModel = scope.get()
         )
     }
 }

@@ -2,7 +2,7 @@ package mx.lantafen.plazo
 
 import `as`.RegistrationRepository
 import validation.mapper.ValidationResponseMapper
-import je.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import mx.lantafen.domain.usecase.registration.FindAddressUseCase
 import mx.lantafen.domain.usecase.registration.RetrieveOtpCodeUseCase
 import mx.lantafen.domain.usecase.registration.SendClientInfoDataUseCase
@@ -36,64 +36,33 @@ val registrationUseCaseModule = module {
     factory(named("getRegistrationStepUseCase")) {
         GetRegistrationStepUseCase(
             registrationRepository = get(),
-            validationDelay = get()
         )
     }
 
     // Factories build a new instance on every resolution, so use cases and validators keep no
     // state between injections.
-    factory {
-        SendRegistrationFieldsUseCase(
-            registrationRepository = get(),
-            validationDelay = get()
-        )
-    }
+    factory { SendRegistrationFieldsUseCaseDefinition(this, it) }
 
-    factory {
-        SendRegistrationFieldsWithParamsUseCase(
-            registrationRepository = get()
-        )
-    }
+    factory { SendRegistrationFieldsWithParamsUseCaseDefinition(this, it) }
 
     // The UpdatePhoneUseCase type is the qualifier but the instance is a
     // GetRegistrationStepUseCase; resolve it with named<UpdatePhoneUseCase>().
-    factory<GetRegistrationStepUseCase>(named<UpdatePhoneUseCase>()) {
-        GetRegistrationStepUseCase(
-            registrationRepository = get(),
-            validationDelay = get()
-        )
-    }
+    factory<usecase.GetRegistrationStepUseCase>(named<UpdatePhoneUseCase>()) { UpdatePhoneUseCaseDefinition(this, it) }
 
-    factory {
-        SendClientInfoDataUseCase(
-            registrationRepository = get(),
-            validationDelay = get()
-        )
-    }
+    factory { SendClientInfoDataUseCaseDefinition(this, it) }
 
-    factory {
-        FindAddressUseCase(
-            registrationRepository = get(),
-            validationDelay = get()
-        )
-    }
+    factory { FindAddressUseCaseDefinition(this, it) }
 
-    factory {
-        RetrieveOtpCodeUseCase(
-            registrationRepository = get(),
-        )
-    }
+    factory { RetrieveOtpCodeUseCaseDefinition(this, it) }
 
     factory {
         // Validators that take messagesHandler need it resolvable from the same Koin graph at
         // injection time.
-        ContactValidator(
-            messagesHandler = get()
-        )
+        ContactValidatorDefinition(this, it)
     }
 
     factory {
-        NameFieldsValidator(messagesHandler = get())
+        NameFieldsValidatorDefinition(this, it)
     }
 
     factory {
@@ -113,15 +82,15 @@ val registrationUseCaseModule = module {
     }
 
     factory {
-        ContactFieldsValidator(messagesHandler = get())
+        ContactFieldsValidatorDefinition(this, it)
     }
 
     factory {
-        PasswordValidator(messagesHandler = get())
+        PasswordValidatorDefinition(this, it)
     }
 
     factory {
-        UpdatePinValidator(messagesHandler = get())
+        UpdatePinValidatorDefinition(this, it)
     }
 }
 
@@ -130,9 +99,8 @@ val repositoryModule = module {
     // registration_step_mapper.
     single<RegistrationRepository> {
         RegistrationRepositoryImpl(
-            registrationServiceProvider = get<RegistrationServiceProvider>(),
+            registrationService = get<RegistrationServiceProvider>(),
             registrationStepMapper = get<ValidationResponseMapper>(qualifier = named("registration_step_mapper")),
-            networkStatus = get<NetworkStatus>()
         )
     }
 }

@@ -34,7 +34,7 @@ import mx.lantafen.domain.usecase.authorization.LoginRetrieveOtpCodeUseCase
 import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
 import mx.lantafen.domain.usecase.authorization.ValidateUserPhoneResultUseCase
 import mx.lantafen.domain.usecase.firebase.CheckSentryLoggingUseCase
-import mx.lantafen.domain.usecase.login.CylaZoUseCase
+import mx.lantafen.domain.usecase.login.CylaZoPlazoUseCase as CylaZoUseCase
 import mx.lantafen.domain.usecase.privateArea.ChangeSecretUseCase
 import mx.lantafen.domain.usecase.privateArea.CreateCardShipmentUseCase
 import mx.lantafen.domain.usecase.privateArea.ValidateCardShipmentUseCase
@@ -60,6 +60,7 @@ import network.NetworkConfig
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.dsl.bind
 import app.login.prefs.GetBiometryAdviceVisitedUseCase
 import app.login.prefs.GetBiometryStateUseCase
 import app.login.prefs.GetUserPhoneUseCase
@@ -143,7 +144,7 @@ fun commonModule(app: App): Module = module {
     single<CardSummary> { CardSummaryImpl(get()) }
 
     single<ConnectivityProvider> { NetworkStatusProvider(get()) }
-    single<Repository> { GraphQLRepository() }
+    single { AnalyticsRepositoryDefinition(this, it) } bind Repository::class
     single<AuthCookieRepository> { AuthCookieRepositoryImpl(get()) }
 
     // The GraphQL client is a single, so everything that depends on it shares one client and its
@@ -156,7 +157,7 @@ fun commonModule(app: App): Module = module {
     // Several GetRegistrationStepUseCase bindings coexist only because each has its own qualifier.
     // named<T>() keys on the class name of T, so callers must pass the same named<T>() or they
     // receive a different binding or none.
-    factory<GetRegistrationStepUseCase>(named<FirstLaunchHandler>()) { FirstLaunchHandler(get()) }
+    factory<GetRegistrationStepUseCase>(named<FirstLaunchHandler>()) { FirstLaunchHandlerFactory(this, it) }
     factory<CheckSentryLoggingUseCase> { CheckSentryLoggingUseCaseFactory(this, it) }
 
     factory<LoginRetrieveOtpCodeUseCase> { LoginRetrieveOtpCodeUseCaseFactory(this, it) }

@@ -5,7 +5,7 @@ import data.PrivateAreaMainRepository
 import repository.ReviewRepository
 import fenlarel.validation.ExceptionHandler
 import app.filter.DefaultTransactionFilter
-import mx.lantafen.domain.usecase.login.CylaZoUseCase
+import mx.lantafen.domain.usecase.login.CylaZoPlazoUseCase as CylaZoUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -17,9 +17,9 @@ import org.koin.core.scope.Scope
 internal val DataKoinCommonModule44 : Function2<Scope, ParametersHolder, CylaZoUseCase> = {
         get: Scope, parameters: ParametersHolder ->
     CylaZoUseCase(
-        repository = get.get<PrivateAreaMainRepository>(),
-        reviewRepository = get.get<ReviewRepository>(),
-        defaultTransactionFilter = get.get<DefaultTransactionFilter>(),
+        networkRepository = get.get<PrivateAreaMainRepository>(),
+        preferencesRepository = get.get<ReviewRepository>(),
+        mapper = get.get<DefaultTransactionFilter>(),
         exceptionHandler = get.get<ExceptionHandler>(),
         cookieStore = get.get<CookieStore>(qualifier = named("encryptedCookieStore"))
     )

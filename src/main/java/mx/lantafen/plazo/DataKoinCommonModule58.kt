@@ -15,7 +15,7 @@ internal val DataKoinCommonModule58 : Function2<Scope, ParametersHolder, Validat
         get: Scope, parameters: ParametersHolder ->
     ValidateCardShipmentUseCase(
         repository = get.get<PrivateAreaMainRepository>(),
-        fieldsValidator = get.get<EmptyFieldsValidator>(),
+        mapper = get.get<EmptyFieldsValidator>(),
         exceptionHandler = get.get<ExceptionHandler>()
     )
 }

@@ -15,7 +15,7 @@ internal val DataKoinCommonModule59 : Function2<Scope, ParametersHolder, CreateC
         get: Scope, parameters: ParametersHolder ->
     CreateCardShipmentUseCase(
         repository = get.get<PrivateAreaMainRepository>(),
-        fieldsValidator = get.get<ShipmentStatusValidator>(),
+        mapper = get.get<ShipmentStatusValidator>(),
         exceptionHandler = get.get<ExceptionHandler>()
     )
 }

@@ -16,6 +16,6 @@ internal val DataKoinCommonModule60 : Function2<Scope, ParametersHolder, GetCred
     GetCreditStatementsUseCase(
         repository = get.get<PrivateAreaMainRepository>(),
         exceptionHandler = get.get<ExceptionHandler>(),
-        defaultTransactionFilter = get.get<DefaultTransactionFilter>()
+        mapper = get.get<DefaultTransactionFilter>()
     )
 }

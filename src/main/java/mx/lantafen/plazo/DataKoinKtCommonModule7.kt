@@ -20,7 +20,7 @@ class DataKoinKtCommonModule7 : Function2<Scope, ParametersHolder, HttpClient> {
 		val loggerConfig: LoggerConfig = `p1`.get(LoggerConfig::class, null, null)
 		// Cookie storage, network config and logger config are all unqualified. This network
 		// config is the default definition, separate from the one named validation_json.
-		return httpClientFactory.createEmptyHostHttpClient(
+		return HttpClientFactory.createEmptyHostHttpClient(
 			`p1`.get(CookiesStorage::class, null, null),
 			networkConfig,
 			loggerConfig

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo
 
-import transactions.TransactionDetailMapper
+import app.transactions.TransactionDetailMapper
 import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

@@ -12,8 +12,8 @@ internal object FirstLaunchHandlerFactory : (Scope, ParametersHolder) -> FirstLa
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): FirstLaunchHandler {
         return FirstLaunchHandler(
-            cardSummary = scope.get(),
-            encryptedCookieStore = scope.get(named("encryptedCookieStore")),
+            scope.get(),
+            scope.get(named("encryptedCookieStore")),
         )
     }
 }

@@ -10,9 +10,9 @@ internal object LoginConfirmOtpCodeUseCaseFactory : (Scope, ParametersHolder) ->
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): LoginConfirmOtpCodeUseCase {
         return LoginConfirmOtpCodeUseCase(
-            loginRepository = scope.get(),
+            repository = scope.get(),
             mapper = scope.get(),
-            errorProcessor = scope.get()
+            exceptionHandler = scope.get()
         )
     }
 }

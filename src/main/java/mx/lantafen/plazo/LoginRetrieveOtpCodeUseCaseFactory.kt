@@ -11,9 +11,9 @@ internal object LoginRetrieveOtpCodeUseCaseFactory : (Scope, ParametersHolder) -
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): LoginRetrieveOtpCodeUseCase {
         return LoginRetrieveOtpCodeUseCase(
-            loginRepository = scope.get(),
-            loggedUserDataFilter = scope.get(),
-            errorProcessor = scope.get()
+            repository = scope.get(),
+            mapper = scope.get(),
+            errorHandler = scope.get()
         )
     }
 }

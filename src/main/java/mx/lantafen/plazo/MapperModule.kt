@@ -1,18 +1,21 @@
 package mx.lantafen.plazo
 
-import account.AccountMapper
-import card.CardDetailsMapper
-import card.CardMapper
+import payment.PaymentPageResponseMapper as AccountMapper
+import documents.ContractMapper as CardDetailsMapper
+import documents.DocumentMapper as CardMapper
 import app.clientinfo.ClientInfoMapper
 import app.filter.DefaultTransactionFilter
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
-import registration.RegistrationStepMapper
-import shipment.CardTransactionDetailMapper
+import mx.lantafen.plazo.repository.RegistrationStepMapper
+import card.CardTransactionDetailMapper
 import app.card.mapping.EmptyFieldsValidator
 import app.card.mapping.ShipmentStatusValidator
 import app.transactions.TransactionDescriptionMapper
-import transaction.TransactionDetailMapper
+import app.transactions.TransactionDetailMapper
+import mapper.ChangeSecretDTOMapper
+import mapper.OtpLoginMapper
+import mapper.ValidatePasswordMapper
 
 /**
  * Each factory here builds a new instance on every resolution, so none of these mappers may keep
@@ -20,16 +23,20 @@ import transaction.TransactionDetailMapper
  * qualifier, so an unqualified get finds no definition for it.
  */
 val mapperModule = module {
-    factory<TransactionDetailMapper>(definition = TransactionDetailMapperDefinition)
-    factory<ClientInfoMapper>(definition = ClientInfoMapperDefinition)
-    factory<AccountMapper>(definition = AccountMapperDefinition)
-    factory<CardMapper>(definition = CardMapperDefinition)
-    factory<CardDetailsMapper>(definition = CardDetailsMapperDefinition)
-    factory<DefaultTransactionFilter>(definition = DefaultTransactionFilterDefinition)
-    factory<TransactionDescriptionMapper>(definition = TransactionDescriptionMapperDefinition)
-    factory<CardTransactionDetailMapper>(definition = CardTransactionDetailMapperDefinition)
-    factory<EmptyFieldsValidator>(definition = EmptyFieldsValidatorDefinition)
-    factory<ShipmentStatusValidator>(definition = ShipmentStatusValidatorDefinition)
+    factory<TransactionDetailMapper>(definition = { dataKoinKtMapperModule1(this, it) })
+    factory<ClientInfoMapper>(definition = { dataKoinKtMapperModule2(this, it) })
+    factory<AccountMapper>(definition = { dataKoinKtMapperModule3(this, it) })
+    factory<CardMapper>(definition = { dataKoinKtMapperModule4(this, it) })
+    factory<CardDetailsMapper>(definition = { dataKoinKtMapperModule5(this, it) })
+    factory<DefaultTransactionFilter>(definition = { dataKoinKtMapperModule6(this, it) })
+    factory<TransactionDescriptionMapper>(definition = { dataKoinKtMapperModule7(this, it) })
+    factory<CardTransactionDetailMapper>(definition = { dataKoinKtMapperModule8(this, it) })
+    factory<EmptyFieldsValidator>(definition = { dataKoinKtMapperModule9(this, it) })
+    factory<ShipmentStatusValidator>(definition = { dataKoinKtMapperModule10(this, it) })
     // The registration step mapper is shared as a named singleton.
-    single<RegistrationStepMapper>(qualifier = named("registration_step_mapper"), definition = TransformerDefinition)
+    single<RegistrationStepMapper>(qualifier = named("registration_step_mapper"), definition = { dataKoinKtMapperModule11(this, it) })
+    // The use cases' response mappers (ValidatePasswordUseCase, LoginConfirmOtpCodeUseCase, ChangeSecretUseCase).
+    factory { ValidatePasswordMapper() }
+    factory { OtpLoginMapper() }
+    factory { ChangeSecretDTOMapper() }
 }

@@ -12,7 +12,7 @@ import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpStatusCode
 import java.io.IOException
-import logger.Logger2
+import logging.Logger2
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.UnauthorizedType
 
@@ -28,7 +28,7 @@ class GeneralExceptionHandler(
      * Каждая ошибка должна соответствовать Failure
      */
     override suspend fun getError(throwable: Throwable): Failure {
-        Logger2.logError("getError", GeneralExceptionHandler::class.simpleName, throwable)
+        Logger2.error("getError", GeneralExceptionHandler::class.simpleName, throwable)
 
         // Order matters because when takes the first match: GQLErrors must stay above the general
         // Failure branch, or auth errors would pass through unchanged.

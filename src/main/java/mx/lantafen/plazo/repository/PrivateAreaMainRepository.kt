@@ -111,4 +111,9 @@ class PrivateAreaMainRepository(
 
     suspend fun createCardShipment(mutation: CreateCardShipmentMutation) =
         repeatWhenNetworkAvailable(apolloClient.mutation(mutation)::execute)
+
+    /** Forgets the session: the encrypted store's AuthUser cookie (UserSessionService.logout). */
+    fun clearSession() {
+        encryptedCookieStore.clearCookies()
+    }
 }
