@@ -11,7 +11,7 @@ import mx.lantafen.plazo.repository.AnalyticsRepository
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
-internal class SendAppsflyerAttributionDataToServerUseCase(
+class SendAppsflyerAttributionDataToServerUseCase(
     private val repository: Repository
 ) : GetRegistrationStepUseCase {
 

@@ -13,7 +13,7 @@ import usecase.NoParamsUseCase
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
 
-internal class CheckRegistrationStateUseCase(
+class CheckRegistrationStateUseCase(
     private val privateAreaMainRepository: PrivateAreaMainRepository,
     private val registrationRepository: RegistrationRepository,
     private val exceptionHandler: ExceptionHandler,

@@ -9,7 +9,7 @@ import mapper.OtpLoginMapper
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
 
-internal class LoginConfirmOtpCodeUseCase(
+class LoginConfirmOtpCodeUseCase(
     private val repository: PrivateAreaMainRepository,
     private val mapper: OtpLoginMapper,
     private val exceptionHandler: ExceptionHandler
@@ -27,4 +27,7 @@ internal class LoginConfirmOtpCodeUseCase(
             mapper.map(apolloResponse.data)
         }.mapError { exceptionHandler.getError(it) }
     }
+
+    /** The form the OTP screen calls. */
+    suspend fun confirmOtpCode(input: ConfirmOtpCodeQuery): Result<OtpLogin> = invoke(input)
 }

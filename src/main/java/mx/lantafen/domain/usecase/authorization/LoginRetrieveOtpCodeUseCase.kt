@@ -11,7 +11,7 @@ import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
 
-internal class LoginRetrieveOtpCodeUseCase(
+class LoginRetrieveOtpCodeUseCase(
     private val repository: PrivateAreaMainRepository,
     private val mapper: DefaultTransactionFilter,
     private val errorHandler: ExceptionHandler
@@ -25,4 +25,7 @@ internal class LoginRetrieveOtpCodeUseCase(
         }.mapError { errorHandler.getError(it) }
     }
 
+
+    /** The form the OTP screen calls. */
+    suspend fun retrieveOtpCode(input: ConfirmationInput): Result<SendSms> = invoke(input)
 }

@@ -8,7 +8,7 @@ import mapper.ValidatePasswordMapper
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
 
-internal class ValidatePasswordUseCase(
+class ValidatePasswordUseCase(
     private val repository: PrivateAreaMainRepository,
     private val mapper: ValidatePasswordMapper,
     private val exceptionHandler: ExceptionHandler

@@ -11,7 +11,7 @@ import fenlarel.validation.ExceptionHandler
 import errors.FieldError as FieldValidationError
 import kotlin.collections.listOf as singleList
 
-internal class ValidateUserPhoneResultUseCase(
+class ValidateUserPhoneResultUseCase(
     private val exceptionHandler: ExceptionHandler,
     private val repository: PrivateAreaMainRepository,
     private val mapper: DefaultTransactionFilter

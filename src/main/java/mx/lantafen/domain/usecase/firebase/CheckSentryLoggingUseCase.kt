@@ -4,7 +4,7 @@ import mx.lantafen.plazo.repository.AnalyticsRepository as Repository
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
-internal class CheckSentryLoggingUseCase(
+class CheckSentryLoggingUseCase(
     private val repository: Repository
 ) : GetRegistrationStepUseCase {
 

@@ -35,4 +35,7 @@ class RetrieveOtpCodeUseCase(
             }
             .mapError(exceptionHandler::getError)
     }
+
+    /** The form the phone-confirmation step calls. */
+    suspend fun retrieveOtpCode(params: SendSmsRequest): Result<Unit> = invoke(params)
 }

@@ -9,7 +9,7 @@ import mx.lantafen.plazo.repository.AnalyticsRepository
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 
-internal class CheckAppVersionTypeUseCase(
+class CheckAppVersionTypeUseCase(
     private val analyticsRepository: AnalyticsRepository,
 ) : GetRegistrationStepUseCase {
 

@@ -1,5 +1,6 @@
 package mx.lantafen.domain.usecase.privateArea.main.get
 
+import je.EmptyRequest
 import mx.lantafen.plazo.repository.PrivateAreaMainRepository
 import com.fenlarel.kmm_core.extension.mapError
 import app.filter.DefaultTransactionFilter
@@ -37,4 +38,7 @@ class GetMainPageUseCase(
             showReview
         )
     }.mapError(exceptionHandler::getError)
+
+    /** The form the home screen calls: the request is not read. */
+    suspend fun execute(): Result<ResponseWithFlag> = invoke(EmptyRequest)
 }
