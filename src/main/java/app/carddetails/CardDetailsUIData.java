@@ -1,5 +1,6 @@
 package app.carddetails;
 
+import carddetails.CardItem;
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**
