@@ -1,6 +1,6 @@
 package cardlist;
 
-import carddetails.CardModel;
+import carddetails.CardItem;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -8,9 +8,9 @@ import io.sentry.android.core.internal.util.d_2;
  * Action for one card. Equality and hash depend on the card field alone.
  */
 public final class BlockCard extends CardListAction {
-    public final CardModel card;
+    public final CardItem card;
 
-    public BlockCard(CardModel card) {
+    public BlockCard(CardItem card) {
         super(null);
         d_2.m(card, "card");
         this.card = card;

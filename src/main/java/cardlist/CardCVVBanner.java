@@ -3,7 +3,7 @@ package cardlist;
 import java.util.List;
 
 import app.carddetails.CardDetailsUIData;
-import carddetails.CardModel;
+import carddetails.CardItem;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -15,7 +15,7 @@ public final class CardCVVBanner extends CardListNavigation {
     public final List newList;
     public final CardDetailsUIData details;
 
-    public CardCVVBanner(List<CardModel> newList, CardDetailsUIData details) {
+    public CardCVVBanner(List<CardItem> newList, CardDetailsUIData details) {
         super(null);
         d_2.m(newList, "newList");
         d_2.m(details, "details");

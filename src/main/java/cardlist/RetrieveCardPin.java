@@ -1,6 +1,6 @@
 package cardlist;
 
-import carddetails.CardModel;
+import carddetails.CardItem;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -8,9 +8,9 @@ import io.sentry.android.core.internal.util.d_2;
  * Action for one card's PIN. Equality and hash use only the card.
  */
 public final class RetrieveCardPin extends CardListAction {
-    public final CardModel card;
+    public final CardItem card;
 
-    public RetrieveCardPin(CardModel card) {
+    public RetrieveCardPin(CardItem card) {
         super(null);
         d_2.m(card, "card");
         this.card = card;

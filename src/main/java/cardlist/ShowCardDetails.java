@@ -1,6 +1,6 @@
 package cardlist;
 
-import carddetails.CardModel;
+import carddetails.CardItem;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -8,9 +8,9 @@ import io.sentry.android.core.internal.util.d_2;
  * Action that opens details for one card; the card is the only field compared or hashed.
  */
 public final class ShowCardDetails extends CardListAction {
-    public final CardModel card;
+    public final CardItem card;
 
-    public ShowCardDetails(CardModel card) {
+    public ShowCardDetails(CardItem card) {
         super(null);
         d_2.m(card, "card");
         this.card = card;

@@ -1,6 +1,6 @@
 package cardlist;
 
-import carddetails.CardModel;
+import carddetails.CardItem;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -8,9 +8,9 @@ import io.sentry.android.core.internal.util.d_2;
  * Action for one card. Equality and hash depend solely on the card.
  */
 public final class UnBlockCard extends CardListAction {
-    public final CardModel card;
+    public final CardItem card;
 
-    public UnBlockCard(CardModel card) {
+    public UnBlockCard(CardItem card) {
         super(null);
         d_2.m(card, "card");
         this.card = card;

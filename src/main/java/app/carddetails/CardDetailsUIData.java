@@ -1,5 +1,7 @@
 package app.carddetails;
 
+import carddetails.CardItem;
+
 import io.sentry.android.core.internal.util.Preconditions;
 
 /**

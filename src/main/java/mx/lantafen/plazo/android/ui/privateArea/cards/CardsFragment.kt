@@ -25,14 +25,17 @@ import cardlist.Back
 import cardlist.BlockCard
 import cardlist.CardListNavigation
 import cardlist.CardListState
-import cardlist.Close
+import cardlist.OpenActivatePhysicalCard
+import cardlist.NavigateToAuthorizeShowingCardPin
+import cardlist.RetrieveCardPin
 import cardlist.DismissCVVBanner
 import cardlist.NavigateRoute
 import cardlist.OpenActivateCardError
 import cardlist.Retry
+import cardlist.screen.Retry
 import cardlist.ShowCardDetails
 import cardlist.UnBlockCard
-import cardlist.UpdateCard
+import cardlist.CardDetailsData
 import cardlist2.CardListListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fenlarel.kmm_core.exception.CoreFailure
@@ -93,7 +96,7 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
             if (result.resultCode == Activity.RESULT_OK) {
                 // Only RESULT_OK sends Close. A cancelled or failed easy login leaves the list
                 // state unchanged.
-                viewModel.setEvent(Close)
+                selectedCard?.let { viewModel.setEvent(RetrieveCardPin(it)) }
             }
         }
 
@@ -115,7 +118,7 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
     private fun handleEffect(effect: CardListNavigation) {
         p_2.b(appLogger.format("CardsFragment effect=$effect"))
         when (effect) {
-            is UpdateCard -> {
+            is CardDetailsData -> {
                 with(effect.details) {
                     // details.index counts cards only, because dividers go into llCards but never
                     // into cardViews. It must fall within the list built by the last Success
@@ -211,7 +214,7 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
                             // card.
                             NotActivatedCardListItemView(requireContext()).also { cardListItemView ->
                                 cardListItemView.binding.btnActivateCard.setOnClickListener {
-                                    viewModel.setEvent(CardListViewModel.Event.ActivateCard)
+                                    viewModel.setEvent(OpenActivatePhysicalCard)
                                     trackOnAction("activate_card")
                                 }
                                 cardViews.add(cardListItemView)
@@ -231,7 +234,7 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
                                 cardListItemView.onShowCardPin = { cardData ->
                                     behaviourService.sendEvent(TalsaLioEvenNames.pd2_see_pin, null)
                                     selectedCard = cardData
-                                    viewModel.setEvent(Close)
+                                    viewModel.setEvent(NavigateToAuthorizeShowingCardPin)
                                     trackOnAction("show_card_pin")
                                 }
                                 cardListItemView.onShowDetailsClicked = { cardData ->

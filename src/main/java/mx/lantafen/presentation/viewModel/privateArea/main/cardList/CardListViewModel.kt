@@ -10,7 +10,8 @@ import app.cardflow.CardPinPayload
 import app.cardflow.CardPinPayloadDestination
 import app.cardflow.Help
 import cardlist.CardListAction
-import cardlist.CardListEffect
+import cardlist.CardListNavigation as CardListEffect
+import cardlist.*
 import cardlist.CardListViewMapper
 import cardlist.CardListViewState
 import cardmodels.ChangeCardStatusModel
@@ -34,10 +35,10 @@ import mx.lantafen.domain.usecase.privateArea.card.UnblockCardUseCase
 import mx.lantafen.plazo.type.CardStatus
 import mx.lantafen.plazo.type.CardType
 import mx.lantafen.presentation.viewModel.privateArea.main.cardList.data.CardState
-import uistate.Initial
+import uistate.ViewStates.Initial
 import usecase.UseCase
 import app.dispatch4.ErrorState
-import cardlist.Loading
+import uistate.ViewStates.Loading
 import app.dispatch4.Success
 
 @Suppress("TooManyFunctions")
@@ -74,7 +75,7 @@ class CardListViewModel(
 
         // This is -1 if no card has this id; the map above then leaves the list unchanged.
         val updatedIndex = updatedCards.indexOfFirst { it.id == updatedCardId }
-        setEffect { CardListEffect.CardDetailsData(CardDetailsUIData(updatedIndex, updatedCard)) }
+        setEffect { CardDetailsData(CardDetailsUIData(updatedIndex, updatedCard)) }
     }
 
     /**
@@ -89,38 +90,38 @@ class CardListViewModel(
         }
         cardState = cardState.copy(cards = updatedCards.toMutableList())
         val updatedIndex = updatedCards.indexOfFirst { it.id == updatedCardId }
-        setEffect { CardListEffect.CardDetailsData(CardDetailsUIData(updatedIndex, updatedCard)) }
+        setEffect { CardDetailsData(CardDetailsUIData(updatedIndex, updatedCard)) }
     }
 
     @Suppress("LongMethod", "CyclomaticComplexMethod")
     override fun handleEvent(event: CardListAction) {
         when (event) {
-            CardListAction.OpenActivatePhysicalCard -> {
+            OpenActivatePhysicalCard -> {
                 // Falls back to id 0 when no card is in the DELIVERING state.
                 val deliveryCardId = cardState.cards.firstOrNull {
                     it.state == CardState.DELIVERING
                 }?.id ?: 0L
-                setEffect { CardListEffect.OpenActivatePhysicalCard(deliveryCardId) }
+                setEffect { ActivateCard(deliveryCardId) }
             }
 
             // Refresh keeps the current view state while loading; Retry switches to Loading first.
-            CardListAction.Refresh -> {
-                setEffect { CardListEffect.Refresh }
+            is ReloadCards -> {
+                setEffect { Refresh.INSTANCE }
                 scope.launch(errorHandler) {
                     getCardsList()
                 }
             }
 
-            CardListAction.Retry -> {
+            is Retry -> {
                 setState { CardListViewState(Loading) }
                 scope.launch(errorHandler) {
                     getCardsList()
                 }
             }
 
-            is CardListAction.OpenActivateCardError -> openActivateCardError(event.failure)
+            is OpenActivateCardError -> openActivateCardError(event.failure)
 
-            is CardListAction.RetrieveCardPin -> {
+            is RetrieveCardPin -> {
                 val card = event.card
                 // Clears any earlier error or success state before the PIN request starts.
                 setState { CardListViewState(Initial) }
@@ -151,7 +152,7 @@ class CardListViewModel(
                     // clears it instead.
                     updateCardLoadingState(card, false)
                     setEffect {
-                        CardListEffect.NavigateRoute(
+                        NavigateRoute(
                             CardPinPayloadDestination(cardPin),
                         )
                     }
@@ -166,7 +167,7 @@ class CardListViewModel(
                 }
             }
 
-            is CardListAction.DismissCVVBanner -> {
+            is DismissCVVBanner -> {
                 val cardWithUnshowedCvvInfo = event.card
                 scope.launch(errorHandler) {
                     // The hidden banner is saved first, so a failure here leaves the card list
@@ -177,7 +178,7 @@ class CardListViewModel(
                     cardState = cardState.copy(cards = updatedCards.toMutableList())
                     val updatedIndex = updatedCards.indexOfFirst { it.id == updatedCard.id }
                     setEffect {
-                        CardListEffect.CardCVVBanner(
+                        CardCVVBanner(
                             cardState.cards,
                             CardDetailsUIData(
                                 updatedIndex,
@@ -188,7 +189,7 @@ class CardListViewModel(
                 }
             }
 
-            is CardListAction.BlockCard -> {
+            is BlockCard -> {
                 val cardToBlock = event.card
                 scope.launch(errorHandler) {
                     updateCardLoadingState(cardToBlock, true)
@@ -204,7 +205,7 @@ class CardListViewModel(
                         },
                         {
                             updateCardLoadingState(cardToBlock, false)
-                            setEffect { CardListEffect.DismissDialog }
+                            setEffect { Dismiss.INSTANCE }
                             if (it is Failure) {
                                 setState { CardListViewState(ErrorState(it)) }
                             }
@@ -213,7 +214,7 @@ class CardListViewModel(
                 }
             }
 
-            is CardListAction.ShowCardDetails -> {
+            is ShowCardDetails -> {
                 val card = event.card
                 // Clears any earlier error or success state before the details request starts.
                 setState { CardListViewState(Initial) }
@@ -241,7 +242,7 @@ class CardListViewModel(
                     val cardDetailsLinkModel = getCardDetailsUseCase(PomeloLinkRequest(card.id))
                     val cardDetails = CardDetailsPayload(cardDetailsLinkModel.pomeloLink)
                     setEffect {
-                        CardListEffect.NavigateRoute(
+                        NavigateRoute(
                             CardDetailsPayloadDestination(cardDetails),
                         )
                     }
@@ -257,7 +258,7 @@ class CardListViewModel(
                 }
             }
 
-            is CardListAction.UnBlockCard -> {
+            is UnBlockCard -> {
                 val cardToUnBlock = event.card
                 scope.launch(errorHandler) {
                     updateCardLoadingState(cardToUnBlock, true)
@@ -273,7 +274,7 @@ class CardListViewModel(
                         },
                         {
                             updateCardLoadingState(cardToUnBlock, false)
-                            setEffect { CardListEffect.DismissDialog }
+                            setEffect { Dismiss.INSTANCE }
                             if (it is Failure) {
                                 setState { CardListViewState(ErrorState(it)) }
                             }
@@ -282,11 +283,11 @@ class CardListViewModel(
                 }
             }
 
-            CardListAction.NavigateToAuthorizeShowingCardPin -> {
-                setEffect { CardListEffect.NavigateRoute(AuthorizeShowingCardPin) }
+            NavigateToAuthorizeShowingCardPin -> {
+                setEffect { NavigateRoute(AuthorizeShowingCardPin) }
             }
 
-            CardListAction.NavigateToHelp -> setEffect { CardListEffect.NavigateRoute(Help) }
+            NavigateToHelp -> setEffect { NavigateRoute(Help) }
         }
     }
 
@@ -343,9 +344,9 @@ class CardListViewModel(
         // only after the first successful load, while Reload follows every load.
         if (!cardState.isLoading) {
             cardState = cardState.copy(isLoading = true)
-            setEffect { CardListEffect.Back }
+            setEffect { Back.INSTANCE }
         }
-        setEffect { CardListEffect.Reload }
+        setEffect { Reload.INSTANCE }
     }
 
     private fun getCardsWithUpdatedCvvInfoItem(updatedCard: CardItem): List<CardItem> {
@@ -361,7 +362,7 @@ class CardListViewModel(
         // failures are only logged.
         when (failure) {
             is Failure.ActivateCard.AlreadyActivated -> {
-                setEffect { CardListEffect.Refresh }
+                setEffect { Refresh.INSTANCE }
                 scope.launch(errorHandler) {
                     getCardsList()
                 }

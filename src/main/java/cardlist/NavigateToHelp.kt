@@ -1,0 +1,4 @@
+package cardlist
+
+/** Goes to the help tab. */
+object NavigateToHelp : CardListAction(null)
