@@ -1,4 +1,7 @@
 package contract
 
-/** Transaction history event without data (see TransactionHistoryViewModel.handleEvent). */
-data object LoadInitialData : TransactionHistoryEvent
+/** Event without data: the first load of the transaction history (TransactionHistoryViewModel) or of the statements (CreditStatementViewModel). */
+data object LoadInitialData : TransactionHistoryEvent, CreditStatementEvent
+
+/** The statements screen's name for the first load. */
+typealias LoadStatements = LoadInitialData

@@ -25,6 +25,7 @@ import app.dispatch4.ScreenState
 import app.dispatch4.Success
 
 import personal.data.state.PersonalDataEmpty
+import personal.data.state.screen.PersonalDataEmpty
 
 import app.format.formatPhone
 

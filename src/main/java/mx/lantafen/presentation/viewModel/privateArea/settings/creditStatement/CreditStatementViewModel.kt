@@ -90,7 +90,7 @@ class CreditStatementViewModel constructor(
                             statement?.fileName,
                             Date(),
                             StatusStateType.UNKNOWN,
-                            statement?.title
+                            statement?.statementPeriod
                         )
                     }
                 // The state is rebuilt here, so loaded takes the constructor default rather than

@@ -3,7 +3,8 @@ package mx.lantafen.presentation.viewModel.privateArea.settings.personalData
 import app.dispatch4.ErrorState
 import app.errors.ErrorHolder
 import app.errors.MappedException
-import app.logging.Logger
+import logging.Logger
+import personal.data.state.copy
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -13,7 +13,11 @@ import org.koin.core.component.KoinComponent
 import personal.data.state.PersonalDataEffect
 import personal.data.state.PersonalDataEmpty
 import personal.data.state.PersonalDataError
-import personal.data.state.PersonalDataEvent
+import personal.data.state.PersonalDataEvent2
+import personal.data.state.copy
+import personal.data.state.screen.PersonalDataLoading
+import personal.data.state.screen.PersonalDataSuccess
+import personal.data.state.screen.PersonalDataError
 import personal.data.state.PersonalDataIdle
 import personal.data.state.PersonalDataLoading
 import personal.data.state.PersonalDataMapper
@@ -23,7 +27,7 @@ import personal.data.state.PersonalDataSuccess
 class PersonalDataViewModel(
     private val getPersonalDataUseCase: GetPersonalDataUseCase,
     private val mapper: PersonalDataMapper
-) : BaseViewModel<PersonalDataEvent, PersonalDataState, PersonalDataEffect>(), KoinComponent {
+) : BaseViewModel<PersonalDataEvent2, PersonalDataState, PersonalDataEffect>(), KoinComponent {
 
     private var state: PersonalScreenData = PersonalScreenData()
 
@@ -33,11 +37,11 @@ class PersonalDataViewModel(
      */
     private val errorHandler = PersonalDataErrorHandler(CoroutineExceptionHandler, this)
 
-    override fun setInitialState(): PersonalDataState {
+    override fun initialState(): PersonalDataState {
         return PersonalDataState(ViewStates.initial)
     }
 
-    override fun handleEvent(event: PersonalDataEvent) {
+    override fun handleEvent(event: PersonalDataEvent2) {
         when (event) {
             is PersonalDataEmpty -> {
                 setState { copy(viewState = Empty) }

@@ -142,7 +142,7 @@ class CreditStatementFragment :
                     PDFBottomSheet.Params(
                         requestCode = 9999,
                         dialogData = PDFDialogData(
-                            url = doc.url,
+                            data = doc.data,
                             title = o0(R.string.credit_line_details_credit_statement_title),
                             fileName = doc.fileName,
                         ),
