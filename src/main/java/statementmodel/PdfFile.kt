@@ -1,4 +1,4 @@
 package statementmodel
 
-/** A downloaded statement: the PDF's bytes and the file name to save it under. */
-class PdfFile(val data: ByteArray, val fileName: String)
+/** The statements view model's name for pdf.PdfDocument (a statement's PDF bytes and file name). */
+typealias PdfFile = pdf.PdfDocument

@@ -5,4 +5,4 @@ import screen.ScreenEvent
 /**
  * Sealed: every event subtype lives in this package and module, so when-matches are exhaustive.
  */
-sealed class ScreenEventBase : ScreenEvent
+abstract class ScreenEventBase(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : ScreenEvent

@@ -5,4 +5,4 @@ import screen.ScreenState
 /**
  * Sealed: every state subtype lives in this package and module, so when-matches are exhaustive.
  */
-sealed class ScreenStateBase : ScreenState
+abstract class ScreenStateBase(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : ScreenState, app.dispatch4.ReactiveEventA

@@ -12,8 +12,8 @@ public final class NavigateRoute extends SharedModel {
     public final Route route;
 
     public NavigateRoute(Route route) {
-        Preconditions.checkNotNull(route, "route");
         super(null);
+        Preconditions.checkNotNull(route, "route");
         this.route = route;
     }
 

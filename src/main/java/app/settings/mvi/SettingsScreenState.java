@@ -1,6 +1,6 @@
 package app.settings.mvi;
 
-import android.support.v4.media.MiscHelpers;
+import android.support.v4.media.h_2;
 
 import app.dispatch4.ScreenState;
 import app.dispatch4.ViewState;
@@ -31,6 +31,6 @@ public final class SettingsScreenState implements ViewState {
     }
 
     public String toString() {
-        return MiscHelpers.appendWithValue(new StringBuilder("State(settingsState="), this.settingsState, ")");
+        return h_2.q(new StringBuilder("State(settingsState="), this.settingsState, ")");
     }
 }

@@ -5,4 +5,4 @@ import app.dispatch4.MviCommand
 /**
  * Sealed, so every subclass must sit in this package and module.
  */
-sealed class SharedModel : MviCommand
+abstract class SharedModel(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : MviCommand

@@ -5,4 +5,4 @@ import app.dispatch4.MviAction
 /**
  * Sealed, so every subclass must sit in this package and module.
  */
-sealed class SharedState : MviAction
+abstract class SharedState(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : MviAction

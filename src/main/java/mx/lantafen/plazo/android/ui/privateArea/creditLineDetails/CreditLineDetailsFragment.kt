@@ -30,6 +30,8 @@ import kotlin.jvm.internal.p_2
 
 import app.creditline.CreditLineDetailsScreenData
 import app.creditline.ErrorState
+import app.creditline.screen.ErrorState
+import app.creditline.screen.InitialState
 import app.creditline.InitialState
 import app.creditline.ScreenStateBase
 import app.creditline.StatementLoaded
@@ -108,7 +110,7 @@ class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder<Fragm
         }
     }
 
-    private fun handleState(state: ScreenState<CreditLineDetailsScreenData>) {
+    private fun handleState(state: ScreenState) {
         // The loading overlay shows only while the state is Empty. Success, Failure and any other
         // state hide it.
         binding.loadingLayout.loadingOverlay.visibility = if (state == Empty) View.VISIBLE else View.GONE

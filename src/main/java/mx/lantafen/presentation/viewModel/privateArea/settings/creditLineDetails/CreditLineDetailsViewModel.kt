@@ -5,7 +5,7 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
-import datastate.ErrorState
+import app.dispatch4.ErrorState
 import app.dispatch4.Success
 import document.PdfDocument
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -31,7 +31,10 @@ import mx.lantafen.plazo.type.RepaymentStatus
 import mx.lantafen.plazo.type.StatementStatus
 import mx.lantafen.presentation.enum_type.PayButtonStateType
 import org.koin.core.component.KoinComponent
-import statement.Statement
+import app.statement.Statement
+import app.creditline.screen.NoDataState
+import app.creditline.screen.EmptyState
+import androidx.lifecycle.viewModelScope
 import viewstate.Idle
 
 class CreditLineDetailsViewModel(
@@ -99,8 +102,8 @@ class CreditLineDetailsViewModel(
                     totalDebt = creditDetailsWidget.totalDebt,
                     latestStatement =
                         Statement(
-                            creditDetailsPage?.creditStatementsWidget?.latestStatement?.fileName,
                             creditDetailsPage?.creditStatementsWidget?.latestStatement?.fileId,
+                            creditDetailsPage?.creditStatementsWidget?.latestStatement?.fileName,
                             creditDetailsWidget.latestStatement?.paymentDate,
                             statementStatusResourceMapping(creditDetailsWidget.latestStatement?.status?.rawValue)
                                 ?: StatusStateType.UNKNOWN,

@@ -142,7 +142,7 @@ class CreditStatementFragment :
                     PDFBottomSheet.Params(
                         requestCode = 9999,
                         dialogData = PDFDialogData(
-                            data = doc.data,
+                            data = doc.url,
                             title = o0(R.string.credit_line_details_credit_statement_title),
                             fileName = doc.fileName,
                         ),

@@ -1,0 +1,4 @@
+package document
+
+/** The credit line view model's name for pdf.PdfDocument. */
+typealias PdfDocument = pdf.PdfDocument
