@@ -20,7 +20,7 @@ import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
-import app.state.Success
+import state.UpdatePinState as Success
 import app.logging.AppLogger
 import io.sentry.y_2
 import kotlin.jvm.internal.h_2
@@ -36,7 +36,7 @@ import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
 import app.callbacks.BindingHolder
-import viewstate.ViewEvent
+import repeatpin.SubmitRepeatPin
 
 @SuppressLint("NonConstantResourceId")
 class ChangePassConfirmNewPassFragment : BasePrivateAreaFragment(), BindingHolder, AndroidScopeComponent {
@@ -55,8 +55,8 @@ class ChangePassConfirmNewPassFragment : BasePrivateAreaFragment(), BindingHolde
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.subscribe(viewModel.uiState) {
-            handleState(it.uiState)
+        viewModel.collect(viewModel.uiState) {
+            handleState(it.viewState)
         }
     }
 
@@ -151,7 +151,7 @@ class ChangePassConfirmNewPassFragment : BasePrivateAreaFragment(), BindingHolde
             password?.let {
                 // The PIN reaches the view model only once entry is finished and the value is not
                 // null.
-                viewModel.setEvent(ViewEvent.CreatePassword(it))
+                viewModel.setEvent(SubmitRepeatPin(it))
             }
         }
 

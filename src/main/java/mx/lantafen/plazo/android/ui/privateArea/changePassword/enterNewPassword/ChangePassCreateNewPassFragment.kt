@@ -61,7 +61,7 @@ class ChangePassCreateNewPassFragment :
         super.onCreate(savedInstanceState)
 
         with(viewModel) {
-            observe(state) {
+            observe(uiState) {
                 handleState(it.data)
             }
         }

@@ -86,8 +86,8 @@ class ChangePassEnterYourPasswordFragment : BasePrivateAreaFragment(), BindingHo
         // and every other state hides it.
         binding.loadingOverlay.visibility = if (state == Empty) View.VISIBLE else View.GONE
         when (state) {
-            is ScreenState.Success<*> -> {
-                when (state.value) {
+            is viewstate.Navigate -> {
+                when (state.route) {
                     is UpdateSetNewPin -> {
                         // The entered password is cleared before leaving, so it is not still in
                         // the field if the user navigates back here.

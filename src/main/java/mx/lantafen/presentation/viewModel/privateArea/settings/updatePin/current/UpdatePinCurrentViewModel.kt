@@ -5,6 +5,7 @@ import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import secret.BaseCredentials
 import app.pin.CurrentPinState
+import app.pin.of
 import currentpin.PinEvent
 import currentpin.PinViewMapper
 import app.pin.ValidatePin
@@ -28,7 +29,7 @@ class UpdatePinCurrentViewModel(
     private val loginPlazoUseCase: CylaZoPlazoUseCase,
     private val updatePinDataHolder: UpdatePinDataHolder,
     private val viewMapper: PinViewMapper,
-) : BaseViewModel<PinEvent, CurrentPinState, app.dispatch4.ReactiveEventA>(), h00.a_2 {
+) : BaseViewModel<PinEvent, CurrentPinState, app.dispatch4.ReactiveEventA>(), org.koin.core.component.KoinComponent {
 
     /**
      * Registered under the CoroutineExceptionHandler key, so coroutines launched with it send
@@ -36,8 +37,8 @@ class UpdatePinCurrentViewModel(
      */
     val errorHandler = UpdatePinErrorHandler(CoroutineExceptionHandler, this)
 
-    override val initialState: CurrentPinState
-        get() = CurrentPinState(ViewStates.initial)
+    override fun initialState(): CurrentPinState
+        = CurrentPinState(ViewStates.initial)
 
     override fun handleEvent(event: PinEvent) {
         when (event) {
@@ -54,7 +55,7 @@ class UpdatePinCurrentViewModel(
         scope.launch(errorHandler) {
             // Saved before the check, so the holder keeps the entered pin even when verification
             // fails.
-            updatePinDataHolder.pin = pin
+            updatePinDataHolder.keychainPassword = pin
             val phone = getUserPhoneUseCase.loadPhone()
             val credential = BaseCredentials(phone, pin, AuthType.PASSWORD)
             val seed = secretStoreAuthenticator.retrieveItemUsing(credential)
@@ -64,13 +65,13 @@ class UpdatePinCurrentViewModel(
                 // mapped like any other.
                 scope.launch(errorHandler) {
                     logoutUseCase.logout()
-                    setState { of(Navigate(navigationTarget = Login)) }
+                    setState { of(Navigate(Login.INSTANCE)) }
                 }
             } else {
                 // A failed login result is rethrown here and reaches the error handler instead of
                 // navigating.
                 loginPlazoUseCase(seed).getOrThrow()
-                setState { of(Navigate(navigationTarget = UpdateSetNewPin)) }
+                setState { of(Navigate(UpdateSetNewPin.INSTANCE)) }
             }
         }
     }

@@ -12,6 +12,7 @@ import app.dispatch4.ErrorState
 import mvi.Navigate
 import mx.lantafen.domain.exception.Failure
 import app.cardflow.Login
+import app.pin.of
 import validation.FieldValidationError
 
 /**
@@ -46,7 +47,7 @@ class UpdatePinErrorHandler(
                 // A missing stored secret ends the same way as a null seed: logout, then the login
                 // screen.
                 viewModel.logoutUseCase.logout()
-                viewModel.setState { of(Navigate(Login)) }
+                viewModel.setState { of(Navigate(Login.INSTANCE)) }
             }
             else -> viewModel.setState { of(ErrorState(Failure.Internal)) }
         }

@@ -23,14 +23,14 @@ class ErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         ErrorHolder.factory(exception.message.orEmpty())
         Logger2.e("handleException", ErrorHandler::class.simpleName, exception)
-        viewModel.logHandler.log(exception.stackTraceToString())
+        viewModel.logHandler.print(exception.stackTraceToString())
         // Field failures keep their details for the screen; every other exception becomes a
         // generic update-PIN failure.
         if (exception is Failure.FieldsFailure) {
             viewModel.setState { RepeatNewPinState(viewState = ErrorState(exception)) }
         } else {
             viewModel.setState {
-                RepeatNewPinState(viewState = UpdatePinState(UpdatePinFailure))
+                RepeatNewPinState(viewState = UpdatePinState(UpdatePinFailure.INSTANCE))
             }
         }
     }

@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 import app.login.prefs.GetBiometryStateUseCase
 import app.login.prefs.GetUserPhoneUseCase
 import app.login.prefs.PinMatchValidator
-import logs.LoggerConfig
+import logging.LoggerConfig
+import androidx.lifecycle.viewModelScope
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.privateArea.ChangeSecretUseCase
 import mx.lantafen.presentation.internal.resources.StringResources
 import org.koin.core.component.KoinScopeComponent
-import org.koin.core.component.c
 import org.koin.core.scope.Scope
 import pindata.ScreenData
 import repeatpin.RepeatNewPinEvent
@@ -41,13 +41,11 @@ class UpdateRepeatNewPinViewModel(
     private val userPINDataHolder: UserPinDataHolder,
     private val viewMapper: ViewMapper,
     val logHandler: LoggerConfig
-) : BaseViewModel<RepeatNewPinEvent, RepeatNewPinState, app.dispatch4.ReactiveEventA>(), KoinScopeComponent {
+) : BaseViewModel<RepeatNewPinEvent, RepeatNewPinState, app.dispatch4.ReactiveEventA>(), org.koin.core.component.KoinComponent {
 
     private val errorHandler = ErrorHandler(CoroutineExceptionHandler, this)
 
-    override val scope: Scope by c()
-
-    override fun initialState(): ViewState = RepeatNewPinState(viewState = ViewStates.Initial)
+    override fun initialState(): RepeatNewPinState = RepeatNewPinState(viewState = ViewStates.Initial)
 
     override fun handleEvent(event: RepeatNewPinEvent) {
         when (event) {
@@ -97,7 +95,7 @@ class UpdateRepeatNewPinViewModel(
                 // PIN at its old value.
                 userPINDataHolder.pin = dataHolder.pin
 
-                setState { RepeatNewPinState(viewState = UpdatePinState(UpdatePinSuccess)) }
+                setState { RepeatNewPinState(viewState = UpdatePinState(UpdatePinSuccess.INSTANCE)) }
             }
         }
     }

@@ -49,7 +49,7 @@ class UpdateSetNewPinViewModel(
                 updatePinDataHolder.pin = event.password
 
                 setState {
-                    UpdateSetNewPinViewState(Navigate(UpdateRepeatNewPin))
+                    UpdateSetNewPinViewState(Navigate(UpdateRepeatNewPin.INSTANCE))
                 }
             }
         }
