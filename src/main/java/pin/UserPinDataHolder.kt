@@ -5,8 +5,8 @@ package pin
  * for the app). CylaZo writes it as password, the other screens as pin.
  */
 class UserPinDataHolder {
-    var pin: String = ""
-    var password: String
+    var pin: String? = null
+    var password: String?
         get() = pin
         set(value) {
             pin = value

@@ -14,6 +14,9 @@ import physicalcard.MapHolderToScreenDataEvent
 import physicalcard.PreFilledShipmentEvent
 import physicalcard.ScreenDataRequestEvent
 import physicalcard.ShipmentFieldMapper
+import physicalcard.EditAddressEvent
+import physicalcard.copy
+import app.cardflow.EditPhysicalCardAddress
 import uistate.ViewStates
 import shipment.ApplyForPhysicalCardScreenData
 import app.dispatch4.Empty
@@ -61,8 +64,11 @@ class ApplyForPhysicalCardViewModel(
                         )
                         .getOrThrow()
                     // Reached only when the shipment request succeeded.
-                    setState { ApplyForPhysicalCardState(NavigateTo(PersonalAccount)) }
+                    setState { ApplyForPhysicalCardState(NavigateTo(PersonalAccount.INSTANCE)) }
                 }
+            }
+            EditAddressEvent -> {
+                setState { ApplyForPhysicalCardState(NavigateTo(EditPhysicalCardAddress.INSTANCE)) }
             }
             ScreenDataRequestEvent -> {
                 setState { ApplyForPhysicalCardState(Success(screenData)) }

@@ -12,7 +12,7 @@ import app.cardflow.PersonalAccount
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
-import app.dispatch4.NavigateState
+import state.NavigationState as NavigateState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success
 import app.markers3.ApplyForPhysicalCardButtonTapped
@@ -53,7 +53,7 @@ class ApplyForPhysicalCardFragment : BasePrivateAreaFragment<FragmentApplyForPhy
         // Collection starts before the events below are sent, so the states they produce are
         // handled.
         lifecycleScope.launchWhenCreated {
-            viewModel.uiState.collect { state -> handleState(state) }
+            viewModel.uiState.collect { state -> handleState(state.screenState) }
         }
         // Init carries the screenId from the navigation arguments and is sent before Start.
         viewModel.setEvent(Init(ApplyForPhysicalCardPayload(navArgs.screenId)))

@@ -11,6 +11,7 @@ import mx.lantafen.domain.usecase.registration.FindAddressUseCase
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressViewModel
 import physicalcard.ApplyPhysicalCardDataHolder
+import physicalcard.copy
 import app.account.graphql.ValidateCardShipmentInputQuery
 import registrationstate.RegistrationStateModel
 import registrationstep.GetRegistrationStepUseCase
@@ -65,7 +66,7 @@ class EditPhysicalCardAddressViewModel(
                     ).getOrThrow()
                     // Runs only after validation succeeds. If applyData is null it stays null, and
                     // the edited fields are not kept.
-                    dataHolder.applyData = dataHolder.applyData?.copy(
+                    dataHolder.value = dataHolder.value?.copy(
                         zipCode = screenData.zip,
                         state = screenData.state,
                         municipality = screenData.municipality,

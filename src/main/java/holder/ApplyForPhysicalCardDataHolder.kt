@@ -1,0 +1,4 @@
+package holder
+
+/** The order view model's name for physicalcard.ApplyPhysicalCardDataHolder. */
+typealias ApplyForPhysicalCardDataHolder = physicalcard.ApplyPhysicalCardDataHolder
