@@ -31,7 +31,9 @@ abstract class AbsBottomSheetDialogFragment<P : AbsBottomSheetDialogFragment.Dia
         this.dialogParams = params
     }
 
-    open var abs: AbsCallbacks? = null
+    private var abs: AbsCallbacks? = null
+    open fun getAbs(): AbsCallbacks? = abs
+    open fun setAbs(abs: AbsCallbacks?) { this.abs = abs }
 
     private val tag = javaClass.simpleName
 

@@ -10,9 +10,9 @@ import androidx.annotation.CallSuper
 import androidx.annotation.Keep
 import androidx.annotation.LayoutRes
 import androidx.core.os.bundleOf
-import callbacks.AbsCallback
+import app.callbacks.AbsCallbacks as AbsCallback
 import com.google.firebase.analytics.FirebaseAnalytics
-import delegates.TimestampDelegate
+import mn.TimestampHolder as TimestampDelegate
 import support.markers.DialogResultListener
 import support.markers.LoadingOverlayBinder
 import mx.lantafen.plazo.R
@@ -105,7 +105,7 @@ abstract class BaseBottomSheetDialogFragment<V : LoadingOverlayBinder, P : BaseB
         super.onResume()
         // Anonymous subclasses have no simple name and log no screen view.
         this::class.simpleName?.let {
-            firebaseAnalytics.a(bundleOf(FirebaseAnalytics.Param.SCREEN_NAME to it), FirebaseAnalytics.Event.SCREEN_VIEW)
+            firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundleOf(FirebaseAnalytics.Param.SCREEN_NAME to it))
         }
     }
 

@@ -9,7 +9,7 @@ import mx.lantafen.plazo.android.databinding.ViewCreditLineDetailsBalanceBlockBi
 
 class BalanceBlock @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs),
-    BindingHolder<ViewCreditLineDetailsBalanceBlockBinding> {
+    BindingHolder {
     override val binding: ViewCreditLineDetailsBalanceBlockBinding by lazy {
         ViewCreditLineDetailsBalanceBlockBinding.inflate(LayoutInflater.from(context))
     }

@@ -9,7 +9,7 @@ import mx.lantafen.plazo.android.databinding.ViewCreditLineCreditStatementBlockB
 
 class CreditStatementBlock @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs),
-    BindingHolder<ViewCreditLineCreditStatementBlockBinding> {
+    BindingHolder {
     override val binding: ViewCreditLineCreditStatementBlockBinding by lazy {
         ViewCreditLineCreditStatementBlockBinding.inflate(LayoutInflater.from(context))
     }
