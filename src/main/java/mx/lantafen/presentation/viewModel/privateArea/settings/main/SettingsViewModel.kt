@@ -29,8 +29,8 @@ import logout.LogoutUseCase
 import mx.lantafen.presentation.enum_type.SystemBiometryState
 import mx.lantafen.presentation.internal.resources.StringResources
 import org.koin.core.component.KoinScopeComponent
-import org.koin.core.component.getOrCreateScope
 import org.koin.core.scope.Scope
+import androidx.lifecycle.viewModelScope
 import pin.UserPINDataHolder
 import secret.SecretCredentials
 import settings2.SettingsScreenData
@@ -50,7 +50,7 @@ internal class SettingsViewModel(
     private val userPINDataHolder: UserPINDataHolder,
     private val settingsViewMapper: SettingsViewMapper,
     private val logoutUseCase: LogoutUseCase,
-) : BaseViewModel<SettingsEvent, SettingsScreenState, NavigateRoute>(), KoinScopeComponent {
+) : BaseViewModel<SettingsEvent, SettingsScreenState, NavigateRoute>(), org.koin.core.component.KoinComponent {
 
     /**
      * Fields build up across events. Each change copies this snapshot and publishes it whole, so
@@ -69,8 +69,6 @@ internal class SettingsViewModel(
             setState(FailureStateReducer)
         }
     }
-
-    override val scope: Scope by getOrCreateScope()
 
     override fun initialState() = SettingsScreenState(
         ViewStates.initialState,
@@ -149,14 +147,14 @@ internal class SettingsViewModel(
                 isClickedByUser = false
             )
             updateScreenData()
-            setEffect { NavigateRoute(NoBiometryActiveDialog) }
+            setEffect { NavigateRoute(NoBiometryActiveDialog.INSTANCE) }
             return
         }
 
         val phone = getUserPhone.execute()
         val isFaceID = biometryAuthenticator.isFaceId()
         val isTouchID = biometryAuthenticator.isTouchId()
-        val pin = userPINDataHolder.username
+        val pin = userPINDataHolder.pin
         val message = StringResources.settingsBiometryReason
         // Both types or neither use the generic suffix.
         val postFix = when {
@@ -173,7 +171,7 @@ internal class SettingsViewModel(
             AuthType.BIOMETRY,
             settingsViewMapper.stringResourceWrapper.getString(message, postFix)
         )
-        secretStoreAuthenticator.store(secret = data)
+        secretStoreAuthenticator.store(data)
         // Saved only after store returns, so a failed store leaves the flag unchanged and shows an
         // error.
         setIsBiometryTurnedOnUseCase.execute(BiometryStateParams(true))
@@ -196,6 +194,6 @@ internal class SettingsViewModel(
 
     private fun updateScreenData() {
         // Every update wraps the snapshot in Success, replacing any earlier error or empty state.
-        setState { SettingsScreenState(Success(data = screenState)) }
+        setState { SettingsScreenState(Success(screenState)) }
     }
 }
