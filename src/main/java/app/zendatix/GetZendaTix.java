@@ -3,7 +3,7 @@ package app.zendatix;
 /**
  * A stateless action: every instance equals every other, so INSTANCE can stand in for all.
  */
-public final class GetZendaTix extends ZendaTixAction {
+public final class GetZendaTix extends ZendaTixBase {
 
   public static final GetZendaTix INSTANCE = new GetZendaTix();
 

@@ -5,4 +5,4 @@ import app.dispatch4.ReactiveEventB
 /**
  * Sealed, so subclasses share its module and package, letting when-expressions be exhaustive.
  */
-sealed class ZendaTixBase : ReactiveEventB
+abstract class ZendaTixBase(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : ReactiveEventB

@@ -9,10 +9,11 @@ import app.cardflow.ContentState
 import app.cardflow.PrivacyPolicy
 import app.cardflow.TermsAndConditions
 import app.zendatix.GetZendaTix
+import app.zendatix.screen.GetZendaTix
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
-import app.dispatch4.LoadedState
+import viewstate.RouteState as LoadedState
 import app.errors.ErrorHolder
 import app.ralnonor.RalnoNorItemsProvider
 import app.ralnonor.RalnoNorModel
@@ -161,7 +162,7 @@ internal class RalnoNorFragment :
             when (val state = uiState.documentsState) {
                 is LoadedState -> {
                     // Every LoadedState that is delivered opens a sheet for its section.
-                    showDocument(state.section)
+                    showDocument(state.data)
                 }
 
                 is ErrorState -> handleFailure(state.error)
@@ -213,7 +214,7 @@ internal class RalnoNorFragment :
                     // The credit agreement is not opened here. The view model fetches it, and the
                     // sheet opens when a LoadedState carrying a ContentState arrives in the
                     // collector in onCreate.
-                    viewModel.dispatch(GetZendaTix)
+                    viewModel.setEvent(GetZendaTix)
                 }
             )
         }

@@ -5,7 +5,8 @@ import app.zendatix.ZendaTixState
 import zendatix.DocumentsEvent
 import app.zendatix.GetZendaTix
 import mx.lantafen.domain.usecase.privateArea.documents.GetZendaTixPrivateAreaUseCase
-import uistate.Content
+import viewstate.RouteState as Content
+import app.zendatix.screen.GetZendaTix
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
@@ -34,7 +35,7 @@ class DocumentsViewModel(
     private fun getZendaTix() {
         // Exceptions thrown in this coroutine, including the one from getOrThrow, go to
         // errorHandler.
-        scope2.launch(Dispatchers.IO + errorHandler) {
+        scope.launch(Dispatchers.IO + errorHandler) {
             // Each request first clears the previous content or error.
             setState { ZendaTixState(Empty) }
             // A failed result throws here, so the content state is never set and errorHandler
