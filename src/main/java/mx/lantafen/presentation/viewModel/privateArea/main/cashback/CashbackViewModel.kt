@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.viewModel.privateArea.main.cashback
 
-import coroutine.ExceptionHandlerKey
+import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionHandlerKey
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import app.cardflow.TransactionDetailsDestination
 import app.navigation.Back
@@ -13,6 +13,11 @@ import app.navigation.OpenTransactionDetails
 import app.navigation.Retry
 import app.navigation.ScreenStateChanged
 import app.navigation.TransactionCommand
+import app.navigation.screen.Back
+import app.navigation.screen.Cancel
+import app.navigation.screen.Close
+import app.navigation.screen.Continue
+import app.navigation.screen.Retry
 import hx.TransactionsState
 import mapping.TransactionMapper
 import je.GetTransactionsUseCase
@@ -67,7 +72,7 @@ internal class CashbackViewModel(
     private suspend fun getTransactions() {
         val cashbackTransactionsModel = getCashbackTransactions(
             IndexNavData(
-                index = state.index
+                state.index
             )
         )
         val cashbackTransactions =

@@ -1,0 +1,9 @@
+package hx
+
+import app.plazo.transaction.TransactionUiData
+
+/** The cashback transactions loaded so far and the next page to ask for. */
+data class TransactionsState(
+    val transactions: List<TransactionUiData> = emptyList(),
+    val index: Int = 0,
+)
