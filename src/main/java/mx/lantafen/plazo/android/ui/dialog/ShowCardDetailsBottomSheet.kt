@@ -14,8 +14,8 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.logD
-import logging.logMessage
+import logging.Logger.logLazy as logD
+import logging.Logger.logMessage
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment
@@ -102,8 +102,8 @@ class ShowCardDetailsBottomSheet :
                     // Time since the sheet was created, e.g. created at 1000 ms and finished at
                     // 3500 ms gives 2500.
                     sheet.behaviourService.trackScreenLoaded(
-                        duration = (System.currentTimeMillis() - sheet.onCreateTimestamp),
-                        type = "pd2_card_details_iframe"
+                        (System.currentTimeMillis() - sheet.onCreateTimestamp),
+                        "pd2_card_details_iframe"
                     )
 
                     // Forwards the page's window messages to the JavaScript interface

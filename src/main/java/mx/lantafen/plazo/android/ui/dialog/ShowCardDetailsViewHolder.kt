@@ -10,6 +10,8 @@ import support.markers.LoadingOverlayBinder
  * Shows card details in a WebView loaded from params.link, with a JavaScript bridge to the app.
  */
 class ShowCardDetailsViewHolder(val fragment: ShowCardDetailsBottomSheet, view: View) : LoadingOverlayBinder(view) {
+    /** The sheet, as the PIN view switch (SwitchPinViews) reads it. */
+    val sheet: ShowCardDetailsBottomSheet get() = fragment
 
     override fun bind(params: Any) {
         val params = params as ShowCardDetailsBottomSheet.Params
@@ -19,7 +21,7 @@ class ShowCardDetailsViewHolder(val fragment: ShowCardDetailsBottomSheet, view: 
             binding.root.background = backgroundDrawable
 
             binding.root.setOnClickListener(FragmentClickListener(fragment, 1))
-            binding.ivClose.setOnClickListener(com.dorsalin.sdk.services.b_2(fragment, 26))
+            binding.ivClose.setOnClickListener(com.dorsalin.sdk.services.ClickDispatcher(fragment, 26))
 
             // Script must run so the page can call the interface exposed below.
             binding.webView.settings.javaScriptEnabled = true
@@ -29,8 +31,8 @@ class ShowCardDetailsViewHolder(val fragment: ShowCardDetailsBottomSheet, view: 
             binding.webView.webChromeClient = ShowCardDetailsWebChromeClient()
             binding.webView.webViewClient = ShowCardDetailsBottomSheet.CardPinWebViewClient(
                 this,
-                ShowCardDetailsUpdateParamsSheetCallback(fragment),
-                ShowCardDetailsUpdateParamsViewHolderCallback(this@ShowCardDetailsViewHolder)
+                HideProgressBar(fragment),
+                SwitchPinViews(this@ShowCardDetailsViewHolder)
             )
             // This loads last, so the clients and the bridge are already attached when the first
             // page loads.

@@ -51,7 +51,7 @@ class ShowCardPINBottomSheet :
         }
     }
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder =
+    override fun createViewHolder(view: View): ShowCardPinViewHolder =
         ShowCardPinViewHolder(this, view)
 
     override fun onDestroyView() {

@@ -10,6 +10,8 @@ import support.markers.LoadingOverlayBinder
  * Shows the card PIN in a WebView loaded from params.link, with a JavaScript bridge to the app.
  */
 class ShowCardPinViewHolder(val fragment: ShowCardPINBottomSheet, view: View) : LoadingOverlayBinder(view) {
+    /** The sheet, as the PIN view switch (SwitchPinViewsAction) reads it. */
+    val sheet: ShowCardPINBottomSheet get() = fragment
 
     override fun bind(params: Any) {
         val params = params as ShowCardPINBottomSheet.Params
@@ -19,7 +21,7 @@ class ShowCardPinViewHolder(val fragment: ShowCardPINBottomSheet, view: View) : 
             binding.root.background = backgroundDrawable
 
             binding.root.setOnClickListener(FragmentClickListener(fragment, 2))
-            binding.ivClose.setOnClickListener(com.dorsalin.sdk.services.b_2(fragment, 27))
+            binding.ivClose.setOnClickListener(com.dorsalin.sdk.services.ClickDispatcher(fragment, 27))
 
             // Script must run so the page can call the interface exposed below.
             binding.webView.settings.javaScriptEnabled = true
@@ -27,10 +29,9 @@ class ShowCardPinViewHolder(val fragment: ShowCardPINBottomSheet, view: View) : 
             // in step with the page.
             binding.webView.addJavascriptInterface(ShowCardPINBottomSheet.PomeloJavaScriptInterface(), "PlazoMXApp")
             binding.webView.webChromeClient = ShowCardPinWebChromeClient()
-            binding.webView.webViewClient = ShowCardPINBottomSheet.CardPinWebViewClient(
-                this,
-                ShowCardPinUpdateParamsSheetCallback(fragment),
-                ShowCardPinUpdateParamsViewHolderCallback(this@ShowCardPinViewHolder)
+            binding.webView.webViewClient = CardPinWebViewClient(
+                HideProgressBarAction(fragment),
+                SwitchPinViewsAction(this@ShowCardPinViewHolder)
             )
             // This loads last, so the clients and the bridge are already attached when the first
             // page loads.

@@ -32,7 +32,7 @@ class SupportCallUsBottomSheet: BaseBottomSheetDialogFragment<SupportCallUsBotto
 
         private val binding by h_2.g0(this@SupportCallUsBottomSheet) { FragmentBottomSheetSupportCallUsBinding.bind(view) }
 
-        override fun updateParams(params: Any?) {
+        override fun bind(params: Any?) {
             // Throws ClassCastException if params is not this sheet's Params.
             params as Params
             with(binding) {
@@ -49,5 +49,11 @@ class SupportCallUsBottomSheet: BaseBottomSheetDialogFragment<SupportCallUsBotto
         }
     }
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder = ViewHolder(view)
+    override fun createViewHolder(view: View): ViewHolder = ViewHolder(view)
+
+    /** The call button: opens the dialer with the intent, then reports the button like the others. */
+    fun onButtonClick(buttonId: Int, intent: Intent) {
+        startActivity(intent)
+        onButtonClick(buttonId)
+    }
 }

@@ -18,7 +18,7 @@ import support.markers.LoadingOverlayBinder
  */
 class TextBottomSheet : BaseBottomSheetDialogFragment<TextBottomSheet.ViewHolder, TextBottomSheet.Params>() {
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder = TextBottomSheet.ViewHolder(this, view)
+    override fun createViewHolder(view: View): ViewHolder = TextBottomSheet.ViewHolder(this, view)
 
     class Params(
         override val dialogId: Int,
@@ -45,7 +45,7 @@ class TextBottomSheet : BaseBottomSheetDialogFragment<TextBottomSheet.ViewHolder
 
         companion object {
             @JvmField
-            val CREATOR: Parcelable.Creator<Params> = TextParamsCreator()
+            val CREATOR: Parcelable.Creator<Params> = TextParamsCreator() as Parcelable.Creator<Params>
         }
     }
 
