@@ -9,8 +9,8 @@ public final class Error extends RatingStatus {
     public final String message;
 
     public Error(String message) {
-        d_2.m(message, "message");
         super(null);
+        d_2.m(message, "message");
         this.message = message;
     }
 }

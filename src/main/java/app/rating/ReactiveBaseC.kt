@@ -5,4 +5,4 @@ import app.dispatch4.ReactiveEventA
 /**
  * Sealed, so every direct subtype must be in this package and module.
  */
-sealed class ReactiveBaseC: ReactiveEventA
+abstract class ReactiveBaseC(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : ReactiveEventA

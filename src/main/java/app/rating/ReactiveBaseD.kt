@@ -5,4 +5,4 @@ import app.dispatch4.ReactiveEventB
 /**
  * Sealed, so every direct subtype must be in this package and module.
  */
-sealed class ReactiveBaseD: ReactiveEventB
+abstract class ReactiveBaseD(marker: kotlin.jvm.internal.DefaultConstructorMarker?) : ReactiveEventB

@@ -73,9 +73,9 @@ class RateAppBottomSheet : BaseBottomSheetDialogFragment<PlainViewHolder, RateAp
         when (effect) {
             // The review flow is handed to the host through the button id instead of being
             // launched here.
-            LaunchInAppReview -> onButtonClick(LAUNCH_IN_APP_REVIEW)
-            DismissRateApp -> dismiss()
-            is ReviewInputVisibility -> binding.tieReview.isVisible = effect.isVisible
+            is LaunchInAppReview -> onButtonClick(LAUNCH_IN_APP_REVIEW)
+            is DismissRateApp -> dismiss()
+            is ReviewInputVisibility -> binding.tieReview.isVisible = effect.visible
         }
     }
 

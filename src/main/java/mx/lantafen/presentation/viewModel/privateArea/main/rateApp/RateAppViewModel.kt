@@ -4,6 +4,17 @@ import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import java.util.Date
 import kotlinx.coroutines.launch
 import preferences.AppPreferencesRepository
+import preferences.dataSource
+import app.analytics.AnalyticsTracker as BehaviourService
+import app.dispatch4.ReactiveEventB
+import app.dispatch4.ViewState
+import app.rating.Error
+import app.rating.Idle
+import app.rating.Loading
+import app.rating.Progress
+import app.rating.Success
+import rating.RateAppState
+import uistate.ViewStates
 import app.rating.Dismissed
 import app.rating.RateAppScreenData
 import app.rating.Retried
@@ -16,19 +27,41 @@ class RateAppViewModel(
     private val rateAppLaterUseCase: SaveReviewTime,
     private val disableRateAppUseCase: DisableReviewPrompt,
     private val behaviourService: BehaviourService,
-    var screenData: RateAppScreenData
+    var screenData: RateAppScreenData = RateAppScreenData()
 ) : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     companion object {
         private const val MAX_RATING = 5
     }
 
+    override fun initialState(): ViewState = RateAppState(ViewStates.Initial)
+
+    /** Close: later; never: disable; send: rate now; a new rating or review text updates the screen data. */
+    override fun handleEvent(event: ReactiveEventB) {
+        when {
+            event === Idle.instance -> rateAppLater()
+            event === Loading.instance -> disableRateApp()
+            event === Success.instance -> rateNow()
+            event is Progress -> {
+                screenData = RateAppScreenData(event.percent, screenData.message)
+                setRating(event.percent)
+            }
+            event is Error -> screenData = RateAppScreenData(screenData.rating, event.message)
+        }
+    }
+
+    fun onRatingChanged(rating: Float) = setEvent(Progress(rating.toInt()))
+    fun onNeverClick() = setEvent(Loading.instance)
+    fun onCloseClick() = setEvent(Idle.instance)
+    fun onSendReviewClick() = setEvent(Success.instance)
+    fun onReviewChanged(review: String) = setEvent(Error(review))
+
     fun disableRateApp() {
         scope.launch {
             // Stop offering the review prompt
             val store = (disableRateAppUseCase.repository as AppPreferencesRepository).dataSource.store as PreferencesStore
             store.putBoolean("pref.review.app.available", false)
-            setEffect { Dismissed }
+            setEffect { Dismissed.instance }
         }
     }
 
@@ -41,7 +74,7 @@ class RateAppViewModel(
             // commitChanges chooses between commit, which writes synchronously, and apply, which
             // writes in the background.
             if (store.commitChanges) editor.commit() else editor.apply()
-            setEffect { Dismissed }
+            setEffect { Dismissed.instance }
         }
     }
 
@@ -57,7 +90,7 @@ class RateAppViewModel(
                     type = "rateMessage",
                     details = "Rating=${screenData.rating}, message=$message"
                 )
-                setEffect { Dismissed }
+                setEffect { Dismissed.instance }
             } else {
                 // At the maximum rating the prompt is disabled, using the same key as
                 // disableRateApp, and Retried is sent instead of Dismissed.
@@ -68,7 +101,7 @@ class RateAppViewModel(
                     type = "rateMessage",
                     details = "Rating=${screenData.rating}"
                 )
-                setEffect { Retried }
+                setEffect { Retried.instance }
             }
         }
     }
