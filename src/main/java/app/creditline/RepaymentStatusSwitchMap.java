@@ -46,4 +46,7 @@ public abstract class RepaymentStatusSwitchMap {
         } catch (NoSuchFieldError e) {}
         $SwitchMap$mx$card$plazo$type$RepaymentStatus = is;
     }
+
+    /** The same table under the name CreditLineDetailsViewModel reads. */
+    public static final int[] mapping = $SwitchMap$mx$card$plazo$type$RepaymentStatus;
 }

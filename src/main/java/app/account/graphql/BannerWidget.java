@@ -8,7 +8,7 @@ import java.util.List;
  * order are not equal.
  */
 public final class BannerWidget {
-    public final List banners;
+    public final List<Banner> banners;
 
     public BannerWidget(List<Banner> banners) {
         d_2.m(banners, "banners");

@@ -19,7 +19,7 @@ public final class CreditDetailsWidget {
     public final Double usedBalance;
     public final AccountStatus accountStatus;
     public final RepaymentStatus repaymentStatus;
-    public final List statements;
+    public final List<Statement> statements;
     public final LatestStatement2 latestStatement;
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import logging.Logger2
 import mx.lantafen.domain.exception.Failure
 
-class MainErrorHandler(
+internal class MainErrorHandler(
     key: CoroutineExceptionHandler.Key,
     private val viewModel: MainViewModel
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {

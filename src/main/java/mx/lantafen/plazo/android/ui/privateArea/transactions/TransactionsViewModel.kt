@@ -52,7 +52,7 @@ class TransactionsViewModel(val transactionsPagingFactory: TransactionHistoryFac
         }
         // Invalidating makes Paging call the initPaging lambda again, so screenData must be
         // updated first for the new source to capture the new range.
-        transactionsPagingFactory.source.invalidate()
+        transactionsPagingFactory.pagingSource.invalidate()
         mutableScreenData.value = screenData
     }
 
@@ -70,10 +70,10 @@ class TransactionsViewModel(val transactionsPagingFactory: TransactionHistoryFac
             // The filter chip stays visible once the first load reports any transactions, or
             // whenever a date range is applied.
             onLoaded = {
-                screenData = screenData.copy(isChipVisibleFilter = it || screenData.isChipVisible)
+                screenData = screenData.copy(isFilterVisible = it || screenData.isChipVisible)
                 mutableScreenData.value = screenData
             }
-        }.also { transactionsPagingFactory.source = it }
+        }.also { transactionsPagingFactory.pagingSource = it }
     }
 
 }

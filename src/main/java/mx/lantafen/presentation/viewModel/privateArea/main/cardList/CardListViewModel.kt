@@ -48,8 +48,8 @@ class CardListViewModel(
     private val unblockCardUseCase: UnblockCardUseCase,
     private val setCvvBannerVisibilityUseCase: CvvBannerVisibilitySetter,
     private val viewMapper: CardListViewMapper,
-    private val getCardDetailsUseCase: UseCase<PomeloLinkRequest, PomeloLinkData>,
-    private val getCardPinUseCase: UseCase<PomeloReferenceRequest, PomeloReferenceData>,
+    private val getCardDetailsUseCase: mx.lantafen.domain.usecase.privateArea.card.GetCardDetailsUseCase,
+    private val getCardPinUseCase: mx.lantafen.domain.usecase.privateArea.card.GetCardPinUseCase,
 ) : BaseViewModel<CardListAction, CardListViewState, CardListEffect>() {
 
     private var cardState = CardListState()
@@ -194,7 +194,7 @@ class CardListViewModel(
                 scope.launch(errorHandler) {
                     updateCardLoadingState(cardToBlock, true)
                     val result = blockCardUseCase(
-                        ChangeCardStatusModel(token = cardToBlock.token, id = cardToBlock.id.toString()),
+                        ChangeCardStatusModel(cardToBlock.token, cardToBlock.id.toString()),
                     )
                     // On success the card is replaced with its new state and loading off. On
                     // failure only loading is cleared and the dialog closed, and the error is
@@ -263,7 +263,7 @@ class CardListViewModel(
                 scope.launch(errorHandler) {
                     updateCardLoadingState(cardToUnBlock, true)
                     val result = unblockCardUseCase(
-                        ChangeCardStatusModel(token = cardToUnBlock.token, id = cardToUnBlock.id.toString()),
+                        ChangeCardStatusModel(cardToUnBlock.token, cardToUnBlock.id.toString()),
                     )
                     // On success the card is replaced as ACTIVE with loading off. On failure only
                     // loading is cleared and the dialog closed, and the error is shown only for a
@@ -284,10 +284,10 @@ class CardListViewModel(
             }
 
             NavigateToAuthorizeShowingCardPin -> {
-                setEffect { NavigateRoute(AuthorizeShowingCardPin) }
+                setEffect { NavigateRoute(AuthorizeShowingCardPin.INSTANCE) }
             }
 
-            NavigateToHelp -> setEffect { NavigateRoute(Help) }
+            NavigateToHelp -> setEffect { NavigateRoute(Help.INSTANCE) }
         }
     }
 

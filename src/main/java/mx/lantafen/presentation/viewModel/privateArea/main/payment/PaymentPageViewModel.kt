@@ -49,7 +49,7 @@ class PaymentPageViewModel(
         // viewAppeared is carried over so a reload or Refresh keeps the flag and does not repeat
         // RepayDebtNotified.
         repayDebtState = RepayDebtState(
-            repayDebtWayList = paymentPage?.repayDebtWayList.orEmpty(),
+            repayDebtWayList = (paymentPage?.repayDebtWayList as List<payment.RepayDebtWay>?).orEmpty(),
             viewAppeared = repayDebtState.viewAppeared
         )
         setState { PaymentPageState(Success(repayDebtState)) }

@@ -8,6 +8,7 @@ import logging.Logger2
 import mx.lantafen.domain.exception.Failure
 import app.errors.MappedException as ExceptionReport
 import app.dispatch4.ErrorState
+import app.creditline.copy
 
 class CreditLineDetailsExceptionHandler(
     key: CoroutineExceptionHandler.Key,

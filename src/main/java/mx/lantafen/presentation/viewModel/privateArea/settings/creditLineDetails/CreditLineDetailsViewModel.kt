@@ -139,12 +139,12 @@ class CreditLineDetailsViewModel(
             creditDetailsPage?.bannerWidget?.let { bannerWidget ->
                 screenData = screenData.copy(
                     // banner
-                    banners = mutableListOf<Any>().apply {
+                    banners = mutableListOf<app.payment.banner.Banner>().apply {
                         if (bannerWidget.banners.any { banner ->
                                 banner.name == BannerName.REPAYMENT_SUCCESS && banner.status == BannerStatus.ACTIVE
                             }
                         ) {
-                            add(EmptyActionProvider)
+                            add(EmptyActionProvider.instance)
                         }
                     }
                 )
@@ -182,7 +182,7 @@ class CreditLineDetailsViewModel(
      * Takes the value looked up in RepaymentStatusSwitchMap: 1 to 7 give PAY_NOW, 8 gives
      * REPAY_OUTSTANDING, and anything else, including -1, gives GONE.
      */
-    private fun payButtonStateHandler(status: Int?): PayButtonStateType? = when (status) {
+    private fun payButtonStateHandler(status: Int?): PayButtonStateType = when (status) {
         1, 2, 3, 4, 5, 6, 7 -> PayButtonStateType.PAY_NOW
         8 -> PayButtonStateType.REPAY_OUTSTANDING
         else -> PayButtonStateType.GONE

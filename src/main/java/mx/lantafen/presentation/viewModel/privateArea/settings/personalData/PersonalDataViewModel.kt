@@ -160,7 +160,7 @@ class PersonalDataViewModel(
                     PersonalScreenData(
                         fullName = fullNameBuilder.toString(),
                         email = email,
-                        phone = phone,
+                        mobilePhone = phone,
                         curp = curp,
                         address = address
                     )
@@ -176,14 +176,14 @@ class PersonalDataViewModel(
             if (state.isScreenInitialized.not()) {
                 val fullName = state.fullName
                 val email = state.email
-                val phone = state.phone
+                val phone = state.mobilePhone
                 val curp = state.curp
                 val address = state.address
 
                 state = PersonalScreenData(
                     fullName = fullName,
                     email = email,
-                    phone = phone,
+                    mobilePhone = phone,
                     curp = curp,
                     address = address,
                     isScreenInitialized = true

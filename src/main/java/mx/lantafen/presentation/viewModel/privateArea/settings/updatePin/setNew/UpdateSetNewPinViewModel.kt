@@ -16,7 +16,7 @@ import app.dispatch4.ErrorState
 import viewstate.Loading
 import viewstate.Navigate
 
-class UpdateSetNewPinViewModel(
+internal class UpdateSetNewPinViewModel(
     private val updatePinDataHolder: UpdatePinDataHolder,
     private val validatePasswordUseCase: ValidatePasswordUseCase,
 ) : BaseViewModel<UpdateSetNewPinEvent, UpdateSetNewPinViewState, app.dispatch4.ReactiveEventA>(), KoinComponent {
