@@ -5,9 +5,10 @@ import app.dispatch4.ScreenState
 
 /**
  * A screen state that asks the screen to move to [route]; the registration screens read it as
- * [step].
+ * [step] or [destination].
  */
 interface NavigationState : ScreenState {
     val route: Route
     val step: Route get() = route
+    val destination: Route get() = route
 }

@@ -4,7 +4,7 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
-import registrationstep.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import stepproxy.GetRegistrationStepEvent
 import stepproxy.RegistrationEvent
 import stepproxy.RegistrationViewState

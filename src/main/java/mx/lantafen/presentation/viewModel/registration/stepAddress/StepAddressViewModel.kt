@@ -48,12 +48,12 @@ import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.registration.FindAddressUseCase
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
-import registration.RegistrationStateModel
+import app.registration.RegistrationState as RegistrationStateModel
 import app.registration.request.FindAddressRequest
 import registration.validation.StepAddressValidationSchema
 import app.address2.StepAddressScreenData
-import states.ViewStates
-import step.GetRegistrationStepUseCase
+import uistate.ViewStates
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import utils.execute
 import app.validation.AddressValidator
 
@@ -80,7 +80,7 @@ open class StepAddressViewModel(
         setState { AddressState(ErrorState(throwable as CoreFailure)) }
     }
 
-    override fun onEvent(event: ReactiveEventB) {
+    override fun handleEvent(event: ReactiveEventB) {
         // Every event reaching this view model is expected to be an AbstractOptionBase.
         handleEvent(event as AbstractOptionBase)
     }
@@ -274,7 +274,7 @@ open class StepAddressViewModel(
                 )
             }
 
-            Dismiss -> {
+            is Dismiss -> {
                 // The state goes to Empty before validation starts. The fields are captured now,
                 // but byZip is read when the coroutine runs.
                 setState { AddressState(Empty) }
@@ -293,11 +293,11 @@ open class StepAddressViewModel(
                     val schema = registrationStateModel.validationSchema as? StepAddressValidationSchema
                     // Without a StepAddressValidationSchema, nothing is validated or sent.
                     if (schema == null) return@launch
-                    validator.validate(
+                    validator.run(
                         StepAddressValidationModel(
-                            byZip = screenData.isByZip,
-                            fields = fields,
-                            validationSchema = schema
+                            fields,
+                            schema,
+                            screenData.isByZip
                         )
                     ).getOrThrow()
                     // Sending starts only after validate succeeds. A validation failure throws
@@ -309,18 +309,18 @@ open class StepAddressViewModel(
             // These clear events start lookups: ClearStreet looks up states, ClearState
             // municipalities, ClearMunicipality cities, ClearInternal districts and ClearExternal
             // the zip.
-            ClearStreet -> findState()
+            is ClearStreet -> findState()
 
-            ClearState -> findMunicipality()
+            is ClearState -> findMunicipality()
 
-            ClearMunicipality -> findCity()
+            is ClearMunicipality -> findCity()
 
-            ClearInternal -> findDistrict()
+            is ClearInternal -> findDistrict()
 
-            ClearExternal -> findAddressByZip()
+            is ClearExternal -> findAddressByZip()
 
             // Each query keeps its text only while the field above it has a selection.
-            ClearCity -> {
+            is ClearCity -> {
                 // If no city is selected, the city and district queries and the zip all become
                 // null and the district picker is disabled.
                 val cityQuery = screenData.city
@@ -336,7 +336,7 @@ open class StepAddressViewModel(
                 }
             }
 
-            ClearDistrict -> {
+            is ClearDistrict -> {
                 // The district query reverts to the selected district, or null when none is
                 // selected.
                 screenData = screenData.copy(
@@ -345,7 +345,7 @@ open class StepAddressViewModel(
                 setState { AddressState(Success(screenData)) }
             }
 
-            ClearZip -> {
+            is ClearZip -> {
                 // This is the same cascade starting at municipality. Each lower query survives
                 // only if the one above it is non-null, and the zip survives only with a district
                 // query.
@@ -365,7 +365,7 @@ open class StepAddressViewModel(
                 }
             }
 
-            ClearAll -> {
+            is ClearAll -> {
                 // For example, with no state selected, all four queries and the zip become null
                 // and the municipality, city and district pickers are disabled.
                 val stateQuery = screenData.state
@@ -399,7 +399,7 @@ open class StepAddressViewModel(
                     state = screenData.stateQuery,
                 )
             ).getOrThrow().let { response ->
-                sendEffect { StatesReceived(response.mapNotNull { it.state }) }
+                setEffect { StatesReceived(response.mapNotNull { it.state }) }
             }
         }
     }
@@ -409,7 +409,7 @@ open class StepAddressViewModel(
             // Only a complete five-character zip is looked up.
             if (screenData.zip?.length != 5) return@launch
             // Back is sent before the lookup, and Reset is sent after both success and failure.
-            sendEffect { Back }
+            setEffect { Back.INSTANCE }
             findAddressUseCase.invoke(
                 FindAddressRequest(
                     activeField = "zipCode",
@@ -448,7 +448,7 @@ open class StepAddressViewModel(
                         )
                     }
                     setState { AddressState(Success(screenData)) }
-                    sendEffect { Reset }
+                    setEffect { Reset.INSTANCE }
                 },
                 onFailure = { error ->
                     if (error is Failure) {
@@ -456,7 +456,7 @@ open class StepAddressViewModel(
                         // sends Reset.
                         setState { AddressState(ErrorState(error as CoreFailure)) }
                     }
-                    sendEffect { Reset }
+                    setEffect { Reset.INSTANCE }
                 },
             )
         }
@@ -473,7 +473,7 @@ open class StepAddressViewModel(
                     municipality = screenData.municipalityQuery,
                 )
             ).getOrThrow().let { response ->
-                sendEffect { MunicipalitiesReceived(response.mapNotNull { it.municipality }) }
+                setEffect { MunicipalitiesReceived(response.mapNotNull { it.municipality }) }
             }
         }
     }
@@ -489,7 +489,7 @@ open class StepAddressViewModel(
                     city = screenData.cityQuery,
                 )
             ).getOrThrow().let { response ->
-                sendEffect { CitiesReceived(response.mapNotNull { it.city }) }
+                setEffect { CitiesReceived(response.mapNotNull { it.city }) }
             }
         }
     }
@@ -502,7 +502,7 @@ open class StepAddressViewModel(
                     state = screenData.stateQuery,
                     municipality = screenData.municipalityQuery,
                     city = screenData.cityQuery,
-                    districtQuery = screenData.districtQuery,
+                    district = screenData.districtQuery,
                     zipCode = screenData.zip.takeUnless { it.isNullOrBlank() },
                 )
             ).getOrThrow().let { response ->
@@ -511,7 +511,7 @@ open class StepAddressViewModel(
                 )
                 // The district map is saved before the list is sent, so a later DistrictSelected
                 // can look up its zip.
-                sendEffect { DistrictsReceived(response.mapNotNull { it.district }) }
+                setEffect { DistrictsReceived(response.mapNotNull { it.district }) }
             }
         }
     }
@@ -527,7 +527,7 @@ open class StepAddressViewModel(
             setSessionValue(step)
             setState {
                 AddressState(
-                    Navigate(mapToStepsEnum(step))
+                    Navigate(stepForKey(step))
                 )
             }
         }

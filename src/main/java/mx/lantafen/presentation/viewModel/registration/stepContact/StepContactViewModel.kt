@@ -5,10 +5,10 @@ import dy.ContactUpdatedEvent2
 import dy.NextClickedEvent
 import dy.StepContactEvent
 import dy.StepContactState
-import dy.StepContactViewMapper
+import contact.StepContactViewMapper
 import ey.StepContactScreenData
 import app.cookies.AppsFlyerIdCheck
-import je.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
@@ -16,7 +16,7 @@ import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsWithParamsU
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import app.registration.RegistrationState
 import app.validation.ContactValidator
-import po.ViewStates
+import uistate.ViewStates
 import app.registration.serializers2.ContactData
 import app.registration.serializers2.StepContactFields
 import app.registration.serializers2.StepFieldsWithParams
@@ -24,7 +24,7 @@ import registration.validation.StepContactValidationSchema
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ReactiveEventB
-import app.dispatch4.RouteState
+import viewstate.RouteState
 
 class StepContactViewModel(
     private val registrationStateModel: RegistrationState,
@@ -38,7 +38,7 @@ class StepContactViewModel(
 
     private var screenData = StepContactScreenData()
 
-    override fun getInitialState() = StepContactState(ViewStates)
+    override fun initialState() = StepContactState(ViewStates)
 
     private val exceptionHandler = ErrorHandler(CoroutineExceptionHandler, this)
 
@@ -75,7 +75,7 @@ class StepContactViewModel(
     private suspend fun validateRequestAndSendData(serializer: StepContactFields) {
         (registrationStateModel.validationSchema as? StepContactValidationSchema)?.let {
             // A validation failure is thrown to exceptionHandler, so nothing is sent.
-            validator.validate(serializer to it).getOrThrow()
+            validator.run(serializer to it).getOrThrow()
             sendStepData(serializer)
         }
     }

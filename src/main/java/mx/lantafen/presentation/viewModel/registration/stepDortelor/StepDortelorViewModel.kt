@@ -14,7 +14,7 @@ import app.dispatch4.ErrorState
 import reactive.NavigateState
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.ViewState
-import usecase.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 
 class StepDortelorViewModel(
     val getRegistrationStepUseCase: GetRegistrationStepUseCase,

@@ -24,8 +24,8 @@ import screen.EducationScreenData
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
-import state.NavigateState
-import usecase.GetRegistrationStepUseCase
+import reactive.NavigateState
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import registration.validation.StepEducationAndFinancialSituationValidationSchema
 import app.validation.FinancialInfoValidator
 
@@ -80,12 +80,12 @@ class StepEducationAndFinancialSituationViewModel(
             else -> null
           }
           StepEducationAndFinancialSituationFields(
-            education = EducationAndFinancialSituation(
+            educationAndFinancialSituation = EducationAndFinancialSituation(
               education = screenData.education,
-              monthlyIncome = screenData.income?.let { AmountSerializer.toAmount(it) },
+              income = screenData.income?.let { AmountSerializer.toAmount(it) },
               dependents = dependents,
-              salaryPaymentFreq = screenData.salaryFrequency,
-              salaryPaymentAmount = screenData.paymentsAmount?.let { AmountSerializer.toAmount(it) }
+              salaryFrequency = screenData.salaryFrequency,
+              paymentsAmount = screenData.paymentsAmount?.let { AmountSerializer.toAmount(it) }
             )
           )
         }
@@ -98,7 +98,7 @@ class StepEducationAndFinancialSituationViewModel(
 
             // A failed validation throws here, so errorHandler sets ErrorState and the fields are
             // not sent.
-            validator.validate(fields to validation).getOrThrow()
+            validator.run(fields to validation).getOrThrow()
 
             // Each nested launch starts only after the previous call succeeds, so the step is
             // fetched only once the fields are stored.

@@ -11,7 +11,7 @@ import iy.NextClickedIntent
 import iy.PhoneNumberChangedIntent
 import iy.StepEmploymentDetailsViewState
 import iy.WorkplaceExperienceSelectedIntent
-import je.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import jy.EmploymentScreenData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
@@ -20,14 +20,14 @@ import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import app.registration.RegistrationState
 import app.validation.EmploymentValidator
-import po.ViewStates
+import uistate.ViewStates
 import app.registration.serializers2.EmploymentDetails
-import app.registration.serializers2.EmploymentWrapper
+import app.registration.serializers2.StepEmploymentFields as EmploymentWrapper
 import registration.validation.StepEmploymentValidationSchema
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
-import app.dispatch4.Navigate
+import uistate.Navigate
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success
 import app.dispatch4.ViewState
@@ -104,28 +104,28 @@ class StepEmploymentDetailsViewModel(
                 val companyPhoneNumberExtension = data.companyPhoneNumberExtension?.trim()?.takeIf { it.isNotBlank() }
                 val stepData = EmploymentWrapper(
                     EmploymentDetails(
-                        employmentType = data.employment,
-                        industryType = data.industry,
-                        lastWorkingExperience = data.lastWorkplaceExperience,
+                        employment = data.employment,
+                        industry = data.industry,
+                        lastWorkplaceExperience = data.lastWorkplaceExperience,
                         companyName = companyName,
                         companyPhoneNumber = companyPhoneNumber,
-                        companyExtension = companyPhoneNumberExtension,
+                        companyPhoneNumberExtension = companyPhoneNumberExtension,
                     ),
                 )
 
-                getScope().launch(errorHandler) {
+                scope.launch(errorHandler) {
                     // Without a StepEmploymentValidationSchema, nothing is validated or sent and
                     // the state stays Empty.
                     val validationSchema =
                         registrationStateModel.validationSchema as? StepEmploymentValidationSchema
                             ?: return@launch
                     // A validation failure ends here, so the fields are never sent.
-                    validator.validate(stepData to validationSchema).getOrThrow()
+                    validator.run(stepData to validationSchema).getOrThrow()
                     // Each launch starts only after the previous step succeeded, keeping the order
                     // validate, send, fetch next step.
-                    getScope().launch(errorHandler) {
+                    scope.launch(errorHandler) {
                         sendRegistrationFieldsUseCase(stepData).getOrThrow()
-                        getScope().launch(errorHandler) {
+                        scope.launch(errorHandler) {
                             val nextStateName = getRegistrationStepUseCase().value
                             // The session value is stored before navigating to the next step.
                             setSessionValue(nextStateName)

@@ -2,8 +2,8 @@ package mx.lantafen.presentation.viewModel.registration.stepMati
 
 import app.account.graphql.TalsaLioDataBusHolder
 import app.dispatch4.ErrorState
-import app.dispatch4.Loading
-import app.dispatch4.Navigation
+import uistate.ViewStates.Loading
+import viewstate.NavigateTo as Navigation
 import app.dispatch4.Success
 import app.registration.serializers2.MatiResponse
 import app.registration.serializers2.MatiStatus
@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.enum_type.MatiStatusType
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
-import usecase.GetRegistrationStepUseCase
-import viewstate.ViewStates
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
+import uistate.ViewStates
 
 internal class Step10MatiViewModel(
     private val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
@@ -42,7 +42,7 @@ internal class Step10MatiViewModel(
                 val matiId = event.verificationId
                 val matiStatusType = event.status
 
-                viewScope.launch(errorHandler) {
+                scope.launch(errorHandler) {
                     setState { Step10StateHolder(Loading) }
 
                     // A null verification id sends no verification data, only the status.
@@ -69,18 +69,18 @@ internal class Step10MatiViewModel(
                     setState { Step10StateHolder(Loading) }
                     // Runs only after the fields were sent; a failed step lookup also ends in the
                     // error state through errorHandler.
-                    viewScope.launch(errorHandler) {
+                    scope.launch(errorHandler) {
                         val getKycStep = getRegistrationStepUseCase.invoke()
                         val stepId = getKycStep.value
                         // The step id is stored in the session before navigating to that step's
                         // direction.
                         setSessionValue(stepId)
-                        setState { Step10StateHolder(Navigation(getStepDirection(stepId))) }
+                        setState { Step10StateHolder(Navigation(stepForKey(stepId))) }
                     }
                 }
             }
             is IdleVerification -> {
-                viewScope.launch(errorHandler) {
+                scope.launch(errorHandler) {
                     // Loading is shown first, then the user id from the shared behaviour data is
                     // delivered as Success.
                     setState { Step10StateHolder(Loading) }

@@ -15,15 +15,15 @@ import app.reactive.ly.FirstLastNameChanged
 import app.reactive.ly.FirstNameChanged
 import app.reactive.ly.NameConfirmed
 import app.reactive.ly.NameStepState
-import namestep.NameStepViewMapper
+import name.NameViewMapper as NameStepViewMapper
 import app.reactive.ly.ReactiveBaseE
 import app.reactive.ly.SecondLastNameChanged
 import app.registration.RegistrationState
-import registrationstep.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import app.registration.serializers2.NameData
 import app.registration.serializers2.StepNameFields
 import registration.validation.StepNameValidationSchema
-import states.ViewStates
+import uistate.ViewStates
 import app.validation.NameFieldsValidator
 
 /** Registration step for the full name (first, first-last, optional second last). */
@@ -41,24 +41,24 @@ class StepNameViewModel(
      * ErrorState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { NameStepState(state = ErrorState(throwable as CoreFailure)) }
+        setState { NameStepState(ErrorState(throwable as CoreFailure)) }
     }
 
-    override fun initialState(): NameStepState = NameStepState(state = ViewStates.INITIAL)
+    override fun initialState(): NameStepState = NameStepState(ViewStates.INITIAL)
 
-    override fun mapUiToState(event: ReactiveBaseE) {
+    override fun handleEvent(event: ReactiveBaseE) {
         when (event) {
             is FirstNameChanged -> { screenData = screenData.copy(firstName = event.firstName) }
             is FirstLastNameChanged -> { screenData = screenData.copy(firstLastName = event.firstLastName) }
             is SecondLastNameChanged -> { screenData = screenData.copy(secondLastName = event.secondLastName) }
             is NameConfirmed -> {
                 // Replaces the previous state while the submission runs.
-                setState { NameStepState(state = Empty) }
+                setState { NameStepState(Empty) }
                 val data = screenData
                 // The payload is built before launching, so edits after confirmation don't change
                 // what is sent.
                 val payload = StepNameFields(
-                    names = NameData(
+                    name = NameData(
                         firstName = data.firstName?.trim(),
                         firstLastName = data.firstLastName?.trim(),
                         secondLastName = data.secondLastName?.trim()?.takeIf { it.isNotBlank() },
@@ -69,7 +69,7 @@ class StepNameViewModel(
                     // Without a name-step schema nothing is validated or sent, and the state stays
                     // Empty.
                     if (schema !is StepNameValidationSchema) return@launch
-                    validator.invoke(Pair(payload, schema))
+                    validator.run(Pair(payload, schema))
                         .getOrThrow()
                     // Each nested launch starts only after the previous call succeeded: validate,
                     // then send, then fetch the next step.
@@ -81,11 +81,12 @@ class StepNameViewModel(
                             val nextStep = getRegistrationStepUseCase.invoke().value
                             // The session value is set before navigation is emitted.
                             setSessionValue(nextStep)
-                            setState { NameStepState(state = NavigateToStep(stepForKey(nextStep))) }
+                            setState { NameStepState(NavigateToStep(stepForKey(nextStep))) }
                         }
                     }
                 }
             }
+            else -> Unit
         }
     }
 }

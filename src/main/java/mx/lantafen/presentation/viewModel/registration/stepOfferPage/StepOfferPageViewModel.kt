@@ -13,7 +13,7 @@ import stepoffer.NextClicked
 import stepoffer.StepOfferEvent
 import stepoffer.StepOfferState
 import stepoffer.StepOfferViewMapper
-import usecase.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import util.StringUtils
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
@@ -38,12 +38,11 @@ class StepOfferPageViewModel(
         }
     }
 
-    override val initialState: ViewState
-        get() = StepOfferState(Empty)
+    override fun initialState() = StepOfferState(Empty)
 
     override fun handleEvent(event: StepOfferEvent) {
         if (event is LoadOfferPage) {
-            (registrationStateModel.fields as? StepOfferPageFields)?.offerStatus?.value?.let {
+            (registrationStateModel.fields as? StepOfferPageFields)?.status?.body?.let {
                 setState {
                     // The offer status text is converted to bytes and decoded into the Success
                     // payload.

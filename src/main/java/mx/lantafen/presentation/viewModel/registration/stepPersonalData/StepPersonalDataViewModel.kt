@@ -13,7 +13,7 @@ import personaldatastep.StepPersonalDataEvent
 import personaldatastep.StepPersonalDataViewState
 import personaldatastep.ViewMapper
 import app.registration.RegistrationState
-import registrationstep.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import registration.validation.StepPersonalDataValidationSchema
 import app.registration.serializers2.PersonalData
 import app.registration.serializers2.StepPersonalDataFields
@@ -46,7 +46,7 @@ class StepPersonalDataViewModel(
         setState { StepPersonalDataViewState(screenData = ErrorState(throwable as CoreFailure)) }
     }
 
-    override fun getInitialState(): ViewState =
+    override fun initialState(): ViewState =
         StepPersonalDataViewState(screenData = Success(StepPersonalDataScreenData()))
 
     override fun handleEvent(event: ReactiveEventB) {
@@ -69,7 +69,7 @@ class StepPersonalDataViewModel(
                 // The CURP is sent trimmed; a null CURP stays null.
                 val data = StepPersonalDataFields(
                     personalData = PersonalData(
-                        gender = screenData.gender,
+                        sex = screenData.gender,
                         curp = screenData.curp?.trim()
                     )
                 )
@@ -78,7 +78,7 @@ class StepPersonalDataViewModel(
                     val registrationData = registrationStateModel.validationSchema
                     if (registrationData !is StepPersonalDataValidationSchema) return@launch
                     // A validation failure throws here, so nothing is sent.
-                    validator.invoke(data to registrationData).getOrThrow()
+                    validator.run(data to registrationData).getOrThrow()
                     // Sending starts only after validation passed, and the next step is fetched
                     // only after sending succeeded.
                     scope.launch(errorHandler) {
@@ -91,7 +91,7 @@ class StepPersonalDataViewModel(
                             setState {
                                 StepPersonalDataViewState(
                                     screenData = NavigateTo(
-                                        screen = getScreenForStep(nextStep)
+                                        screen = stepForKey(nextStep)
                                     )
                                 )
                             }

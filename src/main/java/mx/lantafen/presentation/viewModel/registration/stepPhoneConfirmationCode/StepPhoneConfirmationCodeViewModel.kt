@@ -25,6 +25,7 @@ import app.phone.mvi.Confirm
 import app.phone.mvi.Continue
 import app.phone.mvi.NavigateRouteEffect
 import app.phone.mvi.PhoneConfirmationStepState
+import app.phone.mvi.PhoneConfirmationStepState.of
 import app.phone.mvi.Placeholder
 import app.phone.mvi.Resend
 import app.phone.mvi.Retry
@@ -37,7 +38,7 @@ import app.registration.serializers2.ConfirmUserData
 import app.registration.serializers2.StepPhoneConfirmationCodeFields
 import app.registration.request.GenerateSecretRequest
 import app.registration.request.SendSmsRequest
-import registrationstep.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import secret.SecretCredentials
 import settings.TextConfig
 import uistate.ViewStates
@@ -61,12 +62,11 @@ class StepPhoneConfirmationCodeViewModel constructor(
         setState { of(ErrorState(e as CoreFailure)) }
     }
 
-    override val initialState: ViewState
-        get() = PhoneConfirmationStepState(Success(StepPhoneConfirmationCodeScreenData()))
+    override fun initialState(): ViewState = PhoneConfirmationStepState(Success(StepPhoneConfirmationCodeScreenData()))
 
     override fun handleEvent(event: ReactiveEventB) {
         when (event) {
-            Retry -> {
+            is Retry -> {
                 when (val fields = registrationStateModel.fields) {
                     is StepPhoneConfirmationCodeFields -> {
                         screenData = screenData.copy(
@@ -83,7 +83,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
                     setState { of(ViewStates.Ready) }
                 }
             }
-            Continue -> {
+            is Continue -> {
                 setState { of(Success(screenData.copy())) }
 
                 scope.launch(errorHandler) {
@@ -91,7 +91,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
                     setState { of(ViewStates.Ready) }
                 }
             }
-            Skip -> {
+            is Skip -> {
                 setState { of(Empty) }
 
                 scope.launch(errorHandler) {
@@ -100,13 +100,13 @@ class StepPhoneConfirmationCodeViewModel constructor(
                             confirmUser =
                             ConfirmUserData(
                                 phone = screenData.phone,
-                                smsTokenValue = screenData.otpCode
+                                verificationCode = screenData.otpCode
                             )
                         )
                     ).getOrThrow()
 
                     screenData.phone?.let {
-                        saveUserPhoneUseCase.execute(phone = it)
+                        saveUserPhoneUseCase.execute(it)
                     }
 
                     generateAndStoreSecret()
@@ -114,14 +114,14 @@ class StepPhoneConfirmationCodeViewModel constructor(
                     getNextStep()
                 }
             }
-            Resend -> {
+            is Resend -> {
                 scope.launch(errorHandler) {
                     val userID = TalsaLioDataBusHolder.talsaLioDataBus
                         .behaviourData.userId
                     setEffect { UserIdLoaded(userID) }
                 }
             }
-            Back -> {
+            is Back -> {
                 // Recalculates the remaining resend time from the moment the timer was started
                 if (screenData.timerStartDate != -1L) {
                     val diffInMills = Date().time - screenData.timerStartDate
@@ -133,8 +133,8 @@ class StepPhoneConfirmationCodeViewModel constructor(
                     setState { of(Success(screenData.copy())) }
                 }
             }
-            Confirm -> {
-                setEffect { NavigateRouteEffect(StepPhoneConfirmationCodeEditPhone) }
+            is Confirm -> {
+                setEffect { NavigateRouteEffect(StepPhoneConfirmationCodeEditPhone.INSTANCE) }
             }
             is SetOtp -> {
                 screenData = screenData.copy(otpCode = event.otp)
@@ -150,7 +150,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
             generateSecretUseCase(
                 GenerateSecretRequest(
                     phone = screenData.phone,
-                    otp = screenData.otpCode,
+                    code = screenData.otpCode,
                 ),
             ).getOrThrow()
         secretResponse?.data?.secret?.let {
@@ -161,7 +161,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
         secretStoreAuthenticator.store(
             SecretCredentials(
                 secret = loginDataHolder.subtitle,
-                alias = phone,
+                username = phone,
                 password = phone.hashCode().toString(),
                 AuthType.PASSWORD,
                 ""

@@ -27,10 +27,9 @@ import app.registration.serializers2.ReferencePhone
 import app.registration.serializers2.ReferencePhoneFields
 import request.ReferencePhoneSubmission
 import registration.validation.StepReferencePhoneValidationSchema
-import step.GetRegistrationStepUseCase
-import usecase.invoke
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import app.validation.ContactFieldsValidator
-import viewstate.ViewStates
+import uistate.ViewStates
 
 class StepReferencePhoneViewModel(
     private val registrationStateModel: RegistrationState,
@@ -118,20 +117,20 @@ class StepReferencePhoneViewModel(
     }
 
     private fun validateRequestAndSendData(request: ReferencePhoneSubmission) {
-        scope().launch(errorHandler) {
+        scope.launch(errorHandler) {
             val validationSchema = registrationStateModel.validationSchema
             // Only a StepReferencePhoneValidationSchema lets the request through; with any other
             // schema the coroutine ends without validating or sending.
             if (validationSchema !is StepReferencePhoneValidationSchema) return@launch
             // getOrThrow turns a validation failure into an exception, so sendStepData runs only
             // for a valid request.
-            validator.validate(request to validationSchema).getOrThrow()
+            validator.run(request to validationSchema).getOrThrow()
             sendStepData(request)
         }
     }
 
     private fun sendStepData(request: ReferencePhoneSubmission) {
-        scope().launch(errorHandler) {
+        scope.launch(errorHandler) {
             // The next step is requested only after the fields were sent successfully.
             sendRegistrationFieldsUseCase(request).getOrThrow()
             getNextStep()
@@ -139,16 +138,16 @@ class StepReferencePhoneViewModel(
     }
 
     private fun getNextStep() {
-        scope().launch(errorHandler) {
+        scope.launch(errorHandler) {
             val step = getRegistrationStepUseCase().value
             // The step is stored in the session before navigation is emitted.
             setSessionValue(step)
-            setState { UiState(RouteReached(getStepNavParamsByStep(step))) }
+            setState { UiState(RouteReached(stepForKey(step))) }
         }
     }
 
     private fun setDalroTorToken(token: String?) {
-        scope().launch(errorHandler) {
+        scope.launch(errorHandler) {
             // A null token is stored as well and still moves the screen to Idle.
             screenData = screenData.copy(dalroTorToken = token)
             setState { UiState(ViewStates.Idle) }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import mx.lantafen.domain.usecase.registration.SendClientInfoDataUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
-import registrationstep.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import stepscoring.LoadRegistrationStep
 import stepscoring.StepScoringEvent
 import stepscoring.StepScoringState

@@ -12,10 +12,10 @@ import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import app.password.StepSubmitPasswordScreenData
 import passwordvalidation.PasswordValidationRequest
-import pindata.UserPinDataHolder
+import pin.UserPinDataHolder
 import app.registration.serializers2.Pin
 import app.registration.serializers2.StepPinFields
-import registrationstep.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import submitpassword.CreatedPasswordChanged
 import submitpassword.NavigateNext
 import submitpassword.StepSubmitPasswordEvent
@@ -34,7 +34,7 @@ import app.dispatch4.Success
 import app.dispatch4.ViewState
 
 class StepSubmitPasswordViewModel(
-    private val secretStoreAuthenticator: SecretStoreAuthenticator,
+    val secretStoreAuthenticator: SecretStoreAuthenticator,
     private val setIsPinSetUseCase: SavePinSetUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val viewMapper: StepSubmitPasswordViewMapper,
@@ -45,7 +45,7 @@ class StepSubmitPasswordViewModel(
     private val userPINDataHolder: UserPinDataHolder
 ) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
-    override fun getInitialState(): ViewState = StepSubmitPasswordViewState(Success(StepSubmitPasswordScreenData()))
+    override fun initialState(): ViewState = StepSubmitPasswordViewState(Success(StepSubmitPasswordScreenData()))
 
     /**
      * Bound to this view model, so any uncaught failure in the submit chain sets this screen's
@@ -66,22 +66,22 @@ class StepSubmitPasswordViewModel(
             is CreatedPasswordChanged -> screenData = screenData.copy(createdPassword = passwordEvent.password)
             // Each stage is launched only after the previous getOrThrow succeeded. A thrown error
             // goes to exceptionHandler and the later stages never run.
-            SubmitPassword -> getScope().launch(exceptionHandler) {
+            SubmitPassword -> scope.launch(exceptionHandler) {
                 // Replaces any earlier error or navigation state while the submission is in
                 // progress.
                 setState { StepSubmitPasswordViewState(Empty) }
                 // The two entries must pass validation before anything is sent. A failed result is
                 // thrown here.
                 validationUseCase
-                    .invoke(PasswordValidationRequest(screenData.createdPassword, screenData.submittedPassword))
+                    .run(PasswordValidationRequest(screenData.createdPassword, screenData.submittedPassword))
                     .getOrThrow()
 
-                getScope().launch(exceptionHandler) {
+                scope.launch(exceptionHandler) {
                     sendRegistrationFieldsUseCase
-                        .sendFields(StepPinFields(Pin(screenData.submittedPassword)))
+                        .invoke(StepPinFields(Pin(screenData.submittedPassword)))
                         .getOrThrow()
 
-                    getScope().launch(exceptionHandler) {
+                    scope.launch(exceptionHandler) {
                         val authType = AuthType.PASSWORD
 
                         val phone = getUserPhoneUseCase.loadPhone()
@@ -115,10 +115,10 @@ class StepSubmitPasswordViewModel(
                         } ?: throw Failure.Internal
 
                         // Marked only after the secret has been stored under the new password.
-                        setIsPinSetUseCase.setPinSet(true)
+                        setIsPinSetUseCase.execute(true)
 
                         loginDataHolder.title = ""
-                        loginDataHolder.subTitle = ""
+                        loginDataHolder.subtitle = ""
 
                         getNextStep()
                     }
@@ -133,12 +133,12 @@ class StepSubmitPasswordViewModel(
     suspend fun getNextStep() {
         val step = getRegistrationStepUseCase.getStep().value
 
-        saveCurrentStep(step)
+        setSessionValue(step)
 
         setEffect { NavigateNext }
 
         setState {
-            StepSubmitPasswordViewState(NavigateTo(getDestination(step)))
+            StepSubmitPasswordViewState(NavigateTo(stepForKey(step)))
         }
     }
 }

@@ -37,7 +37,7 @@ class ViewModelExceptionHandler(
             }
             else -> {
                 viewModel.setState {
-                    StepSubmitPasswordViewState(NavigateTo(SubmitPasswordFailure))
+                    StepSubmitPasswordViewState(NavigateTo(SubmitPasswordFailure.INSTANCE))
                 }
             }
         }

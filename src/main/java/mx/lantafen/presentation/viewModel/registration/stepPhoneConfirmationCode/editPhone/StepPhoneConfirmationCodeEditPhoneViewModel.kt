@@ -17,8 +17,8 @@ import phone.state.PhoneUpdateBlocked
 import phone.state.PhoneUpdated
 import phone.state.SetPhone
 import text.PhoneRequest
-import usecase.UseCase
-import viewstate.ViewStates
+import usecase.GetRegistrationStepUseCase as UseCase
+import uistate.ViewStates
 
 class StepPhoneConfirmationCodeEditPhoneViewModel(
     private val updatePhoneUseCase: UseCase,
@@ -54,12 +54,12 @@ class StepPhoneConfirmationCodeEditPhoneViewModel(
         when (event) {
             is SetPhone -> formData = EditPhoneScreenData(event.phone)
             // PhoneReset is the event that sends the update request.
-            PhoneReset -> validateAndSendData()
+            is PhoneReset -> validateAndSendData()
         }
     }
 
     private fun validateAndSendData() {
-        viewModelScope.launch(errorHandler) {
+        scope.launch(errorHandler) {
             // Set before the call, so the state is not Idle while the request runs.
             setState { copy(viewState = Empty) }
 

@@ -1,0 +1,4 @@
+package contract
+
+/** The create-PIN screen's name for PasswordChanged. */
+typealias SetPin = PasswordChanged

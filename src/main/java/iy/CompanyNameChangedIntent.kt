@@ -1,0 +1,4 @@
+package iy
+
+/** The employment step view model's name for the screen's intents.CompanyNameChangedIntent. */
+typealias CompanyNameChangedIntent = intents.CompanyNameChangedIntent

@@ -1,0 +1,4 @@
+package passwordstep
+
+/** The confirm-PIN screen's first event: the PIN created on the step before. */
+typealias InitEvent = submitpassword.CreatedPasswordChanged

@@ -1,0 +1,4 @@
+package passwordstep
+
+/** The confirm-PIN screen's name for the step's view state. */
+typealias UiState = submitpassword.StepSubmitPasswordViewState

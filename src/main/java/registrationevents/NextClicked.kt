@@ -1,0 +1,4 @@
+package registrationevents
+
+/** The employment screen's name for iy.NextClickedIntent. */
+typealias NextClicked = iy.NextClickedIntent

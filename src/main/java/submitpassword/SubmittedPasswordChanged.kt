@@ -1,0 +1,4 @@
+package submitpassword
+
+/** The confirming PIN typed so far. */
+data class SubmittedPasswordChanged(val password: String?) : StepSubmitPasswordEvent
