@@ -1,4 +1,4 @@
 package personaldatastep
 
 /** The personal-data step's view mapper: the one bound in the view-mapper Koin module. */
-typealias ViewMapper = personal.data.state.PersonalDataMapper
+typealias ViewMapper = app.reactive.mapper.ReactiveViewMapper

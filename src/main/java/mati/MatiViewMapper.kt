@@ -1,0 +1,4 @@
+package mati
+
+/** View mapper of the identity-verification step, bound in the view-mapper Koin module. */
+class MatiViewMapper
