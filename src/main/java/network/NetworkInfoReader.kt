@@ -8,4 +8,8 @@ object NetworkInfoReader {
     /** Starts watching the screen's network state (extensions.observeNetworkState). */
     @JvmStatic
     fun bindFragment(fragment: NetworkAwareFragment) = fragment.observeNetworkState()
+
+    /** The registration steps' name for [bindFragment]. */
+    @JvmStatic
+    fun register(fragment: NetworkAwareFragment) = bindFragment(fragment)
 }

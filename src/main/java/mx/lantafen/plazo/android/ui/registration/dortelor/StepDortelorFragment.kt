@@ -12,6 +12,7 @@ import mx.lantafen.presentation.viewModel.registration.stepDortelor.StepDortelor
 import network.NetworkInfoReader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.dortelor.IdleDortelor
+import app.dortelor.StepDortelorState
 import app.dispatch4.ErrorState
 import state.NavigationState
 
@@ -28,7 +29,7 @@ class StepDortelorFragment :
         // fragment, not each view. A NavigationState moves to its step, and an ErrorState goes to
         // handleFailure.
         viewModel.collect(viewModel.uiState) {
-            with(it.stepDortelorState) {
+            with((it as StepDortelorState).stepDortelorState) {
                 StateLogger.log("StepDortelorFragment state=", this, Logger)
                 when (this) {
                     is NavigationState -> navigateToStep(step)
@@ -42,7 +43,7 @@ class StepDortelorFragment :
         super.onViewCreated(view, savedInstanceState)
         // onViewCreated runs again whenever the view is rebuilt, so IdleDortelor is re-sent
         // each time, not just once.
-        viewModel.setEvent(IdleDortelor)
+        viewModel.setEvent(IdleDortelor.INSTANCE)
         NetworkInfoReader.register(this)
     }
 }
