@@ -3,5 +3,7 @@ package contract
 import app.dispatch4.ScreenState
 import app.dispatch4.ViewState
 
-/** The registration create-PIN step's state: what to show ([state]). */
-data class StepCreatePasswordState(val state: ScreenState) : ViewState
+/** The registration create-PIN step's state: what to show ([state]; the screen reads it as screenState). */
+data class StepCreatePasswordState(val state: ScreenState) : ViewState {
+    val screenState: ScreenState get() = state
+}

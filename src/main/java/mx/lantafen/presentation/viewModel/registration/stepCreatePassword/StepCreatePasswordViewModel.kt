@@ -22,7 +22,7 @@ import app.validation.PasswordValidator
 internal class StepCreatePasswordViewModel(
     private val registrationStateModel: RegistrationState,
     private val validator: PasswordValidator,
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, StepCreatePasswordState, app.dispatch4.ReactiveEventA>() {
 
     private var password: PasswordForm = PasswordForm()
 

@@ -43,9 +43,9 @@ class StepSubmitPasswordViewModel(
     private val getUserPhoneUseCase: GetUserPhoneUseCase,
     private val loginDataHolder: LoginDataHolder,
     private val userPINDataHolder: UserPinDataHolder
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, StepSubmitPasswordViewState, app.dispatch4.ReactiveEventA>() {
 
-    override fun initialState(): ViewState = StepSubmitPasswordViewState(Success(StepSubmitPasswordScreenData()))
+    override fun initialState() = StepSubmitPasswordViewState(Success(StepSubmitPasswordScreenData()))
 
     /**
      * Bound to this view model, so any uncaught failure in the submit chain sets this screen's

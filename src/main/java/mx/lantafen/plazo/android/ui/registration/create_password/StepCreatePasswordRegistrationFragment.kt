@@ -88,7 +88,7 @@ class StepCreatePasswordRegistrationFragment :
         }
     }
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
         // Only field failures mark the PIN view and map each error for the presenter. Other
         // failures get only the base handling.

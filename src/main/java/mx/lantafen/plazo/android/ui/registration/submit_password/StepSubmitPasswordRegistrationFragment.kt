@@ -105,7 +105,7 @@ class StepSubmitPasswordRegistrationFragment :
         logInstalledApps()
     }
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
         when (failure) {
             is Failure.FieldsFailure -> {
