@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.callbacks.BindingHolder
 import com.fenlarel.kmm_core.extension.safeLazy
 import com.fenlarel.kmm_core.extension.setVisible
-import internal.h_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as h_2
 import kotlinx.coroutines.launch
 import kyc.KycManager
 import kycdata.KycUser
@@ -26,7 +26,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import tracing.StateTracer
 import app.verification2.IdleVerification
 import app.verification2.SendIdAndStatus
-import viewstate.ViewState
+import app.dispatch4.ErrorState
+import app.dispatch4.ScreenState
+import app.dispatch4.Success
+import state.NavigationState
+import uistate.ViewStates
 
 @SuppressLint("NonConstantResourceId")
 class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
@@ -43,7 +47,7 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 launch {
-                    viewModel.uiState.collect { handleState(it) }
+                    viewModel.uiState.collect { handleState(it.step10State) }
                 }
             }
         }
@@ -53,7 +57,7 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
         super.onCreate(savedInstanceState)
         // Runs once per fragment creation, before the view exists, so the view model starts from
         // the idle verification state.
-        viewModel.setEvent(IdleVerification)
+        viewModel.setEvent(IdleVerification.INSTANCE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,13 +73,13 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
                     )
         }
 
-        getBinding().tvSubtitle.autoSetLinkMovementMethod(getBinding().tvSubtitle.text.toString())
+        binding.tvSubtitle.autoSetLinkMovementMethod(binding.tvSubtitle.text.toString())
 
-        getBinding().root.setOnClickListener {
+        binding.root.setOnClickListener {
             hideKeyboard()
         }
 
-        getBinding().btnNext.setOnClickListener {
+        binding.btnNext.setOnClickListener {
             behaviourService.sendEvent(TalsaLioEventNames.step10_button_check, null)
             kycManager.launch { (id, status) ->
                 viewModel.setEvent(SendIdAndStatus(id, status))
@@ -85,30 +89,30 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
         setupToolbar()
     }
 
-    private fun handleState(state: ViewState) {
+    private fun handleState(state: ScreenState) {
         StateTracer.log("StepMatiFragment state=$state")
         // Only Loading shows the progress bar and disables btnNext. This blocks repeat launches
         // while a request is pending.
-        val isLoading = state == ViewState.Loading
-        getBinding().progress.setVisible(isLoading)
-        getBinding().btnNext.isEnabled = !isLoading
+        val isLoading = state == ViewStates.Loading
+        binding.progress.setVisible(isLoading)
+        binding.btnNext.isEnabled = !isLoading
         // Success data is cast to String. Any other payload type throws here.
         when (state) {
-            is ViewState.Success<*> -> handleUserID(state.data as String)
-            is ViewState.Error -> showError(state.error)
-            is ViewState.Failure -> handleFailure(state.failure)
+            is Success -> handleUserID(state.data as String)
+            is NavigationState -> navigateToStep(state.route)
+            is ErrorState -> handleFailure(state.failure)
             else -> Unit
         }
     }
 
     private fun handleUserID(userId: String) {
-        Logger.d { "*handleUserID $userId" }
+        Logger.d("*handleUserID $userId")
         behaviourService.setProperty("MatiStep", "userId", userId)
         // Later kycManager calls see this userId.
         kycManager.kycUser = KycUser(userId)
     }
 
-    override fun getBinding() = _binding
+    override val binding get() = _binding
 
     private object TalsaLioEventNames {
         val step10_button_check by lazy { "step10_button_check" }

@@ -43,7 +43,7 @@ class StepOfferPageFragment : BaseRegistrationFragment(), BindingHolder, DialogR
 
     private val viewModel: StepOfferPageViewModel by viewModel()
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
         // Field failures get the server-unavailable snackbar on top of the base handling.
         if (failure is Failure.FieldsFailure) {
@@ -72,7 +72,7 @@ class StepOfferPageFragment : BaseRegistrationFragment(), BindingHolder, DialogR
             binding.btnNext.text = getString(R.string.registration_step13_offer_page_button_title)
         }
         when (screenState) {
-            is Success<*> -> {
+            is Success -> {
                 // The Success payload is the PDF content, captured by the link's click handler and
                 // handed to the bottom sheet each time the link is tapped.
                 val data = screenState.data as ByteArray
@@ -122,11 +122,11 @@ class StepOfferPageFragment : BaseRegistrationFragment(), BindingHolder, DialogR
             }
 
             is NavigationState -> {
-                navigateToStep(screenState.data)
+                navigateToStep(screenState.route)
             }
 
             is ErrorState -> {
-                handleFailure(screenState.data)
+                handleFailure(screenState.failure)
             }
 
             else -> {}

@@ -1,0 +1,23 @@
+package navigation
+
+import androidx.activity.ComponentActivity
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Takes over system back while this screen's view exists: on a registration step that may not be
+ * left backwards (the credit offer), back does nothing.
+ */
+fun Fragment.initOnBackPressedListener() {
+    requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
+}
+
+/** Runs [onBack] on system back while [owner] is alive (instead of the activity's own back handling). */
+fun ComponentActivity.handleBackPressed(owner: LifecycleOwner, onBack: () -> Unit) {
+    onBackPressedDispatcher.addCallback(owner) { onBack() }
+}
+
+/** Goes back one screen in this screen's navigation graph. */
+fun Fragment.navigateBack() = findNavController().popBackStack()
