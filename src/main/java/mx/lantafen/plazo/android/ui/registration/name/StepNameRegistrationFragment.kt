@@ -92,7 +92,7 @@ class StepNameRegistrationFragment :
     }
   }
 
-  override fun handleFailure(failure: CoreFailure) {
+  override fun handleFailure(failure: CoreFailure?) {
     // The base handling runs first. Field failures are then mapped so each error can be shown
     // against its own input.
     super.handleFailure(failure)
