@@ -54,7 +54,6 @@ import registration.validation.StepAddressValidationSchema
 import app.address2.StepAddressScreenData
 import uistate.ViewStates
 import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
-import utils.execute
 import app.validation.AddressValidator
 
 open class StepAddressViewModel(
