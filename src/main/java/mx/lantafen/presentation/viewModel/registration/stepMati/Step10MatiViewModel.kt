@@ -59,8 +59,8 @@ internal class Step10MatiViewModel(
                     )
 
                     val step10 = Step10MatiFields(
-                        matiResponse = MatiResponse(listOf(matiStatusModel)),
-                        matiVerificationData = mati
+                        MatiResponse(listOf(matiStatusModel)),
+                        mati
                     )
                     // getOrThrow turns a failed send into an exception, so errorHandler shows the
                     // error and the step lookup never runs.
@@ -84,7 +84,7 @@ internal class Step10MatiViewModel(
                     // Loading is shown first, then the user id from the shared behaviour data is
                     // delivered as Success.
                     setState { Step10StateHolder(Loading) }
-                    val userId = TalsaLioDataBusHolder.talsaLioDataBus.safeBehaviourData.userId
+                    val userId = TalsaLioDataBusHolder.talsaLioDataBus.behaviourData.userId
                     setState { Step10StateHolder(Success(userId)) }
                 }
             }

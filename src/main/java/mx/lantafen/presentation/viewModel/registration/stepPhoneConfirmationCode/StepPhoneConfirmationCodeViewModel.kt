@@ -79,7 +79,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
                 setState { of(Success(screenData.copy())) }
 
                 scope.launch(errorHandler) {
-                    retrieveOtpCodeUseCase(SendSmsRequest(phone = screenData.phone)).getOrThrow()
+                    retrieveOtpCodeUseCase(SendSmsRequest(screenData.phone)).getOrThrow()
                     setState { of(ViewStates.Ready) }
                 }
             }
@@ -87,7 +87,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
                 setState { of(Success(screenData.copy())) }
 
                 scope.launch(errorHandler) {
-                    retrieveOtpCodeUseCase(SendSmsRequest(phone = screenData.phone)).getOrThrow()
+                    retrieveOtpCodeUseCase(SendSmsRequest(screenData.phone)).getOrThrow()
                     setState { of(ViewStates.Ready) }
                 }
             }

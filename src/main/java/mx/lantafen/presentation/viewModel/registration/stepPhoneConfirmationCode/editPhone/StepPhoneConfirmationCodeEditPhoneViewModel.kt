@@ -69,7 +69,7 @@ class StepPhoneConfirmationCodeEditPhoneViewModel(
             updatePhoneUseCase.invoke(phoneRequest)
 
             setState { copy(viewState = ViewStates.Idle) }
-            setEffect { PhoneUpdated(phone = formData.phone) }
+            setEffect { PhoneUpdated(formData.phone) }
         }
     }
 }
