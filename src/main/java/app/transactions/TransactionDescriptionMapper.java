@@ -3,7 +3,6 @@ package app.transactions;
 import app.account.graphql.Transaction;
 import cardmodels.TransactionModel;
 import core.Transformer;
-import dates.DateFormatConstants;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.datetime.LocalDateTime;
 import mx.lantafen.plazo.type.TransactionSourceType;
@@ -13,7 +12,7 @@ public final class TransactionDescriptionMapper extends Transformer {
     @NotNull
     public static TransactionModel toTransactionDetails(@NotNull Transaction source) {
         d_2.m(source, "source");
-        LocalDateTime.Companion companion = DateFormatConstants.Companion;
+        LocalDateTime.Companion companion = LocalDateTime.Companion;
         String str = "";
         TransactionSourceType sourceType = source.sourceType;
         String accountSuffix;
@@ -39,7 +38,7 @@ public final class TransactionDescriptionMapper extends Transformer {
         if (accountSuffix == null) {
             displayedAccountNumber = str;
         }
-        return new TransactionModel(source.transactionId, source.sourceType, source.operationType, source.description, source.amount, source.status, source.cardType, source.creationDate, displayedAccountNumber);
+        return new TransactionModel(source.id, source.sourceType, source.operationType, source.description, source.amount, source.status, source.cardType, source.creationDate, displayedAccountNumber);
     }
 
     @Override

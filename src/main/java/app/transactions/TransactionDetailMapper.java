@@ -4,9 +4,7 @@ import app.account.graphql.TransactionsHistoryPageQuery;
 import app.api.scalars.TransactionFilterInput;
 import collections.ArrayToListHelper;
 import core.Transformer;
-import filters.DateFilter;
-import filters.DateFilterFactory;
-import filters.EnumFilter;
+import com.apollographql.apollo3.api.Optional;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.plazo.type.TransactionStatus;
 import org.jetbrains.annotations.NotNull;
@@ -21,19 +19,18 @@ public final class TransactionDetailMapper extends Transformer {
     public static TransactionsHistoryPageQuery toTransactionModel(@NotNull TransactionRequest source) {
         d_2.m(source, "source");
         Integer offset = source.offset;
-        EnumFilter offset2 = new EnumFilter(offset);
+        Optional offset2 = new Optional.Present(offset);
         Integer limit = source.limit;
-        EnumFilter limit2 = new EnumFilter(limit);
-        DateFilter.Companion.getClass();
-        DateFilter from = DateFilterFactory.fromNullable(source.from);
-        DateFilter to = DateFilterFactory.fromNullable(source.to);
+        Optional limit2 = new Optional.Present(limit);
+        Optional from = Optional.Companion.presentIfNotNull(source.from);
+        Optional to = Optional.Companion.presentIfNotNull(source.to);
         // The status filter is fixed: only COMPLETED, REFUND and DISPUTED transactions are ever
         // requested, whatever the request holds.
-        EnumFilter status = new EnumFilter(ArrayToListHelper.asList(new TransactionStatus[]{TransactionStatus.COMPLETED, TransactionStatus.REFUND, TransactionStatus.DISPUTED}));
-        EnumFilter sourceType = new EnumFilter(source.sourceTypes);
+        Optional status = new Optional.Present(ArrayToListHelper.asList(new TransactionStatus[]{TransactionStatus.COMPLETED, TransactionStatus.REFUND, TransactionStatus.DISPUTED}));
+        Optional sourceType = new Optional.Present(source.sourceTypes);
         // Argument order differs from the locals above: to comes before limit and offset, and from
         // after sourceType. Keep positions aligned when editing.
-        return new TransactionsHistoryPageQuery(new TransactionFilterInput(null, to, limit2, offset2, sourceType, from, status, 1, null));
+        return new TransactionsHistoryPageQuery(new TransactionFilterInput(Optional.Absent.INSTANCE, to, limit2, offset2, sourceType, from, status));
     }
 
     @Override
