@@ -104,7 +104,7 @@ internal class SettingsViewModel(
                     // The screen is emptied before logout runs, so no stale settings stay visible.
                     setState { SettingsScreenState(Empty) }
 
-                    logoutUseCase.execute()
+                    logoutUseCase.logout()
                     // Reached only if logout returns normally; a throw goes to errorHandler and no
                     // navigation happens.
                     setEffect { NavigateRoute(LogoutRoute()) }
@@ -125,7 +125,7 @@ internal class SettingsViewModel(
                 viewModelScope.launch(errorHandler) {
                     // Reloads the stored flag, replacing the toggle's shown value; isClickedByUser
                     // false marks the change as not coming from the user.
-                    val isActivated = isBiometryTurnedOnUseCase.execute()
+                    val isActivated = isBiometryTurnedOnUseCase.load() as Boolean
                     screenState = screenState.copy(
                         biometryActivated = isActivated,
                         isClickedByUser = false
@@ -151,9 +151,9 @@ internal class SettingsViewModel(
             return
         }
 
-        val phone = getUserPhone.execute()
-        val isFaceID = biometryAuthenticator.isFaceId()
-        val isTouchID = biometryAuthenticator.isTouchId()
+        val phone = getUserPhone.load() as String
+        val isFaceID = biometryAuthenticator.isFaceIdAvailable()
+        val isTouchID = biometryAuthenticator.isTouchIdAvailable()
         val pin = userPINDataHolder.pin
         val message = StringResources.settingsBiometryReason
         // Both types or neither use the generic suffix.

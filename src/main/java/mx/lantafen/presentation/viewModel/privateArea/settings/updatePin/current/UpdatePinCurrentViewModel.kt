@@ -56,7 +56,7 @@ class UpdatePinCurrentViewModel(
             // Saved before the check, so the holder keeps the entered pin even when verification
             // fails.
             updatePinDataHolder.keychainPassword = pin
-            val phone = getUserPhoneUseCase.loadPhone()
+            val phone = getUserPhoneUseCase.load() as String
             val credential = BaseCredentials(phone, pin, AuthType.PASSWORD)
             val seed = secretStoreAuthenticator.retrieveItemUsing(credential)
             // Nothing is stored under these credentials, so the user is logged out.

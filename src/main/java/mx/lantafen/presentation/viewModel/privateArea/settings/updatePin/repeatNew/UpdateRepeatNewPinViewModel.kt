@@ -55,9 +55,9 @@ class UpdateRepeatNewPinViewModel(
                 dataHolder.repeatPin = event.pin
                 // The return value is ignored, so only an exception from this call stops the
                 // change before any stored secret is touched.
-                passwordComparatorUseCase.validate(dataHolder.pin to dataHolder.repeatPin)
+                passwordComparatorUseCase.execute(dataHolder.pin to dataHolder.repeatPin)
 
-                val phone = getUserPhoneUseCase.loadPhone()
+                val phone = getUserPhoneUseCase.load() as String
                 val credentialsPassword = BaseCredentials(
                     phone, dataHolder.keychainPassword, AuthType.PASSWORD
                 )
@@ -73,7 +73,7 @@ class UpdateRepeatNewPinViewModel(
                 runCatching { secretStoreAuthenticator.clear(AuthType.PASSWORD) }
 
                 // Re-store the new PIN under biometry when it is enabled
-                if (isBiometryTurnedOnUseCase.loadBiometryState()) {
+                if (isBiometryTurnedOnUseCase.load() as Boolean) {
                     // The biometric entry is cleared and re-stored so it holds the new PIN rather
                     // than the old one.
                     runCatching { secretStoreAuthenticator.clear(AuthType.BIOMETRY) }
