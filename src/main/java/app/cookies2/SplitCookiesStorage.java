@@ -15,10 +15,10 @@ import data.CookieStore;
 
 import logging.Logger2;
 
-import httpcookie.Cookie;
+import io.ktor.http.Cookie;
 
 import kotlin.Unit;
-import textutil.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Splits cookies between two stores by prefix. Both stores must be CookieStoreWrapper instances,
@@ -39,9 +39,9 @@ public final class SplitCookiesStorage implements CookiesStorage {
     public Object addCookie(Url url, Cookie cookie, Continuation continuation) {
         // Works on a copy set to URI_ENCODING, so the cookie object the caller passed is not
         // modified.
-        Cookie modifiedCookie = Cookie.copy$default(cookie, CookieEncoding.URI_ENCODING, null, null, 1019);
-        String name = modifiedCookie.name;
-        String value = modifiedCookie.value;
+        Cookie modifiedCookie = cookie.copy(cookie.getName(), cookie.getValue(), CookieEncoding.URI_ENCODING, cookie.getMaxAgeInt(), cookie.getExpires(), cookie.getDomain(), cookie.getPath(), cookie.getSecure(), cookie.getHttpOnly(), cookie.getExtensions());
+        String name = modifiedCookie.getName();
+        String value = modifiedCookie.getValue();
         // Prefixes are matched against "name=value", not the name alone, so a prefix can cover the
         // name and the start of the value.
         String cookieString = name + "=" + value;
@@ -52,7 +52,7 @@ public final class SplitCookiesStorage implements CookiesStorage {
         boolean isNonEncrypted;
         search: {
             for (NonEncryptedCookieType type : NonEncryptedCookieType.values()) {
-                if (StringUtils.startsWith(cookieString, type.prefix, false)) {
+                if (StringsKt.startsWith(cookieString, type.prefix, false)) {
                     isNonEncrypted = true;
                     break search;
                 }
@@ -70,7 +70,7 @@ public final class SplitCookiesStorage implements CookiesStorage {
             search: {
                 for (EncryptedCookieType type : EncryptedCookieType.values()) {
                     type.getClass();
-                    if (StringUtils.startsWith(cookieString, "AuthUser", false)) {
+                    if (StringsKt.startsWith(cookieString, "AuthUser", false)) {
                         isEncrypted = true;
                         break search;
                     }
@@ -106,11 +106,11 @@ public final class SplitCookiesStorage implements CookiesStorage {
                 d_2.l(value, "substring(...)");
                 // Returned cookies are marked RAW, and only their name, value and one field from
                 // the request url are set.
-                Cookie cookie = new Cookie(name, io.ktor.http.c_2.a(value, CookieEncoding.URI_ENCODING), CookieEncoding.RAW, 0, null, url.b, null, false, false, null, 984, null);
+                Cookie cookie = new Cookie(name, io.ktor.http.CookieKt.decodeCookieValue(value, CookieEncoding.URI_ENCODING), CookieEncoding.RAW, 0, null, url.getHost(), null, false, false, kotlin.collections.MapsKt.emptyMap());
                 result.add(cookie);
             }
         }
-        io.github.aakira.napier.atomic.a_2 logger = Logger2.instance;
+        java.util.List logger = Logger2.instance;
         // Logs only the number of cookies, never their values.
         Logger2.log("load cookies " + result.size(), null, 6);
         return result;

@@ -1,6 +1,6 @@
 package app.login.prefs;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import usecase.CookieGetter;
 
@@ -24,7 +24,7 @@ public final class GetBiometryStateUseCase extends CookieGetter {
         this.securePrefs = reviewRepository;
     }
 
-    public final Object load(ResumeCallback continuation) {
+    public final Object load(Continuation continuation) {
         // The key must match SaveBiometryStateUseCase. If the key was never written, this reads
         // false.
         return Boolean.valueOf(((PreferencesStore) ((UserPreferences) securePrefs).nonEncryptedPrefs.store).preferences.getBoolean("pref.user.easy_login.biometry_state", false));

@@ -1,6 +1,6 @@
 package app.login.prefs;
 
-import async.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
 import usecase.CookieGetter;
 
@@ -22,7 +22,7 @@ public final class GetUserPhoneUseCase extends CookieGetter {
     }
 
     @Override
-    public final Object load(ResumeCallback continuation) {
+    public final Object load(Continuation continuation) {
         String str = ((UserPreferences) securePrefs).getStoredPhone();
         // An absent phone comes back as "", never null, so callers need no null check.
         return str == null ? "" : str;

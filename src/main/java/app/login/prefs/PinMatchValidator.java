@@ -6,7 +6,7 @@ import mx.lantafen.domain.exception.Failure;
 
 import collections.SingleLists;
 
-import validation.FieldValidationError;
+import errors.FieldError;
 
 import usecase.CookieSetter;
 
@@ -21,16 +21,14 @@ public final class PinMatchValidator extends CookieSetter {
         try {
             Pair pair = (Pair) o;
             // A failed check raises FieldsFailure "passwords_not_match" on PIN_SUBJECT.
-            if (!d_2.d((String) pair.b, (String) pair.e)) {
+            if (!d_2.d((String) pair.getFirst(), (String) pair.getSecond())) {
                 throw new Failure.FieldsFailure(
                         SingleLists.singleton(
-                                new FieldValidationError(
+                                new FieldError(
                                         "passwords_not_match",
                                         null,
                                         null,
                                         "PIN_SUBJECT",
-                                        null,
-                                        22,
                                         null
                                 )
                         )
