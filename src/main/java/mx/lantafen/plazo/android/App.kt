@@ -4,6 +4,10 @@ import android.app.Application
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
 import mx.lantafen.plazo.messaging.messagingKoinModule
+import mx.lantafen.plazo.registrationUseCaseModule
+import mx.lantafen.plazo.repositoryModule
+import mx.lantafen.plazo.serviceModule
+import mx.lantafen.plazo.stateModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -22,5 +26,9 @@ class App : Application(), FacadeRegistration {
     private fun koinModules(): List<Module> = listOf(
         androidDataKoinModule,
         messagingKoinModule,
+        serviceModule,
+        registrationUseCaseModule,
+        repositoryModule,
+        stateModule,
     )
 }
