@@ -1,13 +1,15 @@
+@file:JvmName("FragmentUtils")
+
 package fragment
 
 import android.content.Intent
 import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import colors.ColorUtils
+import androidx.core.content.ContextCompat as ColorUtils
 import io.sentry.j2_2
 import kotlin.jvm.internal.p_2
-import logging.L
+import logging.Logger as L
 import messages.Toaster
 import mx.lantafen.plazo.R
 

@@ -41,6 +41,8 @@ object Logger {
 
     fun debug(message: String, tag: String? = null) = d(message, tag)
 
+    fun debug(tag: String? = null, message: () -> String) = d(message(), tag)
+
     fun info(message: String, tag: String? = null) = log(message, tag)
 
     @JvmOverloads

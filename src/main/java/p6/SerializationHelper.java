@@ -5,6 +5,9 @@ import kotlin.reflect.KClass;
 
 /** The Java class of a Kotlin class reference (kotlin.jvm.JvmClassMapping .java). */
 public final class SerializationHelper {
+    /** When a screen watched by DalroTorService was last resumed (System.currentTimeMillis()). */
+    public static long lastResumeMillis;
+
     private SerializationHelper() {
     }
 

@@ -18,10 +18,10 @@ enum class CardDeliveryWidgetStageType(
      * every stage counts as completed.
      */
     fun isCompletedStage(
-        currentStage: CardDeliveryWidgetStageType
-    ): Boolean = this.ordinal <= currentStage.ordinal
+        currentStage: CardDeliveryWidgetStageType?
+    ): Boolean = currentStage != null && this.ordinal <= currentStage.ordinal
 
-    fun isFailedStage(): Boolean = this == NOT_DELIVERED
+    val isFailedStage: Boolean get() = this == NOT_DELIVERED
 
     companion object
 }

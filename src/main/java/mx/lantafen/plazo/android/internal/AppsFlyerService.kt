@@ -3,10 +3,10 @@ package mx.lantafen.plazo.android.internal
 import android.content.Context
 import bt.ServiceExceptionHandler
 import com.appsflyer.AppsFlyerLib
-import app.analytics.BehaviourService
-import app.cookies.SetAppsflyerIdUseCase
-import app.cookies.SetAppsflyerPlaceholderUseCase
-import je.SendAttributionDataToServerUseCase
+import app.analytics.AnalyticsTracker as BehaviourService
+import app.cookies.AppsFlyerIdSetter as SetAppsflyerIdUseCase
+import app.cookies.AppIdPlaceholderSetter as SetAppsflyerPlaceholderUseCase
+import usecase.GetRegistrationStepUseCase as SendAttributionDataToServerUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

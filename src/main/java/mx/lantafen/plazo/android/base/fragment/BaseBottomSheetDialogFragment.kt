@@ -153,11 +153,11 @@ abstract class BaseBottomSheetDialogFragment<V : LoadingOverlayBinder, P : BaseB
         super.setAbs(abs)
     }
 
-    open class BaseDialogParams(override val dialogId: Int, saveState: Boolean = true) :
+    open class BaseDialogParams(override val dialogId: Int, saveState: Boolean = true, isCancellable: Boolean = true) :
         AbsBottomSheetDialogFragment.DialogParams(dialogId, saveState) {
         @LayoutRes
         var layoutId: Int = 0
 
-        val cancelable: Boolean = true
+        val cancelable: Boolean = isCancellable
     }
 }

@@ -1,6 +1,8 @@
 package mx.lantafen.plazo.android.internal.kyc
 
+import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -11,15 +13,19 @@ import com.bravirex.metamap_sdk.metadata.UIConfig
 import kyc.KycLauncher
 import logging.Logger
 import mx.lantafen.plazo.R
+import app.user.MatiResult
 import app.user.UserIdParams
+import kycdata.KycUser
+import mx.lantafen.presentation.enum_type.MatiStatusType
 
 class MatiService : KycLauncher {
     var fragment: Fragment? = null
     var activityLauncher: ActivityResultLauncher<Intent>? = null
-    var callback: ((Any?) -> Unit)? = null
+    var callback: ((MatiResult) -> Unit)? = null
     var userInfo: UserIdParams? = null
+    override var kycUser: KycUser? by ::userInfo
 
-    override fun launch(callback: (Any?) -> Unit) {
+    override fun launch(callback: (MatiResult) -> Unit) {
         // Stored before the fragment check, so it is kept even when no fragment is set and nothing
         // is launched.
         this.callback = callback
@@ -49,6 +55,19 @@ class MatiService : KycLauncher {
                     metadata
                 )
             }
+        }
+    }
+
+    /**
+     * The verification activity's result: RESULT_OK hands on its verification id as VERIFICATION,
+     * any other code CANCELLED; without a data intent the callback is not called.
+     */
+    fun onActivityResult(result: ActivityResult) {
+        val data = result.data ?: return
+        if (result.resultCode == Activity.RESULT_OK) {
+            callback?.invoke(MatiResult(data.getStringExtra(MetamapSdk.ARG_VERIFICATION_ID), MatiStatusType.VERIFICATION))
+        } else {
+            callback?.invoke(MatiResult(status = MatiStatusType.CANCELLED))
         }
     }
 

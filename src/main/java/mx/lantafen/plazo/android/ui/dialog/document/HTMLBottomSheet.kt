@@ -23,10 +23,10 @@ class HTMLBottomSheet :
      * Bound lazily from requireView(), so it may only be read once the view exists, from
      * onViewCreated on.
      */
-    private val binding by safeLazy { FragmentBottomSheetRalnoNorHtmlBinding.bind(requireView()) }
+    internal val binding by safeLazy { FragmentBottomSheetRalnoNorHtmlBinding.bind(requireView()) }
 
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder {
+    override fun createViewHolder(view: View): HtmlDocumentViewHolder {
         return HtmlDocumentViewHolder(
             this, view
         )

@@ -18,7 +18,7 @@ class PDFBottomSheet : BaseBottomSheetDialogFragment<PDFBottomSheet.ViewHolder, 
      */
     private val documentByContentFacade: CreditStatementSaver by inject()
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder {
+    override fun createViewHolder(view: View): ViewHolder {
         return ViewHolder(this, view)
     }
 
@@ -35,7 +35,7 @@ class PDFBottomSheet : BaseBottomSheetDialogFragment<PDFBottomSheet.ViewHolder, 
         private val binding by sheet.safeLazy { FragmentBottomSheetRalnoNorPdfBinding.bind(view) }
 
         @SuppressLint("CheckResult")
-        override fun updateParams(params: Any) = with(binding) {
+        override fun bind(params: Any?) = with(binding) {
             // Throws ClassCastException if the base class passes anything other than
             // PDFDialogData-backed Params.
             params as Params
@@ -49,7 +49,7 @@ class PDFBottomSheet : BaseBottomSheetDialogFragment<PDFBottomSheet.ViewHolder, 
 
             val data = params.dialogData
             // The facade needs the host fragment to save the document
-            saveFacade.fragment = sheet
+            saveFacade.sheet = sheet
             binding.tvTitle.text = data.title
 
             pdfView.apply {
@@ -69,7 +69,7 @@ class PDFBottomSheet : BaseBottomSheetDialogFragment<PDFBottomSheet.ViewHolder, 
                 isVisible = data.downloadable
                 setOnClickListener {
                     // The document is saved before the host hears about the download click.
-                    saveFacade.save(data)
+                    saveFacade.saveDocument({}, data)
                     onDownload()
                 }
             }

@@ -22,7 +22,9 @@ class AppOTPView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     var pinInputListener: ((String) -> Unit)? = null
+        private set
     var pinInputFinishListener: ((String) -> Unit)? = null
+        private set
 
     private val dots: List<View>
     private var error = false

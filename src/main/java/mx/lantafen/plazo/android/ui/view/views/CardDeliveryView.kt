@@ -38,7 +38,7 @@ class CardDeliveryView @JvmOverloads constructor(
                 addView(image)
             } else {
                 //Add separator
-                View(context).run {
+                View(context).apply {
                     // Zero-content width with weight 1 makes the separators share the free width
                     // equally.
                     layoutParams = LinearLayout.LayoutParams(

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.textfield.TextInputLayout
 import extensions.resolveText
 import mx.lantafen.plazo.R
-import widgets.PhoneListener
+import app.phoneinput.PhoneInputListener as PhoneListener
 
 internal class EnterPhoneTextInputLayout(context: Context, attrs: AttributeSet?) :
     TextInputLayout(context, attrs) {

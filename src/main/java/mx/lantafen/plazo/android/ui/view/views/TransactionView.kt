@@ -20,13 +20,13 @@ class TransactionView @JvmOverloads constructor(
      */
     override val binding by lazy { ViewTransactionBinding.inflate(LayoutInflater.from(context)) }
 
-    fun bindTransaction(transaction: TransactionUiData){
-        binding.ivTransactionIcon.setImageDrawable(context.getDrawableCompat(transaction.icon.resId))
+    fun bind(transaction: TransactionUiData){
+        binding.ivTransactionIcon.setImageDrawable(context.getDrawableCompat(transaction.icons.icon))
         binding.tvTransactionTitle.text = transaction.title
         binding.tvTransactionDate.text = transaction.date
-        binding.tvTransactionSum.text = transaction.sum
-        binding.tvTransactionCard.text = transaction.card
-        val textColor = context.getColorCompat(transaction.sumColor)
+        binding.tvTransactionSum.text = transaction.sumText
+        binding.tvTransactionCard.text = transaction.cardText
+        val textColor = context.getColorCompat(transaction.amountColor)
         binding.tvTransactionSum.setTextColor(textColor)
     }
 

@@ -1,0 +1,4 @@
+package kyc
+
+/** The registration screen's name for [KycLauncher]. */
+typealias KycManager = KycLauncher
