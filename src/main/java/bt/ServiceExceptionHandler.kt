@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import mx.lantafen.plazo.android.internal.AppsFlyerService
 
 /**
- * The exception handler of AppsFlyerService's coroutines (the attribution upload): a failure is
- * logged and reported to the behaviour service instead of crashing the scope.
+ * AppsFlyerService's coroutine exception handler (the one its attribution upload runs under): a
+ * failure is logged and reported through the service's behaviour tracker instead of crashing.
  */
 class ServiceExceptionHandler(
-    key: CoroutineContext.Key<*>,
+    key: CoroutineExceptionHandler.Key,
     private val service: AppsFlyerService,
-) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
+) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Napier.e("AppsFlyer attribution failed", exception)

@@ -4,17 +4,17 @@ import android.support.v4.media.h_2;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import app.dispatch4.f_2;
-import app.dispatch4.i_2;
+import app.dispatch4.ScreenState;
+import app.dispatch4.ViewState;
 
 /**
  * Wraps the enter-OTP state. equals and hashCode depend only on enterOtpState, so wrappers around
  * equal states compare equal.
  */
-public final class OtpState implements i_2 {
-    public final f_2 enterOtpState;
+public final class OtpState implements ViewState {
+    public final ScreenState enterOtpState;
 
-    public OtpState(f_2 enterOtpState) {
+    public OtpState(ScreenState enterOtpState) {
         d_2.m(enterOtpState, "enterOTPState");
         this.enterOtpState = enterOtpState;
     }

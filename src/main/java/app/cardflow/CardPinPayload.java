@@ -1,6 +1,6 @@
 package app.cardflow;
 
-import android.support.v4.media.MiscHelpers;
+import android.support.v4.media.h_2;
 import io.sentry.android.core.internal.util.Preconditions;
 import navigation.PayloadMarker;
 
@@ -36,6 +36,6 @@ public final class CardPinPayload implements PayloadMarker {
 
     @Override
     public String toString() {
-        return MiscHelpers.appendTwo(new StringBuilder("CardPinPayload(pomeloLink="), this.pomeloLink, ")");
+        return h_2.p(new StringBuilder("CardPinPayload(pomeloLink="), this.pomeloLink, ")");
     }
 }

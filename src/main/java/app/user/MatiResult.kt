@@ -3,8 +3,8 @@ package app.user
 import mx.lantafen.presentation.enum_type.MatiStatusType
 
 /**
- * The verification SDK's result as MatiService hands it on: the verification id (only when the
- * flow finished with RESULT_OK) and whether it was VERIFICATION or CANCELLED.
+ * What the identity-verification flow hands back to the registration's verification step: the
+ * verification id (none when the user cancelled) and the status.
  */
 data class MatiResult(
     val verificationId: String? = null,

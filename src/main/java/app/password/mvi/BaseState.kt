@@ -3,6 +3,6 @@ package app.password.mvi
 import app.dispatch4.MviAction
 
 /**
- * Sealed, so every subclass must sit in this package and module.
+ * Abstract rather than sealed: its subclasses in this package are Java classes, which a sealed Kotlin class does not admit.
  */
-sealed class BaseState : MviAction
+abstract class BaseState(@Suppress("UNUSED_PARAMETER") marker: Any? = null) : MviAction

@@ -1,6 +1,6 @@
 package app.password.mvi;
 
-import android.support.v4.media.MiscHelpers;
+import android.support.v4.media.h_2;
 
 import app.dispatch4.ScreenState;
 import app.dispatch4.ViewState;
@@ -40,6 +40,6 @@ public final class PasswordState implements ViewState {
 
     public String toString() {
         // Printed with the bare prefix "State(", not the class name.
-        return MiscHelpers.appendWithValue(new StringBuilder("State(state="), this.state, ")");
+        return h_2.p(new StringBuilder("State(state="), this.state, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.password.mvi;
 
-import android.support.v4.media.MiscHelpers;
+import android.support.v4.media.h_2;
 
 import io.sentry.android.core.internal.util.Preconditions;
 
@@ -12,9 +12,9 @@ public final class SetCreatedPassword extends BaseState {
     public final String password;
 
     public SetCreatedPassword(String password) {
+        super(null);
         // The password is required, and the null check is reported under the name "password".
         Preconditions.checkNotNull(password, "password");
-        super(null);
         this.password = password;
     }
 
@@ -38,6 +38,6 @@ public final class SetCreatedPassword extends BaseState {
     }
 
     public String toString() {
-        return MiscHelpers.appendTwo(new StringBuilder("SetCreatedPassword(password="), this.password, ")");
+        return h_2.p(new StringBuilder("SetCreatedPassword(password="), this.password, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.password.mvi;
 
-import android.support.v4.media.MiscHelpers;
+import android.support.v4.media.h_2;
 
 import io.sentry.android.core.internal.util.Preconditions;
 
@@ -12,9 +12,9 @@ public final class SetSubmittedPassword extends BaseState {
     public final String password;
 
     public SetSubmittedPassword(String password) {
+        super(null);
         // A null password is rejected here, before the superclass constructor runs.
         Preconditions.checkNotNull(password, "password");
-        super(null);
         this.password = password;
     }
 
@@ -38,6 +38,6 @@ public final class SetSubmittedPassword extends BaseState {
     }
 
     public String toString() {
-        return MiscHelpers.appendTwo(new StringBuilder("SetSubmittedPassword(password="), this.password, ")");
+        return h_2.p(new StringBuilder("SetSubmittedPassword(password="), this.password, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.phone.mvi;
 
-import android.support.v4.media.MiscHelpers;
+import android.support.v4.media.h_2;
 
 import app.dispatch4.ScreenState;
 import app.dispatch4.ViewState;
@@ -49,6 +49,6 @@ public final class PhoneConfirmationStepState implements ViewState {
     public String toString() {
         // The label uses stepPhoneConfirmationCodeState for the field named state, matching the
         // null-check name.
-        return MiscHelpers.appendWithValue(new StringBuilder("State(stepPhoneConfirmationCodeState="), this.state, ")");
+        return h_2.p(new StringBuilder("State(stepPhoneConfirmationCodeState="), this.state, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.phone.mvi;
 
-import android.support.v4.media.MiscHelpers;
+import android.support.v4.media.h_2;
 
 import io.sentry.android.core.internal.util.Preconditions;
 
@@ -37,6 +37,6 @@ public final class UpdatePhone extends OtpAction {
     }
 
     public String toString() {
-        return MiscHelpers.appendTwo(new StringBuilder("UpdatePhone(phone="), this.phone, ")");
+        return h_2.p(new StringBuilder("UpdatePhone(phone="), this.phone, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.phone.mvi;
 
-import android.support.v4.media.MiscHelpers;
+import android.support.v4.media.h_2;
 
 import io.sentry.android.core.internal.util.Preconditions;
 
@@ -38,6 +38,6 @@ public final class UserIdLoaded extends OtpCommand {
     }
 
     public String toString() {
-        return MiscHelpers.appendTwo(new StringBuilder("UserId(userId="), this.userId, ")");
+        return h_2.p(new StringBuilder("UserId(userId="), this.userId, ")");
     }
 }

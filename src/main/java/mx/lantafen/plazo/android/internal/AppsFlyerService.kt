@@ -6,7 +6,7 @@ import com.appsflyer.AppsFlyerLib
 import app.analytics.AnalyticsTracker as BehaviourService
 import app.cookies.AppsFlyerIdSetter as SetAppsflyerIdUseCase
 import app.cookies.AppIdPlaceholderSetter as SetAppsflyerPlaceholderUseCase
-import usecase.GetRegistrationStepUseCase as SendAttributionDataToServerUseCase
+import je.SendAttributionDataToServerUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

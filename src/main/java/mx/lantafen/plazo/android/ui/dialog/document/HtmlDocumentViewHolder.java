@@ -17,7 +17,7 @@ public final class HtmlDocumentViewHolder extends LoadingOverlayBinder {
         // The item must be an HTMLBottomSheet.Params; any other type throws ClassCastException
         // here, before the page or title changes.
         HTMLBottomSheet.Params params = (HTMLBottomSheet.Params) item;
-        bottomSheet.getBinding$androidApp_productionMXGmsRelease().wvDocs.loadUrl(params.dialogData.url);
-        bottomSheet.getBinding$androidApp_productionMXGmsRelease().tvTitle.setText(params.dialogData.title);
+        bottomSheet.getBinding$androidApp_productionMXGmsRelease().wvDocs.loadUrl(params.getDialogData().getUrl());
+        bottomSheet.getBinding$androidApp_productionMXGmsRelease().tvTitle.setText(params.getDialogData().getTitle());
     }
 }
