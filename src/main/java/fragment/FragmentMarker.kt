@@ -1,3 +1,3 @@
 package fragment
 
-internal class FragmentMarker
+internal class FragmentMarker(@Suppress("UNUSED_PARAMETER") marker: Any? = null)

@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.internal.resources;
 
-import body.i_2;
+import kotlin.Lazy;
 
 // Platform strings, each resolved lazily on first access.
 public abstract class StringResources {
@@ -10,38 +10,38 @@ public abstract class StringResources {
    * leaves the looked-up text unchanged. Callers read the text with getValue() and cast it to
    * String.
    */
-  public static final i_2 cylaZoLoginEnterPasswordIncorrectPassword = kotlin.a_2.a(PlatformStrings$easy_login_login_enter_password_incorrect_password$2.INSTANCE);
+  public static final Lazy cylaZoLoginEnterPasswordIncorrectPassword = kotlin.a_2.a(CylaZoLoginEnterPasswordIncorrectPassword.INSTANCE);
   /**
    * The Any, FaceId and TouchId variants come in sets. Callers pick the variant, so a group is
    * only complete with all three.
    */
-  public static final i_2 cylaZoBiometryDialogUnexpectedErrorMessageAny = kotlin.a_2.a(PlatformStrings$easy_login_biometry_dialog_unexpected_error_message_any$2.INSTANCE);
-  public static final i_2 cylaZoBiometryDialogUnexpectedErrorMessageFaceId = kotlin.a_2.a(PlatformStrings$easy_login_biometry_dialog_unexpected_error_message_faceId$2.INSTANCE);
-  public static final i_2 cylaZoBiometryDialogUnexpectedErrorMessageTouchId = kotlin.a_2.a(PlatformStrings$easy_login_biometry_dialog_unexpected_error_message_touchId$2.INSTANCE);
-  public static final i_2 cylaZoBiometryReason = kotlin.a_2.a(PlatformStrings$easy_login_biometry_reason$2.INSTANCE);
-  public static final i_2 cylaZoBiometryReasonBTypeAny = kotlin.a_2.a(PlatformStrings$easy_login_biometry_reason_b_type_any$2.INSTANCE);
-  public static final i_2 cylaZoBiometryReasonBTypeFaceId = kotlin.a_2.a(PlatformStrings$easy_login_biometry_reason_b_type_faceid$2.INSTANCE);
-  public static final i_2 cylaZoBiometryReasonBTypeTouchId = kotlin.a_2.a(PlatformStrings$easy_login_biometry_reason_b_type_touchid$2.INSTANCE);
+  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageAny = kotlin.a_2.a(CylaZoBiometryDialogUnexpectedErrorMessageAny.INSTANCE);
+  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageFaceId = kotlin.a_2.a(CylaZoBiometryDialogUnexpectedErrorMessageFaceId.INSTANCE);
+  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageTouchId = kotlin.a_2.a(CylaZoBiometryDialogUnexpectedErrorMessageTouchId.INSTANCE);
+  public static final Lazy cylaZoBiometryReason = kotlin.a_2.a(CylaZoBiometryReason.INSTANCE);
+  public static final Lazy cylaZoBiometryReasonBTypeAny = kotlin.a_2.a(CylaZoBiometryReasonBTypeAny.INSTANCE);
+  public static final Lazy cylaZoBiometryReasonBTypeFaceId = kotlin.a_2.a(CylaZoBiometryReasonBTypeFaceId.INSTANCE);
+  public static final Lazy cylaZoBiometryReasonBTypeTouchId = kotlin.a_2.a(CylaZoBiometryReasonBTypeTouchId.INSTANCE);
   /**
    * The PIN-change confirmation title and description are separate entries and are read
    * independently.
    */
-  public static final i_2 settingsUpdatePinConfirmationTitle = kotlin.a_2.a(PlatformStrings$settings_update_pin_confirmation_title$2.INSTANCE);
-  public static final i_2 settingsUpdatePinConfirmationDescription = kotlin.a_2.a(PlatformStrings$settings_update_pin_confirmation_description$2.INSTANCE);
-  public static final i_2 settingsBiometryReason = kotlin.a_2.a(PlatformStrings$settings_biometry_reason$2.INSTANCE);
-  public static final i_2 settingsBiometryReasonBTypeAny = kotlin.a_2.a(PlatformStrings$settings_biometry_reason_b_type_any$2.INSTANCE);
-  public static final i_2 settingsBiometryReasonBTypeFaceId = kotlin.a_2.a(PlatformStrings$settings_biometry_reason_b_type_faceid$2.INSTANCE);
-  public static final i_2 settingsBiometryReasonBTypeTouchId = kotlin.a_2.a(PlatformStrings$settings_biometry_reason_b_type_touchid$2.INSTANCE);
+  public static final Lazy settingsUpdatePinConfirmationTitle = kotlin.a_2.a(SettingsUpdatePinConfirmationTitle.INSTANCE);
+  public static final Lazy settingsUpdatePinConfirmationDescription = kotlin.a_2.a(SettingsUpdatePinConfirmationDescription.INSTANCE);
+  public static final Lazy settingsBiometryReason = kotlin.a_2.a(SettingsBiometryReason.INSTANCE);
+  public static final Lazy settingsBiometryReasonBTypeAny = kotlin.a_2.a(SettingsBiometryReasonBTypeAny.INSTANCE);
+  public static final Lazy settingsBiometryReasonBTypeFaceId = kotlin.a_2.a(SettingsBiometryReasonBTypeFaceId.INSTANCE);
+  public static final Lazy settingsBiometryReasonBTypeTouchId = kotlin.a_2.a(SettingsBiometryReasonBTypeTouchId.INSTANCE);
   /**
    * The history list uses these as day headers in place of a date for the two most recent days.
    */
-  public static final i_2 privateAreaHistoryTransactionListTodayHeader = kotlin.a_2.a(PlatformStrings$private_area_history_transaction_list_today_header$2.INSTANCE);
-  public static final i_2 privateAreaHistoryTransactionListYesterdayHeader = kotlin.a_2.a(PlatformStrings$private_area_history_transaction_list_yesterday_header$2.INSTANCE);
+  public static final Lazy privateAreaHistoryTransactionListTodayHeader = kotlin.a_2.a(PrivateAreaHistoryTransactionListTodayHeader.INSTANCE);
+  public static final Lazy privateAreaHistoryTransactionListYesterdayHeader = kotlin.a_2.a(PrivateAreaHistoryTransactionListYesterdayHeader.INSTANCE);
   /**
    * There is one title per card delivery state: created, in transit, delivered and not delivered.
    */
-  public static final i_2 privateAreaMainCardDeliveryTitleCreated = kotlin.a_2.a(PlatformStrings$private_area_main_card_delivery_title_created$2.INSTANCE);
-  public static final i_2 privateAreaMainCardDeliveryTitleInTransit = kotlin.a_2.a(PlatformStrings$private_area_main_card_delivery_title_in_transit$2.INSTANCE);
-  public static final i_2 privateAreaMainCardDeliveryTitleDelivered = kotlin.a_2.a(PlatformStrings$private_area_main_card_delivery_title_delivered$2.INSTANCE);
-  public static final i_2 privateAreaMainCardDeliveryTitleNotDelivered = kotlin.a_2.a(PlatformStrings$private_area_main_card_delivery_title_not_delivered$2.INSTANCE);
+  public static final Lazy privateAreaMainCardDeliveryTitleCreated = kotlin.a_2.a(PrivateAreaMainCardDeliveryTitleCreated.INSTANCE);
+  public static final Lazy privateAreaMainCardDeliveryTitleInTransit = kotlin.a_2.a(PrivateAreaMainCardDeliveryTitleInTransit.INSTANCE);
+  public static final Lazy privateAreaMainCardDeliveryTitleDelivered = kotlin.a_2.a(PrivateAreaMainCardDeliveryTitleDelivered.INSTANCE);
+  public static final Lazy privateAreaMainCardDeliveryTitleNotDelivered = kotlin.a_2.a(PrivateAreaMainCardDeliveryTitleNotDelivered.INSTANCE);
 }

@@ -1,0 +1,7 @@
+package com.fenlarel.errorhandler
+
+import errors.ErrorInfo
+import handler.FailureHandler
+
+/** Kotlin form of [ErrorHandlers.handleFailures]: shows [messages] on this handler's fields. */
+fun FailureHandler.handleFailures(messages: List<ErrorInfo>) = ErrorHandlers.handleFailures(this, messages)
