@@ -9,7 +9,8 @@ import carddetails.CardItem;
 import mx.lantafen.plazo.android.ui.view.views.card.CardListItemView;
 
 import kotlin.jvm.functions.Function1;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
+import mx.lantafen.domain.model.enums.CardBannerType;
 
 // The index selects which of the item view's callbacks a click triggers.
 public final class CardClickListener implements View.OnClickListener {
@@ -37,20 +38,19 @@ public final class CardClickListener implements View.OnClickListener {
             case 0:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                TwoArgFunction bannerAction = itemView.bannerAction;
+                Function2 bannerAction = itemView.getBannerAction$androidApp_productionMXGmsRelease();
                 // Every branch does nothing when the item view has no callback set for that
                 // action.
                 if (bannerAction != null) {
-                    // The banner callback always receives a fixed first argument of 1, followed by
-                    // the card.
-                    bannerAction.invoke(1, card);
+                    // The banner callback receives the card and the banner (the CVV info banner).
+                    bannerAction.invoke(card, CardBannerType.CVV_INFO);
                     return;
                 }
                 return;
             case 1:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                Function1 showDetailsAction = itemView.onShowDetailsClicked;
+                Function1 showDetailsAction = itemView.getOnShowDetailsClicked$androidApp_productionMXGmsRelease();
                 if (showDetailsAction != null) {
                     showDetailsAction.invoke(card);
                     return;
@@ -59,7 +59,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 2:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                Function1 showPinAction = itemView.onShowCardPin;
+                Function1 showPinAction = itemView.getOnShowCardPin$androidApp_productionMXGmsRelease();
                 if (showPinAction != null) {
                     showPinAction.invoke(card);
                     return;
@@ -68,7 +68,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 3:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                Function1 blockAction = itemView.onBlockClicked;
+                Function1 blockAction = itemView.getOnBlockClicked$androidApp_productionMXGmsRelease();
                 if (blockAction != null) {
                     blockAction.invoke(card);
                     return;
@@ -77,7 +77,7 @@ public final class CardClickListener implements View.OnClickListener {
             default:
                 d_2.m(itemView, "this$0");
                 d_2.m(card, "$card");
-                Function1 unblockAction = itemView.onUnblockClicked;
+                Function1 unblockAction = itemView.getOnUnblockClicked$androidApp_productionMXGmsRelease();
                 if (unblockAction != null) {
                     unblockAction.invoke(card);
                     return;

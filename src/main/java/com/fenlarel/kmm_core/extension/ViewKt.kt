@@ -71,10 +71,10 @@ fun NestedScrollView.scrollToView(target: View) {
 
 }
 
-fun setVisible(view: View, visible: Boolean) {
-    if (visible) show(view) else view.hide()
+fun View.setVisible(visible: Boolean) {
+    if (visible) show() else hide()
 }
 
-fun show(view: View) {
-    view.visibility = View.VISIBLE
+fun View.show() {
+    visibility = View.VISIBLE
 }
