@@ -2,19 +2,18 @@ package fragment;
 
 import android.webkit.ValueCallback;
 
-import coroutine.Resumable;
-import coroutine.ScopedResumable;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import kotlin.Result;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import text.StringUtils;
 
 public final class JsValueCallback implements ValueCallback {
-    public final Resumable continuation;
+    public final Continuation continuation;
 
-    public JsValueCallback(ScopedResumable scopedResumable) {
+    public JsValueCallback(CancellableContinuation scopedResumable) {
         this.continuation = scopedResumable;
     }
 
@@ -23,7 +22,6 @@ public final class JsValueCallback implements ValueCallback {
         String str = (String) obj;
         d_2.j(str);
         String p = StringUtils.replace(StringUtils.replace(str, "\\u003C", "<"), "\"", "");
-        int i = Result.e;
         this.continuation.resumeWith(p);
     }
 }
