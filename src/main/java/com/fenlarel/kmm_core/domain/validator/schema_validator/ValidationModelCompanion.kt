@@ -7,4 +7,4 @@ import app.validation.model.ValidationModelSerializer
  * The internal constructor means only this module can create the companion.
  */
 public class ValidationModelCompanion internal constructor() {
-    public fun serializer(): KSerializer<*> = ValidationModelSerializer.INSTANCE}
+    public fun serializer(): KSerializer<*> = ValidationModelSerializer.instance}
