@@ -30,4 +30,12 @@ public final class SplashUpdateController {
         d_2.l(immediateResultLauncher, "registerForActivityResult(...)");
         this.immediateLauncher = immediateResultLauncher;
     }
+
+    public androidx.activity.result.ActivityResultLauncher getFlexibleLauncher() {
+        return flexibleLauncher;
+    }
+
+    public androidx.activity.result.ActivityResultLauncher getImmediateLauncher() {
+        return immediateLauncher;
+    }
 }

@@ -15,4 +15,12 @@ public final class UpdateLaunchers {
         this.flexibleUpdateResultLauncher = flexibleUpdateResultLauncher;
         this.immediateUpdateResultLauncher = immediateUpdateResultLauncher;
     }
+
+    public androidx.activity.result.ActivityResultLauncher getFlexibleUpdateResultLauncher() {
+        return flexibleUpdateResultLauncher;
+    }
+
+    public androidx.activity.result.ActivityResultLauncher getImmediateUpdateResultLauncher() {
+        return immediateUpdateResultLauncher;
+    }
 }

@@ -19,8 +19,8 @@ internal suspend fun GooglePlayInAppUpdateManager.awaitGooglePlayTimeout(updateJ
     // Cancel first, so the Google Play request cannot still deliver a result after this path has
     // already completed the update check.
     updateJob.cancel(null)
-    p_2.b(ErrorHolder.Factory.create("In app update: google play timeout"))
-    behaviourService.trackEvent(
+    p_2.b(ErrorHolder.factory.create("In app update: google play timeout"))
+    behaviourService.sendEvent(
         "in_app_update",
         "service_error",
         "market_timeout"

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import wa.d_2
+import com.google.android.play.core.ktx.AppUpdateResult.Available as d_2
 
 /**
  * Requests update information from Google Play and collects the resulting flow.
@@ -23,10 +23,10 @@ internal suspend fun GooglePlayInAppUpdateManager.fetchGooglePlayUpdateInfo(
             updateJob.element?.cancel(null)
             // catch only sees failures from requestUpdateFlow itself; exceptions thrown inside
             // collect are not caught here.
-            p_2.b(ErrorHolder.Factory.create("In app update: error=${e.message}"))
+            p_2.b(ErrorHolder.factory.create("In app update: error=${e.message}"))
             // The full stack trace, not only the message, is sent as the event label.
             val error = e.stackTraceToString()
-            behaviourService.trackEvent(
+            behaviourService.sendEvent(
                 "in_app_update",
                 "service_error",
                 error

@@ -12,18 +12,18 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.ExceptionManager
-import updates.InAppUpdateManager
+import update.InAppUpdateManager
 import app.update.UpdateCheckListener
-import usecases.GetRegistrationStepUseCase
+import usecase.GetRegistrationStepUseCase
 
 /**
  * Обработчик обновления для Google Play
  */
 class GooglePlayInAppUpdateManager(
     private val context: Context,
-    private val timeoutMillis: Long,
-    private val checkFirebaseVersionUseCase: GetRegistrationStepUseCase,
-    private val behaviourService: AnalyticsTracker,
+    internal val timeoutMillis: Long,
+    internal val checkFirebaseVersionUseCase: GetRegistrationStepUseCase,
+    internal val behaviourService: AnalyticsTracker,
 ) : InAppUpdateManager {
 
     /**
@@ -32,10 +32,21 @@ class GooglePlayInAppUpdateManager(
     private val scope = MainScope()
 
     var updateLauncher: ActivityResultLauncher<*>? = null
+        private set
 
     var resultLauncher: ActivityResultLauncher<*>? = null
+        private set
 
     var updateCallback: UpdateCheckListener? = null
+        private set
+
+    internal val appContext: Context get() = context
+
+    override fun setUpdateLauncher(launcher: ActivityResultLauncher<*>?) { updateLauncher = launcher }
+
+    override fun setResultLauncher(launcher: ActivityResultLauncher<*>?) { resultLauncher = launcher }
+
+    override fun setUpdateCallback(callback: UpdateCheckListener?) { updateCallback = callback }
 
     /**
      * Обработать возвращаемые результаты
@@ -91,12 +102,12 @@ class GooglePlayInAppUpdateManager(
     /**
      * Логаналитика
      */
-    private fun logAnalytics(action: String) {
+    internal fun logAnalytics(name: String) {
         // Every event goes under category "in_app_update" with the given action and no extra
         // value.
         behaviourService.sendEvent(
             "in_app_update",
-            action,
+            name,
             null,
         )
     }
@@ -104,25 +115,22 @@ class GooglePlayInAppUpdateManager(
     /**
      * Проверим есть ли АПП в Google-play обновление
      */
-    fun checkAppUpdate() {
-        var timeoutJob: Job? = null
+    override fun checkAppUpdate() {
+        val timeoutJob = kotlin.jvm.internal.Ref.ObjectRef<Job?>()
 
         // Collection keeps going after the first result, so later InProgress and Downloaded events
         // still arrive.
         val googlePlayUpdateJob = scope.launch {
             // The first event of any kind cancels the timeout, so timeoutMillis only limits the
             // wait for Google Play's first answer.
-            AppUpdateManagerFactory.create(context).requestUpdateFlow().collect { result ->
-                timeoutJob?.cancel()
-                handleFlowEvent(result)
-            }
+            // The request's results (and its failure) end the check through the update callback.
+            fetchGooglePlayUpdateInfo(timeoutJob)
         }
         // Ограничиваем время ожидания ответа Google Play
-        timeoutJob = scope.launch {
+        timeoutJob.element = scope.launch {
             // If nothing arrives within timeoutMillis (5000 ms from the module), collection stops
             // and no analytics event is sent.
-            delay(timeoutMillis)
-            googlePlayUpdateJob.cancel()
+            awaitGooglePlayTimeout(googlePlayUpdateJob)
         }
     }
 }

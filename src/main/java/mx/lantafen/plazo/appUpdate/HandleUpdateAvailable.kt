@@ -1,5 +1,7 @@
 package mx.lantafen.plazo.appUpdate
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import app.errors.ErrorHolder
 import app.params.AppVersionStringParams
 import app.versioncheck.VersionCheckRequest
@@ -7,7 +9,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import io.sentry.j2_2
 import kotlin.jvm.internal.p_2
 import mx.lantafen.domain.model.enums.AppVersionType
-import wa.d_2
+import com.google.android.play.core.ktx.AppUpdateResult.Available as d_2
 
 internal suspend fun GooglePlayInAppUpdateManager.handleUpdateAvailable(updateRequest: d_2) {
     // A Firebase timeout resolves to CURRENT, so the IMMEDIATE branch is skipped and at most a
@@ -31,41 +33,31 @@ internal suspend fun GooglePlayInAppUpdateManager.handleUpdateAvailable(updateRe
         // IMMEDIATE is tested first; a version below the minimum only falls through to FLEXIBLE
         // when IMMEDIATE is not allowed.
         firebaseVersionType == AppVersionType.LESS_THAN_MIN &&
-            updateRequest.b.a(AppUpdateType.IMMEDIATE) -> {
-            p_2.b(ErrorHolder.Factory.create("In app update: Immediate update"))
+            updateRequest.updateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) -> {
+            p_2.b(ErrorHolder.factory.create("In app update: Immediate update"))
             logAnalytics(
                 name = "open_immediate_update",
             )
             // With no resultLauncher nothing is launched, though the event above is still logged.
             resultLauncher?.let { requestActivityResultCallback ->
-                val immediateUpdateOptions = com.google.android.play.core.appupdate.d_2
-                    .c(AppUpdateType.IMMEDIATE)
-                    .a()
-                updateRequest.a
-                    .a(
-                        updateRequest.b,
-                        requestActivityResultCallback,
-                        immediateUpdateOptions
-                    )
+                @Suppress("UNCHECKED_CAST")
+                updateRequest.startImmediateUpdate(
+                    requestActivityResultCallback as ActivityResultLauncher<IntentSenderRequest>
+                )
             }
         }
 
         // Reached for any version type, CURRENT included, whenever FLEXIBLE is allowed.
-        updateRequest.b.a(AppUpdateType.FLEXIBLE) -> {
-            p_2.b(ErrorHolder.Factory.create("In app update: Flexible update"))
+        updateRequest.updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) -> {
+            p_2.b(ErrorHolder.factory.create("In app update: Flexible update"))
             logAnalytics(
                 name = "open_flexible_update"
             )
             updateLauncher?.let { requestActivityResultCallback ->
-                val flexibleUpdateOptions = com.google.android.play.core.appupdate.d_2
-                    .c(AppUpdateType.FLEXIBLE)
-                    .a()
-                updateRequest.a
-                    .a(
-                        updateRequest.b,
-                        requestActivityResultCallback,
-                        flexibleUpdateOptions
-                    )
+                @Suppress("UNCHECKED_CAST")
+                updateRequest.startFlexibleUpdate(
+                    requestActivityResultCallback as ActivityResultLauncher<IntentSenderRequest>
+                )
             }
         }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.p_2
 import mx.lantafen.domain.model.enums.AppVersionType
 
 internal suspend fun GooglePlayInAppUpdateManager.handleUpdateNotAvailable() {
-    p_2.b(ErrorHolder.Factory.create("In app update: not available"))
+    p_2.b(ErrorHolder.factory.create("In app update: not available"))
     val firebaseVersionType = checkFirebaseVersionUseCase(
         VersionCheckRequest(
             version = AppVersionStringParams("1.272.0"),

@@ -4,15 +4,15 @@ import app.analytics.AnalyticsTracker
 import android.content.Context
 import com.fenlarel.kmm_core.domain.usecase.api.Sequent2CompositeUseCase
 import com.fenlarel.kmm_core.domain.usecase.api.TimeOutUseCaseOrDefault
-import data.Repository
+import repository.Repository
 import mx.lantafen.domain.usecase.inAppUpdate.CheckFirebaseVersionUseCase
 import mx.lantafen.plazo.android.ui.splash.SplashFragment
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import registration.SendRegistrationFieldsUseCase
 import app.update2.SplashUpdateController
-import updates.InAppUpdateManager
-import usecases.GetRegistrationStepUseCase
+import update.InAppUpdateManager
+import usecase.GetRegistrationStepUseCase
 
 /**
  * Модуль для In-App Update
@@ -24,8 +24,8 @@ val inAppUpdateKoinModule = module {
         // Контроллер для общения с окном загрузки
         scoped<SplashUpdateController> {
             SplashUpdateController(
-                splashFragment = get<SplashFragment>(),
-                analyticsTracker = get<AnalyticsTracker>(),
+                get<SplashFragment>(),
+                get<AnalyticsTracker>(),
             )
         }
         // Обработчик обновления для Google Play
@@ -46,11 +46,11 @@ val inAppUpdateKoinModule = module {
             named<CheckFirebaseVersionUseCase>()
         ) {
             TimeOutUseCaseOrDefault(
-                baseUseCase = Sequent2CompositeUseCase(
-                    useCaseList = listOf(
+                useCase = Sequent2CompositeUseCase(
+                    useCases = listOf(
                         SendRegistrationFieldsUseCase(),
                         CheckFirebaseVersionUseCase(
-                            remoteRepository = get<Repository>(),
+                            analyticsRepository = get<Repository>(),
                         )
                     )
                 ),

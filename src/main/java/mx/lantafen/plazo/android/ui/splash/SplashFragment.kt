@@ -9,9 +9,9 @@ import androidx.navigation.fragment.findNavController
 import app.callbacks.BindingHolder
 import com.fenlarel.kmm_core.extension.safeLazy
 import com.scottyab.rootbeer.RootBeer
-import diagnostics.DebugLog
+import logging.Logger as DebugLog
 import event.RootCheckEvent
-import event.SplashEvent
+import splashcontract.SplashEvent
 import extensions.observeNetworkState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
 import app.dispatch4.ErrorState
 import state.NavigationState
-import state.UiState
+import app.dispatch4.ScreenState as UiState
 import update.InAppUpdateManager
 import app.update.UpdateCheckListener
 
@@ -66,7 +66,7 @@ class SplashFragment : BasePrivateAreaFragment(), BindingHolder, AndroidScopeCom
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.uiState.collect {
-                        handleState(it)
+                        handleState(it.state)
                     }
                 }
             }
@@ -133,7 +133,7 @@ class SplashFragment : BasePrivateAreaFragment(), BindingHolder, AndroidScopeCom
     }
 
     override fun onUserAuthenticated() {
-        navigateToRoute(PersonalAccount)
+        navigateToRoute(PersonalAccount.INSTANCE)
     }
 
     override fun onCloseScope() {}
@@ -142,8 +142,8 @@ class SplashFragment : BasePrivateAreaFragment(), BindingHolder, AndroidScopeCom
         super.onViewCreated(view, savedInstanceState)
         // Hand the update launchers to the update manager and start the update check
         val updateLaunchers = UpdateLaunchers(
-            flexibleLauncher = config.getFlexibleLauncher(),
-            immediateLauncher = config.getImmediateLauncher()
+            config.getFlexibleLauncher(),
+            config.getImmediateLauncher()
         )
 
         // The launchers and this callback are set before checkAppUpdate so the check's results

@@ -12,10 +12,10 @@ val splashDIModule = module {
             checkRegistrationStateUseCase = get(),
             checkHasTokenAndPhoneUseCase = get(),
             checkSentryLoggingUseCase = get(),
-            getRegistrationStepUseCase = get(named<FirstLaunchHandler>()),
-            loggerConfig = get(),
-            appUpdateHandler = get(),
-            analyticsTracker = get(),
+            clearKeyChainIfFirstLaunchUseCase = get(named<FirstLaunchHandler>()),
+            logHandler = get(),
+            checkAppUpdateDelegate = get(),
+            behaviourService = get(),
         )
     }
 }

@@ -5,7 +5,7 @@ import app.errors.MappedException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logger.Logger
+import logging.Logger2 as Logger
 import mx.lantafen.domain.exception.Failure
 import splashcontract.SplashState
 import app.dispatch4.ErrorState
@@ -28,7 +28,7 @@ class SplashExceptionHandler(
             this::class.simpleName,
             exception
         )
-        viewModel.logHandler.log("Splash redirect failure = ${exception.message}")
+        viewModel.logHandler.print("Splash redirect failure = ${exception.message}")
 
         // Only Failure reaches the UI. Other exceptions are logged, and the splash state stays as
         // it was.

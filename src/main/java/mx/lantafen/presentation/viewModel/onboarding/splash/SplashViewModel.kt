@@ -6,7 +6,7 @@ import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import log.LoggerConfig
+import logging.LoggerConfig
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.AppVersionType
 import mx.lantafen.domain.model.enums.UnauthorizedType
@@ -14,9 +14,9 @@ import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
 import mx.lantafen.domain.usecase.authorization.CheckRegistrationStateUseCase
 import mx.lantafen.domain.usecase.firebase.CheckSentryLoggingUseCase
 import app.cardflow.AppVersionState
-import navigation.FallbackRoute
+import onboarding.Start as FallbackRoute
 import app.cardflow.PersonalAccount
-import navigation.Proxy
+import app.cardflow.Proxy2 as Proxy
 import app.cardflow.Route
 import splashcontract.AppUpdateExceptionHandler
 import splashcontract.CheckAppUpdate
@@ -25,12 +25,13 @@ import splashcontract.ClearKeyChain
 import splashcontract.JailbreakResult
 import splashcontract.SplashEvent
 import splashcontract.SplashState
-import states.ViewStates
+import state.ViewStates
 import usecase.GetRegistrationStepUseCase
 import usecase.SentryLoggingRequest
+import usecase.invoke
 import app.action.VersionNameAction
 import app.dispatch4.ErrorState
-import viewstate.NavigationState
+import viewstate.Navigate as NavigationState
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.ViewState
 
@@ -46,7 +47,7 @@ class SplashViewModel(
     val logHandler: LoggerConfig,
     private val checkAppUpdateDelegate: AppUpdateDelegate,
     private val behaviourService: AnalyticsTracker
-): BaseViewModel() {
+): BaseViewModel<ReactiveEventB, SplashState, app.dispatch4.ReactiveEventA>() {
     /**
      * Registered under CoroutineExceptionHandler.Key, so it takes that context slot in every
      * launch it is passed to.
@@ -62,7 +63,7 @@ class SplashViewModel(
         }
     }
 
-    override fun initialState(): ViewState<SplashEvent> {
+    override fun initialState(): SplashState {
         return SplashState(ViewStates.INITIAL)
     }
 
@@ -123,14 +124,14 @@ class SplashViewModel(
             // lookup does.
             scope.launch(exceptionHandler) {
                 val registrationProcess = checkRegistrationStateUseCase().getOrThrow()
-                logHandler.log("Splash redirect = $registrationProcess")
+                logHandler.print("Splash redirect = $registrationProcess")
                 // The route is picked by the position of the registration state
                 val destination: Route = when(registrationProcess.ordinal){
-                    1 -> PersonalAccount
-                    2 -> Proxy
+                    1 -> PersonalAccount.INSTANCE
+                    2 -> Proxy.INSTANCE
                     else -> FallbackRoute()
                 }
-                logHandler.log("Splash redirect route = $destination")
+                logHandler.print("Splash redirect route = $destination")
 
                 setState {
                     SplashState(

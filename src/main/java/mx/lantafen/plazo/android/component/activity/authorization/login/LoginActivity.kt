@@ -6,7 +6,7 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.NavHostFragment
 import app.callbacks.BindingHolder
 import app.callbacks.StepCallback
-import extension.setUpActivity
+import extensions.setUpActivity
 import kotlin.jvm.internal.h_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity

@@ -5,9 +5,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import app.callbacks.Countable
-import com.bravirex.sdk_components.featue_common.ui.camera.a_2
+import com.bravirex.sdk_components.featue_common.ui.camera.ActivityResultHandler as a_2
 import contract.PermissionContract
-import extension.setUpActivity
+import extensions.setUpActivity
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
 

@@ -1,0 +1,4 @@
+package splashcontract
+
+/** Clear the stored cookies when this is the first launch. */
+data object ClearKeyChain : SplashEvent
