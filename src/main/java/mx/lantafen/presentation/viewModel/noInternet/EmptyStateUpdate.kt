@@ -2,7 +2,7 @@ package mx.lantafen.presentation.viewModel.noInternet
 
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
-import state.ViewState
+import nointernet.NoInternetState as ViewState
 
 /**
  * Only the dispatch field changes; the rest of the view state is kept.

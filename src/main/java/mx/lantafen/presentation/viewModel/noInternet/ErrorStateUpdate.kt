@@ -2,7 +2,7 @@ package mx.lantafen.presentation.viewModel.noInternet
 
 import com.fenlarel.kmm_core.exception.CoreFailure
 import app.dispatch4.ErrorState
-import state.ViewState
+import nointernet.NoInternetState as ViewState
 
 internal class ErrorStateUpdate(private val cause: Throwable) : (ViewState) -> ViewState {
     override fun invoke(prev: ViewState): ViewState {

@@ -20,7 +20,7 @@ public final class NoInternetErrorHandler extends kotlin.coroutines.AbstractCoro
    @Override
    public final void handleException(CoroutineContext context, Throwable exception) {
       if (exception instanceof Failure) {
-         NoInternetViewModel$checkNetworkConnection$2$1 update = new NoInternetViewModel$checkNetworkConnection$2$1(exception);
+         ErrorStateUpdate update = new ErrorStateUpdate(exception);
          this.viewModel.setState(update);
       }
 

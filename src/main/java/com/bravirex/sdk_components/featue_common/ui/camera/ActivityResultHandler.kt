@@ -36,21 +36,21 @@ import mx.lantafen.plazo.android.ui.authorization.cylaZo.main.CylaZoFragment
 import mx.lantafen.plazo.android.ui.privateArea.cards.CardsFragment
 import mx.lantafen.plazo.android.ui.registration.scoring.StepScoringFragment
 import mx.lantafen.presentation.enum_type.MatiStatusType
-import scoring.ProceedEvent
+import scoring.StartScoring as ProceedEvent
 import java.io.FileOutputStream
 
 /**
  * One callback serves many launchers. instance must have the type that number casts it to, and
  * result must be that contract's output, or the cast throws ClassCastException.
  */
-class ActivityResultHandler(
+class ActivityResultHandler<T>(
 
     private val instance: Any,
 
     private val number:Int
 
-): ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+): ActivityResultCallback<T> {
+    override fun onActivityResult(result: T) {
         val any: Any = this.instance
 
         when (this.number) {
@@ -244,9 +244,9 @@ class ActivityResultHandler(
                         )
 
                         instance.behaviourService.value.sendEvent(
-                            featureName = "notification_permission_status",
-                            action = "notification_permission_status_guest_page",
-                            label = when(resultPermission){
+                            "notification_permission_status",
+                            "notification_permission_status_guest_page",
+                            when(resultPermission){
                                 true -> "permission_granted"
                                 else -> {"permission_denied"}
                                }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.callbacks.BindingHolder
-import com.dorsalin.sdk.services.b_2
+import com.dorsalin.sdk.services.ClickDispatcher as b_2
 import com.fenlarel.kmm_core.extension.hide
-import common.showServerErrorActivity
+import extensions.showServerErrorScreen as showServerErrorActivity
 import io.sentry.j2_2
 import kotlin.jvm.internal.h_2
 import kotlin.jvm.internal.p_2
@@ -19,7 +19,8 @@ import mx.lantafen.plazo.android.base.BaseActivity
 import mx.lantafen.plazo.android.databinding.ActivityNoInternetBinding
 import mx.lantafen.presentation.viewModel.noInternet.NoInternetViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import screen.ScreenStateWrapper
+import nointernet.NoInternetState as ScreenStateWrapper
+import offline.NoInternetScreenData
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
@@ -29,9 +30,9 @@ class NoInternetActivity : BaseActivity(), BindingHolder {
 
     private val _binding: ActivityNoInternetBinding by h_2.h0({ ActivityNoInternetBinding.inflate(layoutInflater) }, this)
 
-    private val viewModel: NoInternetViewModel by viewModel()
+    val viewModel: NoInternetViewModel by viewModel()
 
-    override fun getBinding(): ActivityNoInternetBinding = _binding
+    override val binding: ActivityNoInternetBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,21 +43,21 @@ class NoInternetActivity : BaseActivity(), BindingHolder {
             val screenState = it.screenState
             when (screenState) {
                 is Empty -> {
-                    getBinding().progressBar.visibility = View.VISIBLE
-                    getBinding().btnConnectionLostTryAgain.setTextColor(getColor(R.color.transparent))
-                    getBinding().btnConnectionLostTryAgain.isEnabled = false
+                    binding.progressBar.visibility = View.VISIBLE
+                    binding.btnConnectionLostTryAgain.setTextColor(getColor(R.color.transparent))
+                    binding.btnConnectionLostTryAgain.isEnabled = false
                 }
                 else -> {
-                    getBinding().progressBar.hide()
-                    getBinding().btnConnectionLostTryAgain.setTextColor(getColor(R.color.white))
-                    getBinding().btnConnectionLostTryAgain.isEnabled = true
+                    binding.progressBar.hide()
+                    binding.btnConnectionLostTryAgain.setTextColor(getColor(R.color.white))
+                    binding.btnConnectionLostTryAgain.isEnabled = true
                 }
             }
             when (screenState) {
                 is Success -> {
                     // A Success without a restored connection keeps this screen open. RESULT_OK
                     // tells the caller connectivity is back.
-                    if (screenState.data.isConnectionRestored) {
+                    if ((screenState.data as NoInternetScreenData).isConnectionRestored) {
                         this.setResult(RESULT_OK)
                         finish()
                         // Zero animations make the screen close without a transition.
@@ -87,14 +88,14 @@ class NoInternetActivity : BaseActivity(), BindingHolder {
             // The observer is registered once, the first time the activity reaches RESUMED, not
             // again on later resumes.
             withResumed {
-                viewModel.observe(
-                    viewModel.state,
+                viewModel.collect(
+                    viewModel.uiState,
                     inflate,
                 )
             }
         }
 
-        getBinding().btnConnectionLostTryAgain.setOnClickListener(b_2(this, 21))
+        binding.btnConnectionLostTryAgain.setOnClickListener(b_2(this, 21))
     }
 
     /**

@@ -6,7 +6,9 @@ import android.os.Build
 import android.os.Bundle
 import app.callbacks.Countable
 import com.bravirex.sdk_components.featue_common.ui.camera.ActivityResultHandler as a_2
-import contract.PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
+import app.analytics.AnalyticsTracker
+import org.koin.android.ext.android.inject
 import extensions.setUpActivity
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
@@ -17,6 +19,9 @@ class StartActivity : BaseActivity(), Countable {
         registerForActivityResult(PermissionContract(), a_2(this, 7))
 
     override fun getCount(): Int = R.layout.activity_start
+
+    /** The behaviour events' tracker; the notification permission result is sent to it. */
+    val behaviourService: Lazy<AnalyticsTracker> = inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
