@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import logging.Logger
 import loginmodel.LoginState
 import mx.lantafen.domain.exception.Failure
-import viewstate.ErrorResult
+import app.dispatch4.ErrorState as ErrorResult
 
 /**
  * Logs any exception left uncaught by a coroutine launched with it.

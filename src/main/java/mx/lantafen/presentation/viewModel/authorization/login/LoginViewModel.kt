@@ -1,7 +1,7 @@
 package mx.lantafen.presentation.viewModel.authorization.login
 
 import app.cardflow.EnterOTP
-import cardflow.EnterOTPAndCloseCurrent
+import app.cardflow.RecoverPassword as EnterOTPAndCloseCurrent
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import kotlinx.coroutines.launch
 import loginmodel.ContinueClicked
@@ -13,14 +13,14 @@ import loginmodel.SubmitPhone
 import app.loginscreen.LoginScreenData
 import mx.lantafen.domain.usecase.authorization.ValidateUserPhoneResultUseCase
 import settings.TextConfig
-import states.ViewStates
-import viewstate.LoadingResult
-import viewstate.SuccessResult
+import uistate.ViewStates
+import viewstate.Loading as LoadingResult
+import viewstate.Navigate as SuccessResult
 
 class LoginViewModel(
     private val validatePhoneUseCase: ValidateUserPhoneResultUseCase,
     private val loginDataHolder: TextConfig,
-) : BaseViewModel<LoginEvent, LoginState>() {
+) : BaseViewModel<LoginEvent, LoginState, app.dispatch4.ReactiveEventA>() {
 
     private var phoneInput = LoginScreenData()
     private val errorHandler = LoginErrorHandler(this)
@@ -42,7 +42,7 @@ class LoginViewModel(
                     validatePhoneUseCase(phone).getOrThrow()
                     // The title gets the untrimmed input, unlike the validated value.
                     loginDataHolder.title = phoneInput.phone
-                    setState { LoginState(SuccessResult(EnterOTP)) }
+                    setState { LoginState(SuccessResult(EnterOTP.INSTANCE)) }
                 }
             }
             is PhoneChanged -> {
@@ -51,7 +51,7 @@ class LoginViewModel(
 
             OpenOtpScreen -> {
                 // Navigates without validating the phone again.
-                setState { LoginState(SuccessResult(EnterOTPAndCloseCurrent)) }
+                setState { LoginState(SuccessResult(EnterOTPAndCloseCurrent.INSTANCE)) }
             }
         }
     }

@@ -14,7 +14,8 @@ import app.callbacks.BindingHolder
 import app.callbacks.StepCallback
 import chat.ChatService
 import com.freshchat.consumer.sdk.Freshchat
-import extensions.setupActivity
+import activitycalls.*
+import extensions.setUpActivity as setupActivity
 import app.dalrotor.DalroTorManager
 import app.dalrotor.LocationTracker
 import app.dalrotor.PointSample

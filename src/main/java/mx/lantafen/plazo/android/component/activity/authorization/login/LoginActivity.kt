@@ -6,6 +6,7 @@ import androidx.activity.addCallback
 import androidx.navigation.fragment.NavHostFragment
 import app.callbacks.BindingHolder
 import app.callbacks.StepCallback
+import activitycalls.*
 import extensions.setUpActivity
 import kotlin.jvm.internal.h_2
 import mx.lantafen.plazo.R
@@ -18,14 +19,14 @@ class LoginActivity : BaseActivity(), BindingHolder, StepCallback {
 
     private val _binding: ActivityLoginBinding by h_2.h0({ ActivityLoginBinding.inflate(layoutInflater) }, this)
 
-    private lateinit var loginFlowType: LoginFlowType
+    lateinit var loginFlowType: LoginFlowType
 
     var currentDestinationId: Int? = null
 
     private val destinationChangedListener: DestinationChangedListener =
         DestinationChangedListener(this, 0)
 
-    override fun getBinding(): ActivityLoginBinding = _binding
+    override val binding: ActivityLoginBinding get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

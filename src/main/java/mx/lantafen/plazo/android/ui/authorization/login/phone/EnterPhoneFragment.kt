@@ -17,8 +17,9 @@ import com.fenlarel.kmm_core.extension.safeLazy
 import com.fenlarel.kmm_core.extension.setVisible
 import app.errors.ErrorHolder
 import fragment.ErrorMessage
-import login.PasswordRecovery
-import login.PhoneChanged
+import loginmodel.OpenOtpScreen as PasswordRecovery
+import loginmodel.PhoneChanged
+import loginmodel.SubmitPhone
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseFragment
@@ -33,11 +34,11 @@ import screen.setupScreen
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
-import uistate.NavigationState
+import state.NavigationState
 import app.dispatch4.ScreenState
 
 @SuppressLint("NonConstantResourceId")
-internal class EnterPhoneFragment : BaseFragment(), BindingHolder<FragmentEnterPhoneBinding> {
+internal class EnterPhoneFragment : BaseFragment(), BindingHolder {
 
     companion object {
         const val ZERO = 0
@@ -45,7 +46,7 @@ internal class EnterPhoneFragment : BaseFragment(), BindingHolder<FragmentEnterP
 
     internal var tilPhone: TextInputLayout? = null
 
-    private val viewModel: LoginViewModel by viewModel()
+    internal val viewModel: LoginViewModel by viewModel()
 
     private val errorHandler: PhoneErrorDisplay by safeLazy {
         PhoneErrorDisplay(this)
@@ -78,7 +79,7 @@ internal class EnterPhoneFragment : BaseFragment(), BindingHolder<FragmentEnterP
                     EnterPhoneEventNamesAuthPhone(),
                     getString(R.string.registration_login_phone_number_prefix).format(binding.etPhone.rawTextValue)
                 )
-                viewModel.dispatch(
+                viewModel.setEvent(
                     PhoneChanged(
                         getString(R.string.registration_login_phone_number_prefix).format(binding.etPhone.rawTextValue)
                     )
@@ -89,8 +90,8 @@ internal class EnterPhoneFragment : BaseFragment(), BindingHolder<FragmentEnterP
         binding.btnNext.setOnClickListener {
             behaviourService.trackClick(EnterPhoneEventNamesAuthButtonNext(), null)
             // Pressing next re-sends the current number, even when the field is empty.
-            viewModel.dispatch(
-                PhoneChanged(
+            viewModel.setEvent(
+                SubmitPhone(
                     getString(R.string.registration_login_phone_number_prefix).format(binding.etPhone.rawTextValue)
                 )
             )
@@ -111,7 +112,7 @@ internal class EnterPhoneFragment : BaseFragment(), BindingHolder<FragmentEnterP
         val activity = requireActivity()
         if (activity is LoginActivity && activity.loginFlowType == LoginFlowType.PASSWORD_RECOVERY
         ) {
-            viewModel.dispatch(PasswordRecovery)
+            viewModel.setEvent(PasswordRecovery)
         }
 
         setupScreen()
