@@ -14,14 +14,13 @@ import analytics.events.ClickEvent;
 import analytics.events.SelectedItemEvent;
 import analytics.events.UserActionEvent;
 import camera.StateCaptured;
-import compat.ContextChecks;
-import compat.ContextServices;
+import androidx.core.content.ContextCompat;
 import countries.CountryRepository;
 import document.DocumentArgsFactory;
 import app.document.DocumentFragmentFactory;
-import login.LoginEvent;
+import loginmodel.ContinueClicked;
 import app.sentinels.NavigationCommand;
-import nointernet.NoInternetEvents;
+import app.base3.CheckNetworkConnection;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.timer.MetaMapTimerMetadata;
@@ -459,8 +458,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (hasLocationStep) {
                         final Context requireContext2 = startVerificationFragment.requireContext();
                         d_2.l((Object)requireContext2, "requireContext()");
-                        final Object lock = ContextChecks.lock;
-                        final LocationManager locationManager = ContextServices.getSystemService(requireContext2, LocationManager.class);
+                        final LocationManager locationManager = ContextCompat.getSystemService(requireContext2, LocationManager.class);
                         boolean gpsEnabled = false;
                         if (locationManager != null) {
                             try {
@@ -476,7 +474,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Only fine location is checked, and 0 is PERMISSION_GRANTED. A grant
                             // of coarse location alone leaves locationAvailable false, so the flow
                             // goes on to m() below.
-                            locationAvailable = ContextChecks.checkSelfPermission(requireContext3, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                            locationAvailable = ContextCompat.checkSelfPermission(requireContext3, "android.permission.ACCESS_FINE_LOCATION") == 0;
                         }
                     }
                     if (locationAvailable) {
@@ -521,27 +519,24 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         case 21: {
             final NoInternetActivity noInternetActivity = (NoInternetActivity) this.target;
-            final int initial_STATE = NoInternetActivity.INITIAL_STATE;
             d_2.m((Object)noInternetActivity, "this$0");
             // A single NoInternetEvents instance is sent on every click.
-            noInternetActivity.getViewModel().onEvent(NoInternetEvents.INSTANCE);
+            noInternetActivity.getViewModel().setEvent(CheckNetworkConnection.INSTANCE);
             return;
         }
         case 22: {
             final EnterPhoneFragment enterPhoneFragment = (EnterPhoneFragment) this.target;
-            final int zero = EnterPhoneFragment.ZERO;
             d_2.m((Object)enterPhoneFragment, "this$0");
             // The click is tracked before the login event is sent to the view model.
-            enterPhoneFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent((String) EnterPhoneEventNames.clickEvent.getValue(), null);
+            enterPhoneFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent((String) EnterPhoneEventNames.authButtonNext.getValue(), null);
             final LoginViewModel loginViewModel = (LoginViewModel) enterPhoneFragment.viewModel.getValue();
-            loginViewModel.onEvent(LoginEvent.INSTANCE);
+            loginViewModel.setEvent(ContinueClicked.INSTANCE);
             return;
         }
         case 23: {
             final SubmitPasswordFailureFragment submitPasswordFailureFragment = (SubmitPasswordFailureFragment) this.target;
-            final int stability = SubmitPasswordFailureFragment.STABILITY;
             d_2.m((Object)submitPasswordFailureFragment, "this$0");
-            submitPasswordFailureFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent((String) SubmitPasswordFailureEventNames.clickEvent.getValue(), null);
+            submitPasswordFailureFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent((String) SubmitPasswordFailureEventNames.authTryAgain.getValue(), null);
             // Finishing the current activity after starting StartActivity removes this screen from
             // the back stack, so Back cannot return to it.
             submitPasswordFailureFragment.startActivity(new Intent(submitPasswordFailureFragment.requireContext(), StartActivity.class));
@@ -550,7 +545,6 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
         case 24: {
             final ActivateCardBottomSheet activateCardBottomSheet = (ActivateCardBottomSheet) this.target;
-            final int default_ID = ActivateCardBottomSheet.DEFAULT_ID;
             d_2.m((Object)activateCardBottomSheet, "this$0");
             // The event is tracked before dismiss() closes the sheet.
             activateCardBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("pd2_activate_cross_icon", null);

@@ -14,7 +14,7 @@ import network.NetworkInfoReader
  * Shown after a password submit fails. Back presses are swallowed, so the button is the only way
  * to leave this screen.
  */
-class SubmitPasswordFailureFragment : BaseFragment(), BindingHolder<FragmentSubmitPasswordFailureBinding> {
+class SubmitPasswordFailureFragment : BaseFragment(), BindingHolder {
 
     override val binding: FragmentSubmitPasswordFailureBinding by safeLazy {
         FragmentSubmitPasswordFailureBinding.inflate(layoutInflater)
