@@ -118,6 +118,7 @@ test:junit:junit:4.13.2
 test:org.robolectric:robolectric:4.18.1
 test:androidx.test:core:1.6.1
 test:androidx.test.ext:junit:1.2.1
+test:com.corundumstudio.socketio:netty-socketio:2.0.14
 """
 
 # versions forced whatever the graph asks (Kotlin's own artifacts move together)
@@ -128,9 +129,12 @@ FORCE = {
     "org.jetbrains.kotlin:kotlin-stdlib-common": "2.1.21",
     "org.jetbrains.kotlin:kotlin-reflect": "2.1.21",
     "org.robolectric:nativeruntime-dist-compat": "1.0.19",
+    "org.slf4j:slf4j-api": "1.7.36",
 }
 # provided by android-all or not wanted on the class path
-SKIP = {"org.robolectric:android-all", "org.robolectric:android-all-instrumented"}
+SKIP = {"org.robolectric:android-all", "org.robolectric:android-all-instrumented",
+        # test-scoped in netty's parent (dependencyManagement), which this resolver doesn't read
+        "org.mockito:mockito-core", "org.reflections:reflections"}
 NS = "{http://maven.apache.org/POM/4.0.0}"
 
 
