@@ -2,13 +2,13 @@ package com.bravirex.sdk_components.crash_reporter.reporter
 
 import android.app.Application
 
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.Hub
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.SentryEvent
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.SentryLevel
+import io.sentry.Hub
+import io.sentry.SentryEvent
+import io.sentry.SentryLevel
 import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.android.core.AndroidOptionsInitializer
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.exception.ExceptionMechanismException
+import io.sentry.exception.ExceptionMechanismException
 import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.f_2
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.protocol.Mechanism
+import io.sentry.protocol.Mechanism
 
 import prefetch.PrefetchDataHolder
 
@@ -35,7 +35,7 @@ internal class SentryCrashReporter(
         hub.setTag("MetamapSdkType", "android${sdkType?.let { "_" + it } ?: ""}")
 
         prefetchDataHolder.prefetchedData!!.let { prefetchedData ->
-            hub.setTag("Merchant", prefetchedData.tokenData.merchant)
+            hub.setTag("Merchant", prefetchedData.tokenData.merchantId)
             hub.setTag("verificationId", prefetchedData.verificationId)
             hub.setTag("clientId", prefetchedData.clientId)
             prefetchedData.flowId?.let { hub.setTag("flowId", it) }

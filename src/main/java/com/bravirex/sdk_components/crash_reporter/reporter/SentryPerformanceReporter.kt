@@ -2,10 +2,10 @@ package com.bravirex.sdk_components.crash_reporter.reporter
 
 import android.app.Application
 
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.Hub
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.android.core.ActivityLifecycleIntegration
+import io.sentry.Hub
+import io.sentry.android.core.ActivityLifecycleIntegration
 import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.android.core.AndroidOptionsInitializer
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.android.core.SentryAndroidOptions
+import io.sentry.android.core.SentryAndroidOptions
 
 internal object SentryPerformanceReporter {
 

@@ -1,7 +1,7 @@
 package com.bravirex.sdk_components.common.managers.request_manager
 
 import appinfo.AppCommonInfo
-import buildinfo.Futures
+import state.Futures
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.android.Android
 import io.ktor.client.engine.config
@@ -13,7 +13,8 @@ import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.request.header
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
-import app.bridge.SharedBridge
+import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.ANDROID
 import network.UrlDefaults
 import prefetch.PrefetchDataHolder
 import stub.UrlsProvider
@@ -60,7 +61,7 @@ internal class ApiRequestManager(
         }
 
         install(Logging) {
-            logger = SharedBridge()
+            logger = Logger.ANDROID
             level = LogLevel.ALL
         }
 
