@@ -4,7 +4,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.json.JsonElement;
 
-import jsonutil.JsonPrimitives;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Each subclass fixes its state string. toJson emits that string as a bare JSON primitive.
@@ -19,6 +19,6 @@ public abstract class UploadState extends UploadStateBase {
 
     @Override
     public final JsonElement toJson() {
-        return JsonPrimitives.of(this.state);
+        return JsonElementKt.JsonPrimitive(this.state);
     }
 }

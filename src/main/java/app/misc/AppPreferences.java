@@ -34,7 +34,7 @@ public final class AppPreferences {
         String language = Locale.getDefault().getLanguage();
         List<String> supportedLanguages = new ArrayList();
         for (Language supported : Language.values()) {
-            supportedLanguages.add(supported.b);
+            supportedLanguages.add(supported.getCode());
         }
         return supportedLanguages.contains(language) ? language : "en";
     }
