@@ -18,11 +18,16 @@ public final class ProgramStart {
         stubs.servers.PlazoServer server = new stubs.servers.PlazoServer();
         server.start(0);
         System.setProperty("plazo.server", server.baseUrl());
+        // The verification SDK's servers: their replacement, named by bravirex.sdk.server.
+        stubs.servers.BravirexServer sdkServer = new stubs.servers.BravirexServer();
+        sdkServer.start(0);
+        System.setProperty("bravirex.sdk.server", sdkServer.baseUrl());
         Result result = new JUnitCore().run(StartRun.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("The program stopped: " + failure.getTrace());
         }
         server.stop();
+        sdkServer.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 }
