@@ -103,7 +103,11 @@ public final class BravirexState {
             this.accessToken = accessToken;
         }
 
+        /** The input of that step still to be done (the next group), else its first one. */
         public synchronized Input input(String id) {
+            for (Input input : inputs.values()) {
+                if (input.id.equals(id) && !input.done()) return input;
+            }
             return inputs.get(id);
         }
     }
@@ -210,18 +214,44 @@ public final class BravirexState {
         Map<String, Object> flow = flow(id);
         if (flow == null) return null;
         Verification v = new Verification(hex(12), hex(12), token.clientId, id, token.accessToken);
-        Map<String, Integer> seen = new LinkedHashMap<>();
-        for (Object page : (List<Object>) flow.getOrDefault("verificationSteps", new ArrayList<>())) {
-            for (Object step : (List<Object>) page) {
-                String stepId = String.valueOf(step);
-                // a step asked for again (a second document) is the same input in the next group
-                int group = seen.merge(stepId, 1, Integer::sum) - 1;
-                v.inputs.put(group == 0 ? stepId : stepId + "#" + group, new Input(stepId, group));
-            }
+        // documents: one document step per entry of verificationSteps (its acceptable documents), in groups
+        List<Object> documents = (List<Object>) flow.getOrDefault("verificationSteps", new ArrayList<>());
+        for (int group = 0; group < documents.size(); group++) {
+            v.inputs.put(group == 0 ? "document-photo" : "document-photo#" + group, new Input("document-photo", group));
+        }
+        // the other steps follow the flow's verification patterns, as the SDK reads them
+        Map<String, Object> patterns = (Map<String, Object>) flow.getOrDefault("verificationPatterns", new LinkedHashMap<>());
+        String biometrics = String.valueOf(patterns.get("biometrics"));
+        if (biometrics.equals("selfie")) v.inputs.put("selfie-photo", new Input("selfie-photo", 0));
+        if (biometrics.equals("liveness")) v.inputs.put("selfie-video", new Input("selfie-video", 0));
+        if (biometrics.equals("voice+liveness")) v.inputs.put("voice-video", new Input("voice-video", 0));
+        if (on(patterns.get("phone-ownership-validation"))) {
+            v.inputs.put("phone-number-with-confirmation-code", new Input("phone-number-with-confirmation-code", 0));
+        }
+        if (on(patterns.get("email-ownership-validation"))) {
+            v.inputs.put("email-address-with-confirmation-code", new Input("email-address-with-confirmation-code", 0));
+        }
+        if (on(patterns.get("electronic-signature-document-validation"))) {
+            v.inputs.put("electronic-signature-with-full-name", new Input("electronic-signature-with-full-name", 0));
+        }
+        if (on(patterns.get("high-accuracy")) || flow.containsKey("locationAccuracyParams")) {
+            v.inputs.put("geolocation-data", new Input("geolocation-data", 0));
+        }
+        if (on(patterns.get("ip-validation"))) v.inputs.put("connection-data", new Input("connection-data", 0));
+        if (on(patterns.get("credit-brazilian-serasa-validation")) || on(patterns.get("credit-colombian-transunion-validation"))) {
+            v.inputs.put("additional-consents", new Input("additional-consents", 0));
+        }
+        for (Object extra : (List<Object>) flow.getOrDefault("extraInputs", new ArrayList<>())) {
+            v.inputs.put(String.valueOf(extra), new Input(String.valueOf(extra), 0));
         }
         verifications.put(v.id, v);
         log.accept("verification created id=" + v.id + " flow=" + id + " steps=" + v.inputs.keySet());
         return v;
+    }
+
+    /** A pattern that asks for its step: true, or any value but "none". */
+    private static boolean on(Object pattern) {
+        return pattern instanceof Boolean ? (Boolean) pattern : pattern != null && !pattern.equals("none");
     }
 
     /** The verification the bearer token was issued for, or null. */

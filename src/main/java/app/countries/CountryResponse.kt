@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * documentSubtypes has a default, so JSON may omit it; other fields are required.
  */
-@Serializable
+@Serializable(with = CountryResponseSerializer::class)
 data class CountryResponse(val code : String,
                                     val name : String,
                                     val dialingCode : Int,

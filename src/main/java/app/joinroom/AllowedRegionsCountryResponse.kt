@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Entries without a country still decode, with country set to null.
  */
-@Serializable
+@Serializable(with = AllowedRegionsCountryResponseSerializer::class)
 data class AllowedRegionsCountryResponse(
     val country: String? = null
 )

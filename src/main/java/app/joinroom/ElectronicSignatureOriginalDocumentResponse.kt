@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * publicUrl defaults to null when the key is absent.
  */
-@Serializable
+@Serializable(with = ElectronicSignatureOriginalDocumentResponseSerializer::class)
 data class ElectronicSignatureOriginalDocumentResponse(
     val publicUrl: String? = null
 )

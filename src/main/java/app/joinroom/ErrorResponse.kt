@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * All fields default to null, so any key may be omitted.
  */
-@Serializable
+@Serializable(with = ErrorResponseSerializer::class)
 data class ErrorResponse(
     val code: String? = null,
     val severity: String? = null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * A missing key gives null, which differs from an empty list.
  */
-@Serializable
+@Serializable(with = EvteLixResponseSerializer::class)
 data class EvteLixResponse(
     val allowedRegions: List<AllowedRegionsCountryResponse>? = null
 )

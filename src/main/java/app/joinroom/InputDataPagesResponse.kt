@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * front defaults to null, so its absence is distinct from false.
  */
-@Serializable
+@Serializable(with = InputDataPagesResponseSerializer::class)
 data class InputDataPagesResponse(
     val front: Boolean? = null,
 )

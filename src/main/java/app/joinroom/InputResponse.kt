@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Only id is required; decoding fails without it, others default null.
  */
-@Serializable
+@Serializable(with = InputResponseSerializer::class)
 data class InputResponse(
     val id: String,
     val status: Int? = null,

@@ -22,7 +22,7 @@ import io.sentry.android.core.internal.util.d_2;
  * Serializer for InputResponse with six elements: id, status, group, data, optional, error. The
  * element indices used below must follow this order.
  */
-public final class InputResponseSerializer implements GeneratedSerializer {
+public final class InputResponseSerializer implements GeneratedSerializer<InputResponse> {
     public static final InputResponseSerializer instance;
     public static final PluginGeneratedSerialDescriptor descriptor;
 
@@ -54,7 +54,7 @@ public final class InputResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Object deserialize(Decoder decoder) {
+    public final InputResponse deserialize(Decoder decoder) {
         int seenFields;
         String id;
         Object status = null;
@@ -137,7 +137,7 @@ public final class InputResponseSerializer implements GeneratedSerializer {
     public final KSerializer[] typeParametersSerializers() { return new KSerializer[0]; }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, InputResponse obj) {
         InputResponse inputResponse = (InputResponse) obj;
         d_2.m(encoder, "encoder");
         d_2.m(inputResponse, "value");

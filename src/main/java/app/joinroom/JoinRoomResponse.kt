@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * verificationFlowResponse and webContainerConfigs have no defaults; decoding fails without them.
  */
-@Serializable
+@Serializable(with = JoinRoomResponseSerializer::class)
 data class JoinRoomResponse(
     val inputs: List<InputResponse>? = null,
     val verificationFlowResponse: VerificationFlowResponse,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * privacyPolicyUri defaults to null when the key is absent.
  */
-@Serializable
+@Serializable(with = SdkConfigResponseSerializer::class)
 data class SdkConfigResponse(
     val privacyPolicyUri: String? = null
 )

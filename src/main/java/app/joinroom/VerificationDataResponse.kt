@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so absent keys decode without error.
  */
-@Serializable
+@Serializable(with = VerificationDataResponseSerializer::class)
 data class VerificationDataResponse(
     val inputId: String? = null,
     val documentType: String? = null,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each property defaults to null, so an absent key decodes to null; callers must tell that apart
  * from an empty list or false.
  */
-@Serializable
+@Serializable(with = VerificationFlowResponseSerializer::class)
 data class VerificationFlowResponse(
     val id: String? = null,
     val name: String? = null,

@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * Every field defaults to null, so an empty JSON object decodes.
  */
-@Serializable
+@Serializable(with = VerificationResultResponseSerializer::class)
 data class VerificationResultResponse(
     val id: String? = null,
     val optional: Boolean? = null,

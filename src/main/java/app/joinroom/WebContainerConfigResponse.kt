@@ -5,7 +5,7 @@ import kotlinx.serialization.Serializable
 /**
  * The four identifier and URI fields are required; order may be absent.
  */
-@Serializable
+@Serializable(with = WebContainerConfigResponseSerializer::class)
 data class WebContainerConfigResponse  (
     val inputID: String,
     val iconURI: String,

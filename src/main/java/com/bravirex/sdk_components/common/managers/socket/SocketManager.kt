@@ -17,6 +17,8 @@ import app.verification.VerificationStepBuilder
 import models.NoneSelection
 import org.json.JSONException
 import prefetch.PrefetchDataHolder
+import com.bravirex.sdk_components.common.models.clean.input.Input
+import errors.ErrorHandler
 import prs.PrsManager
 import socketio.SocketIoClient
 import socketio.SocketNamespace
@@ -27,9 +29,9 @@ import stub.UrlsProvider
 
 class SocketManager(
     private val prefetchDataHolder: PrefetchDataHolder,
-    private val merlinManager: VerificationStepBuilder,
+    internal val merlinManager: VerificationStepBuilder,
     private val prsManager: PrsManager,
-    private val ixroNoManager: IxroNoManager,
+    internal val ixroNoManager: IxroNoManager,
     internal val jsonBuilder: NetworkConfig
 ) : KoinComponent {
     /**
@@ -69,7 +71,7 @@ class SocketManager(
      */
     internal val sharedEvents = MutableStateFlow<Any>(NoneSelection.INSTANCE)
     private val pendingEvents = AnalyticsQueue()
-    private val crashReporter: CrashReporter by inject()
+    internal val crashReporter: CrashReporter by inject()
     internal var jsonParseExceptionBody: () -> Unit = {}
 
 
@@ -104,7 +106,7 @@ class SocketManager(
         }).socket("/sdk-stats")
     }
 
-    private val flowSocket: SocketNamespace by lazy {
+    internal val flowSocket: SocketNamespace by lazy {
         SocketIoClient(URI(socketUrl), SocketOptions().also {
             it.path = "/ws/socket.io"
             it.forceNew = true
@@ -190,6 +192,24 @@ class SocketManager(
             // event stays first and is retried.
             pendingEvents.events.removeFirstOrNull()
         }
+    }
+
+    // The names SocketEventListener reads, joined to the members above.
+    internal val json: NetworkConfig get() = jsonBuilder
+    internal val errorHandler: ErrorHandler get() = ErrorHandler
+    internal val stepsResolver: VerificationStepBuilder get() = merlinManager
+    internal val stateEvents: MutableStateFlow<Any> get() = sharedEvents
+    internal val inputsEvents = MutableStateFlow<List<Input>?>(null)
+    internal val processedInputs: MutableSharedFlow<Any> get() = socketEvents
+    internal val store: PrefetchDataHolder get() = prefetchDataHolder
+    internal val roomId: String get() = verificationId
+    internal fun socket(): SocketNamespace = flowSocket
+    internal fun onError() = jsonParseExceptionBody()
+
+    /** The analytics socket's connection changed: reports it and sends the queued events. */
+    internal fun onDisconnected() {
+        socketConnected.value = eventSocket.handler.connected
+        flushPendingEvents()
     }
 
     companion object
