@@ -92,7 +92,7 @@ public abstract class MetamapLayoutIds {
 
     public static int metamap_fragment_take_selfie = R.layout.metamap_fragment_take_selfie;
 
-    public static final int metamap_fragment_verified = 2131558677;
+    public static int metamap_fragment_verified = R.layout.metamap_fragment_verified;
 
     public static final int metamap_fragment_verify_location = 2131558678;
 

@@ -53,8 +53,8 @@ import verification.analytics.StartedVerificationState
 
 import analytics.upload.Started
 
-internal class MetamapNavigation(
-    private val activity: VerificationActivity,
+class MetamapNavigation(
+    val activity: VerificationActivity,
     private val navigationDestinationFactory: NavigationDestinationFactory
 ) : SavedStateRegistry.SavedStateProvider, KoinComponent {
 
@@ -387,6 +387,14 @@ internal class MetamapNavigation(
         })
     }
 
+
+    /** The names the screens call these by. */
+    fun openNextStep() = proceedToNextStep()
+    fun back() = goBack()
+    fun navigateBack() = goBack()
+    fun completeVerification(@Suppress("UNUSED_PARAMETER") completed: Boolean) = trackAndComplete()
+    fun exitVerification() = trackAndCancel()
+    fun animRegisterToPhoneNumber() = goBack()
 
     fun trackAndRestart() {
         // The restart event reports the last step, then the flow reopens at index 0.

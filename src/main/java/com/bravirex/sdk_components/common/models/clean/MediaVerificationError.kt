@@ -559,6 +559,8 @@ enum class MediaVerificationError(
     var cachedCode: Int? = null
 
     companion object {
-
+        /** The error of this key; an unknown key gives OTHER. */
+        @JvmStatic
+        fun fromKey(key: String?): MediaVerificationError = values().firstOrNull { it.key == key } ?: OTHER
     }
 }

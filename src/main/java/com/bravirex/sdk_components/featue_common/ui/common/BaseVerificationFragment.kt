@@ -23,8 +23,8 @@ import org.koin.core.Koin
 import org.koin.core.parameter.parametersOf
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import component.SdkKoinComponent
-import errormapping.toErrorScreenInputData
-import koincontext.getSdkKoin
+import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData
+import koinprovider.provideKoin as getSdkKoin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.SdkLogger
@@ -39,7 +39,7 @@ import transformation.PdfToImageTransformation
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
 
-internal abstract class BaseVerificationFragment(@LayoutRes layoutId: Int) : Fragment(layoutId), ToolbarInitializer,
+abstract class BaseVerificationFragment(@LayoutRes layoutId: Int) : Fragment(layoutId), ToolbarInitializer,
     SdkKoinComponent {
 
     companion object {
@@ -104,7 +104,7 @@ internal abstract class BaseVerificationFragment(@LayoutRes layoutId: Int) : Fra
 
     open fun configureToolbar(toolbar: MetamapToolbar) {
         toolbar.apply {
-            setTheme(MetamapToolbar.Theme.LIGHT)
+            applyTheme(MetamapToolbar.Theme.LIGHT)
             // A fragment opened as a new step has no back arrow, but closing is still offered.
             setBackImageVisible(!newStepStarted)
             setCloseImageVisible(true)

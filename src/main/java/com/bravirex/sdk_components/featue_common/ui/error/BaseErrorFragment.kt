@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
+import androidx.core.os.bundleOf
+import app.sentinels.NavigationCommand
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentBaseErrorBinding
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -12,9 +14,9 @@ import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import coroutine.setImageResource as setImageResourceExt
-import errorscreen.createErrorScreenInputData
+import com.bravirex.sdk_components.featue_common.ui.error.createErrorScreenInputData
 
-class BaseErrorFragment : BaseVerificationFragment(layoutResId = R.layout.metamap_fragment_base_error) {
+class BaseErrorFragment : BaseVerificationFragment(layoutId = R.layout.metamap_fragment_base_error) {
 
     override val screenName: String by lazy { errorData.analytics.errorScreenName }
 
@@ -114,5 +116,16 @@ class BaseErrorFragment : BaseVerificationFragment(layoutResId = R.layout.metama
          * Callers must store the ErrorScreenInputData under this same key.
          */
         private const val ARGUMENT_KEY = "InputBundleArgumentKey"
+
+        /** The navigation to the error screen, with [errorData] under ARGUMENT_KEY. */
+        @JvmStatic
+        fun create(errorData: ErrorScreenInputData) =
+            NavigationCommand(R.id.toBaseError, bundleOf(ARGUMENT_KEY to errorData))
+
+        @JvmStatic
+        fun newInstance(errorData: ErrorScreenInputData) = create(errorData)
+
+        @JvmStatic
+        fun destination(errorData: ErrorScreenInputData) = create(errorData)
     }
 }

@@ -16,7 +16,7 @@ data class ErrorScreenInputData(
     val heading: String,
     val subHeading: String?,
     val primaryButtonName: String,
-    val analytics: ErrorScreenAnalyticsData,
+    val analytics: ErrorScreenAnalyticsData = ErrorScreenAnalyticsData("primaryButton", "error"),
     val mediaVerificationId: String = "",
     val verificationError: MediaVerificationError = MediaVerificationError.OTHER,
 ) : Parcelable

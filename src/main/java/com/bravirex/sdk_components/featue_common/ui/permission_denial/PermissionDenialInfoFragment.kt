@@ -16,7 +16,7 @@ import com.bravirex.metamap_sdk.databinding.MetamapFragmentPermissionDenialInfoB
 import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import common.loadSvg
+import coroutine.loadSvg
 import tracking.BindingDescriptions
 
 /**

@@ -38,19 +38,19 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.UUID
 
-internal class VerificationVm(
+class VerificationVm(
     analyticsRegistry: AnalyticsRegistry,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val prefetchDataSaveStateHandler: PrefetchDataSaveStateHandler,
-    private val prefetchDataHolder: PrefetchDataHolder,
+    val prefetchDataHolder: PrefetchDataHolder,
     private val socketManager: SocketManager,
-) : ViewModel(), dk.a_2 {
+) : ViewModel(), org.koin.core.component.KoinComponent {
 
     /**
      * Resolved from Koin on first use, which happens only on the PROD paths.
      */
     private val crashReporter: CrashReporter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().a.d.b(null, null, CrashReporter::class)
+        getKoin().get<CrashReporter>()
     }
 
     val mutableInputsFlow: MutableStateFlow<List<Input>> by lazy {
@@ -183,6 +183,11 @@ internal class VerificationVm(
     }
 
     override fun getKoin(): Koin = KoinProvider.get()
+
+    /** Notes the screen now shown, which crash reports are tagged with. */
+    fun initPrefetchDataHolder(screenName: String) {
+        prefetchDataHolder.lastScreen = screenName
+    }
 
     protected override fun onCleared() {
         val flavor = when ("prod") {

@@ -21,7 +21,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import documents.DocType
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import extensions.loadImage
+import coroutine.loadImage
 import io.sentry.android.core.internal.util.d_2
 import app.resources.DimenIds
 import app.resources.MetamapLayoutIds

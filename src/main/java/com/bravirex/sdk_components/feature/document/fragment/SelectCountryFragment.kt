@@ -19,7 +19,7 @@ import countrypicker.StateProvincePickViewModel
 import documents.documentImage
 import documents.documentTitle
 import repository.CountryRepository
-import views.setImage
+import coroutine.setImage
 
 internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment_select_country) {
 

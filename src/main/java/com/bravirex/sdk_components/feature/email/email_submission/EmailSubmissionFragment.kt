@@ -24,7 +24,7 @@ import app.analytics.events2.EmailVerificationAnalyticsEvent
 import emailsubmission.EmailSubmissionVm
 import app.email.EmailTextWatcher
 import app.email.SendingState
-import errormapping.toErrorScreenInputData
+import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import analytics.upload.Started

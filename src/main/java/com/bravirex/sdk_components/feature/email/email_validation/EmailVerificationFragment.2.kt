@@ -30,7 +30,7 @@ import emailverification.VerificationFailed
 import emailverification.VerificationInProgress
 import emailverification.VerificationSucceeded
 import extensions.closeKeyboard
-import extensions.toErrorScreenInputData
+import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.resources.ColorIds

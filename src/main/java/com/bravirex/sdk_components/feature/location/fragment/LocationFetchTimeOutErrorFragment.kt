@@ -20,7 +20,7 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import errorscreen.createErrorScreenInputData
+import com.bravirex.sdk_components.featue_common.ui.error.createErrorScreenInputData
 import loading.showLoading
 import locationcallback.LocationCallback
 import locationdata.LocationData

@@ -1,0 +1,6 @@
+package logging
+
+/**
+ * The same log as [Logger], under the name the SDK's screens use.
+ */
+typealias SdkLogger = Logger
