@@ -1,6 +1,6 @@
 package countrypicker;
 
-import app.bradedex.PickItem;
+import app.bradedex.BradeDexItem;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class CountriesLoaded extends CountryEvent {
     public final List items;
 
-    public CountriesLoaded(List<PickItem> items) {
+    public CountriesLoaded(List<BradeDexItem> items) {
         super(null);
         d_2.m(items, "items");
         this.items = items;

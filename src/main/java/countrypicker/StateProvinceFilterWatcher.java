@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.bravirex.sdk_components.featue_common.ui.country_picker.StateProvincePickFragment;
 
-import app.bradedex.PickItem;
+import app.bradedex.BradeDexItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,11 +44,11 @@ public final class StateProvinceFilterWatcher implements TextWatcher {
         for (Object element : states) {
             if (kotlin.text.d_2.s((String) element, query, true)) filteredStates.add((String)element);
         }
-        List<PickItem> items = new ArrayList<>(NetworkData.sizeOrDefault(filteredStates, 10));
+        List<BradeDexItem> items = new ArrayList<>(NetworkData.sizeOrDefault(filteredStates, 10));
         for (String item : filteredStates) {
             // Each matching state name is wrapped in a PickItem with the same fixed extra
             // arguments.
-            items.add(new PickItem(item, null, 2, null));
+            items.add(new BradeDexItem(item, null, 2, null));
         }
         statesFlow.setValue(new StatesLoaded(items));
     }

@@ -1,6 +1,6 @@
 package countrypicker;
 
-import app.bradedex.PickItem;
+import app.bradedex.BradeDexItem;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public final class StatesLoaded extends StateProvinceEvent {
     public final List items;
 
-    public StatesLoaded(List<PickItem> items) {
+    public StatesLoaded(List<BradeDexItem> items) {
         super(null);
         d_2.m(items, "items");
         this.items = items;

@@ -23,7 +23,7 @@ import io.sentry.android.core.internal.util.d_2;
 import java.util.Iterator;
 import java.util.List;
 
-import prefetchdata.PrefetchDataHolder;
+import prefetch.PrefetchDataHolder;
 
 import app.resources.ViewIds;
 

@@ -88,7 +88,7 @@ public abstract class MetamapLayoutIds {
 
     public static final int metamap_fragment_sms_input = 2131558674;
 
-    public static final int metamap_fragment_start_verification = 2131558675;
+    public static int metamap_fragment_start_verification = R.layout.metamap_fragment_start_verification;
 
     public static int metamap_fragment_take_selfie = R.layout.metamap_fragment_take_selfie;
 
@@ -100,9 +100,9 @@ public abstract class MetamapLayoutIds {
 
     public static final int metamap_fragment_video_kyc_upload = 2131558680;
 
-    public static final int metamap_fragment_video_liveness_hint = 2131558681;
+    public static int metamap_fragment_video_liveness_hint = R.layout.metamap_fragment_video_liveness_hint;
 
-    public static final int metamap_fragment_video_upload = 2131558682;
+    public static int metamap_fragment_video_upload = R.layout.metamap_fragment_video_upload;
 
     public static final int metamap_fragment_tordarex_camera = 2131558683;
 

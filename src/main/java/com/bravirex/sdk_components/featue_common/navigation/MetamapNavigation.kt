@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.findNavController
 import androidx.savedstate.SavedStateRegistry
 
-import analytics.track
+import tracking.track
 
 import com.bravirex.sdk_components.R
 import com.bravirex.sdk_components.analytics.events.verification.VerificationEvent
@@ -31,19 +31,19 @@ import com.bravirex.sdk_components.featue_common.ui.verification.VerificationAct
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
-import di.sdkKoin
+import koinprovider.provideKoin as sdkKoin
 
 import events.UploadEvent
 
 import app.exit.ExitRoutes
 
-import factory.NavigationDestinationFactoryImpl
+import app.documents.DocumentNavigationResolver as NavigationDestinationFactoryImpl
 
 import mappers.biometryTypeOf
 import mappers.documentGroupsOf
 
 import app.sentinels.NavigationCommand
-import navigation.NavigationDestinationFactory
+import app.sentinels.DocumentNavigationFactory as NavigationDestinationFactory
 
 import repository.CountryRepository
 
@@ -53,7 +53,7 @@ import verification.analytics.StartedVerificationState
 
 import analytics.upload.Started
 
-class MetamapNavigation(
+class MetamapNavigation internal constructor(
     val activity: VerificationActivity,
     private val navigationDestinationFactory: NavigationDestinationFactory
 ) : SavedStateRegistry.SavedStateProvider, KoinComponent {
@@ -70,7 +70,7 @@ class MetamapNavigation(
      * This is evaluated at construction, so the activity's view model and verification flow must
      * already exist when this object is created.
      */
-    private val destinations = countriesRepo.getCountries(getVerificationFlow().supportedCountries)
+    val destinations = countriesRepo.getCountries(getVerificationFlow().supportedCountries)
 
     init {
         // Registers this navigation as saved state provider and restores the current step index
@@ -93,7 +93,7 @@ class MetamapNavigation(
     }
 
     fun goBack() {
-        navController.p()
+        navController.popBackStack()
     }
 
     fun trackAndCancel() {
@@ -105,10 +105,10 @@ class MetamapNavigation(
             track(
                 event = VerificationEvent(
                     verificationState = CanceledVerificationState(),
-                    verificationStepAttributes = verificationStepJson,
-                    documentTypes = verificationFlow.documentGroupsOf()
-                        .map { documents -> documents.map { it.analyticsName() } },
-                    verificationStepsTotal = verificationSteps.size,
+                    verificationStep = verificationStepJson,
+                    requiredDocuments = verificationFlow.documentGroupsOf()
+                        .map { documents -> documents.map { it.documentType } },
+                    attempt = verificationSteps.size,
                     biometryType = verificationFlow.biometryTypeOf(),
                 )
             )
@@ -121,11 +121,11 @@ class MetamapNavigation(
         track(
             event = VerificationEvent(
                 verificationState = PassedVerificationState(),
-                verificationStepAttributes = getVerificationFlow().verificationSteps.first()
+                verificationStep = getVerificationFlow().verificationSteps.first()
                     .toAnalyticsJsonElement(),
-                documentTypes = getVerificationFlow().documentGroupsOf()
-                    .map { documents -> documents.map { it.analyticsName() } },
-                verificationStepsTotal = getVerificationFlow().verificationSteps.count(),
+                requiredDocuments = getVerificationFlow().documentGroupsOf()
+                    .map { documents -> documents.map { it.documentType } },
+                attempt = getVerificationFlow().verificationSteps.count(),
                 biometryType = getVerificationFlow().biometryTypeOf(),
             )
         )
@@ -139,11 +139,11 @@ class MetamapNavigation(
         val intent = Intent()
             .putExtra(
                 "ARG_IDENTITY_ID",
-                (verificationVm.prefetchedData.value as PrefetchedData).identityId
+                verificationVm.prefetchedData.identityId
             )
             .putExtra(
                 "ARG_VERIFICATION_ID",
-                (verificationVm.prefetchedData.value as PrefetchedData).verificationId
+                verificationVm.prefetchedData.verificationId
             )
 
         activity.setResult(result, intent)
@@ -185,8 +185,18 @@ class MetamapNavigation(
     }
 
     fun navigateTo(navigationCommand: NavigationCommand) {
-        navController.l(navigationCommand.destinationId, null, navigationCommand.bundle)
+        navController.navigate(navigationCommand.destinationId, navigationCommand.bundle)
     }
+
+    /** Opens the graph's destination that shows this fragment's class, with the fragment's arguments. */
+    fun navigateTo(fragment: androidx.fragment.app.Fragment) {
+        val destination = navController.graph.first {
+            (it as? androidx.navigation.fragment.FragmentNavigator.Destination)?.className == fragment.javaClass.name
+        }
+        navController.navigate(destination.id, fragment.arguments)
+    }
+
+    operator fun invoke(fragment: androidx.fragment.app.Fragment) = navigateTo(fragment)
 
     fun openCountryPicker(requestKey: String) {
         val args = Bundle().apply {
@@ -219,17 +229,17 @@ class MetamapNavigation(
             if (!ixroNoManager.ixronoInProgress) {
                 val prefetchDataHolder = ixroNoManager.prefetchDataHolder
                 val ixronoData = prefetchDataHolder.ixronoData
-                if (ixronoData != null && ixronoData.reuseEnabled) {
+                if (ixronoData != null && ixronoData.found) {
                     val flowSteps = prefetchDataHolder.getVerificationFlow().verificationSteps
                     val hasLocationStep = flowSteps.any { it is LocationIntelligenceStep }
                     // The first step, and the location step when present, are left out of the comparison
                     val remainingStepIds = flowSteps
                         .subList(if (hasLocationStep) 2 else 1, flowSteps.size)
-                        .map { it.id }
+                        .map { it.inputId }
                     // Reuse starts only when the flow has more remaining steps than the ixrono
                     // data. With 5 steps including a location step, 3 ids remain, so reuse starts
                     // only when ixronoData.steps holds fewer than 3.
-                    if (remainingStepIds.size > ixronoData.steps.size) {
+                    if (remainingStepIds.size > ixronoData.inputs.size) {
                         reuseUpload = true
                     }
                 }
@@ -270,10 +280,10 @@ class MetamapNavigation(
             track(
                 event = VerificationEvent(
                     verificationState = StartedVerificationState(),
-                    verificationStepAttributes = step.toAnalyticsJsonElement(),
-                    documentTypes = verificationFlow.documentGroupsOf()
-                        .map { documents -> documents.map { it.analyticsName() } },
-                    verificationStepsTotal = verificationSteps.count(),
+                    verificationStep = step.toAnalyticsJsonElement(),
+                    requiredDocuments = verificationFlow.documentGroupsOf()
+                        .map { documents -> documents.map { it.documentType } },
+                    attempt = verificationSteps.count(),
                     biometryType = verificationFlow.biometryTypeOf(),
                 )
             )
@@ -289,7 +299,7 @@ class MetamapNavigation(
         val navigationCommand = when (step) {
             is EmailVerification -> {
                 val args = Bundle().apply {
-                    putBoolean("ARG_IS_OPTIONAL", step.isOptional)
+                    putBoolean("ARG_IS_OPTIONAL", step.optional)
                     putInt("ARG_ATTEMPT_LIMIT", step.attemptLimit)
                     putInt("ARG_COOL_DOWN", step.coolDown)
                 }
@@ -302,7 +312,7 @@ class MetamapNavigation(
 
             is SmsUpload -> {
                 val args = Bundle().apply {
-                    putBoolean("ARG_OPTIONAL", step.isOptional)
+                    putBoolean("ARG_OPTIONAL", step.optional)
                 }
                 NavigationCommand(R.id.toPhoneInput, args)
             }
@@ -357,13 +367,13 @@ class MetamapNavigation(
             is ConsentVerificationStep -> {
                 NavigationCommand(
                     R.id.toDocumentConsent,
-                    bundleOf("ARG_BRAZILIAN_CREDIT_CHECK" to step.brazilianCreditCheck)
+                    bundleOf("ARG_BRAZILIAN_CREDIT_CHECK" to step.isBrazilianCreditCheck)
                 )
             }
 
             is LocationIntelligenceStep -> {
                 val args = Bundle().apply {
-                    putParcelable("argLocationIntelligenceKey", step.locationData)
+                    putParcelable("argLocationIntelligenceKey", step.verificationFDLocationIntelligence)
                 }
                 NavigationCommand(R.id.toVerifyLocation, args)
             }
@@ -401,11 +411,11 @@ class MetamapNavigation(
         track(
             event = VerificationEvent(
                 verificationState = StartedVerificationState(),
-                verificationStepAttributes = getVerificationFlow().verificationSteps.last()
+                verificationStep = getVerificationFlow().verificationSteps.last()
                     .toAnalyticsJsonElement(),
-                documentTypes = getVerificationFlow().documentGroupsOf()
-                    .map { documents -> documents.map { it.analyticsName() } },
-                verificationStepsTotal = getVerificationFlow().verificationSteps.count(),
+                requiredDocuments = getVerificationFlow().documentGroupsOf()
+                    .map { documents -> documents.map { it.documentType } },
+                attempt = getVerificationFlow().verificationSteps.count(),
                 biometryType = getVerificationFlow().biometryTypeOf(),
             )
         )

@@ -35,7 +35,7 @@ import com.bravirex.sdk_components.core.utils.device_info.DiscInfo
 import com.bravirex.sdk_components.core.utils.device_info.LocaleInfo
 import com.bravirex.sdk_components.feature_data.prefetch.data.repo.DataPrefetchRepo
 import org.koin.core.Koin
-import coroutine.sharedPreferenceManager
+import common.appPreferences as sharedPreferenceManager
 import deviceutils.CpuFileFilter
 import deviceutils.DeviceUtils
 import java.io.File
@@ -119,7 +119,7 @@ class DataPrefetchVm(
         // The fixed language is written to preferences before any loading starts, and only when
         // the config sets one.
         config?.fixedLanguage?.getId()?.let { language ->
-            sharedPreferenceManager.preferences.edit { putString("language", language) }
+            sharedPreferenceManager.prefs.edit { putString("language", language) }
         }
         // The key is only written by loadVerificationFlow, so its presence means the flow data was
         // already fetched and is not requested again.

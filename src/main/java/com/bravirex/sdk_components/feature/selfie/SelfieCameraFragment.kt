@@ -20,7 +20,7 @@ import app.util.decodeScaledBitmap
 import app.util.errorScreenInputFor
 import app.util.newImageFilePath
 import com.bravirex.metamap_sdk.R
-import com.bravirex.metamap_sdk.databinding.MetamapFragmentTakeSelfieBinding
+import mx.lantafen.plazo.android.databinding.MetamapFragmentTakeSelfieBinding
 import com.bravirex.sdk_components.common.models.clean.MediaSource
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.core.utils.FragmentCameraUtils

@@ -3,7 +3,7 @@ package com.bravirex.sdk_components.feature.start_verification
 import androidx.lifecycle.viewModelScope
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
-import coroutine.sharedPreferenceManager
+import common.appPreferences as sharedPreferenceManager
 import kotlinx.coroutines.launch
 import app.misc.AppPreferences
 import app.verification.screens.InitAdapterEvent
@@ -24,8 +24,8 @@ internal fun StartVerificationViewModel.fillWebContainerStepsTranslations(
             val translations = translationsRepository.getTranslations(step.id)
             // The stored app language wins; the given fallback language is used when it has no entry
             step.translation = translations?.get(
-                sharedPreferenceManager.sharedPreferences.getString("language", AppPreferences.defaultLanguage())
-                    ?: AppPreferences.defaultLanguage()
+                sharedPreferenceManager.prefs.getString("language", AppPreferences.currentLanguage())
+                    ?: AppPreferences.currentLanguage()
             ) ?: translations?.get(fallbackLanguage)
         }
         // Emitted only after all web steps are filled, so the adapter never reads an unfilled

@@ -6,8 +6,8 @@ import androidx.core.content.ContextCompat
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentSelectLanguageBinding
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
-import coroutine.inject
-import coroutine.sharedPreferenceManager
+import org.koin.android.ext.android.inject
+import common.appPreferences as sharedPreferenceManager
 import app.verification.screens.LanguageAdapter
 import prefetch.PrefetchDataHolder
 import app.misc.AppPreferences

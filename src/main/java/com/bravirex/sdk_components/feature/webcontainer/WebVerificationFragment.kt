@@ -21,7 +21,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import common.sharedPreferenceManager
+import common.appPreferences as sharedPreferenceManager
 import injection.withProperty
 import camera.ActionPermissionCallback
 import app.misc.AppPreferences
@@ -132,9 +132,9 @@ internal class WebVerificationFragment : BaseVerificationFragment(
                     String.format("%06x", rgb)
                 }
                 // Saved language, falling back to the default one
-                val language = sharedPreferenceManager.sharedPreferences
-                    .getString("language", AppPreferences.defaultLanguage())
-                    ?: AppPreferences.defaultLanguage()
+                val language = sharedPreferenceManager.prefs
+                    .getString("language", AppPreferences.currentLanguage())
+                    ?: AppPreferences.currentLanguage()
                 // The stored URL is decoded before parsing. The builder percent-encodes each
                 // appended parameter value.
                 val fullUrl = Uri.parse(Uri.decode(verificationUrl))

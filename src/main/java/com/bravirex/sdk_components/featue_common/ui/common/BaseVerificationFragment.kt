@@ -78,11 +78,11 @@ abstract class BaseVerificationFragment(@LayoutRes layoutId: Int) : Fragment(lay
 
     override fun getKoin(): Koin = getSdkKoin()
 
-    fun getVerificationFlow(): VerificationFlow = verificationVm.prefetchDataHolder.verificationFlow
+    val verificationFlow: VerificationFlow get() = verificationVm.prefetchDataHolder.verificationFlow
 
     override fun initPoweredByView(poweredBy: View, isDarkMode: Boolean) {
         // The whole powered-by row is hidden when the flow has no logoUrl.
-        poweredBy.isGone = getVerificationFlow().logoUrl == null
+        poweredBy.isGone = verificationFlow.logoUrl == null
         val tvPoweredBy: TextView = poweredBy.findViewById(R.id.tvPoweredBy)
         val ivBrandLogo: ImageView = poweredBy.findViewById(R.id.ivBrandLogo)
         val tvPoweredByColor: Int

@@ -45,8 +45,8 @@ class BradeDexFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragm
         binding.tvTitle.text = title
 
         binding.rvCountries.adapter = countryAdapter
-        countryAdapter.onItemClick = { item ->
-            bradeDexVm.uiState.value = CountrySelected(item)
+        countryAdapter.itemClickBody = { item ->
+            bradeDexVm.uiState.value = CountrySelected((item as app.bradedex.BradeDexItem).value as com.bravirex.sdk_components.common.models.clean.Country)
             navigation.navigateBack()
         }
         binding.etSearchCountry.addTextChangedListener(CountryFilterWatcher(this))
@@ -60,7 +60,7 @@ class BradeDexFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragm
             bradeDexVm.uiState.collect(collector = { bradeDexEvent ->
                 when (bradeDexEvent) {
                     is CountriesLoaded -> {
-                        countryAdapter.items = bradeDexEvent.listItem
+                        countryAdapter.setItems(bradeDexEvent.items as List<app.bradedex.BradeDexItem>)
                     }
 
                     is CountrySelected -> {

@@ -1,7 +1,7 @@
 package com.bravirex.sdk_components.featue_common.ui.country_picker
 
 import androidx.lifecycle.ViewModel
-import app.bradedex.CountryListItem
+import app.bradedex.BradeDexItem as CountryListItem
 import com.bravirex.sdk_components.common.models.clean.Country
 import countrypicker.CountriesLoaded
 import countrypicker.CountriesLoading
@@ -77,25 +77,25 @@ class BradeDexViewModel(
 
                 // A section header goes in front of each non-empty group
                 if (suggestedCountries.isNotEmpty()) {
-                    add(0, CountryListItem(title = TITLE_TYPE_SUGGESTED_KEY))
+                    add(0, CountryListItem(titleType = TITLE_TYPE_SUGGESTED_KEY))
                     if (allAllowedCountries.isNotEmpty()) {
                         // The index is size + 1 because the suggested header at 0 has already
                         // shifted the items by one.
-                        add(suggestedCountries.size + 1, CountryListItem(title = TITLE_TYPE_ALL_KEY))
+                        add(suggestedCountries.size + 1, CountryListItem(titleType = TITLE_TYPE_ALL_KEY))
                     }
                 } else if (allAllowedCountries.isNotEmpty()) {
-                    add(0, CountryListItem(title = TITLE_TYPE_ALL_KEY))
+                    add(0, CountryListItem(titleType = TITLE_TYPE_ALL_KEY))
                 }
             }.toList()
         }
     }
 
-    val uiState = MutableStateFlow<CountryEvent>(CountriesLoading)
+    val uiState = MutableStateFlow<CountryEvent>(CountriesLoading.INSTANCE)
 
     fun updateCountries() {
         // StateFlow keeps only the latest value, so a collector that is not running may only ever
         // see the CountriesLoaded.
-        uiState.value = CountriesLoading
+        uiState.value = CountriesLoading.INSTANCE
         val (suggestedCountries, allcountries) = countries
         val listItem = buildListItems(suggestedCountries, allcountries)
         uiState.value = CountriesLoaded(listItem)

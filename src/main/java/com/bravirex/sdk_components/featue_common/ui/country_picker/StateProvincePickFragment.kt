@@ -19,7 +19,7 @@ import countrypicker.StateSelected
 import countrypicker.StatesEmpty
 import countrypicker.StatesLoaded
 import app.dispatch4.CollectorDispatcher
-import picker.PickItem
+import app.bradedex.BradeDexItem as PickItem
 
 class StateProvincePickFragment : BaseVerificationFragment(R.layout.metamap_fragment_country_pick) {
 
@@ -54,7 +54,7 @@ class StateProvincePickFragment : BaseVerificationFragment(R.layout.metamap_frag
 
         // The view model is shared with the activity, so this clears whatever an earlier visit to
         // this picker left behind.
-        viewModel.statesFlow.value = StatesEmpty
+        viewModel.statesFlow.value = StatesEmpty.INSTANCE
 
         val sourcePaggel = country?.code
         // Only US and CA have lists; any other code, or a null country, yields an empty list.
@@ -76,8 +76,8 @@ class StateProvincePickFragment : BaseVerificationFragment(R.layout.metamap_frag
 
             rvCountries.adapter = itemAdapter
             // The selection travels back through the shared view model before leaving.
-            itemAdapter.onItemClick = {
-                viewModel.statesFlow.value = StateSelected(it)
+            itemAdapter.itemClickBody = {
+                viewModel.statesFlow.value = StateSelected((it as PickItem).value as String)
                 navigation.back()
             }
 

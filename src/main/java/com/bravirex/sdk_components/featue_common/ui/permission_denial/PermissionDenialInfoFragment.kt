@@ -65,11 +65,11 @@ class PermissionDenialInfoFragment : BaseVerificationFragment(R.layout.metamap_f
         // Leaves this screen once the permission has been granted in the system settings
         when (permission) {
             Manifest.permission.CAMERA -> if (e_2.O(requireContext())) {
-                getNavigation().goBack()
+                navigation.goBack()
             }
 
             Manifest.permission.RECORD_AUDIO -> if (e_2.N(requireContext())) {
-                getNavigation().goBack()
+                navigation.goBack()
             }
         }
     }

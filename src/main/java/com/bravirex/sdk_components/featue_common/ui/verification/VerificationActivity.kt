@@ -42,7 +42,7 @@ import java.util.Locale
 class VerificationActivity : AppCompatActivity(R.layout.metamap_activity_verification), KoinAware {
 
     private val verificationScope: VerificationActivityScope by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        koinScope().get(null, null, VerificationActivityScope::class)
+        koinScope().get(VerificationActivityScope::class)
     }
 
     private val toolbar by lazy { findViewById<MetamapToolbar>(R.id.toolbar) }
@@ -56,7 +56,7 @@ class VerificationActivity : AppCompatActivity(R.layout.metamap_activity_verific
     }
 
     private val prefetchDataHolder: PrefetchDataHolder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        koinScope().get(null, null, PrefetchDataHolder::class)
+        koinScope().get(PrefetchDataHolder::class)
     }
 
     private val fragmentCallbacks = VerificationFragmentCallbacks(this)
@@ -65,7 +65,7 @@ class VerificationActivity : AppCompatActivity(R.layout.metamap_activity_verific
      * Built against this activity's viewModelStore. It uses defaultViewModelCreationExtras when
      * the helper returns no extras.
      */
-    private val verificationVm: VerificationVm by lazy(LazyThreadSafetyMode.NONE) {
+    val verificationVm: VerificationVm by lazy(LazyThreadSafetyMode.NONE) {
         val store = viewModelStore
         val extras = KoinHelpers.creationExtras(emptyState().invoke(), this)
             ?: defaultViewModelCreationExtras
@@ -74,7 +74,7 @@ class VerificationActivity : AppCompatActivity(R.layout.metamap_activity_verific
     }
 
     private val navigation: MetamapNavigation by lazy {
-        verificationScope.scope.get(null, { KoinHelpers.parametersFor(this) }, MetamapNavigation::class)
+        verificationScope.scope.get(MetamapNavigation::class, null) { KoinHelpers.parametersFor(this) }
     }
 
     /**
@@ -85,8 +85,8 @@ class VerificationActivity : AppCompatActivity(R.layout.metamap_activity_verific
     override fun attachBaseContext(newBase: Context) {
         val preferences = AppPreferences(newBase.applicationContext as Application)
         appPreferences = preferences
-        val language = preferences.sharedPreferences.getString("language", AppPreferences.defaultLanguage())
-            ?: AppPreferences.defaultLanguage()
+        val language = preferences.prefs.getString("language", AppPreferences.currentLanguage())
+            ?: AppPreferences.currentLanguage()
         val locale = Locale(language)
         val config = newBase.resources.configuration
         config.setLocale(locale)
@@ -96,7 +96,7 @@ class VerificationActivity : AppCompatActivity(R.layout.metamap_activity_verific
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        koinScope().get(null, null, RootDetector::class).config!!
+        koinScope().get<RootDetector>(RootDetector::class).config!!
         // Rooted when built with test keys, or when Superuser.apk or the su binary is present
         val isEmulator = EmulatorDetector.isEmulator()
         val tags = Build.TAGS

@@ -19,12 +19,12 @@ import di.KoinProvider
 import prefetch.PrefetchDataHolder
 import prefetch.PrefetchDataSaveStateHandler
 
-import preferences.SharedPreferenceManager
+import app.misc.AppPreferences as SharedPreferenceManager
 
 import registry.AnalyticsRegistry
 import registry.AnalyticsRegistryImpl
 
-import settings.sharedPreferenceManager
+import common.appPreferences as sharedPreferenceManager
 
 import socket.InputStatusEvent
 import socket.InputsEvent
@@ -65,6 +65,9 @@ class VerificationVm(
         MutableSharedFlow()
     }
 
+    /** Emits when the verification is reported complete, so a waiting screen can leave for the done screen. */
+    val verificationCompleted = MutableSharedFlow<com.bravirex.sdk_components.common.models.clean.verification.VerificationStatus>()
+
     val initialInputs by lazy { prefetchDataHolder.inputs() }
     /**
      * Throws on first access if the holder has no prefetched data by then.
@@ -82,7 +85,7 @@ class VerificationVm(
         // Throws during construction if the registry holder has no prefetched data.
         val verificationId = registryDataHolder.prefetchedData!!.verificationId
         // A stored id is reused as the analytics session id; a new one is saved on first use
-        val sharedPreferences = registry.preferencesStore.sharedPreferences
+        val sharedPreferences = registry.preferencesStore.prefs
         val sessionId = if (sharedPreferences.contains("UUID_KEY")) {
             sharedPreferences.getString("UUID_KEY", "UNINITIALIZED") ?: "UNINITIALIZED"
         } else {
@@ -93,9 +96,9 @@ class VerificationVm(
         val identityId = registryDataHolder.prefetchedData!!.identityId
         val deviceLocale = Locale.getDefault().language
         // Falls back to the default language when the key is missing or its value is null.
-        val currentAppLocale = sharedPreferenceManager.preferences
-            .getString("language", SharedPreferenceManager.defaultLanguage())
-            ?: SharedPreferenceManager.defaultLanguage()
+        val currentAppLocale = sharedPreferenceManager.prefs
+            .getString("language", SharedPreferenceManager.currentLanguage())
+            ?: SharedPreferenceManager.currentLanguage()
 
         val trackers = listOf(
             SocketAnalyticsTracker(

@@ -112,7 +112,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
             (rvDocuments.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
             btnActionPrimary.setOnClickListener(
-                com.dorsalin.sdk.services.b_2(this@SelectDocumentFragment, 11)
+                com.dorsalin.sdk.services.ClickDispatcher(this@SelectDocumentFragment, 11)
             )
         }
 

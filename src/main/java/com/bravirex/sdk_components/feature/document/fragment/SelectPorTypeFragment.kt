@@ -74,7 +74,7 @@ internal class SelectPorTypeFragment : BaseVerificationFragment(
                 ?: String.format("%s", doc.country!!.name)
 
             btnActionPrimary.setOnClickListener(
-                com.dorsalin.sdk.services.b_2(this@SelectPorTypeFragment, 12),
+                com.dorsalin.sdk.services.ClickDispatcher(this@SelectPorTypeFragment, 12),
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ListAdapter
 import com.bravirex.metamap_sdk.databinding.MetamapItemBradeDexBinding
 import app.bradedex.BradeDexDiffCallback
-import bradedex.BradeDexItem
+import app.bradedex.BradeDexItem
 import app.bradedex.BradeDexViewHolder
 import app.resources.StringIds
 
