@@ -16,7 +16,7 @@ import com.bravirex.metamap_sdk.databinding.MetamapFragmentPermissionDenialInfoB
 import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import common.loadSvg
+import coroutine.loadSvg
 import tracking.BindingDescriptions
 
 /**
@@ -65,11 +65,11 @@ class PermissionDenialInfoFragment : BaseVerificationFragment(R.layout.metamap_f
         // Leaves this screen once the permission has been granted in the system settings
         when (permission) {
             Manifest.permission.CAMERA -> if (e_2.O(requireContext())) {
-                getNavigation().goBack()
+                navigation.goBack()
             }
 
             Manifest.permission.RECORD_AUDIO -> if (e_2.N(requireContext())) {
-                getNavigation().goBack()
+                navigation.goBack()
             }
         }
     }
