@@ -41,7 +41,7 @@ public final class y_2 {
     }
 
     /** The value saved for this view, or null. */
-    public static Object m(View view, Map<?, ?> saved) {
+    public static <V> V m(View view, Map<?, ? extends V> saved) {
         return saved.get(view);
     }
 

@@ -1,0 +1,10 @@
+package app.scrolling
+
+import android.view.View
+import errorviews.ErrorViews
+
+/** The form error presenters' helpers under this name (see errorviews.ErrorViews). */
+object ClipboardUtils {
+    @JvmStatic
+    fun scrollTo(container: View, x: Int, y: Int) = ErrorViews.scrollTo(container, x, y)
+}

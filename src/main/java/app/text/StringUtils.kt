@@ -1,0 +1,10 @@
+package app.text
+
+import android.view.View
+import errorviews.ErrorViews
+
+/** The form error presenters' helpers under this name (see errorviews.ErrorViews). */
+object StringUtils {
+    @JvmStatic
+    fun replace(text: String, oldValue: String, newValue: String): String = ErrorViews.replace(text, oldValue, newValue)
+}

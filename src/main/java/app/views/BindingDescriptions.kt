@@ -1,0 +1,13 @@
+package app.views
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import errorviews.ErrorViews
+
+/** The form error presenters' helpers under this name (see errorviews.ErrorViews). */
+object BindingDescriptions {
+    @JvmStatic
+    fun findView(fragment: Fragment, id: Int): View? = ErrorViews.findView(fragment, id)
+    @JvmStatic
+    fun stringByKey(fragment: Fragment, key: String?): String = ErrorViews.textForKey(fragment, key)
+}

@@ -1,0 +1,13 @@
+package fragments
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import errorviews.ErrorViews
+
+/** The form error presenters' helpers under this name (see errorviews.ErrorViews). */
+object FragmentViews {
+    @JvmStatic
+    fun safeFindViewById(fragment: Fragment, id: Int): View? = ErrorViews.findView(fragment, id)
+    @JvmStatic
+    fun toErrorMessage(fragment: Fragment, key: String?): String = ErrorViews.textForKey(fragment, key)
+}

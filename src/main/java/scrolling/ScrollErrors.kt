@@ -1,0 +1,8 @@
+package scrolling
+
+import android.view.View
+import errorviews.ErrorViews
+
+// The form error presenters' helpers under this package's names (see errorviews.ErrorViews).
+
+fun scrollToPosition(container: View, x: Int, y: Int) = ErrorViews.scrollTo(container, x, y)
