@@ -12,7 +12,7 @@ import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.ui.registration.create_password.StepCreatePasswordRegistrationFragment
 import presentation.ErrorPresenter
 import scrolling.scrollToPosition
-import validation.ValidationError
+import errors.ErrorInfo as ValidationError
 import views.SafeSave
 import views.showError
 
