@@ -3,6 +3,8 @@ package mx.lantafen.plazo.android
 import android.app.Application
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
+import mx.lantafen.plazo.commonModule
+import mx.lantafen.plazo.mapperModule
 import mx.lantafen.plazo.messaging.messagingKoinModule
 import mx.lantafen.plazo.registrationUseCaseModule
 import mx.lantafen.plazo.repositoryModule
@@ -26,9 +28,11 @@ class App : Application(), FacadeRegistration {
     private fun koinModules(): List<Module> = listOf(
         androidDataKoinModule,
         messagingKoinModule,
+        commonModule(this),
         serviceModule,
         registrationUseCaseModule,
         repositoryModule,
         stateModule,
+        mapperModule,
     )
 }
