@@ -8,6 +8,9 @@ public final class SerializationHelper {
     private SerializationHelper() {
     }
 
+    /** When a screen with the scoring session last resumed (DalroTorService.onResume). */
+    public static volatile long lastResumeMillis;
+
     public static <T> Class<T> javaClassOf(KClass<T> type) {
         return JvmClassMappingKt.getJavaClass(type);
     }

@@ -14,6 +14,13 @@ public final class SerializationHelper {
     private SerializationHelper() {
     }
 
+    /** When the user last tapped (the scoring session's ClickGestureListener records each single tap). */
+    public static volatile long lastTapMillis;
+
+    public static void recordTap() {
+        lastTapMillis = System.currentTimeMillis();
+    }
+
     /** The serializer of an enum without @SerialName/annotations: constants by name. */
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values) {
         return EnumsKt.createSimpleEnumSerializer(serialName, values);

@@ -44,7 +44,7 @@ public final class WebChromeClientImpl extends WebChromeClient {
     public boolean onConsoleMessage(ConsoleMessage message) {
         switch (mode) {
             case 1: {
-                if (((DalroTorManager) owner).loggingEnabled) {
+                if (((DalroTorManager) owner).verbose) {
                     int priority = Log.DEBUG;
                     switch (message.messageLevel()) {
                         case DEBUG:

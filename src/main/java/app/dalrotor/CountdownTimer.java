@@ -10,7 +10,7 @@ public final class CountdownTimer {
 	
 	public boolean cancelled = false, running;
 
-	public final android.support.v4.media.session.r_2 handler =new android.support.v4.media.session.r_2(this, Looper.getMainLooper(), 6);
+	public final CountdownHandler handler = new CountdownHandler(this, Looper.getMainLooper());
 
 	public CountdownTimer(long durationMillis) {
 		this.durationMillis = durationMillis;

@@ -20,7 +20,7 @@ import io.sentry.android.core.v0_2;
 
 import state.SharedState;
 
-import tokens.TokenHolder;
+import app.service.TokenHolder;
 
 import webcontainer.WebChromeClientImpl;
 

@@ -1,26 +1,13 @@
 package app.dalrotor;
 
 import android.content.Context;
-import android.os.WorkSource;
-
-import androidx.lifecycle.s0_2;
-
-import app.api.ListenerKey;
-import app.api.TaskCall;
-import app.api.TaskCallBuilder;
-import app.bridge.SharedBridge;
-import app.client.ApiClient;
+import android.location.Location;
+import android.os.Looper;
 import app.compat.PermissionHelper;
-import app.location.FusedLocationClient;
-import app.location.LocationExecutors;
-import app.locationservices.LocationApi;
-import app.locationservices.LocationCallbackBase;
-import app.tasks.AsyncResult;
-import app.tasks.CallbackExecutor;
-import app.tasks.CallbackExecutors;
-
-import com.google.android.gms.common.Feature;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Requests location through the fused client: start() checks permissions and issues the call,
@@ -30,16 +17,14 @@ public final class FusedLocationTracker implements LocationTracker
 {
 	public final String TAG = "JuicyGMSLocationManager";
 	public LocationRequest locationRequest = null;
-	public final FusedLocationClient locationClient;
+	public final FusedLocationProviderClient locationClient;
 	public final LocationReceiver callback;
 	public final LocationResultCallback listener = new LocationResultCallback(this);
 	public final Context context;
 	
 	public FusedLocationTracker(final Context context, final LocationReceiver callback) {
 		this.context = context;
-		// reading LocationApi.id initializes that class before the client is created
-		int apiId = LocationApi.id;
-		this.locationClient = new FusedLocationClient(context);
+		this.locationClient = LocationServices.getFusedLocationProviderClient(context);
 		this.callback = callback;
 	}
 	
@@ -48,7 +33,7 @@ public final class FusedLocationTracker implements LocationTracker
 	{
 		if (this.context != null && this.locationClient != null)
 		{
-			ApiClient client = this.locationClient;
+			FusedLocationProviderClient client = this.locationClient;
 			try
 			{
 				String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
@@ -60,17 +45,12 @@ public final class FusedLocationTracker implements LocationTracker
 				}
 				// either of the two location permissions is enough
 				if (granted != 0) {
-					TaskCallBuilder builder = new TaskCallBuilder();
-					builder.call = SharedBridge.callHandler;
-					builder.methodKey = 2414;
-					AsyncResult future = client.executeCall(0, new TaskCall(
-						builder, (Feature[]) builder.features, builder.autoResolve, builder.methodKey));
+					Task<Location> future = client.getLastLocation();
 					LocationSuccessListener successListener = new LocationSuccessListener(this);
-					CallbackExecutor executor = CallbackExecutors.DEFAULT;
-					future.addSuccessListener(executor, successListener);
+					future.addOnSuccessListener(successListener);
 					// Failures go to the same listener type as successes, so that listener has to
 					// handle both outcomes.
-					future.addFailureListener(executor, new LocationSuccessListener(this));
+					future.addOnFailureListener(new LocationSuccessListener(this));
 				}
 			}
 			catch (Exception ex) { }
@@ -83,12 +63,9 @@ public final class FusedLocationTracker implements LocationTracker
 	// This only runs after create() has set locationRequest, so repeated stop() calls do nothing.
 	if (this.locationRequest != null && this.locationClient != null) {
 		try {
-			ApiClient client = this.locationClient;
+			FusedLocationProviderClient client = this.locationClient;
 			LocationResultCallback listener = this.listener;
-			String simpleName = LocationCallbackBase.class.getSimpleName();
-			s0_2.j(listener, "Listener must not be null");
-			s0_2.g("Listener type must not be empty", simpleName);
-			client.unregisterListener(new ListenerKey(listener, simpleName), 2418).continueWith(LocationExecutors.DEFAULT, SharedBridge.dispatchHandler);
+			client.removeLocationUpdates(listener);
 			// The field is cleared only after unregistering is issued. If anything above throws,
 			// it stays set and a later stop() tries again.
 			this.locationRequest = null;
@@ -97,18 +74,15 @@ public final class FusedLocationTracker implements LocationTracker
 	}
 	}
 	
-	public static void create(FusedLocationTracker tracker)
+	public static void startLocationRequest(FusedLocationTracker tracker)
 	{
 		Context context = tracker.context;
 		if (context != null && tracker.locationClient != null) {
-			FusedLocationClient client = tracker.locationClient;
+			FusedLocationProviderClient client = tracker.locationClient;
 			try {
 				// 3600000 ms is one hour and 600000 ms is ten minutes.
-				final LocationRequest location = new LocationRequest(102, 3600000L, 600000L, 0L, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, true, 3600000L, 0, 0, null, false, new WorkSource(), null);
-				(tracker.locationRequest = location).g0();
-				location.f = 1000L;
-				s0_2.D(100);
-				location.b = 100;
+				// High accuracy (100), updates at most every second.
+				tracker.locationRequest = new LocationRequest.Builder(100, 3600000L).setMinUpdateIntervalMillis(1000L).build();
 				String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
 				int granted = 0;
 				for (int i = 0; i < 2; i++) {
@@ -117,7 +91,7 @@ public final class FusedLocationTracker implements LocationTracker
 				// Updates are requested only with at least one location permission. Otherwise
 				// locationRequest stays set but nothing is registered.
 				if (granted != 0) {
-					client.requestLocationUpdates(tracker.locationRequest, tracker.listener);
+					client.requestLocationUpdates(tracker.locationRequest, tracker.listener, Looper.getMainLooper());
 				}
 			} catch (Exception ex) {
 			}

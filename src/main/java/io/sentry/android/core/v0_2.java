@@ -1,0 +1,25 @@
+package io.sentry.android.core;
+
+import android.telephony.PhoneStateListener;
+import android.telephony.SignalStrength;
+
+import app.dalrotor.CellularMonitor;
+
+/**
+ * R8 name of CellularMonitor's signal listener (below API 28 the signal arrives only here): each
+ * new signal strength is reported to the page as the monitor reports it.
+ */
+public final class v0_2 extends PhoneStateListener {
+    public final CellularMonitor monitor;
+
+    public v0_2(CellularMonitor monitor) {
+        this.monitor = monitor;
+    }
+
+    @Override
+    public void onSignalStrengthsChanged(SignalStrength signalStrength) {
+        if (monitor.signalListener != null) {
+            monitor.reportSignal(monitor.isCellularActive(), signalStrength);
+        }
+    }
+}
