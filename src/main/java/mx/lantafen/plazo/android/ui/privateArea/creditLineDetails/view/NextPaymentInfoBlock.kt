@@ -9,13 +9,14 @@ import androidx.core.content.ContextCompat
 
 import app.callbacks.BindingHolder
 
-import coroutine.formatAmount
+import formatting.formatAmount
 
 import com.fenlarel.kmm_core.internal.date.DateTimeFormat
 
 import java.util.Date
 
 import app.creditline.CreditLineDetails
+import app.creditline.CreditLineDetailsScreenData
 import mx.lantafen.domain.model.enums.StatusStateType
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.databinding.ViewCreditLineDetailsNextPaymentBlockBinding
@@ -39,6 +40,8 @@ class NextPaymentInfoBlock @JvmOverloads constructor(
         // becomes an empty string.
         return dateUtils.format(date ?: Date()) ?: ""
     }
+
+    fun bind(data: CreditLineDetailsScreenData) = render(CreditLineDetails.from(data))
 
     fun render(creditLineDetails: CreditLineDetails) {
         when (creditLineDetails.nextPaymentBlockState) {
