@@ -50,6 +50,10 @@ fun hideKeyboard(view: View) {
     inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+/** The same as a View extension (view.hideKeyboard()). */
+@JvmName("hideKeyboardOf")
+fun View.hideKeyboard() = hideKeyboard(this)
+
 suspend fun <T> Result<T>.mapError(
     transform: suspend (Throwable) -> Throwable
 ): Result<T> {
