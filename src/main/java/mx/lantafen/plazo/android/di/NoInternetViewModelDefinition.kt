@@ -11,6 +11,6 @@ internal object NoInternetViewModelDefinition : (Scope, ParametersHolder) -> NoI
      */
     override fun invoke(scope: Scope, scopeParams: ParametersHolder): NoInternetViewModel =
         NoInternetViewModel(
-            networkConnectionCheckUseCase = scope.get(),
+            scope.get(),
         )
 }

@@ -18,11 +18,11 @@ internal object SplashViewModelDefinition : (Scope, ParametersHolder) -> SplashV
             checkRegistrationStateUseCase = scope.get(),
             checkHasTokenAndPhoneUseCase = scope.get(),
             checkSentryLoggingUseCase = scope.get(),
-            getRegistrationStepUseCase = scope.get(
+            clearKeyChainIfFirstLaunchUseCase = scope.get(
                 qualifier = TypeQualifier(FirstLaunchHandler::class)
             ),
-            loggerConfig = scope.get(),
-            sessionTracker = scope.get(),
-            analyticsTracker = scope.get()
+            logHandler = scope.get(),
+            checkAppUpdateDelegate = scope.get(),
+            behaviourService = scope.get()
         )
 }
