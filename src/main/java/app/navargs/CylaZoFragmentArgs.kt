@@ -7,7 +7,7 @@ import java.io.Serializable
 
 data class CylaZoFragmentArgs(
     val cylaZoType: CylaZoType = CylaZoType.AUTHENTICATION
-) : l2.h_2 {
+) : androidx.navigation.NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CylaZoFragmentArgs {

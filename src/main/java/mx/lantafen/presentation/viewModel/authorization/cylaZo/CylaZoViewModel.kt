@@ -6,7 +6,7 @@ import app.cardflow.Login
 import app.cardflow.PersonalAccount
 import app.cardflow.Proxy2
 import app.cardflow.RecoverPassword
-import cardflow.UnknownRoute
+import app.cardflow.Undefined as UnknownRoute
 import com.fenlarel.kmm.kmm_biometry.BiometryManager
 import com.fenlarel.kmm.kmm_biometry.BiometryState
 import com.fenlarel.kmm.kmm_biometry.secret.AuthType
@@ -37,7 +37,7 @@ import app.reactive.lw.PinChanged
 import app.reactive.lw.ReactiveBaseB
 import app.reactive.lw.Retry
 import app.reactive.lw.Start
-import app.reactive.lw.State2
+import app.reactive.lw.CylaZoState as State2
 import app.reactive.lw.ValidatePassword
 import app.cylazo.data.CylaZoScreenData
 import secret.BaseCredentials
@@ -65,14 +65,14 @@ class CylaZoViewModel(
     private val setIsBiometryTurnedOnUseCase: SaveBiometryStateUseCase,
     private val biometryAdviceVisitedStateUseCase: GetBiometryAdviceVisitedUseCase,
     private val isBiometryTurnedOnUseCase: GetBiometryStateUseCase,
-) : BaseViewModel() {
+) : BaseViewModel<ReactiveEventB, State2, app.dispatch4.ReactiveEventA>() {
 
     /**
      * This is the only copy of the screen fields. Each change reaches the UI only after
      * updateScreenData() or a setState call.
      */
     private var screenData = CylaZoScreenData()
-    override fun initialState(): ViewState = State2(ViewStates.initial)
+    override fun initialState(): State2 = State2(ViewStates.initial)
 
     // Reports failures of the launched coroutines to the screen
     private val errorHandler = CylaZoErrorHandler(CoroutineExceptionHandler.Key, this)
@@ -82,12 +82,12 @@ class CylaZoViewModel(
         // at this cast.
         when (val baseEvent = event as ReactiveBaseB) {
             is ValidatePassword -> {
-                scope2.launch(errorHandler) {
+                scope.launch(errorHandler) {
                     validatePassword(baseEvent.password)
                 }
             }
             is PinChanged -> {
-                scope2.launch(errorHandler) {
+                scope.launch(errorHandler) {
                     val pin = baseEvent.pin
                     // A null pin keeps the previously entered password and only recomputes the
                     // keyboard key.
@@ -121,7 +121,7 @@ class CylaZoViewModel(
                 updateScreenData()
             }
             is InitScreen -> {
-                scope2.launch(errorHandler) {
+                scope.launch(errorHandler) {
                     if (isBiometryTurnedOnUseCase.loadBiometryState()) {
                         val isFaceIdAvailable = biometryAuthenticator.isFaceIdAvailable()
                         val isTouchIdAvailable = biometryAuthenticator.isTouchIdAvailable()
@@ -168,22 +168,22 @@ class CylaZoViewModel(
                     updateScreenData()
                 }
             }
-            Confirm -> {
+            Confirm.instance -> {
                 setEffect {
-                    Navigate(RecoverPassword)
+                    Navigate(RecoverPassword.INSTANCE)
                 }
             }
-            Back -> {
-                scope2.launch(errorHandler) {
+            Back.instance -> {
+                scope.launch(errorHandler) {
                     authWithBiometry()
                 }
             }
             // Persists biometry as off, so later InitScreen and PinChanged events stay in password
             // mode.
-            Start -> {
-                scope2.launch(errorHandler) {
+            Start.instance -> {
+                scope.launch(errorHandler) {
                     setIsBiometryTurnedOnUseCase.execute(
-                        BiometryStateParams(isBiometryTurnedOn = false)
+                        BiometryStateParams(false)
                     )
                     screenData = screenData.copy(
                         authType = CylaZoAuthType.GENERIC_PASSWORD,
@@ -193,9 +193,9 @@ class CylaZoViewModel(
                 }
             }
             // Retry is ignored unless the screen is still in biometry mode.
-            Retry -> {
+            Retry.instance -> {
                 if (screenData.authType == CylaZoAuthType.BIOMETRY) {
-                    scope2.launch(errorHandler) {
+                    scope.launch(errorHandler) {
                         authWithBiometry()
                     }
                 }
@@ -206,8 +206,8 @@ class CylaZoViewModel(
 
     private fun updateScreenData() {
         setState {
-            copy(
-                state = Success(screenData)
+            State2(
+                Success(screenData)
             )
         }
     }
@@ -232,15 +232,15 @@ class CylaZoViewModel(
         val biometryCredentials = BaseCredentials(
             username = phone,
             authType = AuthType.BIOMETRY,
-            reason = formattedReasonString
+            localizedReason = formattedReasonString
         )
         // Returns null when nothing is unlocked, and then the screen is left unchanged.
         val password = secretStoreAuthenticator.retrieveItemUsing(
-            baseCredentials = biometryCredentials,
+            baseData = biometryCredentials,
         )
         password?.let {
             userPINDataHolder.password = it
-            scope2.launch(errorHandler) {
+            scope.launch(errorHandler) {
                 validatePassword(it)
             }
         }
@@ -258,8 +258,8 @@ class CylaZoViewModel(
         )
         // Replaces the shown screen data with Empty while the login runs.
         setState {
-            copy(
-                state = Empty
+            State2(
+                Empty
             )
         }
 
@@ -273,19 +273,19 @@ class CylaZoViewModel(
 
         // A null result means the PIN unlocked nothing. That path logs out and returns to Login.
         secretStoreAuthenticator.retrieveItemUsing(
-            baseCredentials = baseCredentials,
+            baseData = baseCredentials,
         )?.let { sessionPassword ->
             userPINDataHolder.password = password
             // getOrThrow sends a login failure to the coroutine's exception handler, and no
             // navigation follows.
             cylaZoPlazoUseCase(
-                password = sessionPassword
+                sessionPassword
             ).getOrThrow()
 
             // Only AUTHENTICATION checks the registration state. Every other type goes straight to
             // PersonalAccount.
             if (screenData.cylaZoType == CylaZoType.AUTHENTICATION) {
-                scope2.launch(errorHandler) {
+                scope.launch(errorHandler) {
                     val regState = checkRegistrationStateUseCase().getOrThrow()
                     // Both values are negated, so true means biometry is off and the advice has
                     // not been visited.
@@ -296,10 +296,10 @@ class CylaZoViewModel(
                     // to UnknownRoute.
                     val navigationRoute = when (regState) {
                         RegistrationStateType.CONFIRMED -> {
-                            PersonalAccount
+                            PersonalAccount.INSTANCE
                         }
                         RegistrationStateType.PENDING -> {
-                            Proxy2
+                            Proxy2.INSTANCE
                         }
                         else -> {
                             UnknownRoute()
@@ -317,20 +317,20 @@ class CylaZoViewModel(
                             navigationRoute
                         }
                     setEffect {
-                        Navigate(route = route)
+                        Navigate(route)
                     }
                 }
             } else {
                 setEffect {
-                    Navigate(PersonalAccount)
+                    Navigate(PersonalAccount.INSTANCE)
                 }
             }
         } ?: run {
             // Navigation to Login is emitted only after logout returns.
-            scope2.launch {
+            scope.launch {
                 logoutUseCase.logout()
                 setEffect {
-                    Navigate(Login)
+                    Navigate(Login.INSTANCE)
                 }
             }
         }
