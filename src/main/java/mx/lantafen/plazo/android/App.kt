@@ -19,7 +19,11 @@ class App : Application(), FacadeRegistration {
         }
     }
 
-    private fun koinModules(): List<Module> = listOf(
+    /**
+     * The Koin modules of each part that compiles, loaded at the start (one line each; the UI and
+     * presentation modules join as their parts come in).
+     */
+    internal fun koinModules(): List<Module> = listOf(
         androidDataKoinModule,
         messagingKoinModule,
     )

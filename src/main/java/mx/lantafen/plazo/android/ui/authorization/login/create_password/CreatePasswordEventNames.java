@@ -5,5 +5,5 @@ import kotlin.Lazy;
  * The single value is created once, during class initialization.
  */
 public abstract class CreatePasswordEventNames {
-    public static final Lazy authEnterNewPassword = kotlin.a_2.a(CreatePasswordFragment$TalsaLioEvenNames$auth_enter_new_password$2.INSTANCE);
+    public static final Lazy authEnterNewPassword = kotlin.a_2.a(() -> "auth_enter_new_password");
 }

@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * named CylaZoEventNames values.
  */
 public abstract class EnterOtpEventNames {
-    public static final Lazy authEnterCode = kotlin.a_2.a(EnterOTPFragment$TalsaLioEvenNames$auth_enter_code$2.INSTANCE);
-    public static final Lazy authNavigationBack = kotlin.a_2.a(EnterOTPFragment$TalsaLioEvenNames$auth_navigation_back$2.INSTANCE);
-    public static final Lazy authButtonNewOtp = kotlin.a_2.a(EnterOTPFragment$TalsaLioEvenNames$auth_button_new_otp$2.INSTANCE);
+    public static final Lazy authEnterCode = kotlin.a_2.a(() -> "auth_enter_code");
+    public static final Lazy authNavigationBack = kotlin.a_2.a(() -> "auth_navigation_back");
+    public static final Lazy authButtonNewOtp = kotlin.a_2.a(() -> "auth_button_new_otp");
 }

@@ -6,6 +6,6 @@ import kotlin.Lazy;
  * ones.
  */
 public abstract class SubmitPasswordEventNames {
-    public static final Lazy authNavigationBack = kotlin.a_2.a(SubmitPasswordFragment$TalsaLioEvenNames$auth_navigation_back$2.INSTANCE);
-    public static final Lazy authEnterConfirmPassword = kotlin.a_2.a(SubmitPasswordFragment$TalsaLioEvenNames$auth_enter_confirm_password$2.INSTANCE);
+    public static final Lazy authNavigationBack = kotlin.a_2.a(() -> "auth_navigation_back");
+    public static final Lazy authEnterConfirmPassword = kotlin.a_2.a(() -> "auth_enter_confirm_password");
 }
