@@ -29,3 +29,9 @@ fun NavController.b(listener: NavController.OnDestinationChangedListener) = addO
 
 /** onBackPressed() */
 fun OnBackPressedDispatcher.c() = onBackPressed()
+
+/** setExpanded(expanded, animate): the activities' app bar. */
+fun com.google.android.material.appbar.AppBarLayout.d(expanded: Boolean, animate: Boolean) = setExpanded(expanded, animate)
+
+/** setExpanded(expanded, animate, force): the library keeps the forced form private, so the app bar is set as d() does. */
+fun com.google.android.material.appbar.AppBarLayout.c(expanded: Boolean, animate: Boolean, force: Boolean) = setExpanded(expanded, animate)

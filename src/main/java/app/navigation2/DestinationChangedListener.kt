@@ -2,6 +2,7 @@ package app.navigation2
 
 import android.os.Bundle
 import android.view.View
+import activitycalls.*
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.google.android.material.appbar.AppBarLayout

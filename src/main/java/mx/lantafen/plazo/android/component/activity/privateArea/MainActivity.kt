@@ -18,6 +18,8 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import activitycalls.*
+import app.analytics.AnalyticsTracker
+import org.koin.android.ext.android.inject
 import common.resetApp
 import contract.InitEvent
 import contract.ResumeEvent
@@ -65,6 +67,9 @@ class MainActivity : BaseActivity(), BindingHolder, StepCallback {
     }
     lateinit var navController: NavController
     private val viewModel: PrivateAreaViewModel by viewModel()
+
+    /** The behaviour events' tracker; the tabs' page events go to it. */
+    val analyticsTracker: AnalyticsTracker by inject()
 
     /**
      * registerForActivityResult must run before the activity is started, so it is done as a field

@@ -8,13 +8,19 @@ import kotlin.LazyKt;
  * that first computation.
  */
 public abstract class TalsaLioEvents {
-   public static final Lazy mainPageEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_main_page$2.INSTANCE);
-   public static final Lazy historyEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_history$2.INSTANCE);
+   public static final Lazy mainPageEvent$delegate = LazyKt.lazy(() -> "pd_main_page");
+   public static final Lazy historyEvent$delegate = LazyKt.lazy(() -> "pd_history");
    public static final Lazy helpEvent$delegate;
    public static final Lazy settingsEvent$delegate;
 
    static {
-      helpEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_help$2.INSTANCE);
-      settingsEvent$delegate = LazyKt.lazy(MainActivity$TalsaLioEvenNames$pd_settings$2.INSTANCE);
+      helpEvent$delegate = LazyKt.lazy(() -> "pd_help");
+      settingsEvent$delegate = LazyKt.lazy(() -> "pd_settings");
    }
+
+   /** The event names, as the destination listener reads them. */
+   public static final String MAIN_PAGE_EVENT = (String) mainPageEvent$delegate.getValue();
+   public static final String HISTORY_EVENT = (String) historyEvent$delegate.getValue();
+   public static final String SETTINGS_EVENT = (String) settingsEvent$delegate.getValue();
+   public static final String HELP_EVENT = (String) helpEvent$delegate.getValue();
 }

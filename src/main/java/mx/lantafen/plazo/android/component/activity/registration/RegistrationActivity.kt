@@ -30,8 +30,8 @@ import org.koin.android.ext.android.inject
 
 class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
 
-    private lateinit var backPressCallback: OnBackPressedCallback
-    private var currentStepId: Int? = null
+    lateinit var backPressCallback: OnBackPressedCallback
+    var currentStepId: Int? = null
 
     override val binding by h_2.h0({ ActivityRegistrationBinding.inflate(layoutInflater) }, this)
 
@@ -47,7 +47,7 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
     /**
      * Before the first destination is recorded, currentStepId is null and this returns false.
      */
-    private fun isTopLevelStep() = listOf(
+    fun isTopLevelStep() = listOf(
         R.id.stepContactRegistrationFragment,
         R.id.stepSubmitPasswordRegistrationFragment
     ).contains(currentStepId)
