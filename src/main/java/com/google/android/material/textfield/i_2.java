@@ -1,0 +1,24 @@
+package com.google.android.material.textfield;
+
+import android.widget.AutoCompleteTextView;
+
+/**
+ * Material's dropdown-menu end icon under the R8 name that the app's merged click listener
+ * (ClickDispatcher case 3) casts to: a click opens or closes the dropdown ({@link #u}). Material's
+ * own class is package-private; the app never creates one.
+ */
+public class i_2 {
+    public AutoCompleteTextView autoCompleteTextView;
+
+    /** Opens the dropdown when it is closed, closes it when it is open. */
+    public void u() {
+        if (autoCompleteTextView == null) {
+            return;
+        }
+        if (autoCompleteTextView.isPopupShowing()) {
+            autoCompleteTextView.dismissDropDown();
+        } else {
+            autoCompleteTextView.showDropDown();
+        }
+    }
+}
