@@ -7,7 +7,3 @@ import kotlinx.serialization.json.Json
 /** The error's details object (its text and attempts left), or null when the error has none. */
 internal fun ErrorResponse.toDetails(json: Json): ErrorDetailsResponse? =
     detail?.let { json.decodeFromJsonElement(ErrorDetailsResponse.serializer(), it) }
-
-/** The details' code: the text the server sends (an error key such as "...wrongConfirmationCode"). */
-internal val ErrorDetailsResponse.code: String?
-    get() = text

@@ -46,7 +46,7 @@ public final class MultiTaskCountDownTimer extends CountDownTimer {
     public final void onFinish() {
         switch(this.kind) {
          case 0:
-            ((IxroNoManager)target).onDelayFinished.invoke();
+            ((IxroNoManager)target).getIxronoProcessDelay().invoke();
           return;
          case 1:
            DocumentSmartProcessor documentSmartProcessor = (DocumentSmartProcessor)target;

@@ -46,7 +46,7 @@ public final class VerificationStepBuilder {
             WebContainerConfig webContainerConfig = (WebContainerConfig) next;
             // HashSet.add returns false for a repeat, so a later config with the same
             // retrievingURI is dropped even if its other fields differ.
-            if (seenUris.add(webContainerConfig.retrievingURI)) {
+            if (seenUris.add(webContainerConfig.getRetrievingURI())) {
                 distinctConfigs.add(next);
             }
         }
@@ -58,7 +58,7 @@ public final class VerificationStepBuilder {
             while (inputIterator.hasNext()) {
                 Input input = (Input) inputIterator.next();
                 // The first input whose id matches wins.
-                if (d_2.d(input.id, config.inputID)) {
+                if (d_2.d(input.getId(), config.getInputID())) {
                     matchingInput = input;
                     break;
                 }
@@ -67,26 +67,26 @@ public final class VerificationStepBuilder {
                 Permission permission = null;
                 // Only the "liveness-nist" input gets a camera permission; every other step gets
                 // none.
-                if (d_2.d(config.inputID, "liveness-nist")) {
+                if (d_2.d(config.getInputID(), "liveness-nist")) {
                     permission = new Permission("liveness-nist", "android.permission.CAMERA");
                 }
                 ApiRequestManager manager = this.apiRequestManager;
                 StringBuilder sb = new StringBuilder("https://");
-                String host = (String) manager.webVerificationBaseUrl.getValue();
+                String host = (String) manager.getWebVerificationBaseUrl().getValue();
                 sb.append(host);
-                sb.append(config.retrievingURI);
+                sb.append(config.getRetrievingURI());
                 String url = sb.toString();
                 StringBuilder sb2 = new StringBuilder("https://");
-                String host2 = (String) manager.webVerificationBaseUrl.getValue();
+                String host2 = (String) manager.getWebVerificationBaseUrl().getValue();
                 sb2.append(host2);
-                sb2.append(config.iconURI);
+                sb2.append(config.getIconURI());
                 String iconUrl = sb2.toString();
                 StringBuilder sb3 = new StringBuilder("https://");
-                String host3 = (String) manager.webVerificationBaseUrl.getValue();
+                String host3 = (String) manager.getWebVerificationBaseUrl().getValue();
                 sb3.append(host3);
-                sb3.append(config.translationURI);
-                WebVerificationStep webVerificationStep = new WebVerificationStep(config.inputID, url, iconUrl, sb3.toString(), null, permission, 16, null);
-                if (config.order == WebContainerConfig.Order.AFTER) {
+                sb3.append(config.getTranslationURI());
+                WebVerificationStep webVerificationStep = new WebVerificationStep(config.getInputID(), url, iconUrl, sb3.toString(), null, permission, 16, null);
+                if (config.getOrder() == WebContainerConfig.Order.AFTER) {
                     result.add(webVerificationStep);
                 } else {
                     // goes after a location intelligence step if there is one, else first

@@ -2,7 +2,7 @@ package app.verification.flow
 
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import kotlinx.coroutines.flow.FlowCollector
-import verification.error.f_2
+import inputs.ProcessedInput
 
 internal class VerificationTypeFilter(
     private val upstream: FlowCollector<Any?>,
@@ -11,8 +11,8 @@ internal class VerificationTypeFilter(
 ) : FlowCollector<Any?> {
     @Suppress("SubscriberImplementation")
     override suspend fun emit(value: Any?) {
-        val f = value as f_2
+        val f = value as ProcessedInput
         // A null f.b yields null, which matches only a null verificationType.b.
-        if (verificationType.b == if (fromInput) f.a else f.b?.a) upstream.emit(value)
+        if (verificationType.apiName == if (fromInput) f.id else f.verificationData?.inputId) upstream.emit(value)
     }
 }

@@ -10,7 +10,7 @@ import prefetch.PrefetchDataHolder
 import verification2.BaseVerificationInput
 
 class IxroNoManager(
-    private val prefetchDataHolder: PrefetchDataHolder,
+    internal val prefetchDataHolder: PrefetchDataHolder,
 ) {
 
     internal var ixronoInProgress: Boolean = false

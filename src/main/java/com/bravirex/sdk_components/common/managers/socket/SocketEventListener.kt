@@ -125,7 +125,7 @@ class SocketEventListener(
                         // Publishing the result waits until the ixrono profile has been resolved
                         ixroNoManager.onIxronoResolved = {
                             manager.stateEvents.post(InputProcessed(result))
-                            manager.processedInputs.p(
+                            manager.processedInputs.tryEmit(
                                 networkConfig.decodeFromJsonElement<ProcessedInput?>(element.jsonObject),
                             )
                         }
@@ -140,7 +140,7 @@ class SocketEventListener(
                         }
                     } else {
                         manager.stateEvents.post(InputProcessed(result))
-                        manager.processedInputs.p(
+                        manager.processedInputs.tryEmit(
                             networkConfig.decodeFromJsonElement<ProcessedInput?>(element.jsonObject),
                         )
                     }
@@ -165,9 +165,9 @@ class SocketEventListener(
                         Country(
                             country.code,
                             country.name,
-                            country.index,
-                            country.isEnabled,
-                            country.subtypes?.map { subtype -> DocumentSubtype(subtype.id, subtype.name) },
+                            country.dialingCode,
+                            country.unsupported,
+                            country.documentSubtypes?.map { subtype -> DocumentSubtype(subtype.id, subtype.title) },
                         )
                     }
                     // Countries keep the server order; index and isEnabled are copied unchanged.

@@ -196,11 +196,12 @@ class SocketManager(
 
     // The names SocketEventListener reads, joined to the members above.
     internal val json: NetworkConfig get() = jsonBuilder
-    internal val errorHandler: ErrorHandler get() = ErrorHandler
+    internal val errorHandler: ErrorHandler get() = ErrorHandler()
     internal val stepsResolver: VerificationStepBuilder get() = merlinManager
     internal val stateEvents: MutableStateFlow<Any> get() = sharedEvents
     internal val inputsEvents = MutableStateFlow<List<Input>?>(null)
-    internal val processedInputs: MutableSharedFlow<Any> get() = socketEvents
+    @Suppress("UNCHECKED_CAST")
+    internal val processedInputs: MutableSharedFlow<Any?> get() = socketEvents as MutableSharedFlow<Any?>
     internal val store: PrefetchDataHolder get() = prefetchDataHolder
     internal val roomId: String get() = verificationId
     internal fun socket(): SocketNamespace = flowSocket
@@ -210,6 +211,16 @@ class SocketManager(
     internal fun onDisconnected() {
         socketConnected.value = eventSocket.handler.connected
         flushPendingEvents()
+    }
+
+    /** Queues an analytics event (its name and its data as JSON) and sends what the socket can. */
+    internal fun track(event: analytics.AnalyticsEvent<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val data = jsonBuilder.encodeToString(
+            event.eventDataSerializer as kotlinx.serialization.KSerializer<Any?>, event.getData()
+        )
+        pendingEvents.events.add(analytics.queue.AnalyticsQueueData(event.eventName, org.json.JSONObject(data)))
+        if (prefetchDataHolder.prefetchedData != null) flushPendingEvents()
     }
 
     companion object

@@ -114,4 +114,23 @@ public final class e_2 {
     public static void B(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }
+
+    /**
+     * The flow's web-step configs as the SDK's WebContainerConfig: their input, icon, page and
+     * translations paths, and whether the step goes before the others ("before") or after them.
+     */
+    public static java.util.List<com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig> v0(
+            java.util.List<app.joinroom.WebContainerConfigResponse> configs) {
+        java.util.List<com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig> out = new java.util.ArrayList<>();
+        if (configs == null) return out;
+        for (app.joinroom.WebContainerConfigResponse config : configs) {
+            com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig.Order order =
+                    "before".equals(config.getOrder())
+                            ? com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig.Order.BEFORE
+                            : com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig.Order.AFTER;
+            out.add(new com.bravirex.sdk_components.common.models.clean.web_config.WebContainerConfig(
+                    config.getInputID(), config.getIconURI(), config.getRetrievingURI(), config.getTranslationURI(), order));
+        }
+        return out;
+    }
 }

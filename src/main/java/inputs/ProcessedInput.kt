@@ -1,0 +1,6 @@
+package inputs
+
+import app.joinroom.VerificationResultResponse
+
+/** An input result as the socket sends it ("verification.input.processed"), as NetManager's flows read it. */
+typealias ProcessedInput = VerificationResultResponse
