@@ -95,7 +95,7 @@ class SocketManager(
      * forceNew gives each namespace its own connection, so eventSocket and flowSocket do not share
      * a client.
      */
-    private val eventSocket: SocketNamespace by lazy {
+    private val eventSocketLazy = lazy {
         SocketIoClient(URI(socketUrl), SocketOptions().also {
             it.path = "/ws/socket.io"
             it.forceNew = true
@@ -105,8 +105,9 @@ class SocketManager(
             it.upgrade = true
         }).socket("/sdk-stats")
     }
+    private val eventSocket: SocketNamespace by eventSocketLazy
 
-    internal val flowSocket: SocketNamespace by lazy {
+    private val flowSocketLazy = lazy {
         SocketIoClient(URI(socketUrl), SocketOptions().also {
             it.path = "/ws/socket.io"
             it.forceNew = true
@@ -116,6 +117,7 @@ class SocketManager(
             it.upgrade = true
         }).socket("/verification-flow")
     }
+    internal val flowSocket: SocketNamespace by flowSocketLazy
 
     /**
      * Listeners are attached before the connections are opened, so neither "connect" event is
@@ -194,6 +196,12 @@ class SocketManager(
         }
     }
 
+    /** The verification-flow socket: its state tells whether it has been built yet. */
+    internal fun verificationSocket(): SocketHandle = SocketHandle(flowSocketLazy)
+
+    /** The analytics (sdk-stats) socket: its state tells whether it has been built yet. */
+    internal fun analyticsSocket(): SocketHandle = SocketHandle(eventSocketLazy)
+
     // The names SocketEventListener reads, joined to the members above.
     internal val json: NetworkConfig get() = jsonBuilder
     internal val errorHandler: ErrorHandler get() = ErrorHandler()
@@ -213,13 +221,9 @@ class SocketManager(
         flushPendingEvents()
     }
 
-    /** Queues an analytics event (its name and its data as JSON) and sends what the socket can. */
-    internal fun track(event: analytics.AnalyticsEvent<*>) {
-        @Suppress("UNCHECKED_CAST")
-        val data = jsonBuilder.encodeToString(
-            event.eventDataSerializer as kotlinx.serialization.KSerializer<Any?>, event.getData()
-        )
-        pendingEvents.events.add(analytics.queue.AnalyticsQueueData(event.eventName, org.json.JSONObject(data)))
+    /** Queues an analytics event (its name and JSON) and sends what the analytics socket can. */
+    internal fun track(eventName: String, data: org.json.JSONObject) {
+        pendingEvents.events.add(analytics.queue.AnalyticsQueueData(eventName, data))
         if (prefetchDataHolder.prefetchedData != null) flushPendingEvents()
     }
 

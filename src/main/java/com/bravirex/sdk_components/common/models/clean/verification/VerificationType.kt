@@ -10,4 +10,8 @@ enum class VerificationType(val apiName: String) {
     CONNECTION_DATA("connection-data"),
     E_SIGN("electronic-signature-with-full-name"),
     LOCATION("geolocation-data"),
+    SELFIE("selfie-photo"),
+    VIDEO_LIVENESS("selfie-video"),
+    VOICE_LIVENESS("voice-video"),
+    VIDEO_AGREEMENT("video-agreement"),
 }
