@@ -8,7 +8,12 @@ import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import java.net.UnknownHostException
 import stub.UrlsProvider
+import uistate.ApiError
 import uistate.ApiResult
+import uistate.Cancelled
+import uistate.HttpStatusMapper
+import uistate.Idle
+import uistate.Success
 
 internal class MediaDownloadApi(
     private val client: HttpClient,
@@ -18,7 +23,7 @@ internal class MediaDownloadApi(
     /**
      * Never throws to the caller: every failure becomes an ApiResult.ApiError.
      */
-    suspend fun downloadMedia(id: String): ApiResult {
+    suspend fun downloadMedia(id: String): ApiResult<ByteArray> {
         return try {
             val call = client.request {
                 method = HttpMethod.Get
@@ -27,20 +32,20 @@ internal class MediaDownloadApi(
                     host = (urlManager.resolve().uploadUrl)
                 }
             }
-            ApiResult.Success(data = call.body<ByteArray>())
+            Success(call.body<ByteArray>())
 
         } catch (e: ResponseException) {
-            ApiResult.ApiError(
-                code = ApiResult.ApiError.Code.map(e.response.status.value),
-                error = e.message
+            ApiError(
+                HttpStatusMapper.map(e.response.status.value),
+                e.message
             )
         } catch (e: UnknownHostException) {
-            ApiResult.ApiError(
-                code = ApiResult.ApiError.Code.Cancelled
+            ApiError(
+                Cancelled
             )
         } catch (e: Throwable) {
-            ApiResult.ApiError(
-                code = ApiResult.ApiError.Code.Idle
+            ApiError(
+                Idle
             )
         }
 

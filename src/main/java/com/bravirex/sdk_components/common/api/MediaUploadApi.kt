@@ -20,7 +20,7 @@ import uistate.Idle
 import uistate.Success
 
 internal open class MediaUploadApi(
-    private val client: HttpClient,
+    internal val client: HttpClient,
     val urlManager: UrlsProvider
 ) {
 

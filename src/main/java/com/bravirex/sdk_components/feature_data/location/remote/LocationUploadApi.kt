@@ -37,7 +37,7 @@ internal class LocationUploadApi(private val client: HttpClient) {
                 // verifications/abc/inputs/geolocation-data.
                 url { takeFrom("verifications/$verificationId/inputs/geolocation-data") }
             }.body<String>()
-        }.mapCatching { Success(data = it) }
+        }.mapCatching { Success(it) }
             .getOrElse { throwable ->
                 when (throwable) {
                     is ResponseException -> ApiError(

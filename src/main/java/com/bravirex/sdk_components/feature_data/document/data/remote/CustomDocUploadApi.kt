@@ -33,7 +33,7 @@ internal class CustomDocUploadApi(
     suspend fun uploadCustomDoc(
         verificationId: String,
         file: String,
-        page: DocPage?,
+        page: DocPage<*>?,
     ): ApiResult<Unit> {
         val formsData: List<PartData> = formData {
             append("verificationId", verificationId)
@@ -90,7 +90,7 @@ internal class CustomDocUploadApi(
                 ) {
                     url {
                         // Only the host is replaced. The relative path "file" is kept.
-                        host = urlManager.resolve().url
+                        host = urlManager.resolve().uploadUrl
                     }
                 }.body<Unit>()
             )

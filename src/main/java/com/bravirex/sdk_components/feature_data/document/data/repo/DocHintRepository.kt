@@ -12,5 +12,5 @@ internal class DocHintRepository(private val skipApi: SkipApi) {
         verificationType: VerificationType,
         solution: String,
         desiredStepIndex: Int
-    ) = skipApi.skipWithDoc(sessionId, verificationType.apiName, solution, desiredStepIndex)
+    ) = skipApi.skipDoc(sessionId, verificationType.apiName, solution, desiredStepIndex)
 }

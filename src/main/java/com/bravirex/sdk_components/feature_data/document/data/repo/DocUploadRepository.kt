@@ -4,6 +4,7 @@ import com.bravirex.sdk_components.common.api.uploadMediaWithPage
 import com.bravirex.sdk_components.common.models.api.request.MediaType
 import com.bravirex.sdk_components.common.models.clean.DocPage
 import com.bravirex.sdk_components.common.models.clean.Document
+import com.bravirex.sdk_components.common.models.clean.CustomDoc
 import com.bravirex.sdk_components.common.models.clean.prefetch.ConsentData
 import com.bravirex.sdk_components.feature_data.document.data.remote.CustomDocUploadApi
 import com.bravirex.sdk_components.feature_data.document.data.remote.UploadDocumentConsentApi
@@ -39,9 +40,9 @@ internal class DocUploadRepository(
             .uploadCustomDoc(
                 sessionId,
                 docStep.filePath,
-                docStep.docPage as DocPage<Document.Custom>
+                docStep.docPage as DocPage<CustomDoc>
             )
 
-    suspend fun uploadConsent(sessionId: String, consentData: ConsentData, locale: String) =
-        docConsentApi.uploadDocumentConsent(sessionId, consentData, locale = locale)
+    suspend fun uploadConsent(sessionId: String, consentData: ConsentData, signedAt: String) =
+        docConsentApi.uploadDocumentConsent(sessionId, consentData, signedAt = signedAt)
 }

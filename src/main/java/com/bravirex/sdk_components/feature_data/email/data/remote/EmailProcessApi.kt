@@ -57,7 +57,7 @@ class EmailProcessApi(private val client: HttpClient) {
                     is ResponseException ->
                         ApiError(
                             kind = HttpStatusMapper.map(errExp.response.status.value),
-                            description = errExp.message
+                            message = errExp.message
                         )
 
                     is UnknownHostException -> ApiError(kind = Cancelled)
@@ -97,7 +97,7 @@ class EmailProcessApi(private val client: HttpClient) {
                     is ResponseException ->
                         ApiError(
                             kind = HttpStatusMapper.map(errExp.response.status.value),
-                            description = errExp.message
+                            message = errExp.message
                         )
 
                     is UnknownHostException -> ApiError(kind = Cancelled)

@@ -13,9 +13,9 @@ import io.ktor.http.contentType
 import java.net.UnknownHostException
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.ConnectionError
-import uistate.ErrorType
-import uistate.GenericError
+import uistate.Cancelled as ConnectionError
+import uistate.ApiErrorType as ErrorType
+import uistate.Idle as GenericError
 import uistate.Success
 
 internal class ESignApi(

@@ -56,7 +56,7 @@ internal class PhoneInputApi(private val client: HttpClient) {
                     )
                 )
             }.body<Unit>()
-        }.mapCatching { Success(data = it) }
+        }.mapCatching { Success(it) }
             .getOrElse { throwable ->
                 when (throwable) {
                     is ResponseException -> ApiError(
@@ -95,7 +95,7 @@ internal class PhoneInputApi(private val client: HttpClient) {
                 )
             )
         }.body<Unit>()
-    }.mapCatching { Success(data = it) }
+    }.mapCatching { Success(it) }
         .getOrElse { throwable ->
             when (throwable) {
                 is ResponseException -> ApiError(

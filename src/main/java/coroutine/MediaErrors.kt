@@ -1,0 +1,18 @@
+package coroutine
+
+import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import uistate.Cancelled
+import uistate.Error
+import uistate.ErrorCode
+
+/**
+ * The error screen for a failed SDK API call: no connection when the host could not be reached,
+ * the server error for a 5xx status, the general error otherwise (an HTTP status is kept in the
+ * error's cachedCode).
+ */
+fun ErrorCode.toMediaVerificationError(): MediaVerificationError = when (this) {
+    Cancelled -> MediaVerificationError.NO_INTERNET_CONNECTION
+    is Error -> (if (code >= 500) MediaVerificationError.SERVER_ERROR else MediaVerificationError.OTHER)
+        .also { it.cachedCode = code }
+    else -> MediaVerificationError.OTHER
+}
