@@ -2,9 +2,9 @@ package com.bravirex.sdk_components.feature_data.prefetch.data.remote
 
 import android.util.Base64
 import com.bravirex.sdk_components.common.models.clean.MetadataProxy
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.CreateVerificationResponse
-import com.bravirex.sdk_components.feature_data.prefetch.data.remote.model.response.NewAuthorizationTokenResponse
-import config.NetworkConfig
+import app.prefetch.serial.CreateVerificationResponse
+import app.prefetch.serial.NewAuthorizationTokenResponse
+import network.NetworkConfig
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
@@ -20,23 +20,25 @@ import io.ktor.http.contentType
 import java.net.UnknownHostException
 import request.CreateVerificationRequest
 import uistate.ApiResult
-import result.ErrorCode
-import signals.SignalsDataBody
+import uistate.ErrorCode
+import uistate.ApiError
+import uistate.Success
+import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody
 
-internal class InitializationApi(
+class InitializationApi(
     private val client: HttpClient,
     private val jsonBuilder: NetworkConfig,
 ) {
 
     suspend fun createAuthToken(
-        appKey: String,
+        clientId: String,
         flowId: String?,
     ): ApiResult<NewAuthorizationTokenResponse> {
         return try {
             val response: HttpResponse = client.post("oauth/token") {
                 // Basic credentials are "<appKey>:" with an empty secret
                 val authorization = Base64.encodeToString(
-                    String.format("%s:", appKey).toByteArray(Charsets.UTF_8),
+                    String.format("%s:", clientId).toByteArray(Charsets.UTF_8),
                     Base64.NO_WRAP,
                 )
                 // For appKey "abc" the header is "Basic YWJjOg==" (Base64 of "abc:"). NO_WRAP
@@ -46,7 +48,7 @@ internal class InitializationApi(
                     FormDataContent(
                         Parameters.build {
                             append("grant_type", "application_key")
-                            append("application_key", appKey)
+                            append("application_key", clientId)
                             append("scope", "openid verification_flow")
                             // flow_id is left out entirely when null rather than sent empty.
                             flowId?.let { append("flow_id", flowId) }
@@ -54,89 +56,89 @@ internal class InitializationApi(
                     ),
                 )
             }
-            ApiResult.Success(response.body<NewAuthorizationTokenResponse>())
+            Success(response.body<NewAuthorizationTokenResponse>())
         } catch (e: Throwable) {
             // Every throwable ends as an ApiError and nothing is rethrown, coroutine cancellation
             // included. An HTTP error status is mapped by its code, an unresolvable host becomes
             // Cancelled, and anything else becomes Idle.
             when (e) {
-                is ResponseException -> ApiResult.ApiError(
-                    errorCode = ErrorCode.map(e.response.status.value),
+                is ResponseException -> ApiError(
+                    ErrorCode.map(e.response.status.value),
                     message = e.message,
                 )
 
-                is UnknownHostException -> ApiResult.ApiError(ErrorCode.Cancelled)
+                is UnknownHostException -> ApiError(ErrorCode.Cancelled)
 
-                else -> ApiResult.ApiError(ErrorCode.Idle)
+                else -> ApiError(ErrorCode.Idle)
             }
         }
     }
 
     suspend fun createVerification(
-        token: String,
-        flowId: String,
-        deviceId: String,
+        accessToken: String,
+        flowId: String?,
+        identityId: String?,
         metadata: MetadataProxy?,
-        clientVersion: String,
-        sdkVersion: String,
+        linkKind: String?,
+        challengeResponse: String?,
     ): ApiResult<CreateVerificationResponse> {
         return try {
             val response = client.post("verifications") {
                 // The token is sent unchanged under the Basic scheme, with no Base64 step.
-                header(HttpHeaders.Authorization, "Basic $token")
+                header(HttpHeaders.Authorization, "Basic $accessToken")
                 contentType(ContentType.Application.Json)
                 setBody(
                     CreateVerificationRequest(
-                        registrationId = flowId,
-                        deviceId = deviceId,
-                        additionalDataJson = metadata?.additionalDataJson?.value?.let {
+                        flowId = flowId,
+                        identityId = identityId,
+                        metadata = metadata?._additionalDataJson?.let {
                             // Reparsing the text makes the data serialize as nested JSON instead
                             // of a quoted string. Malformed JSON throws here and ends as Idle.
                             jsonBuilder.parseToJsonElement(it.toString())
                         },
-                        clientVersion = clientVersion,
-                        sdkVersion = sdkVersion,
+                        configurationId = challengeResponse,
+                        encryptionConfigurationId = linkKind,
                     ),
                 )
             }
-            ApiResult.Success(response.body<CreateVerificationResponse>())
+            Success(response.body<CreateVerificationResponse>())
         } catch (t: Throwable) {
             when (t) {
-                is ResponseException -> ApiResult.ApiError(
-                    errorCode = ErrorCode.map(t.response.status.value),
+                is ResponseException -> ApiError(
+                    ErrorCode.map(t.response.status.value),
                     message = t.message,
                 )
 
-                is UnknownHostException -> ApiResult.ApiError(ErrorCode.Cancelled)
+                is UnknownHostException -> ApiError(ErrorCode.Cancelled)
 
-                else -> ApiResult.ApiError(ErrorCode.Idle)
+                else -> ApiError(ErrorCode.Idle)
             }
         }
     }
 
-    suspend fun sendSignalsData(
-        request: SignalsDataBody?,
+    internal suspend fun sendSignalsData(
+        signalsData: SignalsDataBody?,
     ): ApiResult<Unit> {
         return try {
             // The leading slash resolves this path from the host root rather than under any base
             // path, unlike "oauth/token" and "verifications".
             val response: HttpResponse = client.post("/verification/v1/signals") {
                 contentType(ContentType.Application.Json)
-                setBody(request)
+                setBody(signalsData)
             }
             // Any response body is discarded, so every status that doesn't throw counts as
             // success.
-            ApiResult.Success(response.body<Unit>())
+            Success(response.body<Unit>())
         } catch (t: Throwable) {
             when (t) {
-                is ResponseException -> ApiResult.ApiError(
-                    errorCode = ErrorCode.map(t.response.status.value),
+                is ResponseException -> ApiError(
+                    ErrorCode.map(t.response.status.value),
                     message = t.message,
                 )
 
-                is UnknownHostException -> ApiResult.ApiError(ErrorCode.Cancelled)
+                is UnknownHostException -> ApiError(ErrorCode.Cancelled)
 
-                else -> ApiResult.ApiError(ErrorCode.Idle)
+                else -> ApiError(ErrorCode.Idle)
             }
         }
     }

@@ -13,7 +13,7 @@ import app.prefetch.serial.IdTokenResponse
 import app.prefetch.serial.NewAuthorizationTokenResponse
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
-import signals.SignalsDataBody
+import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody
 import uistate.ApiError
 import uistate.Success
 import app.verification.media.MediaError
@@ -51,7 +51,7 @@ class DataPrefetchRepo(
                 deviceFingerprintHash = deviceFingerprintHash,
                 linkKind = linkKind,
             )
-            is ApiError -> MediaError(response.error.toMediaVerificationError())
+            else -> MediaError((response as ApiError).error.toMediaVerificationError())
         }
     }
 
@@ -89,21 +89,21 @@ class DataPrefetchRepo(
                 // videoConsent stays null when there is no "voice-video" input. Consents with no
                 // "additional-consents" input become an empty list.
                 Prefetched(
-                    data = PrefetchedData(
+                    PrefetchedData(
                         flowId = flowId,
-                        clientId = clientId,
-                        authToken = result.accessToken,
+                        clientId = clientId!!,
+                        accessToken = result.accessToken,
                         verificationId = verification.id!!,
                         identityId = verification.identityId!!,
-                        verificationConfig = verificationConfig,
-                        consent = verification.inputs?.find { it.id == "additional-consents" }
+                        config = verificationConfig,
+                        consentData = verification.inputs?.find { it.id == "additional-consents" }
                             ?.createVerificationInputDataResponse?.consent.orEmpty().map {
                                 // Each consent starts unselected, and missing documents become an
                                 // empty list.
                                 ConsentData(
                                     country = it.country!!,
                                     documents = it.documents.orEmpty(),
-                                    isSelected = false,
+                                    isConsentSigned = false,
                                     stepId = it.stepId!!,
                                 )
                             },
@@ -113,17 +113,17 @@ class DataPrefetchRepo(
                             tags = idTokenResult.tags ?: listOf()
                         ),
                     ),
-                    videoConsent = verification.inputs?.find { it.id == "voice-video" }?.createVerificationInputDataResponse?.text
+                    verification.inputs?.find { it.id == "voice-video" }?.createVerificationInputDataResponse?.text
                 )
             }
-            is ApiError -> MediaError(response.error.toMediaVerificationError())
+            else -> MediaError((response as ApiError).error.toMediaVerificationError())
         }
     }
 
     /**
      * runCatching discards every exception thrown by the call, so the caller never sees a failure.
      */
-    suspend fun sendSignalsData(signalsData: SignalsDataBody) {
+    internal suspend fun sendSignalsData(signalsData: SignalsDataBody) {
         kotlin.runCatching {
             initializationApi.sendSignalsData(
                 signalsData = signalsData,
