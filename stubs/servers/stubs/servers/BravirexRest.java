@@ -194,12 +194,14 @@ final class BravirexRest {
         if (number == null) return null;
         String digits = String.valueOf(number).replaceAll("[^0-9]", "");
         if (digits.length() < 7 || digits.length() > 15) return null;
-        Object dialing = data.get("dialingCode");
+        // the SDK's two body forms name the dialing code dialingCode or phoneCode
+        Object dialing = data.containsKey("dialingCode") ? data.get("dialingCode") : data.get("phoneCode");
         return "+" + (dialing == null ? "" : String.valueOf(dialing).replaceAll("[^0-9]", "")) + digits;
     }
 
     private static String email(Map<String, Object> data) {
-        Object address = data.get("emailAddress");
+        // the SDK's two body forms name the address emailAddress or email
+        Object address = data.containsKey("emailAddress") ? data.get("emailAddress") : data.get("email");
         if (address == null) return null;
         String email = String.valueOf(address).trim();
         return email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") ? email.toLowerCase() : null;
@@ -215,6 +217,9 @@ final class BravirexRest {
         int maxAttempts = state.number("maxCodeAttempts", 3);
         int maxSends = state.number("maxCodeSends", 3);
         Object given = data.get("confirmationCode");
+        if (given == null && data.get("code") != null && String.valueOf(data.get("code")).matches("\\d{4,8}")) {
+            given = data.get("code"); // the other body form's name for the code
+        }
         synchronized (input) {
             if (input.done()) return complete(v, input, Map.of());
             if (input.failedAttempts >= maxAttempts) {
