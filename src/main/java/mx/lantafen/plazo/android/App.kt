@@ -10,6 +10,8 @@ import mx.lantafen.plazo.registrationUseCaseModule
 import mx.lantafen.plazo.repositoryModule
 import mx.lantafen.plazo.serviceModule
 import mx.lantafen.plazo.stateModule
+import mx.lantafen.presentation.viewModel.authorization.login.loginDIModule
+import mx.lantafen.presentation.viewModel.onboarding.splash.splashDIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -38,5 +40,7 @@ class App : Application(), FacadeRegistration {
         repositoryModule,
         stateModule,
         mapperModule,
+        splashDIModule,
+        loginDIModule,
     )
 }
