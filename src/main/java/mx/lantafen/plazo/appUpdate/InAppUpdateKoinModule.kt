@@ -11,6 +11,8 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import registration.SendRegistrationFieldsUseCase
 import app.update2.SplashUpdateController
+import appupdate.AppUpdateDelegate
+import appupdate.VersionCheckAppUpdateDelegate
 import update.InAppUpdateManager
 import usecase.GetRegistrationStepUseCase
 
@@ -38,6 +40,10 @@ val inAppUpdateKoinModule = module {
                 ),
                 behaviourService = get<AnalyticsTracker>(),
             )
+        }
+        // The splash view model's version check goes through the same settings check.
+        scoped<AppUpdateDelegate> {
+            VersionCheckAppUpdateDelegate(get<GetRegistrationStepUseCase>(named<CheckFirebaseVersionUseCase>()))
         }
         // Qualified by named<CheckFirebaseVersionUseCase>() so it does not collide with other
         // GetRegistrationStepUseCase bindings; the manager above must request it with the same
