@@ -10,6 +10,8 @@ import mx.lantafen.plazo.registrationUseCaseModule
 import mx.lantafen.plazo.repositoryModule
 import mx.lantafen.plazo.serviceModule
 import mx.lantafen.plazo.stateModule
+import mx.lantafen.presentation.viewModel.authorization.login.loginDIModule
+import mx.lantafen.presentation.viewModel.onboarding.splash.splashDIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -25,7 +27,11 @@ class App : Application(), FacadeRegistration {
         }
     }
 
-    private fun koinModules(): List<Module> = listOf(
+    /**
+     * The Koin modules of each part that compiles, loaded at the start (one line each; the UI and
+     * presentation modules join as their parts come in).
+     */
+    internal fun koinModules(): List<Module> = listOf(
         androidDataKoinModule,
         messagingKoinModule,
         commonModule(this),
@@ -34,5 +40,7 @@ class App : Application(), FacadeRegistration {
         repositoryModule,
         stateModule,
         mapperModule,
+        splashDIModule,
+        loginDIModule,
     )
 }
