@@ -22,4 +22,10 @@ data class TransactionUiData(
     @JvmField val typeTitle: String,
     @JvmField val statusColor: String,
     @JvmField val amountColor: String,
-)
+) {
+    /** The day the history groups the transaction under (date, "dd-MM-yyyy"). */
+    val groupKey: String get() = date
+
+    /** When the transaction was made (dateAndTime). */
+    val creationDate: java.util.Date get() = dateAndTime
+}

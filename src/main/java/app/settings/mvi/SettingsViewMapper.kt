@@ -7,6 +7,6 @@ class SettingsViewMapper internal constructor(internal val localizableString: Lo
     val stringResourceWrapper: SettingsViewMapper get() = this
 
     /** The reason text with the biometry type put in, e.g. "Use your fingerprint to ...". */
-    fun getString(message: Lazy<String>, postFix: Lazy<String>): String =
-        localizableString.getFormattedString(message.value, localizableString.getLocalizedString(postFix.value))
+    fun getString(message: Lazy<*>, postFix: Lazy<*>): String =
+        localizableString.getFormattedString(message.value.toString(), localizableString.getLocalizedString(postFix.value.toString()))
 }

@@ -147,7 +147,7 @@ class CardListViewModel(
                 ) {
                     updateCardLoadingState(card, true)
                     val cardPinLinkModel = getCardPinUseCase(PomeloReferenceRequest(card.id))
-                    val cardPin = CardPinPayload(cardPinLinkModel.pomeloLink)
+                    val cardPin = CardPinPayload(cardPinLinkModel?.pomeloLink.orEmpty())
                     // Loading is cleared before navigating. If the request fails, the handler
                     // clears it instead.
                     updateCardLoadingState(card, false)

@@ -19,6 +19,8 @@ import app.navigation.screen.Close
 import app.navigation.screen.Continue
 import app.navigation.screen.Retry
 import hx.TransactionsState
+import hx.timestamp
+import hx.transactions
 import mapping.TransactionMapper
 import je.GetTransactionsUseCase
 import navigation.IndexNavData

@@ -28,7 +28,7 @@ class RateAppViewModel(
     private val disableRateAppUseCase: DisableReviewPrompt,
     private val behaviourService: BehaviourService,
     var screenData: RateAppScreenData = RateAppScreenData()
-) : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.rating.RatingEvent>() {
 
     companion object {
         private const val MAX_RATING = 5

@@ -69,7 +69,7 @@ class TransactionsPagingSource(
             }
 
             val transactionsUiModels = transactionMapper.mapTransactions(
-                transactions = transactionsDomainModel
+                ArrayList(transactionsDomainModel.orEmpty().map { it as cardmodels.TransactionModel })
             )
 
             val groupedTransactionsByDate = transactionsUiModels.groupBy { transactionUiData ->

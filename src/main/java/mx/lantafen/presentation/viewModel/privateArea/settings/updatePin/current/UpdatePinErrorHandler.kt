@@ -13,7 +13,7 @@ import mvi.Navigate
 import mx.lantafen.domain.exception.Failure
 import app.cardflow.Login
 import app.pin.of
-import validation.FieldValidationError
+import errors.FieldError
 
 /**
  * Keyed as CoroutineExceptionHandler so it can be passed straight to launch.
@@ -32,9 +32,9 @@ class UpdatePinErrorHandler(
                 // A failed biometric unlock is shown as an incorrect-password error on the
                 // password field, not as a generic failure.
                 val fieldFailure: Failure.FieldsFailure = Failure.FieldsFailure(
-                    fields = listOf(
-                        FieldValidationError(
-                            "password_incorrect_password",
+                    errors = listOf(
+                        FieldError(
+                            messageKey = "password_incorrect_password",
                             field = "login_password_validation"
                         )
                     )

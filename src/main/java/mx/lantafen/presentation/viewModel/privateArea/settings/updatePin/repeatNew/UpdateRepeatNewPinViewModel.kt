@@ -79,8 +79,8 @@ class UpdateRepeatNewPinViewModel(
                     runCatching { secretStoreAuthenticator.clear(AuthType.BIOMETRY) }
                     val text = dataHolder.repeatPin
                     val prompt = viewMapper.localizableString.getFormattedString(
-                        StringResources.settingsUpdatePinConfirmationTitle.value,
-                        viewMapper.localizableString.getLocalizedString(StringResources.settingsUpdatePinConfirmationDescription.value)
+                        StringResources.settingsUpdatePinConfirmationTitle.value as String,
+                        viewMapper.localizableString.getLocalizedString(StringResources.settingsUpdatePinConfirmationDescription.value as String)
                     )
                     val biometricCredentials = SecretCredentials(text, phone, text, AuthType.BIOMETRY, prompt)
                     secretStoreAuthenticator.store(biometricCredentials)
