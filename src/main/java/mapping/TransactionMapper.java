@@ -41,7 +41,7 @@ import cardmodels.TransactionModel;
 
 import formatting.AmountFormatter;
 
-import request.TransactionRequest;
+import requests.TransactionRequest;
 
 import collectionutil.ArrayToListHelper;
 
@@ -69,10 +69,10 @@ public final class TransactionMapper {
     public static TransactionRequest mapTransactions(TransactionHistoryScreenData src) {
         d_2.m(src, "src");
         // Passes the number of transactions already loaded as the first request field.
-        int size = src.transactions.size();
-        TransactionHistoryFilterData filter = src.filter;
+        int size = src.getList().size();
+        TransactionHistoryFilterData filter = src.getFilterData();
         // Source types are always card, credit repayment and bonus, whatever the filter holds.
-        return new TransactionRequest(size, filter.dateFrom, filter.dateTo, filter.filterType, ArrayToListHelper.toList(new TransactionSourceType[]{TransactionSourceType.CARD_TRANSACTION, TransactionSourceType.CREDIT_REPAYMENT, TransactionSourceType.BONUS_TRANSACTION}));
+        return new TransactionRequest(size, filter.getLimit(), filter.getStartDate(), filter.getEndDate(), ArrayToListHelper.toList(new TransactionSourceType[]{TransactionSourceType.CARD_TRANSACTION, TransactionSourceType.CREDIT_REPAYMENT, TransactionSourceType.BONUS_TRANSACTION}));
     }
 
     // Today and yesterday get a header label, other dates are shown as month and day.
@@ -131,7 +131,7 @@ public final class TransactionMapper {
         // A missing timestamp becomes the current time here. A second, separate current time is
         // taken for the date field at the end, so the two can differ slightly.
         this.dateTimeFormat.pattern = "MMM dd HH:mm";
-        Date dateAndTime = transactionModel.dateAndTime;
+        Date dateAndTime = transactionModel.creationDate;
         if (dateAndTime == null) {
             dateAndTime = new Date();
         }
@@ -240,7 +240,7 @@ public final class TransactionMapper {
         if (title == null) {
             title = "";
         }
-        Date dateAndTime2 = transactionModel.dateAndTime;
+        Date dateAndTime2 = transactionModel.creationDate;
         return new TransactionUiData(title, cardText, shortDate, fullDate, dateAndTime2 == null ? new Date() : dateAndTime2, date, sumText, icons, sourceIcon, statusTitle, typeTitle, statusColor, amountColor);
     }
 
