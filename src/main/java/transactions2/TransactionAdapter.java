@@ -40,7 +40,7 @@ public final class TransactionAdapter extends g1_2 {
         binding.viewTransaction.bind(data);
         // The listener is replaced on every bind, so a recycled holder reports the item now bound
         // to it, not an earlier one.
-        binding.viewTransaction.setOnClickListener(new com.dorsalin.sdk.view.e_2(21, transactionViewHolder, data));
+        binding.viewTransaction.setOnClickListener(new com.dorsalin.sdk.view.ViewClickHandler(21, transactionViewHolder, data));
         // The last transaction of the day has no divider below it
         if (isLast) {
             View viewDivider = binding.viewDivider;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.i2_2;
 import androidx.recyclerview.widget.i_2;
 
 import kotlin.jvm.functions.Function1;
-import com.dorsalin.sdk.view.e_2;
+import com.dorsalin.sdk.view.ViewClickHandler;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -28,6 +28,11 @@ public final class CashbackTransactionAdapter extends g1_2 {
         this.differ = new i_2(this, new TransactionDiffCallback());
     }
 
+    /** Shows the given transactions (the cashback screen hands each loaded page here). */
+    public final void submitList(java.util.List list) {
+        this.differ.submitList(list);
+    }
+
     @Override // androidx.recyclerview.widget.g1_2
     public final int getItemCount() {
         // The count and bound rows both read differ.f, so they always come from the same list.
@@ -44,7 +49,7 @@ public final class CashbackTransactionAdapter extends g1_2 {
         ItemCashbackTransactionBinding itemCashbackTransactionBinding = cashbackTransactionViewHolder.binding;
         // The listener is replaced on every bind because holders are recycled, so it must capture
         // the current item.
-        itemCashbackTransactionBinding.viewTransaction.setOnClickListener(new e_2(14, cashbackTransactionViewHolder, transactionUiData));
+        itemCashbackTransactionBinding.viewTransaction.setOnClickListener(new ViewClickHandler(14, cashbackTransactionViewHolder, transactionUiData));
         itemCashbackTransactionBinding.viewTransaction.bind(transactionUiData);
     }
 
