@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The state reducer of StepProxyViewModel's error handler, in the named form its Java error handler uses: the
  * screen's state becomes the failure (RegistrationViewState holding an ErrorState).
  */
-final class StepProxyViewModel$errorHandler$1$1 implements Function1<Object, Object> {
+final class StepProxyViewModel$errorHandler$1$1 implements Function1<stepproxy.RegistrationViewState, stepproxy.RegistrationViewState> {
     private final Throwable error;
 
     StepProxyViewModel$errorHandler$1$1(Throwable error) {
@@ -16,7 +16,7 @@ final class StepProxyViewModel$errorHandler$1$1 implements Function1<Object, Obj
     }
 
     @Override
-    public Object invoke(Object state) {
+    public stepproxy.RegistrationViewState invoke(stepproxy.RegistrationViewState state) {
         ErrorState failure = new ErrorState((CoreFailure) error);
         return new stepproxy.RegistrationViewState(failure);
     }

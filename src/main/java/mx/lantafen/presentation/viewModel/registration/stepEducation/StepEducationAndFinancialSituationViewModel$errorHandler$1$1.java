@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The state reducer of StepEducationAndFinancialSituationViewModel's error handler, in the named form its Java error handler uses: the
  * screen's state becomes the failure (CardDetailsPage holding an ErrorState).
  */
-final class StepEducationAndFinancialSituationViewModel$errorHandler$1$1 implements Function1<Object, Object> {
+final class StepEducationAndFinancialSituationViewModel$errorHandler$1$1 implements Function1<education.CardDetailsPage, education.CardDetailsPage> {
     private final Throwable error;
 
     StepEducationAndFinancialSituationViewModel$errorHandler$1$1(Throwable error) {
@@ -16,7 +16,7 @@ final class StepEducationAndFinancialSituationViewModel$errorHandler$1$1 impleme
     }
 
     @Override
-    public Object invoke(Object state) {
+    public education.CardDetailsPage invoke(education.CardDetailsPage state) {
         ErrorState failure = new ErrorState((CoreFailure) error);
         return new education.CardDetailsPage(failure);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The state reducer of Step10MatiViewModel's error handler, in the named form its Java error handler uses: the
  * screen's state becomes the failure (State holding an ErrorState).
  */
-final class Step10MatiViewModel$errorHandler$1$1 implements Function1<Object, Object> {
+final class Step10MatiViewModel$errorHandler$1$1 implements Function1<app.verification2.State, app.verification2.State> {
     private final Throwable error;
 
     Step10MatiViewModel$errorHandler$1$1(Throwable error) {
@@ -16,7 +16,7 @@ final class Step10MatiViewModel$errorHandler$1$1 implements Function1<Object, Ob
     }
 
     @Override
-    public Object invoke(Object state) {
+    public app.verification2.State invoke(app.verification2.State state) {
         ErrorState failure = new ErrorState((CoreFailure) error);
         return new app.verification2.State(failure);
     }

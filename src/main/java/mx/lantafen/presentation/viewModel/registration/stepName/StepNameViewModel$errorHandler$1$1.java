@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The state reducer of StepNameViewModel's error handler, in the named form its Java error handler uses: the
  * screen's state becomes the failure (NameStepState holding an ErrorState).
  */
-final class StepNameViewModel$errorHandler$1$1 implements Function1<Object, Object> {
+final class StepNameViewModel$errorHandler$1$1 implements Function1<app.reactive.ly.NameStepState, app.reactive.ly.NameStepState> {
     private final Throwable error;
 
     StepNameViewModel$errorHandler$1$1(Throwable error) {
@@ -16,7 +16,7 @@ final class StepNameViewModel$errorHandler$1$1 implements Function1<Object, Obje
     }
 
     @Override
-    public Object invoke(Object state) {
+    public app.reactive.ly.NameStepState invoke(app.reactive.ly.NameStepState state) {
         ErrorState failure = new ErrorState((CoreFailure) error);
         return new app.reactive.ly.NameStepState(failure);
     }
