@@ -3,7 +3,7 @@ package app.contact.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import contactevent.ContactUpdatedEvent2;
+import dy.ContactUpdatedEvent2;
 
 import mx.lantafen.plazo.android.ui.registration.contact.ContactTalsaLioEvents;
 import mx.lantafen.plazo.android.ui.registration.contact.StepContactRegistrationFragment;

@@ -34,7 +34,7 @@ class StepContactViewModel(
     private val sendRegistrationFieldsWithoutParamsUseCase: SendRegistrationFieldsUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val validator: ContactValidator,
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, StepContactState, app.dispatch4.ReactiveEventA>() {
 
     private var screenData = StepContactScreenData()
 

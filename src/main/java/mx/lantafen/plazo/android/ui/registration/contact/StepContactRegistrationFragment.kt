@@ -76,7 +76,7 @@ class StepContactRegistrationFragment:
         AppLogger.log("StepContactRegistrationFragment state=$state")
         // Empty is the loading state. It shows the progress and overlay, disables the button and
         // blanks its label so the spinner stands alone. Any other state restores the label.
-        val isEmpty = state == ScreenState.Empty
+        val isEmpty = state == app.dispatch4.screen.Empty
         binding.progress.setVisible(isEmpty)
         binding.viewOverlay.setVisible(isEmpty)
         binding.btnNext.isEnabled = !isEmpty
@@ -88,7 +88,7 @@ class StepContactRegistrationFragment:
         // Only Data and ErrorState act beyond the loading UI above. Any other state just updates
         // the progress and button.
         when (state) {
-            is ScreenState.Data<*> -> navigateToStep(data = state.data)
+            is viewstate.RouteState -> navigateToStep(state.data)
             is ErrorState -> handleFailure(state.failure)
             else -> Unit
         }
@@ -137,7 +137,7 @@ class StepContactRegistrationFragment:
      * The base handling always runs first. Only field failures are then mapped to error items and
      * shown per field; other failures get only the base handling.
      */
-    override fun handleFailure(failure:CoreFailure) {
+    override fun handleFailure(failure:CoreFailure?) {
         super.handleFailure(failure)
         when(failure) {
             is Failure.FieldsFailure ->

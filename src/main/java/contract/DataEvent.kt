@@ -1,0 +1,4 @@
+package contract
+
+/** The contact screen's name for dy.ContactUpdatedEvent (the phone typed, with its prefix). */
+typealias DataEvent = dy.ContactUpdatedEvent
