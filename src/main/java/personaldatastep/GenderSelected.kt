@@ -1,6 +1,4 @@
 package personaldatastep
 
-import mx.lantafen.domain.model.enums.GenderType
-
-/** The sex chosen on the personal-data step. */
-data class GenderSelected(val gender: GenderType?) : StepPersonalDataEvent
+/** The personal-data view model's name for the screen's personaldataevent.GenderChanged. */
+typealias GenderSelected = personaldataevent.GenderChanged

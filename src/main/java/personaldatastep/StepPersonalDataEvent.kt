@@ -3,4 +3,4 @@ package personaldatastep
 import app.dispatch4.ReactiveEventB
 
 /** What the personal-data step's screen sends to StepPersonalDataViewModel. */
-sealed interface StepPersonalDataEvent : ReactiveEventB
+interface StepPersonalDataEvent : ReactiveEventB

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The state reducer of StepPersonalDataViewModel's error handler, in the named form its Java error handler uses: the
  * screen's state becomes the failure (StepPersonalDataViewState holding an ErrorState).
  */
-final class StepPersonalDataViewModel$errorHandler$1$1 implements Function1<app.dispatch4.ViewState, app.dispatch4.ViewState> {
+final class StepPersonalDataViewModel$errorHandler$1$1 implements Function1<personaldatastep.StepPersonalDataViewState, personaldatastep.StepPersonalDataViewState> {
     private final Throwable error;
 
     StepPersonalDataViewModel$errorHandler$1$1(Throwable error) {
@@ -16,7 +16,7 @@ final class StepPersonalDataViewModel$errorHandler$1$1 implements Function1<app.
     }
 
     @Override
-    public app.dispatch4.ViewState invoke(app.dispatch4.ViewState state) {
+    public personaldatastep.StepPersonalDataViewState invoke(personaldatastep.StepPersonalDataViewState state) {
         ErrorState failure = new ErrorState((CoreFailure) error);
         return new personaldatastep.StepPersonalDataViewState(failure);
     }

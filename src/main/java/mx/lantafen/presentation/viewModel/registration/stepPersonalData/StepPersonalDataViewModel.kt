@@ -32,7 +32,7 @@ class StepPersonalDataViewModel(
     private val validator: SexCurpValidator,
     private val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, StepPersonalDataViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * Holds the latest input; each change event rebuilds it, keeping the other field.
@@ -46,7 +46,7 @@ class StepPersonalDataViewModel(
         setState { StepPersonalDataViewState(screenData = ErrorState(throwable as CoreFailure)) }
     }
 
-    override fun initialState(): ViewState =
+    override fun initialState(): StepPersonalDataViewState =
         StepPersonalDataViewState(screenData = Success(StepPersonalDataScreenData()))
 
     override fun handleEvent(event: ReactiveEventB) {

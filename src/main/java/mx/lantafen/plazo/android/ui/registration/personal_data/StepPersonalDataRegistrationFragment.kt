@@ -81,7 +81,7 @@ class StepPersonalDataRegistrationFragment : BaseRegistrationFragment(),
         }
     }
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         // The base handling runs first. Only field failures are then shown on individual inputs.
         super.handleFailure(failure)
         when (failure) {
