@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The state reducer of StepEmploymentDetailsViewModel's error handler, in the named form its Java error handler uses: the
  * screen's state becomes the failure (StepEmploymentDetailsViewState holding an ErrorState).
  */
-final class StepEmploymentDetailsViewModel$errorHandler$1$1 implements Function1<app.dispatch4.ViewState, app.dispatch4.ViewState> {
+final class StepEmploymentDetailsViewModel$errorHandler$1$1 implements Function1<iy.StepEmploymentDetailsViewState, iy.StepEmploymentDetailsViewState> {
     private final Throwable error;
 
     StepEmploymentDetailsViewModel$errorHandler$1$1(Throwable error) {
@@ -16,7 +16,7 @@ final class StepEmploymentDetailsViewModel$errorHandler$1$1 implements Function1
     }
 
     @Override
-    public app.dispatch4.ViewState invoke(app.dispatch4.ViewState state) {
+    public iy.StepEmploymentDetailsViewState invoke(iy.StepEmploymentDetailsViewState state) {
         ErrorState failure = new ErrorState((CoreFailure) error);
         return new iy.StepEmploymentDetailsViewState(failure);
     }

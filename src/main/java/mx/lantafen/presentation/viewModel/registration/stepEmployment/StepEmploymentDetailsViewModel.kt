@@ -38,13 +38,13 @@ class StepEmploymentDetailsViewModel(
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val validator: EmploymentValidator,
     @Suppress("UnusedPrivateMember") private val viewMapper: EmploymentViewMapper,
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, StepEmploymentDetailsViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * The screen starts in the Initial state until an employment type is chosen or Next is
      * clicked.
      */
-    override fun initialState(): ViewState = StepEmploymentDetailsViewState(
+    override fun initialState(): StepEmploymentDetailsViewState = StepEmploymentDetailsViewState(
         screenState = ViewStates.Initial,
     )
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The state reducer of StepPhoneConfirmationCodeViewModel's error handler, in the named form its Java error handler uses: the
  * screen's state becomes the failure (PhoneConfirmationStepState holding an ErrorState).
  */
-final class StepPhoneConfirmationCodeViewModel$errorHandler$1$1 implements Function1<app.dispatch4.ViewState, app.dispatch4.ViewState> {
+final class StepPhoneConfirmationCodeViewModel$errorHandler$1$1 implements Function1<app.phone.mvi.PhoneConfirmationStepState, app.phone.mvi.PhoneConfirmationStepState> {
     private final Throwable error;
 
     StepPhoneConfirmationCodeViewModel$errorHandler$1$1(Throwable error) {
@@ -16,7 +16,7 @@ final class StepPhoneConfirmationCodeViewModel$errorHandler$1$1 implements Funct
     }
 
     @Override
-    public app.dispatch4.ViewState invoke(app.dispatch4.ViewState state) {
+    public app.phone.mvi.PhoneConfirmationStepState invoke(app.phone.mvi.PhoneConfirmationStepState state) {
         ErrorState failure = new ErrorState((CoreFailure) error);
         return app.phone.mvi.PhoneConfirmationStepState.of(failure);
     }

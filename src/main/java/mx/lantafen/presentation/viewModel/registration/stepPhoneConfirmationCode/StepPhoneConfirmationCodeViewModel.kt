@@ -46,7 +46,7 @@ import app.login.prefs.SavePhoneUseCase
 import java.util.Date
 
 class StepPhoneConfirmationCodeViewModel constructor(
-    private val secretStoreAuthenticator: SecretStoreAuthenticator,
+    val secretStoreAuthenticator: SecretStoreAuthenticator,
     private val registrationStateModel: RegistrationState,
     private val retrieveOtpCodeUseCase: RetrieveOtpCodeUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
@@ -55,14 +55,14 @@ class StepPhoneConfirmationCodeViewModel constructor(
     private val saveUserPhoneUseCase: SavePhoneUseCase,
     private val loginDataHolder: TextConfig,
     private val viewMapper: Placeholder,
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, PhoneConfirmationStepState, app.dispatch4.ReactiveEventA>() {
 
     private var screenData: StepPhoneConfirmationCodeScreenData = StepPhoneConfirmationCodeScreenData()
     private val errorHandler = CoroutineExceptionHandler { _, e ->
         setState { of(ErrorState(e as CoreFailure)) }
     }
 
-    override fun initialState(): ViewState = PhoneConfirmationStepState(Success(StepPhoneConfirmationCodeScreenData()))
+    override fun initialState(): PhoneConfirmationStepState = PhoneConfirmationStepState(Success(StepPhoneConfirmationCodeScreenData()))
 
     override fun handleEvent(event: ReactiveEventB) {
         when (event) {

@@ -200,7 +200,7 @@ class StepAddressRegistrationFragment :
      * The base handling runs first. Only field failures are bound to the views under nsvRoot; any
      * other failure is just logged here.
      */
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
         when (failure) {
             is Failure.FieldsFailure -> {

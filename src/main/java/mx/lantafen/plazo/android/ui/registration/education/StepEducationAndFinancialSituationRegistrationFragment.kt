@@ -210,7 +210,7 @@ class StepEducationAndFinancialSituationRegistrationFragment : BaseRegistrationF
         }
     }
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
         // The base handler always runs first. Only FieldsFailure also marks individual fields,
         // after each error is mapped through toFieldError.

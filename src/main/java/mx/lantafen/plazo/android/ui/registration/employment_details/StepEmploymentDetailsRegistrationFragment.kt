@@ -169,7 +169,7 @@ class StepEmploymentDetailsRegistrationFragment :
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.uiState.collect { handleState(it) }
+                    viewModel.uiState.collect { handleState(it.screenState) }
                 }
             }
         }
@@ -235,7 +235,7 @@ class StepEmploymentDetailsRegistrationFragment :
      * The base handling always runs first; only field failures are also routed, one description
      * per error, to the per-field error handler.
      */
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
         when (failure) {
             is Failure.FieldsFailure -> {

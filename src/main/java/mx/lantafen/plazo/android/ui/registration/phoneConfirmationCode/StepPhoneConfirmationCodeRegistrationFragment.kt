@@ -93,7 +93,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     lifecycleScope.launch {
       repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
-          viewModel.uiState.collect { handleState(it) }
+          viewModel.uiState.collect { handleState(it.state) }
         }
         launch {
           viewModel.effects.collect { handleEffect(it) }
@@ -193,7 +193,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     )
   }
 
-  override fun handleFailure(failure: CoreFailure) {
+  override fun handleFailure(failure: CoreFailure?) {
     super.handleFailure(failure)
     when (failure) {
       is Failure.FieldsFailure -> {
@@ -224,7 +224,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    viewModel.secretStoreAuthenticator.attach(this)
+    viewModel.secretStoreAuthenticator.bindFragment(this)
   }
 
   override fun onDialogButtonResult(key: Int, which: Int, data: Bundle?) {

@@ -267,7 +267,7 @@ class StepReferencePhoneRegistrationFragment :
         )
     }
 
-    override fun handleFailure(cf: CoreFailure) {
+    override fun handleFailure(cf: CoreFailure?) {
         super.handleFailure(cf)
         // The base handler always runs first. Only field failures are also mapped to per-field
         // errors; any other failure gets just the base handling.
