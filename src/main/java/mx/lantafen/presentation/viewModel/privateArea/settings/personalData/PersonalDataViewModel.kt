@@ -13,7 +13,11 @@ import org.koin.core.component.KoinComponent
 import personal.data.state.PersonalDataEffect
 import personal.data.state.PersonalDataEmpty
 import personal.data.state.PersonalDataError
-import personal.data.state.PersonalDataEvent
+import personal.data.state.PersonalDataEvent2
+import personal.data.state.copy
+import personal.data.state.screen.PersonalDataLoading
+import personal.data.state.screen.PersonalDataSuccess
+import personal.data.state.screen.PersonalDataError
 import personal.data.state.PersonalDataIdle
 import personal.data.state.PersonalDataLoading
 import personal.data.state.PersonalDataMapper
@@ -23,7 +27,7 @@ import personal.data.state.PersonalDataSuccess
 class PersonalDataViewModel(
     private val getPersonalDataUseCase: GetPersonalDataUseCase,
     private val mapper: PersonalDataMapper
-) : BaseViewModel<PersonalDataEvent, PersonalDataState, PersonalDataEffect>(), KoinComponent {
+) : BaseViewModel<PersonalDataEvent2, PersonalDataState, PersonalDataEffect>(), KoinComponent {
 
     private var state: PersonalScreenData = PersonalScreenData()
 
@@ -33,11 +37,11 @@ class PersonalDataViewModel(
      */
     private val errorHandler = PersonalDataErrorHandler(CoroutineExceptionHandler, this)
 
-    override fun setInitialState(): PersonalDataState {
+    override fun initialState(): PersonalDataState {
         return PersonalDataState(ViewStates.initial)
     }
 
-    override fun handleEvent(event: PersonalDataEvent) {
+    override fun handleEvent(event: PersonalDataEvent2) {
         when (event) {
             is PersonalDataEmpty -> {
                 setState { copy(viewState = Empty) }
@@ -156,7 +160,7 @@ class PersonalDataViewModel(
                     PersonalScreenData(
                         fullName = fullNameBuilder.toString(),
                         email = email,
-                        phone = phone,
+                        mobilePhone = phone,
                         curp = curp,
                         address = address
                     )
@@ -172,14 +176,14 @@ class PersonalDataViewModel(
             if (state.isScreenInitialized.not()) {
                 val fullName = state.fullName
                 val email = state.email
-                val phone = state.phone
+                val phone = state.mobilePhone
                 val curp = state.curp
                 val address = state.address
 
                 state = PersonalScreenData(
                     fullName = fullName,
                     email = email,
-                    phone = phone,
+                    mobilePhone = phone,
                     curp = curp,
                     address = address,
                     isScreenInitialized = true
