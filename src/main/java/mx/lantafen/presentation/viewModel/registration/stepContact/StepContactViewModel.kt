@@ -82,7 +82,7 @@ class StepContactViewModel(
 
     // The partner marker is only sent when an AppsFlyer id is available.
     private suspend fun sendStepData(serializer: StepContactFields) {
-        if (!hasAppsflyerIDUseCase.hasAppsFlyerId()) sendStepDataWithoutParams(serializer)
+        if (!(hasAppsflyerIDUseCase.hasAppsFlyerId() as Boolean)) sendStepDataWithoutParams(serializer)
         else StepFieldsWithParams(serializer, mapOf("partner" to "apps_flyer")).let { sendStepDataWithParams(it) }
     }
 

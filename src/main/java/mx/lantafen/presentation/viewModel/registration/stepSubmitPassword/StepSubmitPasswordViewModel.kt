@@ -84,7 +84,7 @@ class StepSubmitPasswordViewModel(
                     scope.launch(exceptionHandler) {
                         val authType = AuthType.PASSWORD
 
-                        val phone = getUserPhoneUseCase.loadPhone()
+                        val phone = getUserPhoneUseCase.load() as String
 
                         // Reads the secret stored under the phone number, with the phone's
                         // hashCode string as the password. If nothing is found, Failure.Internal
