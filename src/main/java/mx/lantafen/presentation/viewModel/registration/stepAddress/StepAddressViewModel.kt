@@ -70,7 +70,7 @@ open class StepAddressViewModel(
     /**
      * Holds every form value. Handlers replace it with a copy, then publish it wrapped in Success.
      */
-    private var screenData: StepAddressScreenData = StepAddressScreenData()
+    protected var screenData: StepAddressScreenData = StepAddressScreenData()
 
     /**
      * Any uncaught error in these coroutines replaces the screen state with an ErrorState.
