@@ -19,12 +19,12 @@ import di.KoinProvider
 import prefetch.PrefetchDataHolder
 import prefetch.PrefetchDataSaveStateHandler
 
-import preferences.SharedPreferenceManager
+import app.misc.AppPreferences as SharedPreferenceManager
 
 import registry.AnalyticsRegistry
 import registry.AnalyticsRegistryImpl
 
-import settings.sharedPreferenceManager
+import common.appPreferences as sharedPreferenceManager
 
 import socket.InputStatusEvent
 import socket.InputsEvent
@@ -38,19 +38,19 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.UUID
 
-internal class VerificationVm(
+class VerificationVm(
     analyticsRegistry: AnalyticsRegistry,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     val prefetchDataSaveStateHandler: PrefetchDataSaveStateHandler,
-    private val prefetchDataHolder: PrefetchDataHolder,
+    val prefetchDataHolder: PrefetchDataHolder,
     private val socketManager: SocketManager,
-) : ViewModel(), dk.a_2 {
+) : ViewModel(), org.koin.core.component.KoinComponent {
 
     /**
      * Resolved from Koin on first use, which happens only on the PROD paths.
      */
     private val crashReporter: CrashReporter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getKoin().a.d.b(null, null, CrashReporter::class)
+        getKoin().get<CrashReporter>()
     }
 
     val mutableInputsFlow: MutableStateFlow<List<Input>> by lazy {
@@ -64,6 +64,9 @@ internal class VerificationVm(
     val mutableAnalyticsValidationErrorFlow: MutableSharedFlow<Boolean> by lazy {
         MutableSharedFlow()
     }
+
+    /** Emits when the verification is reported complete, so a waiting screen can leave for the done screen. */
+    val verificationCompleted = MutableSharedFlow<com.bravirex.sdk_components.common.models.clean.verification.VerificationStatus>()
 
     val initialInputs by lazy { prefetchDataHolder.inputs() }
     /**
@@ -82,7 +85,7 @@ internal class VerificationVm(
         // Throws during construction if the registry holder has no prefetched data.
         val verificationId = registryDataHolder.prefetchedData!!.verificationId
         // A stored id is reused as the analytics session id; a new one is saved on first use
-        val sharedPreferences = registry.preferencesStore.sharedPreferences
+        val sharedPreferences = registry.preferencesStore.prefs
         val sessionId = if (sharedPreferences.contains("UUID_KEY")) {
             sharedPreferences.getString("UUID_KEY", "UNINITIALIZED") ?: "UNINITIALIZED"
         } else {
@@ -93,9 +96,9 @@ internal class VerificationVm(
         val identityId = registryDataHolder.prefetchedData!!.identityId
         val deviceLocale = Locale.getDefault().language
         // Falls back to the default language when the key is missing or its value is null.
-        val currentAppLocale = sharedPreferenceManager.preferences
-            .getString("language", SharedPreferenceManager.defaultLanguage())
-            ?: SharedPreferenceManager.defaultLanguage()
+        val currentAppLocale = sharedPreferenceManager.prefs
+            .getString("language", SharedPreferenceManager.currentLanguage())
+            ?: SharedPreferenceManager.currentLanguage()
 
         val trackers = listOf(
             SocketAnalyticsTracker(
@@ -183,6 +186,11 @@ internal class VerificationVm(
     }
 
     override fun getKoin(): Koin = KoinProvider.get()
+
+    /** Notes the screen now shown, which crash reports are tagged with. */
+    fun initPrefetchDataHolder(screenName: String) {
+        prefetchDataHolder.lastScreen = screenName
+    }
 
     protected override fun onCleared() {
         val flavor = when ("prod") {
