@@ -1,0 +1,20 @@
+package mapping
+
+import errors.ErrorInfo
+import errors.FieldError
+import fragment.ErrorMessage
+
+/**
+ * A server field error as the error a registration screen shows on its field (fragment.ErrorMessage:
+ * the field it names, and its message, or a message key that the screen resolves).
+ */
+fun mapFieldErrors(error: FieldError): ErrorInfo = ErrorMessage(error, null, 0)
+
+/** The contact step's name for [mapFieldErrors]. */
+fun FieldError.toErrorItem(): ErrorInfo = mapFieldErrors(this)
+
+/** The create-PIN step's name for [mapFieldErrors]. */
+fun FieldError.toPasswordError(): ErrorInfo = mapFieldErrors(this)
+
+/** The phone-confirmation step's name for [mapFieldErrors]. */
+fun FieldError.toExceptionData(): ErrorInfo = mapFieldErrors(this)
