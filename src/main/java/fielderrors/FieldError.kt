@@ -1,4 +1,4 @@
 package fielderrors
 
-/** The server's field error (errors.FieldError) under the name some error presenters import. */
-typealias FieldError = errors.FieldError
+/** The error shown on a form field (fragment.ErrorMessage: field and message) under the name the employment step's handler casts to. */
+typealias FieldError = fragment.ErrorMessage

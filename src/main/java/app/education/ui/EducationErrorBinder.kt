@@ -97,7 +97,7 @@ class EducationErrorBinder(
 
             // Each field matches its id with or without the educationAndFinancialSituation prefix.
             // Unmatched errors are collected for nonGeneric.
-            when (error.id) {
+            when (error.description) {
                 "educationAndFinancialSituation.salaryFrequency" -> {
                     educationTextInputLayout = fragment.tilSalaryFrequency
                     backgroundView = fragment.findViewById(R.id.til_salary_frequency)

@@ -55,7 +55,7 @@ class NameErrorMapper(
         errors.forEach { error ->
             val key = (error as ErrorMessage).userMessage
                 .let { if (!it.contains(" ")) if (it.last() == '.') it else it.replace(".", "_") else it }
-            val kind = error.kind
+            val kind = error.description
 
             var targetView: View? = null
             var targetLayout: View? = null
