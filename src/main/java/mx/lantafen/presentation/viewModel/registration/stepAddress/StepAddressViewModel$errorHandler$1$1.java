@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The state reducer of StepAddressViewModel's error handler, in the named form its Java error handler uses: the
  * screen's state becomes the failure (AddressState holding an ErrorState).
  */
-final class StepAddressViewModel$errorHandler$1$1 implements Function1<app.dispatch4.ViewState, app.dispatch4.ViewState> {
+final class StepAddressViewModel$errorHandler$1$1 implements Function1<app.address.AddressState, app.address.AddressState> {
     private final Throwable error;
 
     StepAddressViewModel$errorHandler$1$1(Throwable error) {
@@ -16,7 +16,7 @@ final class StepAddressViewModel$errorHandler$1$1 implements Function1<app.dispa
     }
 
     @Override
-    public app.dispatch4.ViewState invoke(app.dispatch4.ViewState state) {
+    public app.address.AddressState invoke(app.address.AddressState state) {
         ErrorState failure = new ErrorState((CoreFailure) error);
         return new app.address.AddressState(failure);
     }

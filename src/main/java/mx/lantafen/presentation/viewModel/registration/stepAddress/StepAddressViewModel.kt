@@ -63,7 +63,7 @@ open class StepAddressViewModel(
     private val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val validator: AddressValidator,
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, AddressState, app.dispatch4.ReactiveEventA>() {
 
     final override fun initialState() = AddressState(ViewStates.Idle)
 

@@ -1,8 +1,8 @@
 package mx.lantafen.plazo.android.ui.registration.address
 
 import android.text.Editable
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.CityChanged
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.ClearInternal
+import app.address.CityChanged
+import app.address.screen.ClearInternal
 
 /**
  * Blank or missing city text is sent as null. ClearInternal is sent after CityChanged, and only

@@ -1,8 +1,8 @@
 package mx.lantafen.plazo.android.ui.registration.address
 
 import android.text.Editable
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.ClearDistrict
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.DistrictChanged
+import app.address.screen.ClearDistrict
+import app.address.DistrictChanged
 
 /**
  * Blank or missing district text is sent as null. ClearDistrict is sent afterwards, and only when

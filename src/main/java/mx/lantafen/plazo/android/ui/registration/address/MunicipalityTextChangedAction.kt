@@ -1,8 +1,8 @@
 package mx.lantafen.plazo.android.ui.registration.address
 
 import android.text.Editable
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.ClearMunicipality
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.MunicipalityChanged
+import app.address.screen.ClearMunicipality
+import app.address.MunicipalityChanged
 
 /**
  * Blank or missing municipality text is sent as null. ClearMunicipality is sent afterwards, and

@@ -1,8 +1,8 @@
 package mx.lantafen.plazo.android.ui.registration.address
 
 import android.text.Editable
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.ClearState
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.StateChanged
+import app.address.screen.ClearState
+import app.address.StateChanged
 
 /**
  * Blank or missing state text is sent as null. ClearState follows StateChanged, and only when the

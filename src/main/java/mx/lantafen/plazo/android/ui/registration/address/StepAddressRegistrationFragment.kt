@@ -43,15 +43,15 @@ import mx.lantafen.plazo.android.databinding.FragmentRegistrationStepAddressBind
 import mx.lantafen.plazo.android.extension.setupScrolling
 import mx.lantafen.plazo.android.extension.setupWithActivity
 import mx.lantafen.plazo.android.internal.DalroTorService
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Effect.CitiesReceived
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Effect.DistrictsReceived
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Effect.MunicipalitiesReceived
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Effect.StatesReceived
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.CitySelected
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.DistrictSelected
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.MunicipalitySelected
-import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressContract.Event.StateSelected
+import app.address.AbstractOptionHolder
+import app.address.CitiesReceived
+import app.address.DistrictsReceived
+import app.address.MunicipalitiesReceived
+import app.address.StatesReceived
+import app.address.CitySelected
+import app.address.DistrictSelected
+import app.address.MunicipalitySelected
+import app.address.StateSelected
 import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -111,7 +111,7 @@ class StepAddressRegistrationFragment :
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // State and effects need separate child coroutines because each collect never
                 // returns. collectLatest drops an unfinished handler when a newer value arrives.
-                launch { viewModel.uiState.collectLatest { state -> handleState(state.screenState) } }
+                launch { viewModel.uiState.collectLatest { state -> handleState(state.stepAddressState) } }
                 launch { viewModel.effects.collectLatest(::handleEffect) }
             }
         }
@@ -121,7 +121,7 @@ class StepAddressRegistrationFragment :
      * Each list effect fills only its own field's dropdown. The selection callback indexes the
      * same list the adapter was built from.
      */
-    private fun handleEffect(effect: StepAddressContract.Effect) {
+    private fun handleEffect(effect: AbstractOptionHolder) {
         DebugLog.d("StepAddressRegistrationFragment effect=$effect")
         when (effect) {
             is StatesReceived -> showSuggestions(effect.stateList, binding.etState) { position ->
@@ -158,7 +158,7 @@ class StepAddressRegistrationFragment :
             btnNext?.text = getString(R.string.registration_step_next)
         }
         when (state) {
-            is Success<*> -> {
+            is Success -> {
                 // The type argument of Success is erased, so this screen relies on the data being
                 // StepAddressUiModel. Anything else throws ClassCastException.
                 val model = state.data as StepAddressUiModel
