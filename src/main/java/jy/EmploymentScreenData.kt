@@ -4,7 +4,11 @@ import mx.lantafen.domain.model.enums.EmploymentType
 import mx.lantafen.domain.model.enums.IndustryType
 import mx.lantafen.domain.model.enums.LastWorkplaceExperienceType
 
-/** What the user has entered on the employment step so far; the screen reads the type as [employmentType]. */
+/**
+ * What the user has entered on the employment step so far; the screen reads the type as
+ * [employmentType], the industry as [companyIndustry], the phone as [companyPhone] and the time at the
+ * last workplace as [timeWorking].
+ */
 data class EmploymentScreenData(
     val employment: EmploymentType? = null,
     val industry: IndustryType? = null,
@@ -14,4 +18,7 @@ data class EmploymentScreenData(
     val companyPhoneNumberExtension: String? = null,
 ) {
     val employmentType: EmploymentType? get() = employment
+    val companyIndustry: IndustryType? get() = industry
+    val companyPhone: String? get() = companyPhoneNumber
+    val timeWorking: LastWorkplaceExperienceType? get() = lastWorkplaceExperience
 }
