@@ -7,7 +7,7 @@ import mx.lantafen.domain.model.enums.LastWorkplaceExperienceType
 /**
  * What the user has entered on the employment step so far; the screen reads the type as
  * [employmentType], the industry as [companyIndustry], the phone as [companyPhone] and the time at the
- * last workplace as [timeWorking].
+ * last workplace as [timeWorking] and the phone extension as [extension].
  */
 data class EmploymentScreenData(
     val employment: EmploymentType? = null,
@@ -21,4 +21,5 @@ data class EmploymentScreenData(
     val companyIndustry: IndustryType? get() = industry
     val companyPhone: String? get() = companyPhoneNumber
     val timeWorking: LastWorkplaceExperienceType? get() = lastWorkplaceExperience
+    val extension: String? get() = companyPhoneNumberExtension
 }
