@@ -25,7 +25,8 @@ import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetStepPhoneConfirmationCodeEditPhoneBinding
 import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone.ChangePhoneLimitReached
 import phone.state.PhoneUpdated
-import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone.StepPhoneConfirmationCodeEditPhoneContract
+import phone.state.EditPhoneUiEffect
+import phone.state.PhoneStateWrapper
 import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone.StepPhoneConfirmationCodeEditPhoneViewModel
 import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone.UpdatePhone
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -48,7 +49,7 @@ class StepPhoneConfirmationCodeEditPhoneBottomSheet :
 
     private val errorHandler: BottomSheetErrorHandler by h_2.g0(this) { BottomSheetErrorHandler(this) }
     internal var tilPhone: TextInputLayout? = null
-    private val viewModel: StepPhoneConfirmationCodeEditPhoneViewModel by viewModel()
+    internal val viewModel: StepPhoneConfirmationCodeEditPhoneViewModel by viewModel()
 
     private val binding by h_2.g0(this) { FragmentBottomSheetStepPhoneConfirmationCodeEditPhoneBinding.bind(requireView()) }
 
@@ -113,7 +114,7 @@ class StepPhoneConfirmationCodeEditPhoneBottomSheet :
         imm.showSoftInput(f.currentFocus ?: View(f), 0)
     }
 
-    private fun handle(state: StepPhoneConfirmationCodeEditPhoneContract.State) {
+    private fun handle(state: PhoneStateWrapper) {
         // Only ErrorState is acted on; every other state is ignored here.
         when (val viewState = state.state) {
             is ErrorState -> {
@@ -137,7 +138,7 @@ class StepPhoneConfirmationCodeEditPhoneBottomSheet :
             else -> {}
         }
     }
-    private fun handle(intent: StepPhoneConfirmationCodeEditPhoneContract.Effect) {
+    private fun handle(intent: EditPhoneUiEffect) {
         when (intent) {
             is PhoneUpdated -> {
                 onButtonClick(
