@@ -34,7 +34,7 @@ class StepContactViewModel(
     private val sendRegistrationFieldsWithoutParamsUseCase: SendRegistrationFieldsUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val validator: ContactValidator,
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, StepContactState, app.dispatch4.ReactiveEventA>() {
 
     private var screenData = StepContactScreenData()
 
@@ -82,7 +82,7 @@ class StepContactViewModel(
 
     // The partner marker is only sent when an AppsFlyer id is available.
     private suspend fun sendStepData(serializer: StepContactFields) {
-        if (!hasAppsflyerIDUseCase.hasAppsFlyerId()) sendStepDataWithoutParams(serializer)
+        if (!(hasAppsflyerIDUseCase.hasAppsFlyerId() as Boolean)) sendStepDataWithoutParams(serializer)
         else StepFieldsWithParams(serializer, mapOf("partner" to "apps_flyer")).let { sendStepDataWithParams(it) }
     }
 
