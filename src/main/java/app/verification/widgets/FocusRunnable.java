@@ -2,7 +2,7 @@ package app.verification.widgets;
 
 import android.view.View;
 
-import coroutine.FuturesKt;
+import coroutine.KeyboardKt;
 
 import com.bravirex.sdk_components.widget.PassCodeView;
 
@@ -20,6 +20,6 @@ public final class FocusRunnable implements Runnable {
     public final void run() {
         View view = this.passCodeView;
         view.requestFocus();
-        FuturesKt.showKeyboard(view);
+        KeyboardKt.showKeyboardOn(view);
     }
 }

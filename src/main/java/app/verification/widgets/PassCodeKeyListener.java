@@ -3,7 +3,7 @@ package app.verification.widgets;
 import android.view.KeyEvent;
 import android.view.View;
 
-import coroutine.FuturesKt;
+import coroutine.KeyboardKt;
 
 import com.bravirex.sdk_components.widget.PassCodeView;
 
@@ -32,21 +32,21 @@ public final class PassCodeKeyListener implements View.OnKeyListener {
             // are still consumed but dropped.
             if (7 <= keyEvent.getKeyCode() && keyEvent.getKeyCode() < 17) {
                 char number = keyEvent.getKeyCharacterMap().getNumber(i);
-                if (passCodeView.b.length() != FuturesKt.getMaxCodeLength(passCodeView)) {
-                    passCodeView.setEnteredCode(passCodeView.b + number);
+                if (passCodeView.getEnteredCode().length() != passCodeView.getStyle().codeLength) {
+                    passCodeView.setEnteredCode(passCodeView.getEnteredCode() + number);
                 }
             } else if (keyEvent.getKeyCode() == 67) {
-                if (passCodeView.b.length() != 0) {
+                if (passCodeView.getEnteredCode().length() != 0) {
                     z2 = false;
                 }
                 if (!z2) {
-                    String str = passCodeView.b;
+                    String str = passCodeView.getEnteredCode();
                     String substring2 = str.substring(0, str.length() - 1);
                     d_2.l(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                     passCodeView.setEnteredCode(substring2);
                 }
             } else if (keyEvent.getKeyCode() == 66) {
-                FuturesKt.hideKeyboard(passCodeView);
+                KeyboardKt.closeKeyboard(passCodeView);
             } else {
                 return z;
             }

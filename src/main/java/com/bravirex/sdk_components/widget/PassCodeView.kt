@@ -15,7 +15,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import extensions.codeLength
-import extensions.showKeyboard
+import coroutine.showKeyboard
 import app.resources.ColorIds
 import app.resources.StyleableIds
 import util.PassCodeStyleFactory
@@ -83,21 +83,21 @@ public class PassCodeView @JvmOverloads constructor(
             // style.
             context.theme.obtainStyledAttributes(attrs, StyleableIds.PassCodeView, 0, 0).run {
                 SymbolViewStyle(
-                    width = getDimensionPixelSize(StyleableIds.PassCodeView_symbol_width, defaultStyle.symbolViewStyle.width),
-                    height = getDimensionPixelSize(StyleableIds.PassCodeView_symbol_height, defaultStyle.symbolViewStyle.height),
-                    backgroundColor = getColor(StyleableIds.PassCodeView_symbol_background_color, defaultStyle.symbolViewStyle.backgroundColor),
-                    borderColor = getColor(StyleableIds.PassCodeView_symbol_border_color, defaultStyle.symbolViewStyle.borderColor),
-                    inFocusBorderColor = getColor(StyleableIds.PassCodeView_symbol_focus_border_color, defaultStyle.symbolViewStyle.inFocusBorderColor),
-                    borderWidth = getDimensionPixelSize(StyleableIds.PassCodeView_symbol_border_width, defaultStyle.symbolViewStyle.borderWidth),
-                    borderCornerRadius = getDimension(StyleableIds.PassCodeView_symbol_border_corner_radius, defaultStyle.symbolViewStyle.borderCornerRadius),
-                    textColor = getColor(StyleableIds.PassCodeView_symbol_text_color, defaultStyle.symbolViewStyle.textColor),
-                    textSize = getDimensionPixelSize(StyleableIds.PassCodeView_symbol_text_size, defaultStyle.symbolViewStyle.textSize),
-                    fontFamily = getResourceId(StyleableIds.PassCodeView_symbol_font_family, defaultStyle.symbolViewStyle.fontFamily)
+                    getDimensionPixelSize(StyleableIds.PassCodeView_symbol_width, defaultStyle.symbolViewStyle.width),
+                    getDimensionPixelSize(StyleableIds.PassCodeView_symbol_height, defaultStyle.symbolViewStyle.height),
+                    getColor(StyleableIds.PassCodeView_symbol_background_color, defaultStyle.symbolViewStyle.backgroundColor),
+                    getColor(StyleableIds.PassCodeView_symbol_border_color, defaultStyle.symbolViewStyle.borderColor),
+                    getColor(StyleableIds.PassCodeView_symbol_focus_border_color, defaultStyle.symbolViewStyle.inFocusBorderColor),
+                    getDimensionPixelSize(StyleableIds.PassCodeView_symbol_border_width, defaultStyle.symbolViewStyle.borderWidth),
+                    getDimension(StyleableIds.PassCodeView_symbol_border_corner_radius, defaultStyle.symbolViewStyle.borderCornerRadius),
+                    getColor(StyleableIds.PassCodeView_symbol_text_color, defaultStyle.symbolViewStyle.textColor),
+                    getDimensionPixelSize(StyleableIds.PassCodeView_symbol_text_size, defaultStyle.symbolViewStyle.textSize),
+                    getResourceId(StyleableIds.PassCodeView_symbol_font_family, defaultStyle.symbolViewStyle.fontFamily)
                 ).let {
                     PassCodeStyle(
-                        codeLength = getInt(StyleableIds.PassCodeView_pass_code_length, defaultStyle.codeLength),
-                        symbolsSpacing = getDimensionPixelSize(StyleableIds.PassCodeView_symbols_spacing, defaultStyle.symbolsSpacing),
-                        symbolViewStyle = it
+                        getInt(StyleableIds.PassCodeView_pass_code_length, defaultStyle.codeLength),
+                        getDimensionPixelSize(StyleableIds.PassCodeView_symbols_spacing, defaultStyle.symbolsSpacing),
+                        it
                     )
                 }.also {
                     recycle()
@@ -144,7 +144,7 @@ public class PassCodeView @JvmOverloads constructor(
             enteredCode != symbolSubviews.map { it.symbol }.filterNotNull().joinToString("")
         if (needUpdateSymbols) {
             symbolSubviews.forEachIndexed { idx, symbolView ->
-                symbolView.inFocus = idx == enteredCode.length
+                symbolView.setInFocus(idx == enteredCode.length)
                 symbolView.symbol = if (idx <= enteredCode.lastIndex) {
                     enteredCode[idx]
                 } else {
@@ -154,7 +154,7 @@ public class PassCodeView @JvmOverloads constructor(
         } else if (enteredCode.isEmpty()) {
             // Needs at least one SymbolView.
             symbolSubviews.first().let {
-                it.inFocus = true
+                it.setInFocus(true)
                 it.invalidate()
             }
         }
