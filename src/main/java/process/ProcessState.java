@@ -6,7 +6,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.serialization.json.JsonElement;
 
-import json.JsonHelper;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Base for named process states. toJson emits only the state string as a JSON primitive, for
@@ -22,6 +22,6 @@ public abstract class ProcessState extends UploadStateBase {
 
     @Override
     public final JsonElement toJson() {
-        return JsonHelper.jsonPrimitive(this.state);
+        return JsonElementKt.JsonPrimitive(this.state);
     }
 }
