@@ -1,5 +1,6 @@
 package com.bravirex.sdk_components.feature_data.email.data.remote.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class EmailUploadData(
-    val email: String,
-    val countryCode: String,
+    @SerialName("emailAddress") val email: String,
+    @SerialName("locale") val countryCode: String,
     val confirmationCode: String? = null
 )
