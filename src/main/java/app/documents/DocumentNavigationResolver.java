@@ -12,7 +12,7 @@ import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragmen
 import com.bravirex.sdk_components.feature.document.fragment.SelectCountryFragment;
 import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment;
 
-import countries.CountryRepository;
+import repository.CountryRepository;
 
 import app.document.DocumentFragmentFactory;
 

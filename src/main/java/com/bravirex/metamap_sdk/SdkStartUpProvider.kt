@@ -6,9 +6,9 @@ import android.webkit.WebView
 import com.bravirex.sdk_components.core.utils.FlavorType
 import com.bravirex.sdk_components.crash_reporter.reporter.SentryPerformanceReporter
 import com.bravirex.sdk_components.di.ApiModule
-import com.bravirex.sdk_components.di.ApplicationModule
-import com.bravirex.sdk_components.di.RepoModule
-import com.bravirex.sdk_components.di.ViewModelModule
+import com.bravirex.sdk_components.di.applicationModule as ApplicationModule
+import com.bravirex.sdk_components.di.repoModule as RepoModule
+import com.bravirex.sdk_components.di.viewModelModule as ViewModelModule
 import org.koin.core.Koin
 import koinprovider.KoinProvider
 import kotlinx.coroutines.CoroutineScope

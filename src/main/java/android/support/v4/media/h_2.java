@@ -45,4 +45,12 @@ public final class h_2 {
     /** Takes the value and does nothing with it. */
     public static void x(Object value) {
     }
+
+    /** Registers a singleton definition in the module (Koin's single { } in its expanded form). */
+    public static org.koin.core.instance.SingleInstanceFactory d(org.koin.core.definition.BeanDefinition definition,
+                                                                 org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
 }

@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.feature_data.voice_liveness.data.repo.VoiceLi
 import com.bravirex.sdk_components.featue_common.translations.TranslationsRepo
 import org.koin.dsl.module
 import email.EmailVerificationRepository
-import qualifier.KClassQualifier
+import org.koin.core.qualifier.TypeQualifier as KClassQualifier
 import repository.CountryRepository
 import repository.DocumentConsentRepository
 import repository.LivenessRepository

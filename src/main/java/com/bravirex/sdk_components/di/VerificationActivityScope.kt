@@ -4,7 +4,7 @@ package com.bravirex.sdk_components.di
 
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import org.koin.core.component.KoinComponent
-import qualifier.TypeQualifier
+import org.koin.core.qualifier.TypeQualifier
 
 class VerificationActivityScope : KoinComponent{
 

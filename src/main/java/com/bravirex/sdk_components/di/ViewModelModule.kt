@@ -27,8 +27,8 @@ import countrypicker.StateProvincePickViewModel
 import app.email.EmailSubmissionViewModel
 import bi.EmailVerificationViewModel
 import prefetchdata.PrefetchDataHolder
-import repositories.LivenessUploadRepository
-import repositories.SessionRepository
+import repository.LivenessRepository as LivenessUploadRepository
+import repository.SessionRepository
 import app.signing.ESignViewModel
 import support.SupportViewModel
 import app.verification.screens.TranslationsViewModel

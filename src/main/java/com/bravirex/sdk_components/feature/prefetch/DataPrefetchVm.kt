@@ -23,7 +23,7 @@ import app.util.ErrorHandler
 import app.util.PrefetchDataHolder
 import app.verification.media.MediaError
 import app.verification.media.MediaVerificationState
-import biometric.BiometricRuntimeRepo
+import repository.SessionRepository as BiometricRuntimeRepo
 import coil.Coil
 import app.image.request.ImageRequest
 import com.bravirex.sdk_components.common.managers.socket.SocketManager

@@ -558,6 +558,11 @@ enum class MediaVerificationError(
      */
     var cachedCode: Int? = null
 
+    /** The texts of the error screen, under the names the screens read them by. */
+    val title: Int get() = titleRes
+    val subtitle: Int get() = descriptionRes
+    val primaryButtonLabel: Int get() = buttonRes
+
     companion object {
         /** The error of this key; an unknown key gives OTHER. */
         @JvmStatic

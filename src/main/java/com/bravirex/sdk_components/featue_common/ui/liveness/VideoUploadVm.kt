@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import prefetch.PrefetchDataHolder
-import repo.BiometricRuntimeRepo
-import repo.VideoRepo
+import repository.SessionRepository as BiometricRuntimeRepo
+import repository.LivenessRepository as VideoRepo
 import videoupload.Error
 import videoupload.Idle
 import videoupload.Success

@@ -69,6 +69,11 @@ class VerificationVm(
     val verificationCompleted = MutableSharedFlow<com.bravirex.sdk_components.common.models.clean.verification.VerificationStatus>()
 
     val initialInputs by lazy { prefetchDataHolder.inputs() }
+
+    /** The countries the socket listed for this verification (the pickers choose among them). */
+    val countries: MutableStateFlow<List<com.bravirex.sdk_components.common.models.clean.Country>?> by lazy {
+        MutableStateFlow(prefetchDataHolder.availableCountries)
+    }
     /**
      * Throws on first access if the holder has no prefetched data by then.
      */

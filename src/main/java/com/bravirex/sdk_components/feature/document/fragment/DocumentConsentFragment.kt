@@ -66,7 +66,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         }
 
         // Show consent only if a document requires it and there is consent to show
-        if (consentRequired && !prefetchedData.consents.isNullOrEmpty()) {
+        if (consentRequired && !prefetchedData.consentData.isNullOrEmpty()) {
             // Returning keeps this screen shown; every other case skips straight to the next step.
             return
         }
@@ -77,7 +77,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.consentUploadState.collect {
                 when (it) {
                     is ViewState.Error -> handleError(it.error)
@@ -93,7 +93,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
 
     private fun setUpView() {
         val consentMessage: CharSequence = if (isBrazilianCreditCheck) {
-            val businessName = sharedViewModel.prefetchedData.merchant.businessName
+            val businessName = verificationVm.prefetchedData.tokenData.businessName
             // The label has three placeholders, each filled with the merchant's business name.
             getString(R.string.metamap_credit_check_text_label, businessName, businessName, businessName)
         } else {
@@ -150,15 +150,15 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         // The consent screen is popped first, so the error screen takes its place rather than
         // stacking on top of it.
         navigation.back()
-        val error = verificationError.error
-        navigation.openScreen(
+        val error = verificationError.type
+        navigation.navigateTo(
             BaseErrorFragment.newInstance(
                 ErrorScreenInputData(
                     error.iconRes,
                     getString(error.title),
                     getString(error.subtitle),
                     getString(error.primaryButtonLabel),
-                    error = error
+                    verificationError = error
                 )
             )
         )

@@ -148,7 +148,7 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
         val supportedCountries = documentRepository.getSupportedCountries(verificationFlow.supportedCountries)
         val detectedCountryCode = documentRepository.findDetectedCountry(verificationVm.countries.value)?.code
         // Without IP validation the allowed list is empty.
-        val allowedCountries = verificationFlow.evteLix?.allowedCountries ?: emptyList()
+        val allowedCountries = verificationFlow.evteLix?.allowedRegions ?: emptyList()
 
         // With a single possible country the country can't be changed and is shown in the title
         val canChangeCountry = documentRepository.filterCountries(

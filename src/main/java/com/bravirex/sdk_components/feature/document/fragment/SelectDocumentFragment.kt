@@ -20,7 +20,7 @@ import com.bravirex.sdk_components.featue_common.ui.country_picker.SelectedCount
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import countries.CountryRepository
+import repository.CountryRepository
 import app.documents.ui.DocumentAdapter
 import app.documents.ui.DocumentWrapper
 import prefetch.PrefetchDataHolder
@@ -128,7 +128,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
         val availableCountries = countryHelper.filterCountries(
             ipCountryCode,
             countries,
-            verificationFlow.evteLix?.allowedCountries ?: emptyList()
+            verificationFlow.evteLix?.allowedRegions ?: emptyList()
         )
 
         // With exactly one available country, it is auto-selected and shown as a fixed "Country:

@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
-import country.CountryRepository
+import repository.CountryRepository
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
 import phone.events.ErrorReport

@@ -12,7 +12,7 @@ import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneVerificationRepo
 import org.koin.android.ext.android.inject
-import dialing.CountryRepository
+import repository.CountryRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.resources.MetamapLayoutIds

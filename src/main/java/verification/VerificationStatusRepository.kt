@@ -1,0 +1,4 @@
+package verification
+
+/** The verification status store that the SDK's Koin registers; no screen reads from it yet. */
+class VerificationStatusRepository
