@@ -3,4 +3,4 @@ package document
 /**
  * Sealed, so its subclasses must be in this package and module.
  */
-sealed class BaseArgs
+abstract class BaseArgs(@Suppress("UNUSED_PARAMETER") marker: Any?)

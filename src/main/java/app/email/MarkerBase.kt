@@ -3,4 +3,4 @@ package app.email
 /**
  * Being sealed, its subclasses must sit in the same module and package.
  */
-public sealed class MarkerBase
+public abstract class MarkerBase(@Suppress("UNUSED_PARAMETER") marker: Any?)

@@ -3,4 +3,4 @@ package app.selfie
 /**
  * Sealed, so every subclass must sit in this module and package.
  */
-internal sealed class SelfieState
+abstract class SelfieState(@Suppress("UNUSED_PARAMETER") marker: Any?)

@@ -1,0 +1,6 @@
+package app.signing
+
+/**
+ * The e-signature's signing state: SignInitialState, SignSubmittingState, SignDoneState or SignErrorState. The constructor's argument is unused (its subclasses pass null).
+ */
+abstract class AbstractObjectMarker(@Suppress("UNUSED_PARAMETER") marker: Any?)
