@@ -2,7 +2,7 @@ package countrypicker;
 
 import androidx.lifecycle.ViewModel;
 
-import flows.StateFlows;
+import flow.StateFlows;
 
 import java.util.ArrayList;
 

@@ -2,7 +2,6 @@ package com.bravirex.sdk_components.feature.iprestrictions.fragment;
 
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError;
 
-import errors.MediaVerificationErrorCompanion;
 
 // Maps MediaVerificationError ordinals to branch numbers of a switch.
 public abstract class VerificationErrorSwitchMap {
@@ -10,7 +9,7 @@ public abstract class VerificationErrorSwitchMap {
 
     static {
         int[] is = new int[MediaVerificationError.values().length];
-        MediaVerificationErrorCompanion companion = MediaVerificationError.Companion;
+        MediaVerificationError.Companion companion = MediaVerificationError.Companion;
         // Only ordinal 57 maps to branch 1; every other ordinal keeps the array default 0.
         // Reordering the enum changes which constant ordinal 57 is.
         is[57] = 1;
