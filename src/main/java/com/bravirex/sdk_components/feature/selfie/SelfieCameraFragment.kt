@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import listener.BitmapSuccess
 import listener.PhotoCaptureHost
 import analytics.AnalyticsEvent
-import analytics.track
+import tracking.track
 import analytics.upload.UploadSource
 import java.io.File
 import java.io.FileOutputStream
@@ -60,7 +60,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
         get() = "selfieCamera"
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
-        toolbar.setTheme(MetamapToolbar.Theme.NONE)
+        toolbar.applyTheme(MetamapToolbar.Theme.NONE)
     }
 
     override fun initPoweredByView(poweredBy: View, showPoweredBy: Boolean) {
@@ -84,7 +84,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
     override fun getPreviewView(): PreviewView = binding.pvPreviewView
 
     override fun onReadyToCapture() {
-        getNavigation().navigateTo(
+        navigation.navigateTo(
             BaseErrorFragment.navigationFor(
                 SendRegistrationFieldsUseCase.createErrorInput(
                     title = getString(R.string.metamap_hardware_error_heading),
@@ -134,7 +134,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    getNavigation().navigateTo(
+                    navigation.navigateTo(
                         BaseErrorFragment.navigationFor(
                             MediaVerificationError.OTHER.errorScreenInputFor(
                                 requireContext()
@@ -167,7 +167,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
     }
 
     override fun onPermissionPermanentlyDenied(permission: String) {
-        getNavigation().navigateTo(
+        navigation.navigateTo(
             PermissionDenialInfoFragment.navigationFor(permission)
         )
     }
@@ -222,7 +222,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
                 putString("ARG_PATH", selfieImagePath)
             }
         )
-        getNavigation().navigateTo(navigationCommand)
+        navigation.navigateTo(navigationCommand)
     }
 
 }

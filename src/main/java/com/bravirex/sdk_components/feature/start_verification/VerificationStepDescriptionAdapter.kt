@@ -54,7 +54,7 @@ internal class VerificationStepDescriptionAdapter(
             } != null
             // Matches the exact class only, so a subclass of an excluded class is still listed.
             val isExcluding = excludingFlowList.find { it == verificationStep::class.java } != null
-            val isStepOptional = verificationStep.isOptional
+            val isStepOptional = verificationStep.optional
             // Optional steps are never listed.
             if (!isDuplicate && !isExcluding && !isStepOptional) {
                 // A step type not matched below throws, and it does so at first access (from

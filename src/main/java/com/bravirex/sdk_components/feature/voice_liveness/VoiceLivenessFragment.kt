@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.voice_liveness
 
-import analytics.AnalyticsManager
+import tracking.AnalyticsTrackers as AnalyticsManager
 import android.os.Bundle
 import android.view.View
 import androidx.camera.video.VideoRecordEvent

@@ -5,7 +5,7 @@ import eventdata.ErrorDetails
 import analytics.upload.Skipped
 import analytics.upload.Started
 import analytics2.VerificationUploadTask
-import eventtracking.track
+import tracking.track
 import webverification.CallbackHost
 import webverification.ClosedState
 import webverification.ErrorState

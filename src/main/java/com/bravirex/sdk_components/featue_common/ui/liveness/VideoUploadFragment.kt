@@ -130,7 +130,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
     }
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
-        toolbar.setTheme(MetamapToolbar.Theme.NONE)
+        toolbar.applyTheme(MetamapToolbar.Theme.NONE)
     }
 
     private fun onVideoState(videoState: VideoState) = when (videoState) {

@@ -27,6 +27,20 @@ class PermissionDenialInfoFragment : BaseVerificationFragment(R.layout.metamap_f
 
     companion object {
         private const val ARG_PERMISSION = "ARG_PERMISSION"
+
+        /** The screen telling the user to grant [permission] in the system settings. */
+        fun newInstance(permission: String) = PermissionDenialInfoFragment().apply {
+            arguments = androidx.core.os.bundleOf(ARG_PERMISSION to permission)
+        }
+
+        fun create(permission: String) = newInstance(permission)
+
+        /** The navigation to that screen (R.id.toPermissionDenialInfo). */
+        fun navigationFor(permission: String) = app.sentinels.NavigationCommand(
+            R.id.toPermissionDenialInfo, androidx.core.os.bundleOf(ARG_PERMISSION to permission)
+        )
+
+        fun destination(permission: String) = navigationFor(permission)
     }
 
     /**

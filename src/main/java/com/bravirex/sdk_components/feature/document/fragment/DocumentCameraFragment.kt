@@ -22,7 +22,7 @@ import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.NationalId
 import com.bravirex.sdk_components.common.models.clean.Passport
 import com.bravirex.sdk_components.common.models.clean.ProofOfResidency
-import com.bravirex.sdk_components.core.utils.copyUriToFile
+import com.bravirex.sdk_components.core.utils.copyContentToCache as copyUriToFile
 import com.bravirex.sdk_components.core.utils.openGallery
 import com.bravirex.sdk_components.core.utils.restartCamera
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
@@ -34,7 +34,7 @@ import com.bravirex.sdk_components.featue_common.ui.permission_denial.Permission
 import org.koin.android.ext.android.inject
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import common.HardwareData
-import common.trackEvent
+import tracking.trackEvent
 import documents.isBrazilianDL
 import drawables.DrawableLoader
 import errorscreen.ErrorScreenFactory
@@ -92,7 +92,7 @@ class DocumentCameraFragment :
     private var latestTmpUri: Uri? = null
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
-        toolbar.setTheme(MetamapToolbar.Theme.NONE)
+        toolbar.applyTheme(MetamapToolbar.Theme.NONE)
     }
 
     private val smartProcessor by inject<DocumentSmartProcessor>()
@@ -114,7 +114,10 @@ class DocumentCameraFragment :
     /**
      * Accepts both images and PDFs; a null URI (picker cancelled) is ignored.
      */
-    override val itemPickResultLauncher = registerForActivityResult(MimeTypePicker().apply {
+    override fun getItemPickResultLauncher() = itemPickResultLauncher
+
+    @get:JvmName("itemPickLauncher")
+    val itemPickResultLauncher = registerForActivityResult(MimeTypePicker().apply {
         mimeTypes = arrayOf("image/*", "application/pdf")
     }) { uri: Uri? ->
         uri?.let { handleItemPick(it) }

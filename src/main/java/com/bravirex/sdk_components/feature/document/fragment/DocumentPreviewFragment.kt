@@ -37,7 +37,7 @@ internal class DocumentPreviewFragment
     override val screenName: String = "documentPreview"
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
-        toolbar.setTheme(MetamapToolbar.Theme.NONE)
+        toolbar.applyTheme(MetamapToolbar.Theme.NONE)
     }
 
     override fun initPoweredByView(poweredBy: View, showPoweredBy: Boolean) {
@@ -168,5 +168,17 @@ internal class DocumentPreviewFragment
 
     companion object {
         const val BOTTOM_MARGIN_MAIN_IV_IN_DP = 20f
+
+        /** The preview of a captured ([isMediaCaptured]) or picked page (R.id.toDocumentPreview). */
+        fun newInstance(documentPage: DocPageStep<*>, isMediaCaptured: Boolean) = NavigationCommand(
+            com.bravirex.metamap_sdk.R.id.toDocumentPreview,
+            Bundle().apply {
+                putParcelable("ARG_DOC_PAGE", documentPage)
+                putBoolean("ARG_SHOW_FRAMES", isMediaCaptured)
+            }
+        )
+
+        fun destination(documentPage: DocPageStep<*>, isMediaCaptured: Boolean) =
+            newInstance(documentPage, isMediaCaptured)
     }
 }

@@ -55,7 +55,7 @@ internal class DocumentUploadFragment :
         private set
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
-        toolbar.setTheme(MetamapToolbar.Theme.NONE)
+        toolbar.applyTheme(MetamapToolbar.Theme.NONE)
     }
 
     override fun initPoweredByView(poweredBy: View, isVisible: Boolean) {

@@ -10,7 +10,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import analytics.track
+import tracking.track
 import coroutine.buildFileName
 import coroutine.createTempPath
 import coroutine.processFile
@@ -23,18 +23,18 @@ import com.bravirex.metamap_sdk.databinding.MetamapFragmentPorHintBinding
 import com.bravirex.sdk_components.common.models.clean.DocPage
 import com.bravirex.sdk_components.common.models.clean.PorType
 import com.bravirex.sdk_components.common.models.clean.ProofOfResidency
-import com.bravirex.sdk_components.core.utils.openGalleryPicker
-import com.bravirex.sdk_components.core.utils.resolveUriToFile
+import coroutine.openGalleryPicker
+import com.bravirex.sdk_components.core.utils.copyContentToCache as resolveUriToFile
 import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import listener.BitmapSuccess
-import filepicker.ItemPickHost
+import listener.ItemPickHost
 import listener.MimeTypePicker
 import listener.PdfSuccess
 import app.sentinels.NavigationCommand
 import analytics.document.DocumentUploadEvent
-import uploadsource.UploadSource
+import analytics.upload.UploadSource
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
 import java.io.FileOutputStream
@@ -81,7 +81,10 @@ internal class ProofOfResidenceHintFragment :
     /**
      * Only images and PDFs can be picked. A cancelled pick delivers null.
      */
-    override val itemPickResultLauncher = registerForActivityResult(MimeTypePicker().apply {
+    override fun getItemPickResultLauncher() = itemPickResultLauncher
+
+    @get:JvmName("itemPickLauncher")
+    val itemPickResultLauncher = registerForActivityResult(MimeTypePicker().apply {
         mimeTypes = arrayOf("image/*", "application/pdf")
     }) { uri: Uri? -> onItemPicked(uri) }
 
@@ -197,7 +200,7 @@ internal class ProofOfResidenceHintFragment :
                 withContext(Dispatchers.Main) {
                     track(
                         DocumentUploadEvent(
-                            source = UploadSource("gallery"),
+                            uploadState = UploadSource("gallery"),
                             result = toEventData(docPage)
                         )
                     )

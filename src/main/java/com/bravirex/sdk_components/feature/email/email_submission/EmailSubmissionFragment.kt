@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.email.email_submission
 
-import analytics.trackEvent
+import tracking.trackEvent
 import android.os.Bundle
 import android.util.Patterns
 import android.view.View

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.phonevalidation.fragment
 
-import analytics.sendAnalyticsEvent
+import tracking.trackEvent as sendAnalyticsEvent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View

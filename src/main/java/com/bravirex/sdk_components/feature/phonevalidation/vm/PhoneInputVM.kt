@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.phonevalidation.vm
 
-import analytics.trackEvent
+import tracking.trackEvent
 import android.os.Parcelable
 import android.telephony.PhoneNumberUtils
 import androidx.annotation.StringRes

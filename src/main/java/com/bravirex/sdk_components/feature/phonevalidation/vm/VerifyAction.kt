@@ -4,7 +4,7 @@ import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import phone.events.CodeDenied
 import phone.events.ErrorReport
-import reporting.reportEvent
+import tracking.trackEvent as reportEvent
 import app.base.abstracts.Empty
 import app.base.abstracts.ErrorResult
 import app.base.abstracts.Finished
