@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.phonevalidation.fragment
 
-import analytics.sendAnalyticsEvent
+import tracking.trackEvent as sendAnalyticsEvent
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
-import country.CountryRepository
+import repository.CountryRepository
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
 import phone.events.ErrorReport
