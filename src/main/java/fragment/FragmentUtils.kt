@@ -1,5 +1,3 @@
-@file:JvmName("FragmentUtils")
-
 package fragment
 
 import android.content.Intent
