@@ -64,20 +64,20 @@ class OtpErrorHighlighter(
             val userMessage = run {
                 // For example "otp.invalid" becomes "otp_invalid", while "otp.invalid." and
                 // "Invalid code." are kept as they are.
-                if (!errorMessage.getUserMessage().contains(" ")) {
-                    val lastCharIsPoint = errorMessage.getUserMessage().last() == '.'
+                if (!errorMessage.userMessage.contains(" ")) {
+                    val lastCharIsPoint = errorMessage.userMessage.last() == '.'
                     if (!lastCharIsPoint)
-                        StringUtils.replace(errorMessage.getUserMessage(), ".", "_")
+                        StringUtils.replace(errorMessage.userMessage, ".", "_")
                     else
-                        errorMessage.getUserMessage()
+                        errorMessage.userMessage
                 } else {
-                    errorMessage.getUserMessage()
+                    errorMessage.userMessage
                 }
             }
 
             // Only these two descriptions are tied to the OTP field; every other error is left to
             // the general handler.
-            val isRelatedToOTP = errorMessage.getDescription() in listOf(
+            val isRelatedToOTP = errorMessage.description in listOf(
                 "invalid_otp_validation",
                 "verificationCode"
             )

@@ -21,7 +21,7 @@ import zd.ErrorDisplay
  * Marks phone-field validation errors on EnterPhoneFragment and forwards every other error to
  * onErrors; without a layout nothing scrolls.
  */
-class PhoneErrorDisplay(private val source: EnterPhoneFragment, private val layout: FrameLayout? = null) : ErrorDisplay {
+internal class PhoneErrorDisplay(private val source: EnterPhoneFragment, private val layout: FrameLayout? = null) : ErrorDisplay {
     private val originalBackgrounds = HashMap<View, Pair<Drawable?, Int?>>()
 
     init {

@@ -15,7 +15,7 @@ data class CylaZoScreenData(
     val keyboardActionType: KeyboardActionType = KeyboardActionType.ACTION_DEL, //Action_Del
 
     val dialogBiometryTypeString: String =
-        StringResources.cylaZoBiometryDialogUnexpectedErrorMessageAny.value,
+        StringResources.cylaZoBiometryDialogUnexpectedErrorMessageAny.value as String,
     val isBiometryLocked: Boolean = false,
     val isBiometryNotAvailable: Boolean = false,
 

@@ -18,6 +18,9 @@ import mx.lantafen.domain.model.enums.RegistrationStateType
 import mx.lantafen.domain.usecase.authorization.CheckRegistrationStateUseCase
 import mx.lantafen.domain.usecase.login.CylaZoPlazoUseCase
 import mx.lantafen.presentation.enum_type.CylaZoType
+import mx.lantafen.presentation.viewModel.authorization.loadBiometryAdviceVisited
+import mx.lantafen.presentation.viewModel.authorization.loadBiometryState
+import mx.lantafen.presentation.viewModel.authorization.loadPhone
 import mx.lantafen.presentation.internal.resources.StringResources
 import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.CylaZoAuthType
 import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.KeyboardActionType
@@ -142,7 +145,7 @@ class CylaZoViewModel(
                                 screenData = screenData.copy(
                                     authType = CylaZoAuthType.BIOMETRY,
                                     keyboardActionType = keyboardActionAuthType,
-                                    dialogBiometryTypeString = dialogBiometryTypeString
+                                    dialogBiometryTypeString = dialogBiometryTypeString as String
                                 )
                             }
                             // True exactly when the state is NOT_AVAILABLE, NO_HARDWARE or
@@ -227,7 +230,7 @@ class CylaZoViewModel(
         // The reason text gets the localized name of the available sensor, or the generic one when
         // both or neither are reported.
         val formattedReasonString =
-            locMes.getFormattedString(biometryReasonString, locMes.getLocalizedString(biometryTypeString))
+            locMes.getFormattedString(biometryReasonString as String, locMes.getLocalizedString(biometryTypeString as String))
 
         val biometryCredentials = BaseCredentials(
             username = phone,
@@ -311,7 +314,7 @@ class CylaZoViewModel(
                             // userPassword equals the password validated above, because it was
                             // copied in before login.
                             BiometryAdvice(
-                                BiometryAdvicePayloadData(password = screenData.userPassword)
+                                BiometryAdvicePayloadData(screenData.userPassword)
                             )
                         } else {
                             navigationRoute

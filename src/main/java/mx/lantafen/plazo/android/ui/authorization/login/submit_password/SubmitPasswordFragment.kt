@@ -32,7 +32,7 @@ import mx.lantafen.presentation.viewModel.authorization.submitPassword.SubmitPas
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import password.PasswordPayload
 import payloads.PayloadStore
-import screens.setUpScreen
+import screen.setupScreen as setUpScreen
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
