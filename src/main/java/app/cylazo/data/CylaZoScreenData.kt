@@ -10,15 +10,15 @@ import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.KeyboardActi
  * empty password and an undetermined auth type.
  */
 data class CylaZoScreenData(
-    val userPassword: String = "",
-    val authType: CylaZoAuthType = CylaZoAuthType.UNDETERMINED,
-    val keyboardActionType: KeyboardActionType = KeyboardActionType.ACTION_DEL, //Action_Del
+    @JvmField val userPassword: String = "",
+    @JvmField val authType: CylaZoAuthType = CylaZoAuthType.UNDETERMINED,
+    @JvmField val keyboardActionType: KeyboardActionType = KeyboardActionType.ACTION_DEL, //Action_Del
 
-    val dialogBiometryTypeString: String =
+    @JvmField val dialogBiometryTypeString: String =
         StringResources.cylaZoBiometryDialogUnexpectedErrorMessageAny.value as String,
-    val isBiometryLocked: Boolean = false,
-    val isBiometryNotAvailable: Boolean = false,
+    @JvmField val isBiometryLocked: Boolean = false,
+    @JvmField val isBiometryNotAvailable: Boolean = false,
 
-    val cylaZoType: CylaZoType = CylaZoType.AUTHENTICATION
+    @JvmField val cylaZoType: CylaZoType = CylaZoType.AUTHENTICATION
 
 )

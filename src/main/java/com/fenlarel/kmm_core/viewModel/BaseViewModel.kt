@@ -78,7 +78,7 @@ abstract class BaseViewModel<Event, State, Effect> : OSViewModel() {
     /**
      * Build the effect, then create a coroutine in [Dispatchers.Main] context and send it down the [ViewEffect] channel
      */
-    protected fun <T : Effect> setEffect(builder: () -> T) {
+    fun <T : Effect> setEffect(builder: () -> T) {
         // The builder runs on the caller's thread; only the send moves to Main.
         val effect = builder()
         scope.launch(Dispatchers.Main) { _effectChannel.send(effect) }

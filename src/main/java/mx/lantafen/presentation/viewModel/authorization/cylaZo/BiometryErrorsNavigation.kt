@@ -7,7 +7,5 @@ import app.reactive.lw.Navigate
  * Each call builds a new Navigate to NoBiometryActiveDialog.
  */
 internal val BiometryErrorsNavigation = {
-    Navigate(
-        route = NoBiometryActiveDialog
-    )
+    Navigate(NoBiometryActiveDialog.INSTANCE)
 }

@@ -7,7 +7,6 @@ import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreException;
 
 import app.cylazo.data.CylaZoScreenData;
 
-import fielderrors.FieldErrorInfo;
 
 import java.util.List;
 
@@ -50,7 +49,7 @@ public final class CylaZoErrorHandler extends kotlin.coroutines.AbstractCoroutin
       // NO_SPACE and NO_HARDWARE both emit the effect. Only NO_HARDWARE also counts toward isError
       // below.
       if (noSpace != 0 || noHardware != 0) {
-        viewModel.setEffect(CylaZoViewModel$errorHandler$1$1.INSTANCE);
+        viewModel.setEffect(ErrorHandlerNavigationKt.getErrorHandlerNavigation());
       }
       if (locked != 0 || lockedSoftly != 0 || noHardware != 0) {
         isError = true;
@@ -58,63 +57,63 @@ public final class CylaZoErrorHandler extends kotlin.coroutines.AbstractCoroutin
         // biometryUnavailable is never set to true, so every other state yields isError false.
         isError = biometryUnavailable;
       }
-      CylaZoScreenData cylaZoScreenData = viewModel._state;
+      CylaZoScreenData cylaZoScreenData = viewModel.screenData;
       // Kotlin copy mask: 111 is 0b1101111, with only bit 4 clear, so only the fifth argument,
       // isError, replaces the old value. This writes _state directly instead of going through
       // setState.
-      viewModel._state = CylaZoScreenData.copy(cylaZoScreenData, null, null, null, null, isError, false, null, 111);
+      viewModel.screenData = cylaZoScreenData.copy(cylaZoScreenData.userPassword, cylaZoScreenData.authType, cylaZoScreenData.keyboardActionType, cylaZoScreenData.dialogBiometryTypeString, isError, cylaZoScreenData.isBiometryNotAvailable, cylaZoScreenData.cylaZoType);
     } else {
       boolean isSecretStoreException = exception instanceof SecretStoreException;
       if (isSecretStoreException) {
         SecretStoreException exception3 = (SecretStoreException) exception;
         if (isSecretStoreException) {
           if (exception3 instanceof SecretStoreException.BiometryCancelledByUser) {
-            CylaZoScreenData cylaZoScreenData2 = viewModel._state;
+            CylaZoScreenData cylaZoScreenData2 = viewModel.screenData;
             CylaZoAuthType type = CylaZoAuthType.GENERIC_PASSWORD;
             // 125 is 0b1111101, with only bit 1 clear, so only authType changes, to
             // GENERIC_PASSWORD.
-            viewModel._state = CylaZoScreenData.copy(cylaZoScreenData2, null, type, null, null, false, false, null, 125);
+            viewModel.screenData = cylaZoScreenData2.copy(cylaZoScreenData2.userPassword, type, cylaZoScreenData2.keyboardActionType, cylaZoScreenData2.dialogBiometryTypeString, cylaZoScreenData2.isBiometryLocked, cylaZoScreenData2.isBiometryNotAvailable, cylaZoScreenData2.cylaZoType);
             // This runs after _state is written so the refresh sees password mode.
             viewModel.updateScreenData();
           } else if (exception3 instanceof SecretStoreException.BiometryAuthFailed) {
-            CylaZoScreenData cylaZoScreenData3 = viewModel._state;
+            CylaZoScreenData cylaZoScreenData3 = viewModel.screenData;
             if (cylaZoScreenData3.authType == CylaZoAuthType.BIOMETRY) {
               // Fall back to password entry after a failed biometric attempt
-              BiometryState biometryState2 = viewModel.biometryAuthenticator.getBiometryState();
+              BiometryState biometryState2 = viewModel.biometryAuthenticator.biometryState();
               // If biometry is no longer AVAILABLE, the keyboard action becomes delete. Otherwise
               // the current action is kept.
               KeyboardActionType keyboardActionType = biometryState2 != BiometryState.AVAILABLE ? KeyboardActionType.ACTION_DEL : cylaZoScreenData3.keyboardActionType;
               // 121 is 0b1111001, with bits 1 and 2 clear, so authType and keyboardActionType are
               // replaced and the other fields are kept.
-              viewModel._state = CylaZoScreenData.copy(viewModel._state, null, CylaZoAuthType.GENERIC_PASSWORD, keyboardActionType, null, false, false, null, 121);
+              viewModel.screenData = cylaZoScreenData3.copy(cylaZoScreenData3.userPassword, CylaZoAuthType.GENERIC_PASSWORD, keyboardActionType, cylaZoScreenData3.dialogBiometryTypeString, cylaZoScreenData3.isBiometryLocked, cylaZoScreenData3.isBiometryNotAvailable, cylaZoScreenData3.cylaZoType);
               viewModel.updateScreenData();
             } else {
               // Outside biometry mode, a failed attempt is shown as an incorrect-password error
               // attached to the "password" field.
               String value = (String) StringResources.cylaZoLoginEnterPasswordIncorrectPassword.getValue();
-              List list = r_2.b(new FieldErrorInfo("password", value, null));
+              List list = java.util.Collections.singletonList(new errors.FieldError("password", null, null, value, null));
               Failure.FieldsFailure failure = new Failure.FieldsFailure(list);
               ErrorState errorState = new ErrorState(failure);
-              viewModel.setState(new CylaZoViewModel$handleBiometryErrors$1(errorState));
+              viewModel.setState(previous -> BiometryErrorStateKt.biometryErrorState(errorState));
             }
           } else if ((exception3 instanceof SecretStoreException.SecretIsNotAvailable) || (exception3 instanceof SecretStoreException.Unhandled)) {
             // The effect is emitted before switching to password mode. The same 125 mask means
             // only authType changes.
-            viewModel.setEffect(CylaZoViewModel$handleBiometryErrors$2.INSTANCE);
-            CylaZoScreenData cylaZoScreenData4 = viewModel._state;
+            viewModel.setEffect(BiometryErrorsNavigationKt.getBiometryErrorsNavigation());
+            CylaZoScreenData cylaZoScreenData4 = viewModel.screenData;
             CylaZoAuthType type2 = CylaZoAuthType.GENERIC_PASSWORD;
-            viewModel._state = CylaZoScreenData.copy(cylaZoScreenData4, null, type2, null, null, false, false, null, 125);
+            viewModel.screenData = cylaZoScreenData4.copy(cylaZoScreenData4.userPassword, type2, cylaZoScreenData4.keyboardActionType, cylaZoScreenData4.dialogBiometryTypeString, cylaZoScreenData4.isBiometryLocked, cylaZoScreenData4.isBiometryNotAvailable, cylaZoScreenData4.cylaZoType);
             viewModel.updateScreenData();
           } else if (exception3 instanceof SecretStoreException.SecretItemNotFound) {
             // The logout launch passes no exception handler, so its failures are not routed back
             // here.
-            i_2.i0(viewModel.getScope2(), null, null, new CylaZoViewModel$makeLogout$1(viewModel, null), 3);
+            viewModel.makeLogout();
           }
         }
       } else if (exception instanceof Failure) {
-        viewModel.setState(new CylaZoViewModel$errorHandler$1$2(exception));
+        viewModel.setState(previous -> CoreFailureErrorStateKt.coreErrorState((com.fenlarel.kmm_core.exception.CoreFailure) exception));
       } else {
-        viewModel.setState(CylaZoViewModel$errorHandler$1$3.INSTANCE);
+        viewModel.setState(previous -> InternalFailureErrorStateKt.getInternalFailureErrorState().invoke());
       }
     }
   }

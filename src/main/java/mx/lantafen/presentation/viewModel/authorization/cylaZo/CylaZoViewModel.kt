@@ -58,7 +58,7 @@ import app.dispatch4.ViewState
  */
 class CylaZoViewModel(
     private val secretStoreAuthenticator: SecretStoreAuthenticator,
-    private val biometryAuthenticator: BiometryManager,
+    @JvmField internal val biometryAuthenticator: BiometryManager,
     private val getUserPhoneUseCase: GetUserPhoneUseCase,
     private val logoutUseCase: UserSessionService,
     private val cylaZoPlazoUseCase: CylaZoPlazoUseCase,
@@ -74,7 +74,8 @@ class CylaZoViewModel(
      * This is the only copy of the screen fields. Each change reaches the UI only after
      * updateScreenData() or a setState call.
      */
-    private var screenData = CylaZoScreenData()
+    @JvmField
+    internal var screenData = CylaZoScreenData()
     override fun initialState(): State2 = State2(ViewStates.initial)
 
     // Reports failures of the launched coroutines to the screen
@@ -207,11 +208,19 @@ class CylaZoViewModel(
         }
     }
 
-    private fun updateScreenData() {
+    fun updateScreenData() {
         setState {
             State2(
                 Success(screenData)
             )
+        }
+    }
+
+    /** Logs out (the stored secret is gone) and goes back to the login. */
+    fun makeLogout() = scope.launch {
+        logoutUseCase.logout()
+        setEffect {
+            Navigate(Login.INSTANCE)
         }
     }
 
