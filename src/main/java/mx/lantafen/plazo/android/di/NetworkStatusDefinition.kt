@@ -17,7 +17,7 @@ internal object NetworkStatusDefinition : (Scope, ParametersHolder) -> NetworkSt
 		// If ConnectivityManager is unavailable, no callback is registered and no error is raised.
 		return NetworkStatus(
 			context = context,
-			coroutineContextHolder = scope.get(named("IO-context")),
+			coroutineContext = scope.get(named("IO-context")),
 		).apply {
 			// Start listening for connectivity changes as soon as the instance exists
 			ContextCompat.getSystemService(context, ConnectivityManager::class.java)

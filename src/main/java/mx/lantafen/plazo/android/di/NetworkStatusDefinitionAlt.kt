@@ -18,7 +18,7 @@ internal object NetworkStatusDefinitionAlt : (Scope, ParametersHolder) -> Networ
 		// registered for network changes.
 		return NetworkStatus(
 			context = context,
-			coroutineContextHolder = scope.get(named("IO-context")),
+			coroutineContext = scope.get(named("IO-context")),
 		).apply {
 			// Start listening for connectivity changes as soon as the instance exists
 			ContextCompat.getSystemService(context, ConnectivityManager::class.java)
