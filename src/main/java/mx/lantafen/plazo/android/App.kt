@@ -1,6 +1,8 @@
 package mx.lantafen.plazo.android
 
 import android.app.Application
+import mx.lantafen.plazo.android.di.BiometryAuthenticationModule
+import mx.lantafen.plazo.android.di.DispatchersModule
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
 import mx.lantafen.plazo.commonModule
@@ -15,6 +17,7 @@ import mx.lantafen.presentation.viewModel.onboarding.splash.splashDIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /** The program's start: starts Koin globally with each part's modules. */
 class App : Application(), FacadeRegistration {
@@ -42,5 +45,8 @@ class App : Application(), FacadeRegistration {
         mapperModule,
         splashDIModule,
         loginDIModule,
+        // DiModules' dispatchers and biometryAuthentication (the coroutine contexts, the secret store)
+        module(moduleDeclaration = DispatchersModule),
+        module(moduleDeclaration = BiometryAuthenticationModule),
     )
 }
