@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker
 import android.content.Context
 import com.fenlarel.kmm_core.domain.usecase.api.Sequent2CompositeUseCase
 import com.fenlarel.kmm_core.domain.usecase.api.TimeOutUseCaseOrDefault
-import repository.Repository
+import mx.lantafen.plazo.repository.AnalyticsRepository as Repository
 import mx.lantafen.domain.usecase.inAppUpdate.CheckFirebaseVersionUseCase
 import mx.lantafen.plazo.android.ui.splash.SplashFragment
 import org.koin.core.qualifier.named

@@ -73,7 +73,7 @@ internal class EnterPhoneFragment : BaseFragment(), BindingHolder {
 
         // Only a non-empty raw value is tracked and dispatched, so clearing the field sends no
         // PhoneChanged.
-        binding.etPhone.setDoAfterTextChanged {
+        binding.etPhone.doAfterTextChanged = {
             if (binding.etPhone.rawTextValue.isNotEmpty()) {
                 behaviourService.trackInput(
                     EnterPhoneEventNamesAuthPhone(),
@@ -97,7 +97,7 @@ internal class EnterPhoneFragment : BaseFragment(), BindingHolder {
             )
         }
 
-        binding.tilPhone.setListener(EnterPhoneListener(this))
+        binding.tilPhone.listener = EnterPhoneListener(this)
 
         // Back leaves the whole activity instead of popping the nav stack; the callback is bound
         // to this fragment's lifecycle.
