@@ -3,6 +3,7 @@ package mx.lantafen.plazo.repository
 import data.Repository
 import dev.gitlive.firebase.database.FirebaseDatabase
 import io.ktor.client.HttpClient
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.flow.firstOrNull
 import app.logging2.NapierLogging
 import mx.lantafen.domain.exception.Failure
@@ -19,7 +20,7 @@ class AnalyticsRepository(
             // Failure.Internal. When the flag is set, logging is installed again on every call.
             settingsReference.valueEvents
                 .firstOrNull { it.exists }
-                ?.value<FirebasePlazoSettings>()
+                ?.value(FirebasePlazoSettings.Companion.serializer() as KSerializer<FirebasePlazoSettings>)
                 ?.also { settings -> if (settings.areSentryLogsCollecting) NapierLogging.install() }
                 ?: throw Failure.Internal
         } catch (error: Exception) {
