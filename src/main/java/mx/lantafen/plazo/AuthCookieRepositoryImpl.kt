@@ -1,7 +1,7 @@
 package mx.lantafen.plazo
 
 import data.AuthCookieRepository
-import data.CookieStore
+import io.ktor.client.plugins.cookies.CookiesStorage
 
-/** commonModule's AuthCookieRepository: the cookie store that holds the session cookie. */
-class AuthCookieRepositoryImpl(val cookieStore: CookieStore) : AuthCookieRepository
+/** commonModule's AuthCookieRepository: the HTTP clients' cookie storage, which keeps the session cookie. */
+class AuthCookieRepositoryImpl(val cookiesStorage: CookiesStorage) : AuthCookieRepository
