@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.viewModel.privateArea.main.activateCard;
 
-import coroutine.u1_2;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class ActivateCardErrorHandler extends kotlin.coroutines.AbstractCo
    public final void handleException(CoroutineContext context, Throwable exception) {
       exception.printStackTrace();
       ActivateCardViewModel activateCardViewModel = this.viewModel;
-      u1_2 timeoutJob = activateCardViewModel.timeoutJob;
+      Job timeoutJob = activateCardViewModel.timeoutJob;
       // Skipped when no timeout job is set.
       if (timeoutJob != null) {
-         timeoutJob.d(null);
+         timeoutJob.cancel((java.util.concurrent.CancellationException) null);
       }
 
       Object failure;
@@ -42,7 +42,7 @@ public final class ActivateCardErrorHandler extends kotlin.coroutines.AbstractCo
       Object resolvedFailure = failure;
       if (failure == null) {
          // The first field takes its default, and the original throwable is passed second.
-         resolvedFailure = new Failure.Local(null, exception, 1, null);
+         resolvedFailure = new Failure.Local("", exception);
       }
 
       Object update = new ActivateCardViewModel$errorHandler$1$1((Failure)resolvedFailure);

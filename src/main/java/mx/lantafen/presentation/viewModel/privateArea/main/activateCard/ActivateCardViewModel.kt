@@ -5,7 +5,7 @@ import uistate.ViewStates
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
-import app.dispatch4.Navigate
+import uistate.Navigate
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.ViewState
 import app.request.CardActivationRequest
@@ -17,7 +17,7 @@ import app.state.LoadUrl
 import app.state.SetTimestamp
 import app.state.StateEvent
 import app.state.SubmitActivation
-import app.usecase.GetRegistrationStepUseCase
+import coroutine.d
 import kotlinx.coroutines.CoroutineExceptionHandler
 import coroutine.h2_2
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
@@ -28,7 +28,7 @@ import p6.E
 import p6.i0
 
 class ActivateCardViewModel(
-    private val getActivationCardDetailsUseCase: GetRegistrationStepUseCase,
+    private val getActivationCardDetailsUseCase: mx.lantafen.domain.usecase.privateArea.card.GetActivationCardDetailsUseCase,
     private val updateCardDetailsUseCase: UpdateCardDetailsUseCase,
 ) : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
@@ -36,7 +36,7 @@ class ActivateCardViewModel(
 
     private var activationState = ActivateCardState()
 
-    private var timeoutJob: h2_2? = null
+    @JvmField var timeoutJob: h2_2? = null
     private var expirationJob: h2_2? = null
 
     override fun initialState(): ViewState = StateEvent(ViewStates.initial)
@@ -52,20 +52,20 @@ class ActivateCardViewModel(
             }
 
             // Only timeoutJob is touched here; the expiration checks keep running.
-            Idle -> timeoutJob?.d(null)
+            is Idle -> timeoutJob?.d(null)
         }
     }
 
-    override fun cancelJobs() {
+    fun cancelJobs() {
         timeoutJob?.d(null)
         expirationJob?.d(null)
     }
 
     private suspend fun handleSubmit(event: SubmitActivation) {
         setState { StateEvent(Empty) }
-        updateCardDetailsUseCase.execute(CardDetailsUpdateRequest(event.link))
+        updateCardDetailsUseCase(CardDetailsUpdateRequest(event.link))
         // Reached only if execute returns without throwing, so a failed update never navigates.
-        setState { StateEvent(Navigate(CardList)) }
+        setState { StateEvent(Navigate(CardList.INSTANCE)) }
     }
 
     private suspend fun retrieveActivationData() {
@@ -74,7 +74,7 @@ class ActivateCardViewModel(
         // Launched before the use-case call so it runs alongside it; nothing here checks whether
         // the fetch finished.
         timeoutJob = scope.i0 { startCustomTimeout() }
-        val response = getActivationCardDetailsUseCase.execute(CardActivationRequest(activationState.timestamp))
+        val response = getActivationCardDetailsUseCase(CardActivationRequest(activationState.timestamp))
         activationState = activationState.copy(
             activationLink = response.activationLink,
             expirationDateTime = response.expirationDateTime
@@ -100,7 +100,7 @@ class ActivateCardViewModel(
 
     private suspend fun startCustomTimeout() {
         E(30_000)
-        setState { StateEvent(ErrorState(Failure.Internal.instance)) }
+        setState { StateEvent(ErrorState(Failure.Internal)) }
     }
 
 
