@@ -39,6 +39,9 @@ object Logger {
         Log.d(tag ?: DEFAULT_TAG, message)
     }
 
+    /** The lazy form the activation sheet calls: `Logger.d { "..." }`. */
+    fun d(message: () -> String) = d(message())
+
     fun debug(message: String, tag: String? = null) = d(message, tag)
 
     fun debug(tag: String? = null, message: () -> String) = d(message(), tag)

@@ -40,10 +40,9 @@ import org.koin.android.ext.android.inject
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.dispatch4.ErrorState
-import app.dispatch4.Navigate
+import uistate.Navigate
 import app.dispatch4.Success
 import app.errors.ErrorHolder
-import support.markers.ViewHolder
 
 class ActivateCardBottomSheet :
     BaseBottomSheetDialogFragment<ActivateCardViewHolder, ActivateCardBottomSheet.Params>() {
@@ -73,7 +72,7 @@ class ActivateCardBottomSheet :
     private var onCompleteCallback: () -> Unit = {}
     private var onFailureCallback: (CoreFailure) -> Unit = {}
 
-    override fun createViewHolder(view: View): ViewHolder {
+    override fun createViewHolder(view: View): ActivateCardViewHolder {
         return ActivateCardViewHolder(this, view)
     }
 
@@ -99,15 +98,15 @@ class ActivateCardBottomSheet :
                             }
 
                             is Success -> {
-                                val params = requireNotNull(dialogParams)
+                                val params = requireNotNull(getDialogParams())
                                 if (viewHolder != null) {
                                     params.copy(link = (state.data as ActivationLink).link)
                                 }
                             }
 
-                            is Navigate -> {
-                                Logger.d("State navigate ${state.navigation}")
-                                when (state.navigation) {
+                            is Navigate<*> -> {
+                                Logger.d("State navigate ${state.route}")
+                                when (state.route) {
                                     is CardList -> {
                                         // The completion callback runs before the sheet closes.
                                         onCompleteCallback()
@@ -150,9 +149,7 @@ class ActivateCardBottomSheet :
      * WebView. The WebView is detached before destroy(), as WebView requires.
      */
     override fun onDestroyView() {
-        viewModel.loadingJob?.cancel()
-        viewModel.activationJob?.cancel()
-        viewModel.coroutineScope.cancel()
+        viewModel.cancelJobs()
         binding.root.removeView(binding.webView)
         binding.webView.destroy()
         super.onDestroyView()
@@ -163,7 +160,7 @@ class ActivateCardBottomSheet :
 
         // dialogParams must be set before the view is created, or this throws.
         viewModel.setEvent(
-            CardIdReceived(requireNotNull(dialogParams?.deliveringCardId))
+            CardIdReceived(requireNotNull(getDialogParams()?.deliveringCardId))
         )
 
         alertDialog = MaterialAlertDialogBuilder(
@@ -237,7 +234,7 @@ class ActivateCardBottomSheet :
                     if (waitingForIframe) {
                         // Elapsed milliseconds since sheet.onCreateTimestamp.
                         sheet.behaviourService.trackDuration(System.currentTimeMillis() - sheet.onCreateTimestamp, "pd2_activation_iframe")
-                        sheet.viewModel.setEvent(Idle)
+                        sheet.viewModel.setEvent(Idle.INSTANCE)
                         // Forwards each window message's data as a JSON string to the interface
                         // registered as "PlazoMXApp".
                         view.evaluateJavascript("window.addEventListener(\"message\", function(event) {\n    PlazoMXApp.handleMessage(JSON.stringify(event.data));\n}, false);", null)

@@ -30,7 +30,7 @@ import p6.i0
 class ActivateCardViewModel(
     private val getActivationCardDetailsUseCase: mx.lantafen.domain.usecase.privateArea.card.GetActivationCardDetailsUseCase,
     private val updateCardDetailsUseCase: UpdateCardDetailsUseCase,
-) : BaseViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseViewModel<app.dispatch4.ReactiveEventB, StateEvent, app.dispatch4.ReactiveEventA>() {
 
     private val errorHandler = ActivateCardErrorHandler(CoroutineExceptionHandler.Key, this)
 
@@ -39,7 +39,7 @@ class ActivateCardViewModel(
     @JvmField var timeoutJob: h2_2? = null
     private var expirationJob: h2_2? = null
 
-    override fun initialState(): ViewState = StateEvent(ViewStates.initial)
+    override fun initialState(): StateEvent = StateEvent(ViewStates.initial)
 
     override fun handleEvent(event: ReactiveEventB) {
         when (event) {
