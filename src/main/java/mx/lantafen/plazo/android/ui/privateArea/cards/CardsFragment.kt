@@ -144,7 +144,7 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
                         // tell which sheet sent a result.
                         showBottomSheetDialog(
                             ShowCardPINBottomSheet::class,
-                            ShowCardPINBottomSheet.Params(REQUEST_CODE_CARD_PIN, route.payload.value),
+                            ShowCardPINBottomSheet.Params(REQUEST_CODE_CARD_PIN, route.payload.pomeloLink),
                             true
                         )
                     }
@@ -152,14 +152,14 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
                     is CardDetailsPayloadDestination -> {
                         showBottomSheetDialog(
                             ShowCardDetailsBottomSheet::class,
-                            ShowCardDetailsBottomSheet.Params(REQUEST_CODE_CARD_DETAILS, route.payload.value),
+                            ShowCardDetailsBottomSheet.Params(REQUEST_CODE_CARD_DETAILS, route.payload.pomeloLink),
                             true
                         )
                     }
 
                     is Help ->
                         with(findNavController()) {
-                            o()
+                            popBackStack()
                             (activity as MainActivity).binding.navigation.setSelectedItemId(R.id.nav_private_area_help)
                         }
 
@@ -298,7 +298,7 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
         }
     }
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
         // Selection is cleared on every card view before the failure type is examined, whatever
         // the failure.
@@ -343,14 +343,14 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
         // least started, and is removed when it is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             behaviourService.sendEvent(TalsaLioEvenNames.pd2_navigation_icon, null)
-            findNavController().p()
+            findNavController().popBackStack()
         }
         // The positive button dismisses through the dialog field, so this one instance is reused
         // for every later show.
         dialog = MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogTheme_Rounded)
             .setTitle(R.string.error)
             .setMessage(R.string.private_area_activate_card_dialog_error_message)
-            .l { _, _ -> dialog?.dismiss() }
+            .setPositiveButton(android.R.string.ok) { _, _ -> dialog?.dismiss() }
             .create()
 
     }

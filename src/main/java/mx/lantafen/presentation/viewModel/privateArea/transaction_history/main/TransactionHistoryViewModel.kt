@@ -22,6 +22,8 @@ import contract.TransactionHistoryViewState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import mapping.TransactionMapper
+import mapping.mapTransactions
+import mapping.toSummary
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.privateArea.transaction_history.GetTXNHistoryUseCase
 import navigation.TransactionDetailsInput
@@ -55,7 +57,7 @@ class TransactionHistoryViewModel(
 
     override fun handleEvent(event: ReactiveEventB) {
         // Any event that is not a TransactionHistoryEvent fails this cast with ClassCastException.
-        when(event as TransactionHistoryEvent) {
+        when(event) {
             is OpenTransactionDetails -> {
                 val details = mapper.mapTransactionDetails(event.details)
                 setEffect { NavigateToDetailsEffect(TransactionDetailsInput(details)) }
