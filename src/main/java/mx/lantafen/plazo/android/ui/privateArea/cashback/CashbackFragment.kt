@@ -38,7 +38,7 @@ import mx.lantafen.presentation.viewModel.privateArea.transaction_history.main.d
 import org.koin.android.ext.android.inject
 import mappers.TransactionDetailsMapper
 
-class CashbackFragment : BasePrivateAreaFragment(), BindingHolder<FragmentPrivateAreaCashbackBinding> {
+class CashbackFragment : BasePrivateAreaFragment(), BindingHolder {
 
     private val _binding = safeLazy { FragmentPrivateAreaCashbackBinding.inflate(layoutInflater) }
 

@@ -46,7 +46,7 @@ import mx.lantafen.presentation.viewModel.privateArea.settings.creditLineDetails
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder<FragmentCreditLineDetailsBinding> {
+class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder {
 
     private val _binding by h_2.g0(this) { FragmentCreditLineDetailsBinding.inflate(layoutInflater) }
     private val viewModel: CreditLineDetailsViewModel by viewModel()

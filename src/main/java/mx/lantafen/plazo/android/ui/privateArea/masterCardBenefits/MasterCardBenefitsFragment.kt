@@ -14,7 +14,7 @@ import mx.lantafen.plazo.android.databinding.FragmentPrivateAreaMastercardBenefi
 
 import webcontainer.WebViewClientImpl
 
-class MasterCardBenefitsFragment : BasePrivateAreaFragment(), BindingHolder<FragmentPrivateAreaMastercardBenefitsBinding> {
+class MasterCardBenefitsFragment : BasePrivateAreaFragment(), BindingHolder {
 
     companion object {
         private const val PROD_URL = "https://www.cardapp.example"

@@ -39,7 +39,7 @@ import support.markers.DialogResultListener
 import tracking.track
 
 internal class RalnoNorFragment :
-    BasePrivateAreaFragment(), BindingHolder<FragmentRalnoNorBinding>,
+    BasePrivateAreaFragment(), BindingHolder,
     DialogResultListener {
 
     override val binding by h_2.g0(this) { FragmentRalnoNorBinding.inflate(layoutInflater) }

@@ -48,7 +48,7 @@ import timber.log.Timber
  * Koin scope is tied to this fragment, so objects resolved from it live only as long as the
  * fragment.
  */
-class SettingsFragment : BaseFragment(), BindingHolder<FragmentSettingsBinding>, AndroidScopeComponent {
+class SettingsFragment : BaseFragment(), BindingHolder, AndroidScopeComponent {
     override val scope: Scope by fragmentScope()
 
     override val binding: FragmentSettingsBinding by safeLazy { FragmentSettingsBinding.inflate(layoutInflater) }

@@ -53,7 +53,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class TransactionsFragment :
     BasePrivateAreaFragment(),
-    BindingHolder<FragmentPrivateAreaTransactionHistoryBinding>,
+    BindingHolder,
     DialogResultListener {
     override val binding: FragmentPrivateAreaTransactionHistoryBinding by h_2.g0(this) {
         FragmentPrivateAreaTransactionHistoryBinding.inflate(layoutInflater)

@@ -41,7 +41,7 @@ import uistate.initialState
  * Drives the settings screen: each event updates the private screenState and republishes it, or
  * emits a navigation effect.
  */
-internal class SettingsViewModel(
+class SettingsViewModel(
     private val secretStoreAuthenticator: SecretStoreAuthenticator,
     private val biometryAuthenticator: BiometryManager,
     private val setIsBiometryTurnedOnUseCase: SaveBiometryStateUseCase,

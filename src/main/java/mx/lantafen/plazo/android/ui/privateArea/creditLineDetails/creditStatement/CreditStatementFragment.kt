@@ -40,7 +40,7 @@ import app.statement.Statement
  */
 class CreditStatementFragment :
     BasePrivateAreaFragment(),
-    BindingHolder<FragmentCreditStatementsBinding> {
+    BindingHolder {
     companion object
 
     override val binding by g0 { FragmentCreditStatementsBinding.inflate(layoutInflater) }

@@ -38,7 +38,7 @@ import payment.PaymentMethod
 import payment.RepayArbitraryDebtAmount
 import payment.RepayDebtWay
 
-class PaymentPageTypeListFragment : BaseFragment(), BindingHolder<FragmentPaymentTypeListPageBinding> {
+class PaymentPageTypeListFragment : BaseFragment(), BindingHolder {
 
     override val binding: FragmentPaymentTypeListPageBinding by h_2.g0(this) {
         FragmentPaymentTypeListPageBinding.inflate(layoutInflater)
