@@ -7,7 +7,7 @@ import java.util.List;
  * banners is required. Equality and hash delegate to the list, so banner order matters.
  */
 public final class BannerWithParamsWidget {
-    public final List banners;
+    public final List<BannerWithParams> banners;
 
     public BannerWithParamsWidget(List<BannerWithParams> banners) {
         d_2.m(banners, "banners");

@@ -6,7 +6,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 public final class CardSettingsWidget2 {
 
-    public final List cards;
+    public final List<CardStatusInfo> cards;
 
     /**
      * cards must be non-null because hashCode calls cards.hashCode(). An empty list is allowed,

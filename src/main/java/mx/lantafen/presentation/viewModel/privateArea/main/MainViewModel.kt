@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonNumber
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import app.card.mapping.TransactionDetailMapper
 import cardmodels.TransactionModel
-import formatter.AmountFormatter
+import formatting.AmountFormatter
 import io.github.aakira.napier.Napier
 import java.util.Date
 import kotlin.jvm.internal.p_2
@@ -18,7 +18,6 @@ import app.base.CloseScreen
 import mainscreen.MainEffect
 import app.base.NavigateBack
 import app.base.NavigateHome
-import mainscreen.OpenActivateCard
 import app.base.OpenActivateCardError
 import app.base.OpenLink
 import app.base.OpenRoute
@@ -67,7 +66,9 @@ import app.plazo.transaction.TxnDetailsUiInfo
 import uistate.ViewStates
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
-import viewstate.ErrorState
+import app.dispatch4.ErrorState
+import app.base.screen.*
+import mainscreen.OpenActivateCard
 import viewstate.RouteState
 import app.dispatch4.Success
 
@@ -116,13 +117,13 @@ internal class MainViewModel(
                 setEffect { OpenActivateCard(screenData.deliveringCardId) }
             }
             ShowCardSettings -> {
-                setState { ShowState(RouteState(CardList)) }
+                setState { ShowState(RouteState(CardList.INSTANCE)) }
             }
             ShowStatementScreen -> {
-                setState { ShowState(RouteState(PaymentWayList)) }
+                setState { ShowState(RouteState(PaymentWayList.INSTANCE)) }
             }
             ShowFreezeScreen -> {
-                setState { ShowState(RouteState(CreditLineDetails)) }
+                setState { ShowState(RouteState(CreditLineDetails.INSTANCE)) }
             }
             ShowSecurityScreen -> {
                 // Empty is shown while the main page reloads. A Failure then replaces it with
@@ -147,39 +148,14 @@ internal class MainViewModel(
                 setEffect { OpenLink(trackingUrl) }
             }
             ShowSupportScreen -> {
-                // details is null when no last transaction has been loaded yet.
-                val details = screenData.lastTransactionWidget?.lastTransactionUIData?.let {
-                    mainViewMapper.localizableString.let { localizableString ->
-                        val mxn = localizableString.getLocalizedString(
-                            key = "private_area_history_transaction_mxn_span"
-                        )
-                        TxnDetailsUiInfo(
-                            headerBackgroundColor = it.headerBackgroundColor,
-                            amountTextColor = it.amountColor,
-                            transactionType = it.txnType.label,
-                            image = it.payMethodImage,
-                            transactionStatus = localizableString.getLocalizedString(
-                                key = it.statusKey
-                            ),
-                            transaction = it.txnDescription,
-                            date = it.fullDate,
-                            operationType = localizableString.getLocalizedString(
-                                key = it.operationKey
-                            ),
-                            amount = "${it.amountValue}".plus(mxn),
-                            pan = it.pan,
-                            transactionFailed = true
-                        )
-                    }
-                }
-                // transactionFailed is always true for details opened from here.
+                val details = screenData.lastTransactionWidget?.lastTransactionUIData?.let { transactionMapper.mapTransactionDetails(it) }
                 setEffect { OpenRoute(TransactionDetails(details)) }
             }
             ShowLimitsScreen -> {
                 setEffect { OpenRoute(MasterCardBenefits()) }
             }
             ShowPinScreen -> {
-                setEffect { OpenRoute(Cashback) }
+                setEffect { OpenRoute(Cashback.INSTANCE) }
             }
             ShowAddressScreen -> {
                 scope.launch(errorHandler) {
@@ -188,7 +164,7 @@ internal class MainViewModel(
                     setEffect { NavigateBack }
                     val response = getMainPageUseCase.execute().getOrThrow()
                     handleMainPageResponse(response)
-                    setState { ShowState(RouteState(CardList)) }
+                    setState { ShowState(RouteState(CardList.INSTANCE)) }
                 }
             }
             is OpenActivateCardError -> {
@@ -200,7 +176,7 @@ internal class MainViewModel(
                             setEffect { NavigateBack }
                             val response = getMainPageUseCase.execute().getOrThrow()
                             handleMainPageResponse(response)
-                            setState { ShowState(RouteState(CardList)) }
+                            setState { ShowState(RouteState(CardList.INSTANCE)) }
                         }
                     is Failure.ActivateCard.Other -> {}
                 }
@@ -270,7 +246,7 @@ internal class MainViewModel(
                                             .toDouble()
                                     add(
                                         NextPaymentBanner(
-                                            amount = AmountFormatter().format(paymentAmount),
+                                            paymentSum = AmountFormatter().format(paymentAmount),
                                             paymentDate = formattedPaymentDate,
                                             firstStatementDate = formattedFirstStatementDate,
                                             type = AccountStatus.fromCode(
@@ -308,7 +284,7 @@ internal class MainViewModel(
                                                     }
                                                 }
                                             },
-                                            payActionType = RepaymentStatus.fromCode(banner.params.data?.get("repaymentStatus") as? String
+                                            payButtonStateType = RepaymentStatus.fromCode(banner.params.data?.get("repaymentStatus") as? String
                                                 ?: "").let { repaymentStatus ->
                                                 when (repaymentStatus) {
                                                     // Only STATEMENTED_AMOUNT_REPAID changes the pay
@@ -328,7 +304,7 @@ internal class MainViewModel(
             it.copy(
                 cardSettingsWidget = response.responseData.mainPage?.cardSettingsWidget?.let {
                     CardSettingsWidget(
-                        cardStatuses = it.cards.mapNotNull { cardInfo -> cardInfo.status?.rawValue }
+                        cards = it.cards.mapNotNull { cardInfo -> cardInfo.status?.rawValue }
                     )
                 }
             )
@@ -353,7 +329,7 @@ internal class MainViewModel(
                     .mainPage?.cardShipmentWidget?.let {
                         // Any status other than the three listed, including unknown ones, is shown
                         // as CREATED.
-                        val status = when (it.status) {
+                        val status = when (it.shipmentStatus) {
                             CardShipmentStatus.DELIVERED -> CardDeliveryWidgetStageType.DELIVERED
                             CardShipmentStatus.IN_TRANSIT -> CardDeliveryWidgetStageType.IN_TRANSIT
                             CardShipmentStatus.NOT_DELIVERED -> CardDeliveryWidgetStageType.NOT_DELIVERED
@@ -378,26 +354,26 @@ internal class MainViewModel(
                         mainViewMapper.localizableString.let { strings ->
                             val description = when (status) {
                                 CardDeliveryWidgetStageType.CREATED -> strings.getLocalizedString(
-                                    key = StringResources.privateAreaMainCardDeliveryTitleCreated.value
+                                    key = StringResources.privateAreaMainCardDeliveryTitleCreated.value as String
                                 )
                                 CardDeliveryWidgetStageType.IN_TRANSIT -> strings.getLocalizedString(
-                                    key = StringResources.privateAreaMainCardDeliveryTitleInTransit.value
+                                    key = StringResources.privateAreaMainCardDeliveryTitleInTransit.value as String
                                 )
                                 CardDeliveryWidgetStageType.DELIVERED ->
                                     strings.getLocalizedString(
-                                        key = StringResources.privateAreaMainCardDeliveryTitleDelivered.value
+                                        key = StringResources.privateAreaMainCardDeliveryTitleDelivered.value as String
                                     )
                                 CardDeliveryWidgetStageType.NOT_DELIVERED ->
                                     strings.getLocalizedString(
-                                        key = StringResources.privateAreaMainCardDeliveryTitleNotDelivered.value
+                                        key = StringResources.privateAreaMainCardDeliveryTitleNotDelivered.value as String
                                     )
                             }
                             CardShipmentWidget(
-                                description = description,
-                                status = status,
-                                statuses = stages,
-                                trackingNumber = it.shipmentId.orEmpty(),
-                                shippingNumber = it.externalTrackingId.orEmpty()
+                                title = description,
+                                stage = status,
+                                stages = stages,
+                                shipmentId = it.shipmentTrackingId.orEmpty(),
+                                trackingNumber = it.trackingId.orEmpty()
                             )
                         }
                     }
@@ -421,7 +397,7 @@ internal class MainViewModel(
 
         // The RateApp route is emitted before the Success state and NavigateHome.
         if (response.enabled) {
-            setEffect { OpenRoute(RateApp) }
+            setEffect { OpenRoute(RateApp.INSTANCE) }
         }
 
         setState { ShowState(Success(screenData)) }
