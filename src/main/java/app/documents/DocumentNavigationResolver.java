@@ -12,7 +12,7 @@ import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragmen
 import com.bravirex.sdk_components.feature.document.fragment.SelectCountryFragment;
 import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment;
 
-import countries.CountryRepository;
+import repository.CountryRepository;
 
 import app.document.DocumentFragmentFactory;
 
@@ -23,7 +23,7 @@ import io.sentry.android.core.internal.util.d_2;
 import java.util.Iterator;
 import java.util.List;
 
-import prefetchdata.PrefetchDataHolder;
+import prefetch.PrefetchDataHolder;
 
 import app.resources.ViewIds;
 

@@ -3,11 +3,15 @@ package mx.lantafen.plazo.android
 import android.app.Application
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
+import mx.lantafen.plazo.commonModule
+import mx.lantafen.plazo.mapperModule
 import mx.lantafen.plazo.messaging.messagingKoinModule
 import mx.lantafen.plazo.registrationUseCaseModule
 import mx.lantafen.plazo.repositoryModule
 import mx.lantafen.plazo.serviceModule
 import mx.lantafen.plazo.stateModule
+import mx.lantafen.presentation.viewModel.authorization.login.loginDIModule
+import mx.lantafen.presentation.viewModel.onboarding.splash.splashDIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -23,12 +27,20 @@ class App : Application(), FacadeRegistration {
         }
     }
 
-    private fun koinModules(): List<Module> = listOf(
+    /**
+     * The Koin modules of each part that compiles, loaded at the start (one line each; the UI and
+     * presentation modules join as their parts come in).
+     */
+    internal fun koinModules(): List<Module> = listOf(
         androidDataKoinModule,
         messagingKoinModule,
+        commonModule(this),
         serviceModule,
         registrationUseCaseModule,
         repositoryModule,
         stateModule,
+        mapperModule,
+        splashDIModule,
+        loginDIModule,
     )
 }

@@ -4,15 +4,17 @@ import app.analytics.AnalyticsTracker
 import android.content.Context
 import com.fenlarel.kmm_core.domain.usecase.api.Sequent2CompositeUseCase
 import com.fenlarel.kmm_core.domain.usecase.api.TimeOutUseCaseOrDefault
-import data.Repository
+import repository.Repository
 import mx.lantafen.domain.usecase.inAppUpdate.CheckFirebaseVersionUseCase
 import mx.lantafen.plazo.android.ui.splash.SplashFragment
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import registration.SendRegistrationFieldsUseCase
 import app.update2.SplashUpdateController
-import updates.InAppUpdateManager
-import usecases.GetRegistrationStepUseCase
+import appupdate.AppUpdateDelegate
+import appupdate.VersionCheckAppUpdateDelegate
+import update.InAppUpdateManager
+import usecase.GetRegistrationStepUseCase
 
 /**
  * Модуль для In-App Update
@@ -24,8 +26,8 @@ val inAppUpdateKoinModule = module {
         // Контроллер для общения с окном загрузки
         scoped<SplashUpdateController> {
             SplashUpdateController(
-                splashFragment = get<SplashFragment>(),
-                analyticsTracker = get<AnalyticsTracker>(),
+                get<SplashFragment>(),
+                get<AnalyticsTracker>(),
             )
         }
         // Обработчик обновления для Google Play
@@ -39,6 +41,10 @@ val inAppUpdateKoinModule = module {
                 behaviourService = get<AnalyticsTracker>(),
             )
         }
+        // The splash view model's version check goes through the same settings check.
+        scoped<AppUpdateDelegate> {
+            VersionCheckAppUpdateDelegate(get<GetRegistrationStepUseCase>(named<CheckFirebaseVersionUseCase>()))
+        }
         // Qualified by named<CheckFirebaseVersionUseCase>() so it does not collide with other
         // GetRegistrationStepUseCase bindings; the manager above must request it with the same
         // qualifier.
@@ -46,11 +52,11 @@ val inAppUpdateKoinModule = module {
             named<CheckFirebaseVersionUseCase>()
         ) {
             TimeOutUseCaseOrDefault(
-                baseUseCase = Sequent2CompositeUseCase(
-                    useCaseList = listOf(
+                useCase = Sequent2CompositeUseCase(
+                    useCases = listOf(
                         SendRegistrationFieldsUseCase(),
                         CheckFirebaseVersionUseCase(
-                            remoteRepository = get<Repository>(),
+                            analyticsRepository = get<Repository>(),
                         )
                     )
                 ),

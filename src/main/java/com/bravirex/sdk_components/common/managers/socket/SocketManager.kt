@@ -17,6 +17,8 @@ import app.verification.VerificationStepBuilder
 import models.NoneSelection
 import org.json.JSONException
 import prefetch.PrefetchDataHolder
+import com.bravirex.sdk_components.common.models.clean.input.Input
+import errors.ErrorHandler
 import prs.PrsManager
 import socketio.SocketIoClient
 import socketio.SocketNamespace
@@ -27,9 +29,9 @@ import stub.UrlsProvider
 
 class SocketManager(
     private val prefetchDataHolder: PrefetchDataHolder,
-    private val merlinManager: VerificationStepBuilder,
+    internal val merlinManager: VerificationStepBuilder,
     private val prsManager: PrsManager,
-    private val ixroNoManager: IxroNoManager,
+    internal val ixroNoManager: IxroNoManager,
     internal val jsonBuilder: NetworkConfig
 ) : KoinComponent {
     /**
@@ -69,7 +71,7 @@ class SocketManager(
      */
     internal val sharedEvents = MutableStateFlow<Any>(NoneSelection.INSTANCE)
     private val pendingEvents = AnalyticsQueue()
-    private val crashReporter: CrashReporter by inject()
+    internal val crashReporter: CrashReporter by inject()
     internal var jsonParseExceptionBody: () -> Unit = {}
 
 
@@ -93,7 +95,7 @@ class SocketManager(
      * forceNew gives each namespace its own connection, so eventSocket and flowSocket do not share
      * a client.
      */
-    private val eventSocket: SocketNamespace by lazy {
+    private val eventSocketLazy = lazy {
         SocketIoClient(URI(socketUrl), SocketOptions().also {
             it.path = "/ws/socket.io"
             it.forceNew = true
@@ -103,8 +105,9 @@ class SocketManager(
             it.upgrade = true
         }).socket("/sdk-stats")
     }
+    private val eventSocket: SocketNamespace by eventSocketLazy
 
-    private val flowSocket: SocketNamespace by lazy {
+    private val flowSocketLazy = lazy {
         SocketIoClient(URI(socketUrl), SocketOptions().also {
             it.path = "/ws/socket.io"
             it.forceNew = true
@@ -114,6 +117,7 @@ class SocketManager(
             it.upgrade = true
         }).socket("/verification-flow")
     }
+    internal val flowSocket: SocketNamespace by flowSocketLazy
 
     /**
      * Listeners are attached before the connections are opened, so neither "connect" event is
@@ -190,6 +194,37 @@ class SocketManager(
             // event stays first and is retried.
             pendingEvents.events.removeFirstOrNull()
         }
+    }
+
+    /** The verification-flow socket: its state tells whether it has been built yet. */
+    internal fun verificationSocket(): SocketHandle = SocketHandle(flowSocketLazy)
+
+    /** The analytics (sdk-stats) socket: its state tells whether it has been built yet. */
+    internal fun analyticsSocket(): SocketHandle = SocketHandle(eventSocketLazy)
+
+    // The names SocketEventListener reads, joined to the members above.
+    internal val json: NetworkConfig get() = jsonBuilder
+    internal val errorHandler: ErrorHandler get() = ErrorHandler()
+    internal val stepsResolver: VerificationStepBuilder get() = merlinManager
+    internal val stateEvents: MutableStateFlow<Any> get() = sharedEvents
+    internal val inputsEvents = MutableStateFlow<List<Input>?>(null)
+    @Suppress("UNCHECKED_CAST")
+    internal val processedInputs: MutableSharedFlow<Any?> get() = socketEvents as MutableSharedFlow<Any?>
+    internal val store: PrefetchDataHolder get() = prefetchDataHolder
+    internal val roomId: String get() = verificationId
+    internal fun socket(): SocketNamespace = flowSocket
+    internal fun onError() = jsonParseExceptionBody()
+
+    /** The analytics socket's connection changed: reports it and sends the queued events. */
+    internal fun onDisconnected() {
+        socketConnected.value = eventSocket.handler.connected
+        flushPendingEvents()
+    }
+
+    /** Queues an analytics event (its name and JSON) and sends what the analytics socket can. */
+    internal fun track(eventName: String, data: org.json.JSONObject) {
+        pendingEvents.events.add(analytics.queue.AnalyticsQueueData(eventName, data))
+        if (prefetchDataHolder.prefetchedData != null) flushPendingEvents()
     }
 
     companion object

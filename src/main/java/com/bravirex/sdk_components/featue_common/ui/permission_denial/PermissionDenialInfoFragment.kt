@@ -16,7 +16,7 @@ import com.bravirex.metamap_sdk.databinding.MetamapFragmentPermissionDenialInfoB
 import com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import common.loadSvg
+import coroutine.loadSvg
 import tracking.BindingDescriptions
 
 /**
@@ -27,6 +27,20 @@ class PermissionDenialInfoFragment : BaseVerificationFragment(R.layout.metamap_f
 
     companion object {
         private const val ARG_PERMISSION = "ARG_PERMISSION"
+
+        /** The screen telling the user to grant [permission] in the system settings. */
+        fun newInstance(permission: String) = PermissionDenialInfoFragment().apply {
+            arguments = androidx.core.os.bundleOf(ARG_PERMISSION to permission)
+        }
+
+        fun create(permission: String) = newInstance(permission)
+
+        /** The navigation to that screen (R.id.toPermissionDenialInfo). */
+        fun navigationFor(permission: String) = app.sentinels.NavigationCommand(
+            R.id.toPermissionDenialInfo, androidx.core.os.bundleOf(ARG_PERMISSION to permission)
+        )
+
+        fun destination(permission: String) = navigationFor(permission)
     }
 
     /**
@@ -65,11 +79,11 @@ class PermissionDenialInfoFragment : BaseVerificationFragment(R.layout.metamap_f
         // Leaves this screen once the permission has been granted in the system settings
         when (permission) {
             Manifest.permission.CAMERA -> if (e_2.O(requireContext())) {
-                getNavigation().goBack()
+                navigation.goBack()
             }
 
             Manifest.permission.RECORD_AUDIO -> if (e_2.N(requireContext())) {
-                getNavigation().goBack()
+                navigation.goBack()
             }
         }
     }

@@ -63,14 +63,14 @@ open class StepAddressViewModel(
     private val sendRegistrationFieldsUseCase: SendRegistrationFieldsUseCase,
     private val getRegistrationStepUseCase: GetRegistrationStepUseCase,
     private val validator: AddressValidator,
-) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
+) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, AddressState, app.dispatch4.ReactiveEventA>() {
 
     final override fun initialState() = AddressState(ViewStates.Idle)
 
     /**
      * Holds every form value. Handlers replace it with a copy, then publish it wrapped in Success.
      */
-    private var screenData: StepAddressScreenData = StepAddressScreenData()
+    protected var screenData: StepAddressScreenData = StepAddressScreenData()
 
     /**
      * Any uncaught error in these coroutines replaces the screen state with an ErrorState.

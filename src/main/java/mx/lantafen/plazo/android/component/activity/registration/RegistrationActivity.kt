@@ -14,7 +14,8 @@ import app.callbacks.BindingHolder
 import app.callbacks.StepCallback
 import chat.ChatService
 import com.freshchat.consumer.sdk.Freshchat
-import extensions.setupActivity
+import activitycalls.*
+import extensions.setUpActivity as setupActivity
 import app.dalrotor.DalroTorManager
 import app.dalrotor.LocationTracker
 import app.dalrotor.PointSample
@@ -29,8 +30,8 @@ import org.koin.android.ext.android.inject
 
 class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
 
-    private lateinit var backPressCallback: OnBackPressedCallback
-    private var currentStepId: Int? = null
+    lateinit var backPressCallback: OnBackPressedCallback
+    var currentStepId: Int? = null
 
     override val binding by h_2.h0({ ActivityRegistrationBinding.inflate(layoutInflater) }, this)
 
@@ -46,7 +47,7 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
     /**
      * Before the first destination is recorded, currentStepId is null and this returns false.
      */
-    private fun isTopLevelStep() = listOf(
+    fun isTopLevelStep() = listOf(
         R.id.stepContactRegistrationFragment,
         R.id.stepSubmitPasswordRegistrationFragment
     ).contains(currentStepId)
