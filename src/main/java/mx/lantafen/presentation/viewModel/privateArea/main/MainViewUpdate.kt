@@ -6,8 +6,7 @@ import mx.lantafen.domain.exception.Failure
 
 /** The home screen's state reducers (MainErrorHandler sets the failure through MainErrorUpdate). */
 internal object MainViewUpdate {
-    /** The home screen shows [failure]. */
-    class MainErrorUpdate(private val failure: Failure) : (ShowState) -> ShowState {
-        override fun invoke(state: ShowState): ShowState = ShowState(ErrorState(failure))
-    }
+    /** The home screen's state showing [failure]. */
+    @Suppress("FunctionName")
+    fun MainErrorUpdate(failure: Failure): ShowState = ShowState(ErrorState(failure))
 }

@@ -13,8 +13,9 @@ import mx.lantafen.presentation.viewModel.registration.stepAddress.StepAddressVi
 import physicalcard.ApplyPhysicalCardDataHolder
 import physicalcard.copy
 import app.account.graphql.ValidateCardShipmentInputQuery
-import registrationstate.RegistrationStateModel
-import registrationstep.GetRegistrationStepUseCase
+import app.registration.RegistrationState as RegistrationStateModel
+import androidx.lifecycle.viewModelScope
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import app.validation.AddressValidator
 import com.apollographql.apollo3.api.Optional
 
@@ -44,7 +45,7 @@ class EditPhysicalCardAddressViewModel(
         when (event) {
             // Dismiss does not close the screen directly. Confirm is emitted only after the
             // address passes server validation.
-            AddressViewUiEvent.Dismiss -> {
+            is app.address.Dismiss -> {
                 // Validate the edited address, then store it in the card application data
                 viewModelScope.launch(errorHandler) {
                     // getOrThrow turns a failed result into an exception, so the rest of this
@@ -53,14 +54,14 @@ class EditPhysicalCardAddressViewModel(
                     validationUseCase(
                         ValidateCardShipmentInputQuery(
                             CreateCardShipmentInput(
-                                apartments = Optional.Present(screenData.internalNo),
-                                city = Optional.Present(screenData.city),
-                                district = Optional.Present(screenData.district),
-                                houseNumber = Optional.Present(screenData.externalNo),
-                                municipality = Optional.Present(screenData.municipality),
-                                state = Optional.Present(screenData.state),
-                                street = Optional.Present(screenData.street),
-                                zipCode = Optional.Present(screenData.zip)
+                                apartments = Optional.presentIfNotNull(screenData.internalNo),
+                                city = Optional.presentIfNotNull(screenData.city),
+                                district = Optional.presentIfNotNull(screenData.district),
+                                houseNumber = Optional.presentIfNotNull(screenData.externalNo),
+                                municipality = Optional.presentIfNotNull(screenData.municipality),
+                                state = Optional.presentIfNotNull(screenData.state),
+                                street = Optional.presentIfNotNull(screenData.street),
+                                zipCode = Optional.presentIfNotNull(screenData.zip)
                             )
                         )
                     ).getOrThrow()
@@ -77,7 +78,7 @@ class EditPhysicalCardAddressViewModel(
                         apartments = screenData.internalNo
                     )
                     // Comes after the store so the next screen reads the updated address.
-                    setEffect { AddressViewUiEffect.Confirm }
+                    setEffect { app.address.Confirm.INSTANCE }
                 }
             }
             else -> {
