@@ -22,7 +22,7 @@ class ClickHandler(
                     AddressTalsaLioEvents.buttonLocation.value,
                     null,
                 )
-                fragment.viewModel.sendEvent(Dismiss)
+                fragment.viewModel.setEvent(Dismiss.INSTANCE)
             }
         }
     }
