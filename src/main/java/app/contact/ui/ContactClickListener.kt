@@ -27,7 +27,7 @@ class ContactClickListener(
                     null
                 )
                 fragment.trackOnAction("step_contact_next")
-                (fragment.viewModel.value as StepContactViewModel).setEvent(NextClickedEvent)
+                fragment.viewModel.setEvent(NextClickedEvent)
             }
         }
     }

@@ -21,7 +21,7 @@ class StepNameClickListener(
                 // Both tracking calls run before NameConfirmed reaches the view model.
                 fragment.behaviourService.track(NameRegistrationEvents.buttonContinue.value, null)
                 fragment.trackOnAction("step_name_next")
-                fragment.viewModel.value.setEvent(NameConfirmed.instance)
+                fragment.viewModel.setEvent(NameConfirmed.instance)
             }
         }
     }

@@ -52,7 +52,7 @@ class StepContactRegistrationFragment:
     internal var tilEmail:TextInputLayout? = null
     internal var tilPhone:TextInputLayout? = null
 
-    private val viewModel:StepContactViewModel by viewModel()
+    internal val viewModel:StepContactViewModel by viewModel()
     private val errorHandler by safeLazy {
         ContactErrorPresenter(this)
     }

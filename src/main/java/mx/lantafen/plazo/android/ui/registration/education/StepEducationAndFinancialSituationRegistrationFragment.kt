@@ -100,7 +100,7 @@ class StepEducationAndFinancialSituationRegistrationFragment : BaseRegistrationF
         }
     }
 
-    private val viewModel: StepEducationAndFinancialSituationViewModel by viewModel()
+    internal val viewModel: StepEducationAndFinancialSituationViewModel by viewModel()
 
     private val errorHandler by h_2.g0(this) { EducationErrorBinder(this) }
     private val dalroTorService: DalroTorService by inject()

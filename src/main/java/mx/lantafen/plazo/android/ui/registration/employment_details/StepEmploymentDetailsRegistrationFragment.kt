@@ -160,7 +160,7 @@ class StepEmploymentDetailsRegistrationFragment :
         ).map { viewMapper.context.getString(it) }
     }
 
-    private val viewModel: StepEmploymentDetailsViewModel by viewModel()
+    internal val viewModel: StepEmploymentDetailsViewModel by viewModel()
     private val viewMapper: EmploymentStrings by inject<EmploymentStrings>()
 
     init {

@@ -52,7 +52,7 @@ class StepNameRegistrationFragment :
 
   private val errorHandler by safeLazy { NameErrorMapper(this) }
 
-  private val viewModel: StepNameViewModel by viewModel()
+  internal val viewModel: StepNameViewModel by viewModel()
 
   init {
     // Render screen states while the fragment is resumed
