@@ -34,12 +34,12 @@ import logging.AppLog
 import mapping.toExceptionData
 import support.markers.DialogDismissListener
 import support.markers.DialogResultListener
-import app.phone.mvi.Back
-import app.phone.mvi.Continue
+import app.phone.mvi.screen.Back
+import app.phone.mvi.screen.Continue
 import app.phone.mvi.NavigateRouteEffect
 import app.phone.mvi.OtpCommand
-import app.phone.mvi.Resend
-import app.phone.mvi.Retry
+import app.phone.mvi.screen.Resend
+import app.phone.mvi.screen.Retry
 import app.phone.mvi.UpdatePhone
 import app.phone.mvi.UserIdLoaded
 import mx.lantafen.domain.exception.Failure
@@ -102,7 +102,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     }
   }
 
-  private fun handleEffect(effect: OtpCommand) {
+  private fun handleEffect(effect: app.dispatch4.ReactiveEventA) {
     AppLog.debug("StepPhoneConfirmationCodeRegistrationFragment effect=$effect")
     when (effect) {
       is UserIdLoaded -> {
@@ -209,7 +209,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
 
   override fun navigateToStep(step: RegistrationStep) {
     when (step) {
-      StepPhoneConfirmationCodeEditPhone -> {
+      StepPhoneConfirmationCodeEditPhone.INSTANCE -> {
         showBottomSheetDialog(
           StepPhoneConfirmationCodeEditPhoneBottomSheet::class,
           StepPhoneConfirmationCodeEditPhoneBottomSheet.Params(
@@ -377,7 +377,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     )
     // LinkTouchMovementMethod is needed for the clickable spans to receive taps.
     tvAcceptPolicy.text = acceptPolicyText
-    tvAcceptPolicy.movementMethod = LinkTouchMovementMethod.instance
+    tvAcceptPolicy.movementMethod = LinkTouchMovementMethod.instance.value
     binding.nsvRoot.setupWithActivity(activity)
     binding.nsvRoot.setupScroll()
 
