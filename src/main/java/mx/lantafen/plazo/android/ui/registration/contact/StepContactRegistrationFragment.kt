@@ -227,7 +227,7 @@ class StepContactRegistrationFragment:
         // Clickable spans need a movement method to get touches. The transparent highlight hides
         // the tap background.
         binding.tvLegalText.highlightColor = Color.TRANSPARENT
-        binding.tvLegalText.movementMethod = LinkTouchMovementMethod.instance
+        binding.tvLegalText.movementMethod = LinkTouchMovementMethod.instance.value
         // The root click passes 0 and the next button passes 1 to the same listener class.
         binding.root.setOnClickListener(
             ContactClickListener(this, 0)

@@ -41,11 +41,11 @@ import tracing.ScreenTracer
 
 @SuppressLint("NonConstantResourceId")
 class StepPersonalDataRegistrationFragment : BaseRegistrationFragment(),
-    DialogResultListener, RegistrationStepScreen {
+    DialogResultListener, RegistrationStepScreen, app.callbacks.BindingHolder {
 
     private val dalroTorService: DalroTorService by inject()
 
-    private val viewModel: StepPersonalDataViewModel by viewModel()
+    internal val viewModel: StepPersonalDataViewModel by viewModel()
 
     override val binding: FragmentRegistrationStepPersonalDataBinding by h_2.g0(this) { FragmentRegistrationStepPersonalDataBinding.inflate(layoutInflater) }
 
@@ -145,7 +145,7 @@ class StepPersonalDataRegistrationFragment : BaseRegistrationFragment(),
                 }
             // Without this movement method, clicks on the span in the helper text are never
             // delivered.
-            tvCurpHelper.movementMethod = LinkTouchMovementMethod.instance
+            tvCurpHelper.movementMethod = LinkTouchMovementMethod.instance.value
 
             nsvRoot.hideKeyboardOnScroll(activity)
             nsvRoot.enableFocusScroll()
