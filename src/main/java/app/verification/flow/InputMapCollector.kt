@@ -1,6 +1,6 @@
 package app.verification.flow
 
-import com.bravirex.sdk_components.common.managers.network.a_2
+import com.bravirex.sdk_components.common.managers.network.NetManager as a_2
 import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ internal class InputMapCollector(
         val list: List<Input> = value
         // Type and code must both match, and a null expectedCode matches only a null f. An empty
         // list or no match forwards null, so each list forwards exactly one value.
-        val input = list.firstOrNull { it.b == verificationType.b && it.f == expectedCode }
+        val input = list.firstOrNull { it.id == verificationType.apiName && it.group == expectedCode }
         upstream.emit(input)
     }
 }

@@ -7,6 +7,6 @@ internal class InputStatusFilter(private val upstream: FlowCollector<Any?>) : Fl
     override suspend fun emit(value: Any?) {
         val input = value as Input
         // Drops inputs whose e.b is 100. A null e passes through.
-        if (input.e?.b != 100) upstream.emit(value)
+        if (input.status?.statusCode != 100) upstream.emit(value)
     }
 }

@@ -2,10 +2,10 @@ package app.verification.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import com.bravirex.sdk_components.common.managers.network.a_2;
+import com.bravirex.sdk_components.common.managers.network.NetManager;
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -15,14 +15,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class NetworkVerificationFlow implements Flow {
     public final Flow upstream;
-    public final a_2 networkManager;
+    public final NetManager networkManager;
     public final VerificationType verificationType;
     /**
      * Nullable, and passed to the collector as is.
      */
     public final Integer stepCount;
 
-    public NetworkVerificationFlow(Flow flow, a_2 networkManager, VerificationType verificationType, Integer num) {
+    public NetworkVerificationFlow(Flow flow, NetManager networkManager, VerificationType verificationType, Integer num) {
         this.upstream = flow;
         this.networkManager = networkManager;
         this.verificationType = verificationType;
@@ -33,8 +33,8 @@ public final class NetworkVerificationFlow implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         VerificationType verificationType = this.verificationType;
         Integer num = this.stepCount;
-        a_2 networkManager = this.networkManager;
-        NetworkVerificationCollector collector = new NetworkVerificationCollector(flowCollector, networkManager, verificationType, num);
+        NetManager networkManager = this.networkManager;
+        InputMapCollector collector = new InputMapCollector(flowCollector, networkManager, verificationType, num);
         Object collect = this.upstream.collect(collector, continuation);
         // The suspension marker must be returned unchanged. Unit means upstream has finished.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

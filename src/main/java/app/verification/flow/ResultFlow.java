@@ -2,7 +2,7 @@ package app.verification.flow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ public final class ResultFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        ResultCollector collector = new ResultCollector(flowCollector);
+        InputStatusFilter collector = new InputStatusFilter(flowCollector);
         Object collect = this.upstream.collect(collector, continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -25,7 +25,7 @@ public final class VerificationFlow2 implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        VerificationTypeCollector collector = new VerificationTypeCollector(flowCollector, this.type, this.emitIfNoInput);
+        VerificationTypeFilter collector = new VerificationTypeFilter(flowCollector, this.type, this.emitIfNoInput);
         Object collect = this.upstream.collect(collector, continuation);
         // A suspended upstream must hand back the suspension marker unchanged so the coroutine can
         // resume later.

@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import uistate.ApiError
 import uistate.ApiResult
 import uistate.Success
+import coroutine.toMediaVerificationError
 import verification2.StepVerificationResult
 
 internal class NetManager(
@@ -32,7 +33,7 @@ internal class NetManager(
         extension: Int? = null,
         instantResultsEnabled: Boolean = false,
         timeout: Long = 40_000,
-        action: suspend () -> ApiResult
+        action: suspend () -> ApiResult<*>
     ): StepVerificationResult {
         val channel = Channel<StepVerificationResult>()
         // A separate job lets all three branches be cancelled together once one result is taken.
@@ -55,14 +56,14 @@ internal class NetManager(
                 ).collect(ProcessingCollector(INITIAL_STATE, channel, processor))
             }
             launch(job) {
-                val resultDTO: ApiResult = action.invoke()
+                val resultDTO: ApiResult<*> = action.invoke()
                 when (resultDTO) {
-                    is Success -> {
+                    is Success<*> -> {
                         // Skips the first value joinedRoom emits, so only later emissions drive
                         // this flow; its collector starts at INITIAL_STATE + 1, which is 1.
                         ResultFlow(
                             NetworkVerificationFlow(
-                                socketManager.joinedRoom.drop(1),
+                                socketManager.inputsEvents.drop(1),
                                 this@NetManager,
                                 verificationType,
                                 extension
