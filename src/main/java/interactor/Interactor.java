@@ -2,7 +2,7 @@ package interactor;
 
 import com.bravirex.sdk_components.common.models.clean.input.Input;
 
-import com.bravirex.sdk_components.common.models.api.response.error.VerificationErrorResponse;
+import app.joinroom.VerificationResultResponse;
 
 import verification2.StepVerificationResult;
 
@@ -11,5 +11,5 @@ import verification2.StepVerificationResult;
  */
 public abstract class Interactor {
   public abstract StepVerificationResult execute(Input input);
-  public abstract StepVerificationResult executeWithRequest(VerificationErrorResponse verificationErrorResponse);
+  public abstract StepVerificationResult executeWithRequest(VerificationResultResponse verificationErrorResponse);
 }

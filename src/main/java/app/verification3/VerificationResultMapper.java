@@ -9,14 +9,14 @@ import errormapping.ErrorMapper;
 
 import interactor.Interactor;
 
-import verificationerror.VerificationErrorResponse;
+import app.joinroom.VerificationResultResponse;
 
 import verification2.StepVerificationResult;
 
 public final class VerificationResultMapper extends Interactor {
     @Override
-    public StepVerificationResult executeWithRequest(VerificationErrorResponse verificationErrorResponse) {
-        return new StepVerificationResult(null, ErrorMapper.toVerificationError(verificationErrorResponse, null), 1, null);
+    public StepVerificationResult executeWithRequest(VerificationResultResponse verificationErrorResponse) {
+        return new StepVerificationResult(null, ErrorMapper.toVerificationError(verificationErrorResponse, null));
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class VerificationResultMapper extends Interactor {
         VerificationError verificationError = null;
         // Any non-200 or missing status maps to the generic OTHER media error.
         if (!succeeded) {
-            verificationError = new VerificationError(MediaVerificationError.OTHER, null, 2, null);
+            verificationError = new VerificationError(MediaVerificationError.OTHER, null);
         }
-        return new StepVerificationResult(null, verificationError, 1, null);
+        return new StepVerificationResult(null, verificationError);
     }
 }

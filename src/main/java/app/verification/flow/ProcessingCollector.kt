@@ -4,6 +4,11 @@ import com.bravirex.sdk_components.common.models.clean.input.Input
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
 import mx.lantafen.plazo.appUpdate.GooglePlayInAppUpdateManager
+import app.joinroom.VerificationResultResponse as pg_f_2
+import com.google.android.play.core.ktx.AppUpdateResult as wa_g_2
+import interactor.Interactor as kg_a_2
+import kotlinx.coroutines.Job as aq_m1_2
+import kotlinx.coroutines.channels.SendChannel as cq_g_2
 
 /** Collector whose handling of each value is chosen by [caseIndex]. */
 internal class ProcessingCollector(
@@ -17,18 +22,18 @@ internal class ProcessingCollector(
         // other index handles update events.
         when (caseIndex) {
             0 -> {
-                val verification = value as pg.f_2
-                val channel = source as cq.g_2<Any?>
-                if (!channel.r()) channel.h((extra as kg.a_2).b(verification))
+                val verification = value as pg_f_2
+                val channel = source as cq_g_2<Any?>
+                if (!channel.isClosedForSend) channel.trySend((extra as kg_a_2).executeWithRequest(verification))
             }
             1 -> {
                 val input: Input = value as Input
-                val channel = source as cq.g_2<Any?>
-                if (!channel.r()) channel.h((extra as kg.a_2).a(input))
+                val channel = source as cq_g_2<Any?>
+                if (!channel.isClosedForSend) channel.trySend((extra as kg_a_2).execute(input))
             }
             else -> {
-                val event = value as wa.g_2
-                (source as Ref.ObjectRef<aq.m1_2?>).element?.d(null)
+                val event = value as wa_g_2
+                (source as Ref.ObjectRef<aq_m1_2?>).element?.cancel(null)
                 (extra as GooglePlayInAppUpdateManager).handleFlowEvent(event)
             }
         }

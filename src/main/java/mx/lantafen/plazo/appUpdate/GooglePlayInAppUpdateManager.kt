@@ -51,7 +51,7 @@ class GooglePlayInAppUpdateManager(
     /**
      * Обработать возвращаемые результаты
      */
-    private suspend fun handleFlowEvent(event: AppUpdateResult) {
+    internal suspend fun handleFlowEvent(event: AppUpdateResult) {
         ExceptionManager.fileLog("In app update: flow event=${event}")
         when (event) {
             is AppUpdateResult.Available -> {

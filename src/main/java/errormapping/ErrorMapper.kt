@@ -1,0 +1,14 @@
+package errormapping
+
+import app.joinroom.VerificationResultResponse
+import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
+import com.bravirex.sdk_components.common.models.clean.verification.ErrorDetails
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
+
+/** Turns an input's failure that the socket reports into the SDK's verification error. */
+object ErrorMapper {
+    /** The error screen that the failure's code names (the general one for a code the SDK lacks). */
+    @JvmStatic
+    fun toVerificationError(response: VerificationResultResponse, details: ErrorDetails?): VerificationError =
+        VerificationError(MediaVerificationError.fromKey(response.errorResponse?.code), details)
+}
