@@ -6,7 +6,8 @@ import com.bravirex.sdk_components.feature_data.location.domain.model.LocationIn
 import com.bravirex.sdk_components.feature_data.location.remote.LocationUploadApi
 import prefetch.PrefetchDataHolder
 import uistate.ApiResult
-import verification.VerificationOptions
+import app.verification3.VerificationResultMapper as VerificationOptions
+import verification2.StepVerificationResult
 
 internal class LocationUploadRepository(
     private val locationUploadRepository: LocationUploadApi,
@@ -24,7 +25,7 @@ internal class LocationUploadRepository(
     suspend fun uploadLocation(
         requestBodyData: LocationIntelligenceRequestBody?,
         isSkip: Boolean,
-    ): ApiResult<String> {
+    ): StepVerificationResult {
         // The API call is handed to netManager as a lambda, along with the LOCATION type, default
         // options and isSkip.
         return netManager.processVerification(
