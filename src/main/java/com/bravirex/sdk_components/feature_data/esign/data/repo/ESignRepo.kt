@@ -7,7 +7,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.DocToSign
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.core.utils.FileUtils
 import com.bravirex.sdk_components.feature_data.esign.data.remote.ESignApi
-import esignrequest.ESignVerificationRequest
+import app.verification3.VerificationResultMapper as ESignVerificationRequest
 import prefetch.PrefetchDataHolder
 import java.io.File
 import java.text.SimpleDateFormat
@@ -36,8 +36,8 @@ internal class ESignRepo(
         filesData: LinkedHashMap<String, String>,
         verificationId: String
     ) = netManager.processVerification(
-        type = VerificationType.E_SIGN,
-        body = ESignVerificationRequest()
+        verificationType = VerificationType.E_SIGN,
+        processor = ESignVerificationRequest()
     ) {
         // The first argument is the prefetched verification id, not the verificationId parameter.
         eSignApi.accept(
