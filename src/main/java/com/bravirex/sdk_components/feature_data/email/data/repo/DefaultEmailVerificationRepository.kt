@@ -1,7 +1,7 @@
 package com.bravirex.sdk_components.feature_data.email.data.repo
 
-import errorhandlers.ErrorHandler
-import errorhandlers.SubmitErrorHandler
+import app.verification3.VerificationResultMapper as ErrorHandler
+import app.verification3.VerificationResultMapper as SubmitErrorHandler
 import com.bravirex.sdk_components.common.api.SkipApi
 import com.bravirex.sdk_components.common.managers.network.NetManager
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
@@ -9,7 +9,7 @@ import com.bravirex.sdk_components.feature_data.email.data.remote.EmailProcessAp
 import repositories.EmailVerificationRepository
 import verification2.StepVerificationResult
 
-class DefaultEmailVerificationRepository(
+internal class DefaultEmailVerificationRepository(
     private val netManager: NetManager,
     private val emailProcessApi: EmailProcessApi,
     private val skipApi: SkipApi
@@ -24,7 +24,7 @@ class DefaultEmailVerificationRepository(
             VerificationType.EMAIL_VERIFICATION,
             ErrorHandler()
         ) {
-            emailProcessApi.verifyEmail(eventUrl, emailToken, step)
+            emailProcessApi.verifyEmail(eventUrl!!, emailToken!!, step!!)
         }
 
     // The result carries the submitted code together with the error of the request.
@@ -32,7 +32,7 @@ class DefaultEmailVerificationRepository(
        // Submission uses SubmitErrorHandler, unlike verifyEmail and skip, which use the plain
        // ErrorHandler.
        val response = netManager.processVerification(VerificationType.EMAIL_VERIFICATION, SubmitErrorHandler()) {
-            emailProcessApi.submitEmail(eventUrl, emailCode)
+            emailProcessApi.submitEmail(eventUrl!!, emailCode!!)
         } as StepVerificationResult
         // Only the error survives from the response; the code returned is always the emailCode
         // argument.
@@ -44,10 +44,10 @@ class DefaultEmailVerificationRepository(
             VerificationType.EMAIL_VERIFICATION,
             ErrorHandler(),
             null,
-            isSkipRequest = true
+            instantResultsEnabled = true
         ) {
             // The step is named by this fixed string, not by a caller-supplied step as in
             // verifyEmail.
-            skipApi.skip(eventUrl, "email-address-with-confirmation-code")
+            skipApi.skip(eventUrl!!, "email-address-with-confirmation-code")
         }
 }
