@@ -108,7 +108,8 @@ final class BravirexSocket {
                 Map<String, Object> in = new LinkedHashMap<>();
                 in.put("id", input.id);
                 in.put("status", input.done() ? 200 : 0);
-                in.put("group", input.group);
+                // only document inputs have a group (the SDK matches other inputs by a null group)
+                if (input.id.equals("document-photo")) in.put("group", input.group);
                 in.put("optional", false);
                 if (input.lastError != null && !input.done()) in.put("error", error(input.lastError, null));
                 inputs.add(in);
@@ -144,7 +145,7 @@ final class BravirexSocket {
         Map<String, Object> event = new LinkedHashMap<>();
         event.put("id", input.id);
         event.put("optional", false);
-        event.put("group", input.group);
+        if (input.id.equals("document-photo")) event.put("group", input.group);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("inputId", input.id);
         data.put("isCompleted", input.done());
