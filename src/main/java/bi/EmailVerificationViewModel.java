@@ -4,7 +4,7 @@ import androidx.lifecycle.f1_2;
 
 import cj.EmailVerificationRepository;
 
-import dg.PrefetchDataHolder;
+import prefetch.PrefetchDataHolder;
 
 import dq.b0_2;
 

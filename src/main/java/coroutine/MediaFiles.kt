@@ -73,3 +73,6 @@ fun openGalleryPicker(host: ItemPickHost) {
 
 /** The smallest picture side (in pixels) a document photo may have. */
 private const val MIN_SIDE = 200
+
+/** The picture at [path] scaled down to at most [maxSize] pixels on its longer side. */
+fun decodeScaledBitmap(maxSize: Int, path: String): BitmapLoadState = decodeImage(maxSize, File(path))

@@ -3,7 +3,7 @@ package app.countdown;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
-import callbacks.NoArgCallback;
+import kotlin.jvm.functions.Function0;
 
 import com.bravirex.sdk_components.common.managers.ixrono.IxroNoManager;
 import com.bravirex.sdk_components.featue_common.ui.camera.smart_capture.DocumentSmartProcessor;
@@ -54,7 +54,7 @@ public final class MultiTaskCountDownTimer extends CountDownTimer {
             // while it is not closed.
             documentSmartProcessor.isPaused = false;
             if (!documentSmartProcessor.isClosed) {
-                NoArgCallback callback = documentSmartProcessor.takePictureCallback;
+                Function0 callback = documentSmartProcessor.getTakePictureCallback();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -66,7 +66,7 @@ public final class MultiTaskCountDownTimer extends CountDownTimer {
             // A detached fragment ends the cycle: the stored timer is cancelled and no labels are
             // touched.
             if (!dataPrefetchFragment.isAdded()) {
-                CountDownTimer countDownTimer = DataPrefetchFragment.access$getCountDownTimer$p(dataPrefetchFragment);
+                CountDownTimer countDownTimer = dataPrefetchFragment.getCountDownTimer();
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                     return;
@@ -83,16 +83,16 @@ public final class MultiTaskCountDownTimer extends CountDownTimer {
                 d_2.l(connectionSlowInfoTV, "binding.connectionSlowInfoTV");
                 TextView shownLoadingInfoTV = dataPrefetchFragment.getBinding().loadingInfoTV;
                 d_2.l(shownLoadingInfoTV, "binding.loadingInfoTV");
-                DataPrefetchFragment._access$startAnimatingLabels(dataPrefetchFragment, connectionSlowInfoTV, shownLoadingInfoTV);
+                dataPrefetchFragment.startAnimatingLabels(connectionSlowInfoTV, shownLoadingInfoTV);
             } else {
                 TextView hiddenLoadingInfoTV = dataPrefetchFragment.getBinding().loadingInfoTV;
                 d_2.l(hiddenLoadingInfoTV, "binding.loadingInfoTV");
                 TextView connectionSlowInfoTV = dataPrefetchFragment.getBinding().connectionSlowInfoTV;
                 d_2.l(connectionSlowInfoTV, "binding.connectionSlowInfoTV");
-                DataPrefetchFragment._access$startAnimatingLabels(dataPrefetchFragment, hiddenLoadingInfoTV, connectionSlowInfoTV);
+                dataPrefetchFragment.startAnimatingLabels(hiddenLoadingInfoTV, connectionSlowInfoTV);
             }
             // Without a stored timer, the labels swap once and then stop.
-            CountDownTimer restartTimer = DataPrefetchFragment.access$getCountDownTimer$p(dataPrefetchFragment);
+            CountDownTimer restartTimer = dataPrefetchFragment.getCountDownTimer();
             if (restartTimer != null) {
                 restartTimer.start();
             }

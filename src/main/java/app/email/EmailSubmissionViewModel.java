@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.emailverification.EmailVerificationRepository;
 
-import app.prefetch.PrefetchDataHolder;
+import prefetch.PrefetchDataHolder;
 
 import app.flow.StateFlowFactory;
 

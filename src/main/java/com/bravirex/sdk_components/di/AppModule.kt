@@ -21,14 +21,14 @@ import org.koin.dsl.module
 import app.defaults.AppDefaults
 import app.verification.VerificationStepBuilder
 import prs.PrsManager
-import app.data.PrefetchDataHolder
+import prefetch.PrefetchDataHolder
 import app.data.PrefetchDefaults
 import app.request.ApiRequestExecutor
 import app.misc.AppPreferences
 import app.context2.AppContextHolder
 import app.prefetch.PrefetchSource
 import app.prefetch.PrefetchStore
-import app.capture.SmartCaptureManager
+import smartcapture.SmartCaptureManager
 import app.documents.DocumentNavigationResolver
 import app.location.LocationService
 import app.location.LocationUpdateListener

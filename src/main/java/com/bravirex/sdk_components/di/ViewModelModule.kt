@@ -26,7 +26,7 @@ import org.koin.dsl.module
 import countrypicker.StateProvincePickViewModel
 import app.email.EmailSubmissionViewModel
 import bi.EmailVerificationViewModel
-import prefetchdata.PrefetchDataHolder
+import prefetch.PrefetchDataHolder
 import repository.LivenessRepository as LivenessUploadRepository
 import repository.SessionRepository
 import app.signing.ESignViewModel

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import coroutine.r0
+import coroutine.applyLanguage as r0
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentDataPrefetchBinding
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
@@ -14,12 +14,12 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.core.Koin
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.countdown.MultiTaskCountDownTimer
-import di.KoinHolder
-import f2.b_2
+import org.koin.core.component.KoinComponent as KoinHolder
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator as b_2
 import koinprovider.provideKoin
 import kotlin.jvm.internal.i_2
-import prefetchstate.Idle
-import prefetchstate.PrefetchError
+import app.verification.media.Idle
+import app.verification.media.MediaError as PrefetchError
 import app.verification.ui2.ToolbarInitializer
 
 internal class DataPrefetchFragment :
@@ -29,7 +29,7 @@ internal class DataPrefetchFragment :
 
 	private val verificationActivity by lazy { activity as? VerificationActivity }
 
-	private val binding by viewBinding(MetamapFragmentDataPrefetchBinding::bind)
+	val binding by viewBinding(MetamapFragmentDataPrefetchBinding::bind)
 
 	/**
 	 * When the activity intent has no extras, the value from i_2.a() seeds the saved state
@@ -39,7 +39,7 @@ internal class DataPrefetchFragment :
 
 	private var toolbar: MetamapToolbar? = null
 
-	private var countDownTimer: MultiTaskCountDownTimer? = null
+	var countDownTimer: MultiTaskCountDownTimer? = null
 
 	override fun getKoin(): Koin {
 		return provideKoin()
@@ -50,7 +50,7 @@ internal class DataPrefetchFragment :
 
 		// Apply the configured language
 		dataPrefetchVm.config
-			.value?.fixedLanguage
+			?.fixedLanguage
 			?.let {
 				requireContext().r0(it.id)
 			}
@@ -62,7 +62,7 @@ internal class DataPrefetchFragment :
 		// Collection pauses while the view is stopped and ends with the view lifecycle, so the
 		// binding is never touched after the view is destroyed.
 		viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-			dataPrefetchVm.verificationDataState.collect { state ->
+			dataPrefetchVm.verificationState.collect { state ->
 				when (state) {
 					is PrefetchError -> {
 						// Shimmer and timer stop first so the loading skeleton does not keep
@@ -95,14 +95,14 @@ internal class DataPrefetchFragment :
 	private fun showError(errorState: PrefetchError) {
 		val error = errorState.error
 		val errorComponent = binding.errorComponent
-		errorComponent.btnActionPrimary.text = getString(error.buttonTextRes)
+		errorComponent.btnActionPrimary.text = getString(error.buttonRes)
 		errorComponent.tvErrorTitle.text = buildString {
 			append(getString(error.titleRes))
 			// the error code, when present, follows the title in parentheses
-			error.code?.let { append(" ($it)") }
+			error.cachedCode?.let { append(" ($it)") }
 		}
-		errorComponent.tvErrorMessage.text = getString(error.messageRes)
-		errorComponent.ivErrorImage.setImageResource(error.imageRes)
+		errorComponent.tvErrorMessage.text = getString(error.descriptionRes)
+		errorComponent.ivErrorImage.setImageResource(error.iconRes)
 		errorComponent.root.visibility = View.VISIBLE
 		errorComponent.btnActionPrimary.setOnClickListener {
 			// Does nothing when the host activity is not a VerificationActivity.
@@ -110,7 +110,7 @@ internal class DataPrefetchFragment :
 		}
 	}
 
-	private fun startAnimatingLabels(labelToShow: TextView, labelToHide: TextView) {
+	fun startAnimatingLabels(labelToShow: TextView, labelToHide: TextView) {
 		val offset = requireContext().resources.getDimension(R.dimen._45sdp)
 		// the old label slides up and fades out while the new one slides in from below
 		labelToHide.animate()

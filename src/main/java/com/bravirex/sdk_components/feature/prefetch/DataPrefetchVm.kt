@@ -19,13 +19,17 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.context2.AppContextHolder
 import app.markers2.SocketListener
-import app.util.ErrorHandler
-import app.util.PrefetchDataHolder
+import prefetch.PrefetchDataSaveStateHandler as ErrorHandler
+import prefetch.PrefetchDataHolder
 import app.verification.media.MediaError
+import app.verification.media.Idle
+import app.verification.media.Loading
+import app.verification.media.Prefetched
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.verification.media.MediaVerificationState
 import repository.SessionRepository as BiometricRuntimeRepo
 import coil.Coil
-import app.image.request.ImageRequest
+import coil.request.ImageRequest
 import com.bravirex.sdk_components.common.managers.socket.SocketManager
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.MetadataProxy
@@ -45,7 +49,7 @@ import java.util.TimeZone
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
-import koincomponent.SdkKoinComponent
+import component.SdkKoinComponent
 import state.Futures
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
@@ -98,15 +102,15 @@ class DataPrefetchVm(
         savedState["ARG_ENCRYPTION_CONFIGURATION_ID"]
     }
 
-    private val config: Config? by lazy {
+    val config: Config? by lazy {
         // A config carried in the metadata replaces the one in the holder; otherwise whatever the
         // holder already has is used.
         metadataProxy?.config?.let { prefetchDataHolder.config = it }
         prefetchDataHolder.config
     }
 
-    private val verificationState =
-        MutableStateFlow<MediaVerificationState>(MediaVerificationState.Loading)
+    val verificationState =
+        MutableStateFlow<MediaVerificationState>(Loading.INSTANCE)
 
     // single-threaded dispatcher for loading the flow data
     private val dispatcher = AtomicInteger().let { threadCounter ->
@@ -124,7 +128,7 @@ class DataPrefetchVm(
         // The key is only written by loadVerificationFlow, so its presence means the flow data was
         // already fetched and is not requested again.
         if (savedState.contains("ARG_DATA_PREFETCH")) {
-            verificationState.value = MediaVerificationState.Loading
+            verificationState.value = Loading.INSTANCE
         } else {
             loadFlowData()
         }
@@ -170,7 +174,7 @@ class DataPrefetchVm(
 
     override fun onCleared() {
         // Socket listeners and held prefetch data are cleared in every state except Idle.
-        if (verificationState.value !is MediaVerificationState.Idle) {
+        if (verificationState.value !is Idle) {
             socketManager.clearSocketListeners()
             prefetchDataHolder.clearData()
         }
@@ -180,8 +184,8 @@ class DataPrefetchVm(
         // Running on the single-thread dispatcher means concurrent calls to loadFlowData run their
         // bodies one after another.
         viewModelScope.launch(dispatcher) {
-            if (verificationState.value !is MediaVerificationState.Loading) {
-                verificationState.value = MediaVerificationState.Loading
+            if (verificationState.value !is Loading) {
+                verificationState.value = Loading.INSTANCE
             }
             val result = dataPrefetchRepo.createAuthTokenIfNeeded(
                 clientId,
@@ -195,7 +199,7 @@ class DataPrefetchVm(
             // to the signals and the socket flow.
             verificationState.value = result
 
-            if (result is MediaVerificationState.Prefetched) {
+            if (result is Prefetched) {
                 biometricRuntimeRepo.source = result.source
                 // This must stay before loadVerificationFlow, which reads prefetchedData with a
                 // non-null assertion.

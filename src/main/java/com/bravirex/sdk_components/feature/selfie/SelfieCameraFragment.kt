@@ -16,9 +16,9 @@ import androidx.lifecycle.lifecycleScope
 import app.selfie.SelfieCameraClickListener
 import app.sentinels.NavigationCommand
 import app.util.SendRegistrationFieldsUseCase
-import app.util.decodeScaledBitmap
-import app.util.errorScreenInputFor
-import app.util.newImageFilePath
+import coroutine.decodeScaledBitmap
+import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData as errorScreenInputFor
+import coroutine.newPhotoPath as newImageFilePath
 import com.bravirex.metamap_sdk.R
 import mx.lantafen.plazo.android.databinding.MetamapFragmentTakeSelfieBinding
 import com.bravirex.sdk_components.common.models.clean.MediaSource

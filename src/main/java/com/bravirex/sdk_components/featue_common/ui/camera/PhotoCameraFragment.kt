@@ -20,7 +20,7 @@ import camera.PhotoFileResult
 import com.google.android.play.core.appupdate.e_2
 import com.bravirex.sdk_components.core.utils.FileUtils
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
-import x.p_2
+import androidx.camera.core.CameraState as p_2
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale

@@ -127,5 +127,8 @@ class BaseErrorFragment : BaseVerificationFragment(layoutId = R.layout.metamap_f
 
         @JvmStatic
         fun destination(errorData: ErrorScreenInputData) = create(errorData)
+
+        @JvmStatic
+        fun navigationFor(errorData: ErrorScreenInputData) = create(errorData)
     }
 }

@@ -3,8 +3,8 @@ package com.bravirex.sdk_components.feature.document.doc_hint
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
-import com.bravirex.sdk_components.feature.document.doc_hint.DocHintRepository
-import com.bravirex.sdk_components.feature.document.doc_hint.PrefetchDataHolder
+import com.bravirex.sdk_components.feature_data.document.data.repo.DocHintRepository
+import prefetch.PrefetchDataHolder
 import document.BaseArgs
 import document.DoneViewState
 import document.ErrorViewState

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import capture.SmartCaptureManager
+import smartcapture.SmartCaptureManager
 import com.google.android.play.core.appupdate.e_2
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentDocumentPreviewBinding
 import com.bravirex.sdk_components.core.utils.deleteFile

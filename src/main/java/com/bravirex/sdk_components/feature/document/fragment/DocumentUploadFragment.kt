@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.lifecycleScope
-import capture.SmartCaptureManager
+import smartcapture.SmartCaptureManager
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentDocumentUploadBinding
 import com.bravirex.sdk_components.common.models.clean.DocPage

@@ -18,7 +18,7 @@ import analytics.document.DocumentUploadEvent;
 
 import flow.StateFlows;
 
-import injection.SdkKoinComponent;
+import component.SdkKoinComponent;
 
 import io.sentry.android.core.internal.util.d_2;
 

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.featue_common.ui.camera.face_detection
 
-import x.ImageProxy
+import androidx.camera.core.ImageProxy
 
 internal class FaceDetectorImageAnalysis(
     private val detector: FaceDetector2,
@@ -9,6 +9,6 @@ internal class FaceDetectorImageAnalysis(
 
     suspend fun analyze() {
         // Does nothing when the detector has no processor attached.
-        detector.processor?.processImageProxy(imageProxy)
+        detector.imageAnalysis?.processImageProxy(imageProxy)
     }
 }

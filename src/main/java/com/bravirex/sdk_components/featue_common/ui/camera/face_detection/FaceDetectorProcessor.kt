@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import listener.BitmapSuccess
 import listener.Initial
-import x.ImageProxy
+import androidx.camera.core.ImageProxy
 import java.io.ByteArrayOutputStream
 
 @Suppress("DEPRECATION")
@@ -21,7 +21,7 @@ internal class FaceDetectorProcessor {
     private var lastCheckTime: Long = System.currentTimeMillis()
     private var useFallback = false
     private var faceDetected = false
-    private var isReleased = false // Флаг остановки обработки
+    var isReleased = false // Флаг остановки обработки
 
     var listener: ((hasFace: Boolean) -> Unit)? = null
 
@@ -73,7 +73,7 @@ internal class FaceDetectorProcessor {
             val finalBitmap = bitmapR.copy(Bitmap.Config.RGB_565, false)
             BitmapSuccess(finalBitmap)
         }.getOrElse {
-            Initial
+            Initial.INSTANCE
         }
 
         when (result) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import smartcapture.SmartCaptureManager
-import x.s1_2
+import androidx.camera.core.ImageProxy as s1_2
 
 /**
  * Обработчик умного захвата документов с поддержкой ImageProxy
@@ -21,9 +21,9 @@ internal class DocumentSmartProcessor(
             null
         }
     
-    private var isCapturing = false
-    private var isPaused = false
-    private var isClosed = false
+    @JvmField var isCapturing = false
+    @JvmField var isPaused = false
+    @JvmField var isClosed = false
     
     // Throttling для анализа кадров
     private var lastAnalysisTime = System.currentTimeMillis()
@@ -31,7 +31,7 @@ internal class DocumentSmartProcessor(
 
 
     private var documentDetectionCallback: ((SmartCaptureResult?) -> Unit)? = {}
-    private var takePictureCallback: (() -> Unit)? = {}
+    var takePictureCallback: (() -> Unit)? = {}
 
     /**
      * Анализ кадра документа с использованием ImageProxy
