@@ -14,9 +14,9 @@ import org.koin.core.parameter.parametersOf
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import java.io.File
 import app.resources.MetamapLayoutIds
-import selfie.ClosedState
+import app.selfie.ClosedState
 import app.selfie.DoneState
-import selfie.SubmittingState
+import app.selfie.PendingState as SubmittingState
 import app.selfie.VerificationErrorState
 
 /**
@@ -47,7 +47,7 @@ internal class SelfieUploadFragment : BaseVerificationFragment(MetamapLayoutIds.
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.ivMain.setImageURI(Uri.fromFile(File(path)))
-    viewLifecycleOwner.lifecycleScope.b {
+    viewLifecycleOwner.lifecycleScope.launchWhenStarted {
       viewModel.uploadState.collect {
         when (it) {
           is SubmittingState -> navigator().toLoaderFragment()

@@ -47,4 +47,9 @@ public final class SelfieUploadVm extends ViewModel {
         // triggers it.
         NetworkInfoReader.launch(scope, MainDispatcherHolder.dispatcher, null, new SelfieUploadVm$uploadSelfie$1(this, selfiePath, null), 2);
     }
+
+    /** Back on the upload screen closes it without a result. */
+    public final void onBackPressed() {
+        this.uploadState.setValue(app.selfie.ClosedState.INSTANCE);
+    }
 }

@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.selfie
 
-import analytics.AnalyticsEvent
+import events.UploadEvent as AnalyticsEvent
 import androidx.lifecycle.viewModelScope
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import kotlinx.coroutines.launch
@@ -26,6 +26,6 @@ internal fun SelfieUploadVm.uploadSelfie(filePath: String) {
       }
     }
     BindingDescriptions.track(AnalyticsEvent(Uploaded(), "selfie"))
-    uploadState.value = DoneState
+    uploadState.value = DoneState.instance
   }
 }

@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneV
 import events.PhoneInputEvent
 import phone.events.PhoneObtained
 import prefetch.PrefetchDataHolder
-import uistate.ApiResult
+import uistate.Success
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
@@ -268,7 +268,7 @@ class PhoneInputVM(
                         // Dialing code plus bare digits, for example "1" + "5551234567" gives
                         // "15551234567".
                         val digitsOnly = phoneDigits.filter { it.isDigit() }
-                        if (res is ApiResult.Success) {
+                        if (res is Success<*>) {
                             formattedPhone = buildString {
                                 append(selectedCountry.dialingCode)
                                 append(digitsOnly)

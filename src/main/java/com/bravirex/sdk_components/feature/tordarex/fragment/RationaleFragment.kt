@@ -13,7 +13,7 @@ import com.bravirex.sdk_components.widget.MetamapIconButton
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.base2.CompletedState
 import app.base2.LoadingState
-import rationale.RationaleAction
+import app.base2.ProgressState as RationaleAction
 import app.base2.VerificationViewModel
 import app.resources.MetamapLayoutIds
 
@@ -59,7 +59,7 @@ class RationaleFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_frag
         visibility = View.VISIBLE
         // Every tap sends the action again, and repeated taps are not filtered here.
         setOnClickListener {
-            viewModel.provideAction(action)
+            viewModel.mutableState.value = action
         }
     }
 
@@ -73,11 +73,11 @@ class RationaleFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_frag
                 ivMessageSubtitle.setText(message.message)
 
                 message.rationaleFragmentPrimaryButtonData?.let {
-                    btnActionPrimary.bind(it, LoadingState)
+                    btnActionPrimary.bind(it, LoadingState.instance)
                 }
 
                 message.rationaleFragmentSecondaryButtonData?.let {
-                    btnActionPrimary.bind(it, CompletedState)
+                    btnActionPrimary.bind(it, CompletedState.instance)
                 }
             }
         }
