@@ -16,7 +16,7 @@ import cardlist.RetrieveCardPin
 import coroutine.decodeImage
 import coroutine.newPhotoPath
 import coroutine.tempFile
-import coroutine.toErrorScreenData
+import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData as toErrorScreenData
 import com.google.android.play.core.appupdate.e_2
 import com.bravirex.sdk_components.common.models.clean.MediaSource
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
