@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.feature_data.voice_liveness.data.repo
 
 import app.verification3.VerificationResultMapper
 import com.bravirex.sdk_components.common.api.MediaUploadApi
+import com.bravirex.sdk_components.common.api.uploadMediaWithPage
 import com.bravirex.sdk_components.common.managers.network.NetManager
 import com.bravirex.sdk_components.common.models.api.request.MediaType
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
