@@ -92,9 +92,7 @@ public abstract class StyleableIds {
             2130969808
     };
 
-    public static final int[] LivenessHintItem = {
-            2130969307, 2130969308, 2130969324, 2130969325
-    };
+    public static final int[] LivenessHintItem = R.styleable.LivenessHintItem;
 
     public static final int[] MetamapConstraintLayout = {
             2130968835
@@ -104,28 +102,15 @@ public abstract class StyleableIds {
             2130969862
     };
 
-    public static final int[] MetamapIconButton = {
-            2130969368
-    };
+    public static final int[] MetamapIconButton = R.styleable.MetamapIconButton;
 
-    public static final int[] MetamapLoginButton = {
-            2130968862, 2130969944, 2130969988
-    };
+    public static final int[] MetamapLoginButton = R.styleable.MetamapLoginButton;
 
-    public static final int[] PassCodeView = {
-            2130969680, 2130969899, 2130969900, 2130969901, 2130969902,
-            2130969903, 2130969904, 2130969905, 2130969906, 2130969907,
-            2130969908, 2130969909
-    };
+    public static final int[] PassCodeView = R.styleable.PassCodeView;
 
-    public static final int[] ShimmerLayout = {
-            2130969796, 2130969797, 2130969798, 2130969799, 2130969800,
-            2130969801, 2130969802
-    };
+    public static final int[] ShimmerLayout = R.styleable.ShimmerLayout;
 
-    public static final int[] TimerView = {
-            2130969355, 2130970066
-    };
+    public static final int[] TimerView = R.styleable.TimerView;
 
     public static final int[] signature = {
             2130968669, 2130969053, 2130969688, 2130969689
