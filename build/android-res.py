@@ -311,6 +311,20 @@ def write_rs(r_java, app_package, packages, dropped):
             os.rmdir(dirpath)
 
 
+def check_held(r_java):
+    """Warns of a number in app/resources/*Ids.java whose resource links under another number (no pin for it in
+    res/values/public.xml, which keeps the held numbers)."""
+    classes = parse_r(r_java)
+    types = {v >> 16: c for c, fields in classes.items() if c != "styleable" for k, _, v in fields if k == "int"}
+    for path in sorted(glob.glob(os.path.join(ROOT, "src", "main", "java", "app", "resources", "*Ids.java"))):
+        for name, num in re.findall(r"\b(\w+)\s*=\s*(21\d{8})\s*;", open(path, encoding="utf-8").read()):
+            cls = types.get(int(num) >> 16)
+            linked = {n: v for k, n, v in classes.get(cls, []) if k == "int"}
+            if name in linked and linked[name] != int(num):
+                sys.stderr.write("android-res.py: %s holds %s/%s = 0x%08x, linked as 0x%08x: pin it in res/values/public.xml\n"
+                                 % (os.path.basename(path), cls, name, int(num), linked[name]))
+
+
 # ---------------------------------------------------------------- main
 
 def main():
@@ -363,6 +377,7 @@ def main():
         os.replace(apk + ".tmp", apk)
         write_rs(os.path.join(gen, *app_package.split("."), "R.java"), app_package, packages,
                  [tuple(d) for d in meta["dropped"]])
+        check_held(os.path.join(gen, *app_package.split("."), "R.java"))
     with open(stamp, "w") as f:
         f.write(link_key())
 
