@@ -237,4 +237,32 @@ public final class AnalyticsTracker
     // Reports a throwable as a service error using its message text.
     trackServiceError(ThrowableMessages.messageOf(throwable));
   }
+
+  // The same events under the names and forms the screens call them by.
+
+  /** A click (trackEvent, logEvent, track and the two-argument sendEvent are the screens' names for it). */
+  public final void trackEvent(String eventName, String value) { trackClick(eventName, value); }
+
+  public final void trackEvent(String eventName) { trackClick(eventName, null); }
+
+  public final void logEvent(String eventName, String value) { trackClick(eventName, value); }
+
+  public final void logEvent(String eventName) { trackClick(eventName, null); }
+
+  public final void track(String eventName, String value) { trackClick(eventName, value); }
+
+  public final void sendEvent(String eventName, String value) { trackClick(eventName, value); }
+
+  public final void trackTextChange(String eventName, String value) { trackChange(eventName, value); }
+
+  public final void trackFocusChange(String eventName, boolean hasFocus) { trackFocus(eventName, hasFocus); }
+
+  /** A screen shown (trackScreenEvent, trackView). */
+  public final void trackScreenEvent(String screenName) { trackPageView(screenName); }
+
+  public final void trackView(String screenName) { trackPageView(screenName); }
+
+  public final void trackDuration(long loadTimeMillis, String screenName) { trackScreenLoaded(loadTimeMillis, screenName); }
+
+  public final void trackFailure(Throwable throwable) { trackThrowable(throwable); }
 }
