@@ -27,9 +27,9 @@ public final class AuthUserAdapter implements Adapter {
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((LoginResult)value, "value");
       writer.name("authUser");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((LoginResult)value).authUser);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((LoginResult)value).authUser);
       writer.name("errorMessage");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((LoginResult)value).errorMessage);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((LoginResult)value).errorMessage);
    }
 
 
@@ -48,10 +48,10 @@ public final class AuthUserAdapter implements Adapter {
          default:
             return new LoginResult(authUser, errorMessage);
          case 0:
-            authUser = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            authUser = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            errorMessage = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            errorMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -34,9 +34,9 @@ public final class CardActivationWidgetAdapter implements Adapter {
       writer.name("error");
       new NullableAdapter(new ObjectAdapter(ErrorResponseAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, ((CardActivationIframeWidget)value).error);
       writer.name("expiresDate");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((CardActivationIframeWidget)value).expiresDate);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((CardActivationIframeWidget)value).expiresDate);
       writer.name("link");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((CardActivationIframeWidget)value).link);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((CardActivationIframeWidget)value).link);
    }
 
 
@@ -59,10 +59,10 @@ public final class CardActivationWidgetAdapter implements Adapter {
             error = (ErrorInfo)new NullableAdapter(new ObjectAdapter(ErrorResponseAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            expiresDate = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            expiresDate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            link = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            link = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

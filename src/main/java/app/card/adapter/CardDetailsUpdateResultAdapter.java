@@ -33,7 +33,7 @@ public final class CardDetailsUpdateResultAdapter implements Adapter {
                     id = (Long) new NullableAdapter(customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    error = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    error = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return  new UpdateCardDetails(id, error);
@@ -48,7 +48,7 @@ public final class CardDetailsUpdateResultAdapter implements Adapter {
         // Writing looks up the same registered scalar adapter that reading uses.
         new NullableAdapter(customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo)).toJson(writer, customScalarAdapters, value.id);
         writer.name("error");
-        Adapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.NullableStringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.error);
     }
 }

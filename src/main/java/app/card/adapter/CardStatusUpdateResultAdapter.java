@@ -29,10 +29,10 @@ public final class CardStatusUpdateResultAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    error = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    error = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    statusReasonCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    statusReasonCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new UpdateCardStatusResult(error, statusReasonCode);
@@ -47,7 +47,7 @@ public final class CardStatusUpdateResultAdapter implements Adapter {
     public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         UpdateCardStatusResult updateCardStatusResult = (UpdateCardStatusResult) value;
         jsonWriter.name("error");
-        Adapter jsonAdapter = Adapters.StringAdapter;
+        Adapter jsonAdapter = Adapters.NullableStringAdapter;
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, updateCardStatusResult.error);
         jsonWriter.name("statusReasonCode");
         jsonAdapter.toJson(jsonWriter, customScalarAdapters, updateCardStatusResult.statusReasonCode);

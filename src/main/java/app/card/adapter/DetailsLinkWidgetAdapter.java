@@ -29,11 +29,11 @@ public final class DetailsLinkWidgetAdapter implements Adapter {
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((PomeloCardDetailsIframeWidget)value, "value");
       writer.name("detailsLink");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).detailsLink);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).detailsLink);
       writer.name("expiresDate");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).expiresDate);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).expiresDate);
       writer.name("error");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).error);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget)value).error);
    }
 
 
@@ -52,13 +52,13 @@ public final class DetailsLinkWidgetAdapter implements Adapter {
          default:
             return new PomeloCardDetailsIframeWidget(detailsLink, expiresDate, error);
          case 0:
-            detailsLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            detailsLink = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            expiresDate = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            expiresDate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            error = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            error = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

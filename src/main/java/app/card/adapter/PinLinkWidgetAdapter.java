@@ -29,11 +29,11 @@ public final class PinLinkWidgetAdapter implements Adapter {
       io.sentry.android.core.internal.util.d_2.m(customScalarAdapters, "customScalarAdapters");
       io.sentry.android.core.internal.util.d_2.m((PomeloCardDetailsIframeWidget2)value, "value");
       writer.name("pinLink");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).link);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).link);
       writer.name("expiresDate");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).expiresAt);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).expiresAt);
       writer.name("error");
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).errorCode);
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, ((PomeloCardDetailsIframeWidget2)value).errorCode);
    }
 
 
@@ -52,13 +52,13 @@ public final class PinLinkWidgetAdapter implements Adapter {
          default:
             return new PomeloCardDetailsIframeWidget2(pinLink, expiresDate, error);
          case 0:
-            pinLink = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            pinLink = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            expiresDate = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            expiresDate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            error = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            error = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }
