@@ -1,0 +1,61 @@
+package mx.lantafen.plazo.jobs
+
+import app.login.prefs.SavePhoneUseCase
+import cardmodels.ChangePasswordModel
+import data.CookieStore
+import mx.lantafen.domain.exception.Failure
+import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
+import mx.lantafen.domain.usecase.login.CylaZoPlazoUseCase
+import mx.lantafen.domain.usecase.privateArea.ChangeSecretUseCase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+
+/** A5 (the server's check of a new PIN), A6 (easy login with the stored phone) and C13 (change PIN). */
+@RunWith(RobolectricTestRunner::class)
+class PinJobTest {
+    @get:Rule val app = AppRun()
+
+    private fun validate(pin: String) = app.run { app.get<ValidatePasswordUseCase>().invoke(pin) }
+
+    @Test
+    fun aNewPinIsCheckedByTheServer() {
+        assertTrue(validate("4821").isSuccess)
+        val error = (validate("1111").exceptionOrNull() as Failure.FieldsFailure).errors.single()
+        assertEquals("password", error.field)
+        assertEquals("No uses el mismo dígito", error.message)
+    }
+
+    @Test
+    fun easyLoginKeepsTheSessionCookie() {
+        app.signIn()
+        val cookie = app.get<CookieStore>(named("encryptedCookieStore")).getCookieValue("AuthUser")
+        assertEquals(app.user.id, app.server.state().sessions[cookie]?.userId)
+    }
+
+    @Test
+    fun easyLoginWithAWrongSecretIsAPasswordErrorAndWithoutPhoneUnauthorized() {
+        val login = app.get<CylaZoPlazoUseCase>()
+        assertTrue(app.run { login.invoke("x") }.exceptionOrNull() is Failure.Unauthorized)
+        app.get<SavePhoneUseCase>().execute(app.user.phone)
+        val error = (app.run { login.invoke("x") }.exceptionOrNull() as Failure.FieldsFailure).errors.single()
+        assertEquals("password" to "PIN incorrecto", error.field to error.message)
+    }
+
+    @Test
+    fun changingThePinGivesANewSecretOnlyForTheRightOldOne() {
+        app.signIn()
+        val old = app.user.secret
+        val change = app.get<ChangeSecretUseCase>()
+        assertSame(Failure.Internal, app.run { change.invoke(ChangePasswordModel("wrong")) }.exceptionOrNull())
+        val secret = app.run { change.invoke(ChangePasswordModel(old)) }.getOrThrow()
+        assertNotEquals(old, secret)
+        assertEquals(app.user.secret, secret)
+    }
+}

@@ -1,0 +1,97 @@
+package mx.lantafen.plazo.jobs
+
+import app.account.graphql.CreditStatementsPageData
+import mx.lantafen.domain.exception.Failure
+import mx.lantafen.domain.model.enums.UnauthorizedType
+import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditDetailsUseCase
+import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementUseCase
+import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementsUseCase
+import mx.lantafen.domain.usecase.privateArea.main.get.GetMainPageUseCase
+import mx.lantafen.domain.usecase.privateArea.main.settings.GetPersonalDataUseCase
+import mx.lantafen.domain.usecase.privateArea.payment.GetPaymentPageUseCase
+import mx.lantafen.domain.usecase.privateArea.transaction_history.GetTXNHistoryUseCase
+import mx.lantafen.plazo.type.TransactionSourceType
+import navigation.ContentNavData
+import navigation.IndexNavData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import payment.ClabeNumber
+import payment.RepayTotalDebt
+import requests.TransactionRequest
+import session.UserSessionService
+import usecase.GetRegistrationStepUseCase
+import java.util.Date
+
+/** The private area's pages, each as its screen asks for it, after easy login (C1, C5-C9, C11, C12; A9). */
+@RunWith(RobolectricTestRunner::class)
+class PrivateAreaJobTest {
+    @get:Rule val app = AppRun()
+
+    @Test
+    fun homeShowsTheBalanceAndTheLastTransaction() {
+        app.signIn()
+        val page = app.run { app.get<GetMainPageUseCase>().execute() }.getOrThrow().responseData.mainPage
+        assertTrue(page.balanceWidget.availableBalance!! in 0.0..app.user.creditLimit - 1)
+        assertEquals("Cashback Cafeteria Roma", page.historyWidget.lastTransaction.description)
+    }
+
+    @Test
+    fun creditLineStatementsAndTheirPdf() {
+        app.signIn()
+        val details = app.run { app.get<GetCreditDetailsUseCase>().invoke() }.getOrThrow()!!.creditDetailsPage
+        assertEquals(app.user.creditLimit, details.creditDetailsWidget.availableCreditBalance!! + details.creditDetailsWidget.usedBalance!!, 0.01)
+        val statements = app.run { app.get<GetCreditStatementsUseCase>().invoke() }.getOrThrow() as CreditStatementsPageData
+        val latest = statements.creditStatementsPage.creditStatementsWidget.statements.first()
+        assertEquals("st-1001-202404", latest.fileId)
+        val pdf = app.run { app.get<GetCreditStatementUseCase>().invoke(latest.fileId) }.getOrThrow()
+        assertEquals("%PDF", String(pdf, 0, 4))
+    }
+
+    @Test
+    fun howToPayListsTheWaysWithTheClabe() {
+        app.signIn()
+        val ways = app.run { app.get<GetPaymentPageUseCase>().invoke() }.getOrThrow().repayDebtWayList
+        assertEquals(4, ways.size)
+        val total = ways.filterIsInstance<RepayTotalDebt>().single()
+        assertEquals(ClabeNumber(app.user.stpClabeNumber), total.paymentMethodList.first())
+    }
+
+    @Test
+    fun historyPagesAndCashbackKeepsOnlyBonuses() {
+        app.signIn()
+        val page = app.run {
+            app.get<GetTXNHistoryUseCase>().invoke(TransactionRequest(2, 2, Date(0), Date(), null))
+        }.getOrThrow()!!
+        assertEquals(6L, page.total)
+        assertEquals(listOf("90004", "90003"), page.transactions.map { (it as app.account.graphql.Transaction).id })
+        val cashback = app.run {
+            app.get<GetRegistrationStepUseCase>(named("GetCashbackTransactionsUseCase")).invoke(IndexNavData(0))
+        } as ContentNavData
+        assertEquals(setOf(TransactionSourceType.BONUS_TRANSACTION),
+            cashback.content.transactions.map { (it as app.account.graphql.Transaction).sourceType }.toSet())
+        assertEquals(2L, cashback.content.total)
+    }
+
+    @Test
+    fun personalDataThenLogoutLeavesThePrivateAreaUnauthorized() {
+        app.signIn()
+        val data = app.get<GetPersonalDataUseCase>()
+        val personal = app.run { data.invoke() }.getOrThrow()!!.settingsPage.personalDataSettingsWidget
+        assertEquals(listOf("Ana", "5512345678", "06700"), listOf(personal.firstName, personal.mobilePhone, personal.zipCode))
+        app.run { app.get<UserSessionService>().logout() }
+        val failure = app.run { data.invoke() }.exceptionOrNull() as Failure.Unauthorized
+        assertEquals(UnauthorizedType.UNAUTHORIZED_EASY_LOGIN_NEEDED, failure.type)
+    }
+
+    @Test
+    fun aServerOutOfReachIsALostConnection() {
+        app.signIn()
+        app.server.stop()
+        assertEquals(Failure.NetworkConnection, app.run { app.get<GetPersonalDataUseCase>().invoke() }.exceptionOrNull())
+    }
+}

@@ -1,0 +1,71 @@
+package mx.lantafen.plazo.jobs
+
+import app.registration.request.FindAddressRequest
+import app.registration.request.SendSmsRequest
+import app.registration.serializers2.ContactData
+import app.registration.serializers2.StepContactFields
+import mx.lantafen.domain.exception.Failure
+import mx.lantafen.domain.usecase.registration.FindAddressUseCase
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.RetrieveOtpCodeUseCase
+import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import app.cardflow.StepContact
+import app.cardflow.StepName
+import app.cardflow.Undefined
+import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel.Companion.stepForKey
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+
+/** Registration through its use cases: the step router's step (B1), a step sent (B2), postcodes (B5), the phone's code (B9). */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationJobTest {
+    @get:Rule val app = AppRun()
+
+    private fun step() = app.run { app.get<GetRegistrationStepUseCase>(named("getRegistrationStepUseCase")).invoke() }.step
+
+    private fun sendContact(phone: String) =
+        app.run { app.get<SendRegistrationFieldsUseCase>().invoke(StepContactFields(ContactData(phone, "eva@mail.example"))) }
+
+    @Test
+    fun aNewApplicantStartsAtContactAndMovesOnWhenItIsSent() {
+        assertEquals(StepContact.INSTANCE, stepForKey(step()))
+        sendContact("5598765432").getOrThrow()
+        assertEquals(StepName.INSTANCE, stepForKey(step()))
+    }
+
+    @Test
+    fun everyStepTheServerSendsHasItsOwnScreen() {
+        val keys = app.server.state().registrationSteps - setOf("STEP_CLIENT_INFO", "STEP_PIN") + "STEP_CANCEL_CP"
+        val routes = keys.map { stepForKey(it) }
+        assertFalse(routes.contains(Undefined.INSTANCE))
+        assertEquals(keys.size, routes.toSet().size)
+    }
+
+    @Test
+    fun theServersFieldErrorsComeBackAsFieldErrors() {
+        step()
+        val failure = sendContact("55987").exceptionOrNull() as Failure.FieldsFailure
+        assertEquals("registration.error.phone.invalid", failure.errors.single().messageKey)
+        assertEquals("STEP_CONTACT", step())
+    }
+
+    @Test
+    fun aPostcodeGivesItsDistricts() {
+        val rows = app.run { app.get<FindAddressUseCase>().invoke(FindAddressRequest(zipCode = "06700")) }.getOrThrow()
+        assertEquals(listOf("Roma Norte", "Roma Sur"), rows.map { it.district })
+        assertEquals("Cuauhtemoc", rows.first().municipality)
+    }
+
+    @Test
+    fun theApplicantsPhoneGetsACode() {
+        step()
+        sendContact("5598765432").getOrThrow()
+        app.run { app.get<RetrieveOtpCodeUseCase>().invoke(SendSmsRequest("5598765432")) }.getOrThrow()
+        assertEquals(6, app.otp("5598765432").length)
+    }
+}
