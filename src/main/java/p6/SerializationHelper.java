@@ -5,9 +5,6 @@ import kotlin.reflect.KClass;
 
 /** The Java class of a Kotlin class reference (kotlin.jvm.JvmClassMapping .java). */
 public final class SerializationHelper {
-    /** When a screen watched by DalroTorService was last resumed (System.currentTimeMillis()). */
-    public static long lastResumeMillis;
-
     private SerializationHelper() {
     }
 
