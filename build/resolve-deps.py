@@ -103,6 +103,7 @@ com.squareup.okhttp3:okhttp:4.12.0
 com.squareup.okio:okio-jvm:3.6.0
 io.coil-kt:coil:2.5.0
 io.supercharge:shimmerlayout:2.1.0
+net.yslibrary.keyboardvisibilityevent:keyboardvisibilityevent:3.0.0-RC3
 com.jakewharton.timber:timber:5.0.1
 com.appsflyer:af-android-sdk:6.13.0
 com.facebook.android:facebook-core:17.0.0
