@@ -22,7 +22,7 @@ import kotlin.jvm.internal.p_2
 
 import kotlinx.coroutines.launch
 
-import logging.logger
+import logging.Logger as logger
 
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment

@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import app.payment.banner.EmptyActionProvider
 import app.callbacks.BindingHolder
-import common.showError
+import extensions.showError
 import app.errors.ErrorHolder
 import formatting.formatAmount
 import app.dispatch4.Empty
@@ -75,7 +75,7 @@ class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder {
      */
     private fun handleEffect(effect: ScreenStateBase) {
         when (effect) {
-            ErrorState -> showError(this)
+            ErrorState -> requireView().showError()
             is StatementLoaded -> {
                 val creditStatementPdf = effect.pdf
                 val bottomSheet = showBottomSheetDialog(

@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.ui.privateArea.settings
 
 import android.view.View
-import common.showSnackbar
+import extensions.showMessage as showSnackbar
 import mx.lantafen.plazo.R
 
 // Restores the version label once sending has finished; a null error means it succeeded.
