@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logs.AppLog
 import support.markers.DialogResultListener
-import messages.showErrorSnackbar
+import fragment.showErrorSnackbar
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
@@ -70,7 +70,8 @@ import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.Success
-import utils.navigateBack
+import navigation.navigateBack
+import mx.lantafen.domain.model.enums.CardBannerType
 import utils.toPx
 
 @Suppress("NestedBlockDepth")
@@ -252,11 +253,11 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
                                     trackOnAction("unblock_card")
                                     viewModel.setEvent(UnBlockCard(cardData))
                                 }
-                                cardListItemView.bannerAction = { action, cardItem ->
+                                cardListItemView.bannerAction = { cardItem, action ->
                                     when (action) {
                                         // Only action code 1 is handled; it dismisses the CVV
                                         // banner for that card. Other codes are ignored.
-                                        1 -> {
+                                        CardBannerType.CVV_INFO -> {
                                             trackOnAction("close_cvv_banner")
                                             viewModel.setEvent(DismissCVVBanner(cardItem))
                                         }
