@@ -14,9 +14,8 @@ import contract.LoadStatements
 import contract.OnStatementClicked
 import contract.ShowPdf
 import extensions.dpToPx
-import extensions.navigateBack
-import kotlin.jvm.internal.g0
-import kotlin.jvm.internal.o0
+import navigation.navigateBack
+import kotlin.jvm.internal.h_2
 import logging.AppLog
 import models.StatementList
 import mx.lantafen.plazo.R
@@ -43,7 +42,7 @@ class CreditStatementFragment :
     BindingHolder {
     companion object
 
-    override val binding by g0 { FragmentCreditStatementsBinding.inflate(layoutInflater) }
+    override val binding by h_2.g0(this) { FragmentCreditStatementsBinding.inflate(layoutInflater) }
 
     private val viewModel by viewModel<CreditStatementViewModel>()
 
@@ -84,7 +83,7 @@ class CreditStatementFragment :
         binding.llItems.isVisible = !showLoader
         binding.progressBar.isVisible = showLoader
         when (screenState) {
-            is Success<*> -> {
+            is Success -> {
                 // Success data is expected to be a StatementList. A null statements list adds no
                 // rows.
                 val statements = (screenState.data as StatementList).statements
@@ -143,11 +142,11 @@ class CreditStatementFragment :
                         requestCode = 9999,
                         dialogData = PDFDialogData(
                             data = doc.url,
-                            title = o0(R.string.credit_line_details_credit_statement_title),
+                            title = getString(R.string.credit_line_details_credit_statement_title),
                             fileName = doc.fileName,
                         ),
                     ),
-                    fullHeight = true,
+                    true,
                 )
                 // Open the sheet expanded to full height
                 if (showDialog != null) {

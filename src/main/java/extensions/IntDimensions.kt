@@ -1,0 +1,6 @@
+package extensions
+
+import utils.toPx
+
+/** dp to pixels (`margin.dpToPx`, the statement list's divider insets). */
+val Int.dpToPx: Int get() = toPx()
