@@ -42,7 +42,7 @@ class CreditStatementFragment :
     BindingHolder {
     companion object
 
-    override val binding by h_2.g0(this) { FragmentCreditStatementsBinding.inflate(layoutInflater) }
+    override val binding: FragmentCreditStatementsBinding by h_2.g0(this) { FragmentCreditStatementsBinding.inflate(layoutInflater) }
 
     private val viewModel by viewModel<CreditStatementViewModel>()
 
