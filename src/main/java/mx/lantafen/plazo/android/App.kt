@@ -1,7 +1,20 @@
 package mx.lantafen.plazo.android
 
 import android.app.Application
+import app.analytics.AnalyticsTracker
+import chat.ChatService
+import core.Transformer
 import mx.lantafen.plazo.android.di.BiometryAuthenticationModule
+import mx.lantafen.plazo.android.di.ChatServiceDefinition
+import mx.lantafen.plazo.android.di.DefaultAnalyticsTracker
+import mx.lantafen.plazo.android.di.NetworkStatusDefinition
+import mx.lantafen.plazo.android.di.StartViewModelDefinition
+import mx.lantafen.plazo.android.di.TextConfigDefinition
+import mx.lantafen.plazo.android.di.UnderscoreMapperDefinition
+import mx.lantafen.plazo.internal.NetworkStatus
+import mx.lantafen.presentation.internal.resources.LocalizableString
+import org.koin.androidx.viewmodel.dsl.viewModel
+import settings.TextConfig
 import mx.lantafen.plazo.android.di.DispatchersModule
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
@@ -48,5 +61,21 @@ class App : Application(), FacadeRegistration {
         // DiModules' dispatchers and biometryAuthentication (the coroutine contexts, the secret store)
         module(moduleDeclaration = DispatchersModule),
         module(moduleDeclaration = BiometryAuthenticationModule),
+        uiJoin,
     )
+
+    /**
+     * The bindings of uiModule (UiKoin.kt) and the presentation Koin.kt (networkStatus, dataHolderModule,
+     * utilsModule) that the start needs, built by the code's own definitions, while those two modules can't
+     * compile yet (each drops its lines here when it comes in).
+     */
+    private val uiJoin = module {
+        single<NetworkStatus> { NetworkStatusDefinition(this, it) }
+        single<AnalyticsTracker> { DefaultAnalyticsTracker() }
+        factory<Transformer> { UnderscoreMapperDefinition(this, it) }
+        single<ChatService> { ChatServiceDefinition(this, it) }
+        single<TextConfig> { TextConfigDefinition(this, it) }
+        factory { LocalizableString(getKoin()) }
+        viewModel { StartViewModelDefinition(this, it) }
+    }
 }

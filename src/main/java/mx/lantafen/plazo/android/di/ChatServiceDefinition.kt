@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Constructs a new ChatService on every call; no scope lookups.
  */
-private object ChatServiceDefinition : Function2<Scope, ParametersHolder, ChatService> {
+internal object ChatServiceDefinition : Function2<Scope, ParametersHolder, ChatService> {
     override fun invoke(scope: Scope, params: ParametersHolder): ChatService =
         ChatService()
 }

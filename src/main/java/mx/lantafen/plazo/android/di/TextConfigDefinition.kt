@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * TextConfig is constructed directly; nothing comes from the scope.
  */
-private object TextConfigDefinition : Function2<Scope, ParametersHolder, TextConfig> {
+internal object TextConfigDefinition : Function2<Scope, ParametersHolder, TextConfig> {
     override fun invoke(scope: Scope, params: ParametersHolder): TextConfig =
         TextConfig()
 }
