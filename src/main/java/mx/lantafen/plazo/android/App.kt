@@ -4,13 +4,16 @@ import android.app.Application
 import app.analytics.AnalyticsTracker
 import chat.ChatService
 import core.Transformer
+import mx.lantafen.plazo.android.di.AppsFlyerServiceDefinition
 import mx.lantafen.plazo.android.di.BiometryAuthenticationModule
 import mx.lantafen.plazo.android.di.ChatServiceDefinition
 import mx.lantafen.plazo.android.di.DefaultAnalyticsTracker
 import mx.lantafen.plazo.android.di.NetworkStatusDefinition
+import mx.lantafen.plazo.android.di.NoInternetViewModelDefinition
 import mx.lantafen.plazo.android.di.StartViewModelDefinition
 import mx.lantafen.plazo.android.di.TextConfigDefinition
 import mx.lantafen.plazo.android.di.UnderscoreMapperDefinition
+import mx.lantafen.plazo.android.internal.AppsFlyerService
 import mx.lantafen.plazo.internal.NetworkStatus
 import mx.lantafen.presentation.internal.resources.LocalizableString
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -74,8 +77,10 @@ class App : Application(), FacadeRegistration {
         single<AnalyticsTracker> { DefaultAnalyticsTracker() }
         factory<Transformer> { UnderscoreMapperDefinition(this, it) }
         single<ChatService> { ChatServiceDefinition(this, it) }
+        single<AppsFlyerService> { AppsFlyerServiceDefinition(this, it) }
         single<TextConfig> { TextConfigDefinition(this, it) }
         factory { LocalizableString(getKoin()) }
         viewModel { StartViewModelDefinition(this, it) }
+        viewModel { NoInternetViewModelDefinition(this, it) }
     }
 }

@@ -106,7 +106,7 @@ val uiModule = module {
     // A viewModel definition yields one instance per ViewModelStoreOwner and survives
     // configuration changes. A factory yields a new instance on every get(), and a single is
     // shared for the whole Koin application.
-    viewModel { NoInternetViewModel() }
+    viewModel { NoInternetViewModelDefinition(this, it) }
     viewModel { PrivateAreaViewModel() }
     viewModel {
         StepProxyViewModel(
@@ -231,26 +231,8 @@ val uiModule = module {
             contentProvider = get(),
         )
     }
-    // The named("sessionStore") qualifier means this lookup does not match the unqualified
-    // single<SessionStore> declared below. It resolves only a definition registered under that
-    // exact name.
-    viewModel {
-        SplashViewModel(
-            onboardingStatus = get(),
-            navigation = get(),
-            valuePreference = get(),
-            sessionStore = get(named("sessionStore")),
-            contentProvider = get(),
-            verificationFallback = get(),
-        )
-    }
-    viewModel {
-        StartViewModel(
-            onboardingStatus = get(),
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
+    viewModel { SplashViewModelDefinition(this, it) }
+    viewModel { StartViewModelDefinition(this, it) }
     viewModel {
         LoginViewModel(
             navigation = get(),
@@ -598,19 +580,7 @@ val uiModule = module {
     factory<MarkerStore> { DataStoreMarkerStore(context = androidContext()) }
     factory<CreditStatementSaver> { DefaultCreditStatementSaver(context = androidContext()) }
 
-    // The single captures the Koin-registered Context once and holds it for the lifetime of the
-    // Koin application. Every getString call goes through that same Context.
-    single<TextConfig> {
-        val context = androidContext()
-
-        object : TextConfig {
-            override fun getString(id: Int): String = context.getString(id)
-            // The spread operator passes each argument separately to the format. Without it the
-            // whole array would be one format argument, and a pattern with two placeholders would
-            // fail or show the array.
-            override fun getString(id: Int, vararg args: Any): String = context.getString(id, *args)
-        }
-    }
+    single<TextConfig> { TextConfigDefinition(this, it) }
     // AnalyticsConfig is a Kotlin object, so this binding always returns the same instance.
     single<AnalyticsConfig> { AnalyticsConfig }
     // This single depends on SettingsStore, which is a factory. It therefore keeps the one
@@ -620,20 +590,14 @@ val uiModule = module {
     // Resolving SessionStore first creates the SettingsSource single, which in turn creates a
     // SettingsStore. The order of resolution follows this chain, not the order of declaration.
     single<SessionStore> { DefaultSessionStore(source = get()) }
-    // The clock is passed as a lambda, so the time is read on each call rather than fixed when the
-    // service is created. A test can supply a fixed-value lambda in its place.
-    single<ChatService> {
-        DefaultChatService(
-            currentTimeMillis = { System.currentTimeMillis() },
-        )
-    }
+    single<ChatService> { ChatServiceDefinition(this, it) }
     single<ErrorResolver> { ChatErrorResolver() }
     // A single bound to the Koin-registered Context, so DalroTorService is constructed once and
     // then shared.
     single<DalroTorService> { DalroTorService(context = androidContext()) }
     single<AnalyticsTracker> { DefaultAnalyticsTracker() }
     // Also a single, so AppsFlyerService is created on its first request and reused afterwards.
-    single<AppsFlyerService> { AppsFlyerService(context = androidContext()) }
+    single<AppsFlyerService> { AppsFlyerServiceDefinition(this, it) }
 
     single<AppStorage> { ChatAppStorage(context = androidContext()) }
     single<TransactionHistoryFactory> {
@@ -646,8 +610,8 @@ val uiModule = module {
     }
 
     // Unlike most bindings near it, Transformer is a factory, so each consumer gets its own
-    // DateMapper.
-    factory<Transformer> { DateMapper() }
+    // UnderscoreMapper.
+    factory<Transformer> { UnderscoreMapperDefinition(this, it) }
     // One SecureStorageImpl is shared app-wide. The encode and decode lambdas call
     // EncryptionManager.getInstance() on every use instead of capturing an instance when the
     // storage is built.
@@ -662,16 +626,6 @@ val uiModule = module {
             },
         )
     }
-    // getSystemService returns null when the service is unavailable. checkNotNull turns that into
-    // an IllegalStateException the first time NetworkStatus is resolved, rather than letting a
-    // null reach NetworkStatusImpl.
-    single<NetworkStatus> {
-        NetworkStatusImpl(
-            context = androidContext(),
-            network = checkNotNull(
-                value = androidContext().getSystemService<ConnectivityManager>(),
-            ),
-            settings = get(),
-        )
-    }
+    // Built with the app context and registered for network changes by its definition.
+    single<NetworkStatus> { NetworkStatusDefinition(this, it) }
 }

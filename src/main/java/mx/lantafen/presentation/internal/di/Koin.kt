@@ -19,6 +19,7 @@ import employment.EmploymentViewMapper
 import mapping.CardDeliveryWidgetFormatter
 import mapping.TransactionMapper
 import mati.MatiViewMapper
+import mx.lantafen.plazo.android.di.NetworkStatusDefinition
 import mx.lantafen.plazo.internal.NetworkStatus
 import mx.lantafen.presentation.internal.resources.LocalizableString
 import mx.lantafen.presentation.viewModel.appsflyer.AppsFlyerDIModule
@@ -44,7 +45,7 @@ import mx.lantafen.presentation.viewModel.registration.stepReferencePhone.StepRe
 import mx.lantafen.presentation.viewModel.registration.stepScoring.StepScoringDiHolder
 import mx.lantafen.presentation.viewModel.registration.stepSubmitPassword.StepSubmitPasswordDiHolder
 import name.NameViewMapper
-import network.NetworkStatusApi
+import wq.a_2 as NetworkStatusApi
 import offer.StepOfferViewMapper
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
@@ -106,10 +107,10 @@ internal val dispatcherModule = module {
 // The API binding and the concrete binding are separate singletons.
 internal val networkStatus = module {
     single<NetworkStatusApi> {
-        NetworkStatus()
+        NetworkStatusDefinition(this, it)
     }
     single<NetworkStatus> {
-        NetworkStatus()
+        NetworkStatusDefinition(this, it)
     }
 }
 

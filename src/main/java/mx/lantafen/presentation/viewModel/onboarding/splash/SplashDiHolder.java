@@ -4,5 +4,5 @@ import p6.g_2;
 
 public abstract class SplashDiHolder {
 
-    public static final org.koin.core.module.Module module = g_2.d0(SplashDIModuleKt$splashDIModule$1.INSTANCE);
+    public static final org.koin.core.module.Module module = SplashDIModuleKt.getSplashDIModule();
 }
