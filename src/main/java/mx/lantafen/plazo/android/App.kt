@@ -1,6 +1,28 @@
 package mx.lantafen.plazo.android
 
 import android.app.Application
+import app.password.mvi.PasswordViewMapper
+import mapping.CardDeliveryWidgetFormatter
+import cardlist.CardListActionsCompanion
+import mapping.TransactionMapper
+import currentpin.PinViewMapper
+import mati.MatiViewMapper
+import personal.data.state.PersonalDataMapper
+import paymentpage.PaymentViewMapper
+import app.creditline.DateFormatProvider
+import education.EducationViewMapper
+import contact.StepContactViewMapper
+import app.reactive.mapper.ReactiveViewMapper
+import employment.EmploymentViewMapper
+import app.address.IdleState
+import name.NameViewMapper
+import scoring.ScoringViewMapper
+import referencephone.ReferencePhoneViewMapper
+import app.phone.mvi.Placeholder
+import offer.StepOfferViewMapper
+import dortelor.DortelorViewMapper
+import app.verification2.VerificationFallback
+import org.koin.core.module.dsl.factoryOf
 import app.analytics.AnalyticsTracker
 import chat.ChatService
 import core.Transformer
@@ -30,6 +52,22 @@ import mx.lantafen.plazo.serviceModule
 import mx.lantafen.plazo.stateModule
 import mx.lantafen.presentation.viewModel.authorization.login.loginDIModule
 import mx.lantafen.presentation.viewModel.onboarding.splash.splashDIModule
+import mx.lantafen.presentation.viewModel.registration.proxy.stepProxyDIModule
+import mx.lantafen.presentation.viewModel.registration.stepContact.stepContactDIModule
+import mx.lantafen.presentation.viewModel.registration.stepName.stepNameDIModule
+import mx.lantafen.presentation.viewModel.registration.stepPersonalData.stepPersonalDataDIModule
+import mx.lantafen.presentation.viewModel.registration.stepAddress.stepAddressDIModule
+import mx.lantafen.presentation.viewModel.registration.stepEducation.stepEducationAndFinancialSituationDIModule
+import mx.lantafen.presentation.viewModel.registration.stepEmployment.stepEmploymentDetailsDIModule
+import mx.lantafen.presentation.viewModel.registration.stepReferencePhone.stepReferencePhoneDIModule
+import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.stepPhoneConfirmationCodeDIModule
+import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone.stepPhoneConfirmationCodeEditPhoneDIModule
+import mx.lantafen.presentation.viewModel.registration.stepScoring.stepScoringDIModule
+import mx.lantafen.presentation.viewModel.registration.stepOfferPage.stepOfferPageDIModule
+import mx.lantafen.presentation.viewModel.registration.stepDortelor.stepDortelorDIModule
+import mx.lantafen.presentation.viewModel.registration.stepMati.step10MatiDIModule
+import mx.lantafen.presentation.viewModel.registration.stepCreatePassword.stepCreatePasswordDIModule
+import mx.lantafen.presentation.viewModel.registration.stepSubmitPassword.stepSubmitPasswordDIModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
@@ -61,10 +99,28 @@ class App : Application(), FacadeRegistration {
         mapperModule,
         splashDIModule,
         loginDIModule,
+        // presentation Koin.kt's registrationModule (its includes, one by one, until Koin.kt compiles)
+        stepProxyDIModule,
+        stepContactDIModule,
+        stepNameDIModule,
+        stepPersonalDataDIModule,
+        stepAddressDIModule,
+        stepEducationAndFinancialSituationDIModule,
+        stepEmploymentDetailsDIModule,
+        stepReferencePhoneDIModule,
+        stepPhoneConfirmationCodeDIModule,
+        stepPhoneConfirmationCodeEditPhoneDIModule,
+        stepScoringDIModule,
+        stepOfferPageDIModule,
+        stepDortelorDIModule,
+        step10MatiDIModule,
+        stepCreatePasswordDIModule,
+        stepSubmitPasswordDIModule,
         // DiModules' dispatchers and biometryAuthentication (the coroutine contexts, the secret store)
         module(moduleDeclaration = DispatchersModule),
         module(moduleDeclaration = BiometryAuthenticationModule),
         uiJoin,
+        viewMapperJoin,
     )
 
     /**
@@ -82,5 +138,33 @@ class App : Application(), FacadeRegistration {
         factory { LocalizableString(getKoin()) }
         viewModel { StartViewModelDefinition(this, it) }
         viewModel { NoInternetViewModelDefinition(this, it) }
+    }
+
+    /**
+     * The presentation Koin.kt's viewMapperModule, less the mappers that don't exist yet (otp.OtpViewMapper,
+     * app.markers3.MarkersViewMapper), while Koin.kt can't compile: the registration steps' view models take them.
+     */
+    private val viewMapperJoin = module {
+        factoryOf(::PasswordViewMapper)
+        factoryOf(::CardDeliveryWidgetFormatter)
+        factoryOf(::CardListActionsCompanion)
+        factoryOf(::TransactionMapper)
+        factoryOf(::PinViewMapper)
+        factoryOf(::MatiViewMapper)
+        factoryOf(::PersonalDataMapper)
+        factoryOf(::PaymentViewMapper)
+        factoryOf(::DateFormatProvider)
+        factoryOf(::EducationViewMapper)
+        factoryOf(::StepContactViewMapper)
+        factoryOf(::ReactiveViewMapper)
+        factoryOf(::EmploymentViewMapper)
+        factoryOf(::IdleState)
+        factoryOf(::NameViewMapper)
+        factoryOf(::ScoringViewMapper)
+        factoryOf(::ReferencePhoneViewMapper)
+        factoryOf(::Placeholder)
+        factoryOf(::StepOfferViewMapper)
+        factoryOf(::DortelorViewMapper)
+        factoryOf(::VerificationFallback)
     }
 }

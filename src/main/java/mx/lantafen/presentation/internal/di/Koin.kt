@@ -5,7 +5,7 @@ import app.creditline.DateFormatProvider
 import app.markers3.MarkersViewMapper
 import app.password.mvi.PasswordViewMapper
 import app.phone.mvi.Placeholder
-import app.pin.PinMapper
+import currentpin.PinViewMapper as PinMapper
 import app.reactive.mapper.ReactiveViewMapper
 import app.verification2.VerificationFallback
 import card.CardDataHolder
@@ -40,10 +40,10 @@ import mx.lantafen.presentation.viewModel.registration.stepOfferPage.StepOfferPa
 import mx.lantafen.presentation.viewModel.registration.stepPersonalData.StepPersonalDataDiHolder
 import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.StepPhoneConfirmationCodeDiHolder
 import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone.StepPhoneConfirmationCodeEditPhoneDiHolder
-import mx.lantafen.presentation.viewModel.registration.stepDortelor.StepDortelorDiHolder
-import mx.lantafen.presentation.viewModel.registration.stepReferencePhone.StepReferencePhoneDiHolder
-import mx.lantafen.presentation.viewModel.registration.stepScoring.StepScoringDiHolder
-import mx.lantafen.presentation.viewModel.registration.stepSubmitPassword.StepSubmitPasswordDiHolder
+import mx.lantafen.presentation.viewModel.registration.stepDortelor.stepDortelorDIModule
+import mx.lantafen.presentation.viewModel.registration.stepReferencePhone.stepReferencePhoneDIModule
+import mx.lantafen.presentation.viewModel.registration.stepScoring.stepScoringDIModule
+import mx.lantafen.presentation.viewModel.registration.stepSubmitPassword.stepSubmitPasswordDIModule
 import name.NameViewMapper
 import wq.a_2 as NetworkStatusApi
 import offer.StepOfferViewMapper
@@ -51,7 +51,7 @@ import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 import otp.OtpViewMapper
-import payment.PaymentViewMapper
+import paymentpage.PaymentViewMapper
 import personal.data.state.PersonalDataMapper
 import dortelor.DortelorViewMapper
 import profile.ProfileDataHolder
@@ -124,15 +124,15 @@ internal val registrationModule = module {
         StepAddressDiHolder.diModule,
         StepEducationDiHolder.diModule,
         StepEmploymentDiHolder.diModule,
-        StepReferencePhoneDiHolder.diModule,
+        stepReferencePhoneDIModule,
         StepPhoneConfirmationCodeDiHolder.diModule,
         StepPhoneConfirmationCodeEditPhoneDiHolder.diModule,
-        StepScoringDiHolder.diModule,
+        stepScoringDIModule,
         StepOfferPageDiHolder.diModule,
-        StepDortelorDiHolder.diModule,
+        stepDortelorDIModule,
         StepMatiDiHolder.diModule,
         StepCreatePasswordDiHolder.diModule,
-        StepSubmitPasswordDiHolder.diModule,
+        stepSubmitPasswordDIModule,
     )
 }
 
