@@ -1,6 +1,7 @@
 package mx.lantafen.plazo.android
 
 import android.app.Application
+import otp.OtpViewMapper
 import app.password.mvi.PasswordViewMapper
 import mapping.CardDeliveryWidgetFormatter
 import cardlist.CardListActionsCompanion
@@ -21,6 +22,7 @@ import referencephone.ReferencePhoneViewMapper
 import app.phone.mvi.Placeholder
 import offer.StepOfferViewMapper
 import dortelor.DortelorViewMapper
+import physicalcard.ShipmentFieldMapper
 import app.verification2.VerificationFallback
 import org.koin.core.module.dsl.factoryOf
 import app.analytics.AnalyticsTracker
@@ -141,10 +143,11 @@ class App : Application(), FacadeRegistration {
     }
 
     /**
-     * The presentation Koin.kt's viewMapperModule, less the mappers that don't exist yet (otp.OtpViewMapper,
-     * app.markers3.MarkersViewMapper), while Koin.kt can't compile: the registration steps' view models take them.
+     * The presentation Koin.kt's viewMapperModule (its MarkersViewMapper is physicalcard.ShipmentFieldMapper),
+     * while Koin.kt can't compile: the registration steps' and private area's view models take them.
      */
     private val viewMapperJoin = module {
+        factoryOf(::OtpViewMapper)
         factoryOf(::PasswordViewMapper)
         factoryOf(::CardDeliveryWidgetFormatter)
         factoryOf(::CardListActionsCompanion)
@@ -154,6 +157,7 @@ class App : Application(), FacadeRegistration {
         factoryOf(::PersonalDataMapper)
         factoryOf(::PaymentViewMapper)
         factoryOf(::DateFormatProvider)
+        factoryOf(::ShipmentFieldMapper)
         factoryOf(::EducationViewMapper)
         factoryOf(::StepContactViewMapper)
         factoryOf(::ReactiveViewMapper)

@@ -2,7 +2,7 @@ package mx.lantafen.presentation.internal.di
 
 import app.address.IdleState
 import app.creditline.DateFormatProvider
-import app.markers3.MarkersViewMapper
+import physicalcard.ShipmentFieldMapper as MarkersViewMapper
 import app.password.mvi.PasswordViewMapper
 import app.phone.mvi.Placeholder
 import currentpin.PinViewMapper as PinMapper
