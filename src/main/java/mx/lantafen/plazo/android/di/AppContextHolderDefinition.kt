@@ -2,7 +2,7 @@ package mx.lantafen.plazo.android.di
 
 import org.koin.core.parameter.ParametersHolder
 import app.referencephone.AppContextHolder
-import coroutine.androidContext
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 
 /**
@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 private object AppContextHolderDefinition : Function2<Scope, ParametersHolder, AppContextHolder> {
     override fun invoke(scope: Scope, params: ParametersHolder): AppContextHolder =
-        AppContextHolder(context = scope.androidContext())
+        AppContextHolder(scope.androidContext())
 }

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo.android.di
 
-import coroutine.named
+import org.koin.core.qualifier.named
 import usecase.GetRegistrationStepUseCase
 import mapping.TransactionMapper
 import mx.lantafen.presentation.viewModel.privateArea.main.cashback.CashbackViewModel

@@ -2,7 +2,7 @@ package mx.lantafen.plazo.android.di
 
 import app.employment.listeners.EmploymentStrings
 import org.koin.core.parameter.ParametersHolder
-import coroutine.androidContext
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 
 /**
@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 private object EmploymentStringsDefinition : Function2<Scope, ParametersHolder, EmploymentStrings> {
     override fun invoke(scope: Scope, params: ParametersHolder): EmploymentStrings =
-        EmploymentStrings(context = scope.androidContext())
+        EmploymentStrings(scope.androidContext())
 }

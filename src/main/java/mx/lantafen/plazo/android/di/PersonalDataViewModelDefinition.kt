@@ -19,7 +19,7 @@ internal object PersonalDataViewModelDefinition : Function2<Scope, ParametersHol
         // Named arguments keep this call valid even if the constructor reorders its parameters.
         return PersonalDataViewModel(
             getPersonalDataUseCase = getPersonalDataUseCase,
-            personalDataMapper = personalDataMapper
+            mapper = personalDataMapper
         )
     }
 }

@@ -2,7 +2,7 @@ package mx.lantafen.plazo.android.di
 
 import app.education.ui.ResourceStringProvider
 import org.koin.core.parameter.ParametersHolder
-import coroutine.androidContext
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.scope.Scope
 
 /**

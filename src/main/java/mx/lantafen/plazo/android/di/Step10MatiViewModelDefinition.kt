@@ -15,6 +15,6 @@ internal object Step10MatiViewModelDefinition : (Scope, ParametersHolder) -> Ste
         Step10MatiViewModel(
             sendRegistrationFieldsUseCase = scope.get(),
             getRegistrationStepUseCase = scope.get(named("getRegistrationStepUseCase")),
-            verificationFallback = scope.get(),
+            viewMapper = scope.get(),
         )
 }

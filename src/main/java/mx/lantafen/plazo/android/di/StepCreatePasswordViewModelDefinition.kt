@@ -11,7 +11,7 @@ internal object StepCreatePasswordViewModelDefinition : (Scope, ParametersHolder
      */
     override fun invoke(scope: Scope, scopeParams: ParametersHolder): StepCreatePasswordViewModel =
         StepCreatePasswordViewModel(
-            registrationState = scope.get(),
-            passwordValidator = scope.get(),
+            registrationStateModel = scope.get(),
+            validator = scope.get(),
         )
 }

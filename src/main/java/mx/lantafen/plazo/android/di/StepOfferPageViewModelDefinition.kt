@@ -14,9 +14,9 @@ StepOfferPageViewModel {
      */
     override fun invoke(scope: Scope, scopeParams: ParametersHolder): StepOfferPageViewModel =
         StepOfferPageViewModel(
-            stepOfferViewMapper = scope.get(),
+            viewMapper = scope.get(),
             getRegistrationStepUseCase = scope.get(named("getRegistrationStepUseCase")),
             sendRegistrationFieldsUseCase = scope.get(),
-            registrationState = scope.get(),
+            registrationStateModel = scope.get(),
         )
 }

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo.android.di
 
-import app.offer.StepOfferViewMapper
+import offer.StepOfferViewMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,7 @@ import org.koin.core.parameter.ParametersHolder
 import app.personal.PersonalFieldsValidator
 import app.registration.RegistrationState
 import app.steps.GetRegistrationStepUseCase
-import coroutine.named
+import org.koin.core.qualifier.named
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.registration.stepPersonalData.StepPersonalDataViewModel
 import org.koin.core.scope.Scope

@@ -18,7 +18,7 @@ internal object StepPhoneConfirmationCodeEditPhoneViewModelDefinition :
         scopeParams: ParametersHolder,
     ): StepPhoneConfirmationCodeEditPhoneViewModel =
         StepPhoneConfirmationCodeEditPhoneViewModel(
-            getRegistrationStepUseCase =
+            updatePhoneUseCase =
                 scope.get(qualifier = TypeQualifier(UpdatePhoneUseCase::class)),
         )
 }

@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.di
 
-import coroutine.named
-import usecase.GetRegistrationStepUseCase
+import org.koin.core.qualifier.named
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import mx.lantafen.presentation.viewModel.registration.proxy.StepProxyViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope

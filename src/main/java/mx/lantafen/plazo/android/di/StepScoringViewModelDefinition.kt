@@ -15,6 +15,6 @@ StepScoringViewModel {
     override fun invoke(scope: Scope, scopeParams: ParametersHolder): StepScoringViewModel =
         StepScoringViewModel(
             getRegistrationStepUseCase = scope.get(named("getRegistrationStepUseCase")),
-            sendClientInfoDataUseCase = scope.get(),
+            sendRegistrationStep = scope.get(),
         )
 }
