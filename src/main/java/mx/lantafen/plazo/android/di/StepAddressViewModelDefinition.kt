@@ -12,11 +12,11 @@ internal object StepAddressViewModelDefinition : (Scope, ParametersHolder) -> St
         // qualifier.
         return StepAddressViewModel(
             findAddressUseCase = scope.get(),
-            state = scope.get(),
-            mapper = scope.get(),
+            registrationStateModel = scope.get(),
+            viewMapper = scope.get(),
             sendRegistrationFieldsUseCase = scope.get(),
             getRegistrationStepUseCase = scope.get(named("getRegistrationStepUseCase")),
-            fieldsValidator = scope.get(),
+            validator = scope.get(),
         )
     }
 }

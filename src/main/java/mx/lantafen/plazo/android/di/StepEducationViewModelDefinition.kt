@@ -10,11 +10,11 @@ internal object StepEducationViewModelDefinition : (Scope, ParametersHolder) -> 
         // getRegistrationStepUseCase comes from the string-qualified "getRegistrationStepUseCase"
         // binding. The remaining four arguments resolve by type without a qualifier.
         return StepEducationAndFinancialSituationViewModel(
-            state = scope.get(),
-            mapper = scope.get(),
+            registrationStateModel = scope.get(),
+            viewMapper = scope.get(),
             sendRegistrationFieldsUseCase = scope.get(),
             getRegistrationStepUseCase = scope.get(named("getRegistrationStepUseCase")),
-            fieldsValidator = scope.get(),
+            validator = scope.get(),
         )
     }
 }

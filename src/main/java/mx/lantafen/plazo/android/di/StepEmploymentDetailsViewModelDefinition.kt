@@ -15,10 +15,10 @@ internal object StepEmploymentDetailsViewModelDefinition: (Scope, ParametersHold
         scope: Scope,
         scopeParams: ParametersHolder,
     ): StepEmploymentDetailsViewModel = StepEmploymentDetailsViewModel(
-        registrationState = scope.get(),
+        registrationStateModel = scope.get(),
         sendRegistrationFieldsUseCase = scope.get(),
         getRegistrationStepUseCase = scope.get(named("getRegistrationStepUseCase")),
-        employmentValidator = scope.get(),
-        employmentDetailsMapper = scope.get(),
+        validator = scope.get(),
+        viewMapper = scope.get(),
     )
 }

@@ -108,13 +108,7 @@ val uiModule = module {
     // shared for the whole Koin application.
     viewModel { NoInternetViewModelDefinition(this, it) }
     viewModel { PrivateAreaViewModel() }
-    viewModel {
-        StepProxyViewModel(
-            contentProvider = get(),
-            navigation = get(),
-            valuePreference = get(),
-        )
-    }
+    viewModel { StepProxyViewModelDefinition(this, it) }
     // The Application object is cast rather than resolved from Koin. If the Application class does
     // not implement FacadeRegistration, this throws ClassCastException when the view model is
     // created.
@@ -144,28 +138,9 @@ val uiModule = module {
             navigation = get(),
         )
     }
-    viewModel {
-        StepAddressViewModel(
-            sessionStore = get(),
-            navigation = get(),
-        )
-    }
-    viewModel {
-        StepEducationAndFinancialSituationViewModel(
-            sessionStore = get(),
-            valuePreference = get(),
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
-    viewModel {
-        StepEmploymentDetailsViewModel(
-            sessionStore = get(),
-            valuePreference = get(),
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
+    viewModel { StepAddressViewModelDefinition(this, it) }
+    viewModel { StepEducationViewModelDefinition(this, it) }
+    viewModel { StepEmploymentDetailsViewModelDefinition(this, it) }
     viewModel {
         StepPhoneConfirmationCodeViewModel(
             sessionStore = get(),
@@ -173,80 +148,15 @@ val uiModule = module {
             contentProvider = get(),
         )
     }
-    viewModel {
-        StepPhoneConfirmationCodeEditPhoneViewModel(
-            sessionStore = get(),
-            navigation = get(),
-        )
-    }
-    viewModel {
-        StepCreatePasswordViewModel(
-            sessionStore = get(),
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
-    // This uses the same Application cast as StepContactViewModel. It fails at view model creation
-    // if the Application does not implement FacadeRegistration.
-    viewModel {
-        Step10MatiViewModel(
-            sessionStore = get(),
-            navigation = get(),
-            context = androidApplication() as FacadeRegistration,
-        )
-    }
-    // The "registrationCard" qualifier selects only a definition declared with that same name. An
-    // unqualified get() of the same type resolves the unqualified definition instead, so the two
-    // lookups are not interchangeable.
-    viewModel {
-        StepDortelorViewModel(
-            movement = get(),
-            sessionStore = get(),
-            navigation = get(),
-            facadeRegistrationData = get(named("registrationCard")),
-        )
-    }
-    // This qualifier must stay identical to the one used by StepDortelorViewModel so both
-    // request the same named definition.
-    viewModel {
-        StepScoringViewModel(
-            movement = get(),
-            facadeRegistrationData = get(named("registrationCard")),
-            navigation = get(),
-            valuePreference = get(),
-            idleState = get(),
-            verificationFallback = get(),
-            sessionStore = get(),
-        )
-    }
-    viewModel {
-        StepOfferPageViewModel(
-            movement = get(),
-            navigation = get(),
-            valuePreference = get(),
-            sessionStore = get(),
-            inMemoryStorage = get(),
-            stepOfferViewMapper = get(),
-            verificationFallback = get(),
-            contentProvider = get(),
-        )
-    }
+    viewModel { StepPhoneConfirmationCodeEditPhoneViewModelDefinition(this, it) }
+    viewModel { StepCreatePasswordViewModelDefinition(this, it) }
+    viewModel { Step10MatiViewModelDefinition(this, it) }
+    viewModel { StepDortelorViewModelDefinition(this, it) }
+    viewModel { StepScoringViewModelDefinition(this, it) }
+    viewModel { StepOfferPageViewModelDefinition(this, it) }
     viewModel { SplashViewModelDefinition(this, it) }
     viewModel { StartViewModelDefinition(this, it) }
-    viewModel {
-        LoginViewModel(
-            navigation = get(),
-            valuePreference = get(),
-            authService = get(),
-            authServiceCoroutine = get(),
-            loginPreference = get(),
-            personalDataStorage = get(),
-            contentProvider = get(),
-            activateCardData = get(),
-            idleState = get(),
-            activateCardStorage = get(),
-        )
-    }
+    viewModel { LoginViewModelDefinition(this, it) }
     viewModel {
         EnterOTPViewModel(
             navigation = get(),
@@ -348,14 +258,7 @@ val uiModule = module {
             idleState = get(),
         )
     }
-    viewModel {
-        TransactionsViewModel(
-            getTransactionHistoryData = get(),
-            contentProvider = get(),
-            transactionsData = get(),
-            payTransaction = get(),
-        )
-    }
+    viewModel { TransactionsViewModelDefinition(this, it) }
 
     viewModel {
         UpdatePinCurrentViewModel(
@@ -403,23 +306,8 @@ val uiModule = module {
             fetchCardDetails = get(),
         )
     }
-    viewModel {
-        PersonalDataViewModel(
-            personalDataStorage = get(),
-            formatter = get(),
-            idleState = get(),
-            navigation = get(),
-            contentProvider = get(),
-            loginPreference = get(),
-            updateUserEmail = get(),
-        )
-    }
-    viewModel {
-        CreditLineDetailsViewModel(
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
+    viewModel { PersonalDataViewModelDefinition(this, it) }
+    viewModel { CreditLineDetailsViewModelDefinition(this, it) }
     viewModel {
         CreditStatementViewModel(
             navigation = get(),
