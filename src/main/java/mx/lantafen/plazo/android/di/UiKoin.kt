@@ -106,15 +106,9 @@ val uiModule = module {
     // A viewModel definition yields one instance per ViewModelStoreOwner and survives
     // configuration changes. A factory yields a new instance on every get(), and a single is
     // shared for the whole Koin application.
-    viewModel { NoInternetViewModel() }
+    viewModel { NoInternetViewModelDefinition(this, it) }
     viewModel { PrivateAreaViewModel() }
-    viewModel {
-        StepProxyViewModel(
-            contentProvider = get(),
-            navigation = get(),
-            valuePreference = get(),
-        )
-    }
+    viewModel { StepProxyViewModelDefinition(this, it) }
     // The Application object is cast rather than resolved from Koin. If the Application class does
     // not implement FacadeRegistration, this throws ClassCastException when the view model is
     // created.
@@ -144,28 +138,9 @@ val uiModule = module {
             navigation = get(),
         )
     }
-    viewModel {
-        StepAddressViewModel(
-            sessionStore = get(),
-            navigation = get(),
-        )
-    }
-    viewModel {
-        StepEducationAndFinancialSituationViewModel(
-            sessionStore = get(),
-            valuePreference = get(),
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
-    viewModel {
-        StepEmploymentDetailsViewModel(
-            sessionStore = get(),
-            valuePreference = get(),
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
+    viewModel { StepAddressViewModelDefinition(this, it) }
+    viewModel { StepEducationViewModelDefinition(this, it) }
+    viewModel { StepEmploymentDetailsViewModelDefinition(this, it) }
     viewModel {
         StepPhoneConfirmationCodeViewModel(
             sessionStore = get(),
@@ -173,98 +148,15 @@ val uiModule = module {
             contentProvider = get(),
         )
     }
-    viewModel {
-        StepPhoneConfirmationCodeEditPhoneViewModel(
-            sessionStore = get(),
-            navigation = get(),
-        )
-    }
-    viewModel {
-        StepCreatePasswordViewModel(
-            sessionStore = get(),
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
-    // This uses the same Application cast as StepContactViewModel. It fails at view model creation
-    // if the Application does not implement FacadeRegistration.
-    viewModel {
-        Step10MatiViewModel(
-            sessionStore = get(),
-            navigation = get(),
-            context = androidApplication() as FacadeRegistration,
-        )
-    }
-    // The "registrationCard" qualifier selects only a definition declared with that same name. An
-    // unqualified get() of the same type resolves the unqualified definition instead, so the two
-    // lookups are not interchangeable.
-    viewModel {
-        StepDortelorViewModel(
-            movement = get(),
-            sessionStore = get(),
-            navigation = get(),
-            facadeRegistrationData = get(named("registrationCard")),
-        )
-    }
-    // This qualifier must stay identical to the one used by StepDortelorViewModel so both
-    // request the same named definition.
-    viewModel {
-        StepScoringViewModel(
-            movement = get(),
-            facadeRegistrationData = get(named("registrationCard")),
-            navigation = get(),
-            valuePreference = get(),
-            idleState = get(),
-            verificationFallback = get(),
-            sessionStore = get(),
-        )
-    }
-    viewModel {
-        StepOfferPageViewModel(
-            movement = get(),
-            navigation = get(),
-            valuePreference = get(),
-            sessionStore = get(),
-            inMemoryStorage = get(),
-            stepOfferViewMapper = get(),
-            verificationFallback = get(),
-            contentProvider = get(),
-        )
-    }
-    // The named("sessionStore") qualifier means this lookup does not match the unqualified
-    // single<SessionStore> declared below. It resolves only a definition registered under that
-    // exact name.
-    viewModel {
-        SplashViewModel(
-            onboardingStatus = get(),
-            navigation = get(),
-            valuePreference = get(),
-            sessionStore = get(named("sessionStore")),
-            contentProvider = get(),
-            verificationFallback = get(),
-        )
-    }
-    viewModel {
-        StartViewModel(
-            onboardingStatus = get(),
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
-    viewModel {
-        LoginViewModel(
-            navigation = get(),
-            valuePreference = get(),
-            authService = get(),
-            authServiceCoroutine = get(),
-            loginPreference = get(),
-            personalDataStorage = get(),
-            contentProvider = get(),
-            activateCardData = get(),
-            idleState = get(),
-            activateCardStorage = get(),
-        )
-    }
+    viewModel { StepPhoneConfirmationCodeEditPhoneViewModelDefinition(this, it) }
+    viewModel { StepCreatePasswordViewModelDefinition(this, it) }
+    viewModel { Step10MatiViewModelDefinition(this, it) }
+    viewModel { StepDortelorViewModelDefinition(this, it) }
+    viewModel { StepScoringViewModelDefinition(this, it) }
+    viewModel { StepOfferPageViewModelDefinition(this, it) }
+    viewModel { SplashViewModelDefinition(this, it) }
+    viewModel { StartViewModelDefinition(this, it) }
+    viewModel { LoginViewModelDefinition(this, it) }
     viewModel {
         EnterOTPViewModel(
             navigation = get(),
@@ -366,14 +258,7 @@ val uiModule = module {
             idleState = get(),
         )
     }
-    viewModel {
-        TransactionsViewModel(
-            getTransactionHistoryData = get(),
-            contentProvider = get(),
-            transactionsData = get(),
-            payTransaction = get(),
-        )
-    }
+    viewModel { TransactionsViewModelDefinition(this, it) }
 
     viewModel {
         UpdatePinCurrentViewModel(
@@ -421,23 +306,8 @@ val uiModule = module {
             fetchCardDetails = get(),
         )
     }
-    viewModel {
-        PersonalDataViewModel(
-            personalDataStorage = get(),
-            formatter = get(),
-            idleState = get(),
-            navigation = get(),
-            contentProvider = get(),
-            loginPreference = get(),
-            updateUserEmail = get(),
-        )
-    }
-    viewModel {
-        CreditLineDetailsViewModel(
-            navigation = get(),
-            contentProvider = get(),
-        )
-    }
+    viewModel { PersonalDataViewModelDefinition(this, it) }
+    viewModel { CreditLineDetailsViewModelDefinition(this, it) }
     viewModel {
         CreditStatementViewModel(
             navigation = get(),
@@ -598,19 +468,7 @@ val uiModule = module {
     factory<MarkerStore> { DataStoreMarkerStore(context = androidContext()) }
     factory<CreditStatementSaver> { DefaultCreditStatementSaver(context = androidContext()) }
 
-    // The single captures the Koin-registered Context once and holds it for the lifetime of the
-    // Koin application. Every getString call goes through that same Context.
-    single<TextConfig> {
-        val context = androidContext()
-
-        object : TextConfig {
-            override fun getString(id: Int): String = context.getString(id)
-            // The spread operator passes each argument separately to the format. Without it the
-            // whole array would be one format argument, and a pattern with two placeholders would
-            // fail or show the array.
-            override fun getString(id: Int, vararg args: Any): String = context.getString(id, *args)
-        }
-    }
+    single<TextConfig> { TextConfigDefinition(this, it) }
     // AnalyticsConfig is a Kotlin object, so this binding always returns the same instance.
     single<AnalyticsConfig> { AnalyticsConfig }
     // This single depends on SettingsStore, which is a factory. It therefore keeps the one
@@ -620,20 +478,14 @@ val uiModule = module {
     // Resolving SessionStore first creates the SettingsSource single, which in turn creates a
     // SettingsStore. The order of resolution follows this chain, not the order of declaration.
     single<SessionStore> { DefaultSessionStore(source = get()) }
-    // The clock is passed as a lambda, so the time is read on each call rather than fixed when the
-    // service is created. A test can supply a fixed-value lambda in its place.
-    single<ChatService> {
-        DefaultChatService(
-            currentTimeMillis = { System.currentTimeMillis() },
-        )
-    }
+    single<ChatService> { ChatServiceDefinition(this, it) }
     single<ErrorResolver> { ChatErrorResolver() }
     // A single bound to the Koin-registered Context, so DalroTorService is constructed once and
     // then shared.
     single<DalroTorService> { DalroTorService(context = androidContext()) }
     single<AnalyticsTracker> { DefaultAnalyticsTracker() }
     // Also a single, so AppsFlyerService is created on its first request and reused afterwards.
-    single<AppsFlyerService> { AppsFlyerService(context = androidContext()) }
+    single<AppsFlyerService> { AppsFlyerServiceDefinition(this, it) }
 
     single<AppStorage> { ChatAppStorage(context = androidContext()) }
     single<TransactionHistoryFactory> {
@@ -646,8 +498,8 @@ val uiModule = module {
     }
 
     // Unlike most bindings near it, Transformer is a factory, so each consumer gets its own
-    // DateMapper.
-    factory<Transformer> { DateMapper() }
+    // UnderscoreMapper.
+    factory<Transformer> { UnderscoreMapperDefinition(this, it) }
     // One SecureStorageImpl is shared app-wide. The encode and decode lambdas call
     // EncryptionManager.getInstance() on every use instead of capturing an instance when the
     // storage is built.
@@ -662,16 +514,6 @@ val uiModule = module {
             },
         )
     }
-    // getSystemService returns null when the service is unavailable. checkNotNull turns that into
-    // an IllegalStateException the first time NetworkStatus is resolved, rather than letting a
-    // null reach NetworkStatusImpl.
-    single<NetworkStatus> {
-        NetworkStatusImpl(
-            context = androidContext(),
-            network = checkNotNull(
-                value = androidContext().getSystemService<ConnectivityManager>(),
-            ),
-            settings = get(),
-        )
-    }
+    // Built with the app context and registered for network changes by its definition.
+    single<NetworkStatus> { NetworkStatusDefinition(this, it) }
 }

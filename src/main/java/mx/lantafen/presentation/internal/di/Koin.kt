@@ -2,10 +2,10 @@ package mx.lantafen.presentation.internal.di
 
 import app.address.IdleState
 import app.creditline.DateFormatProvider
-import app.markers3.MarkersViewMapper
+import physicalcard.ShipmentFieldMapper as MarkersViewMapper
 import app.password.mvi.PasswordViewMapper
 import app.phone.mvi.Placeholder
-import app.pin.PinMapper
+import currentpin.PinViewMapper as PinMapper
 import app.reactive.mapper.ReactiveViewMapper
 import app.verification2.VerificationFallback
 import card.CardDataHolder
@@ -19,6 +19,7 @@ import employment.EmploymentViewMapper
 import mapping.CardDeliveryWidgetFormatter
 import mapping.TransactionMapper
 import mati.MatiViewMapper
+import mx.lantafen.plazo.android.di.NetworkStatusDefinition
 import mx.lantafen.plazo.internal.NetworkStatus
 import mx.lantafen.presentation.internal.resources.LocalizableString
 import mx.lantafen.presentation.viewModel.appsflyer.AppsFlyerDIModule
@@ -39,18 +40,18 @@ import mx.lantafen.presentation.viewModel.registration.stepOfferPage.StepOfferPa
 import mx.lantafen.presentation.viewModel.registration.stepPersonalData.StepPersonalDataDiHolder
 import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.StepPhoneConfirmationCodeDiHolder
 import mx.lantafen.presentation.viewModel.registration.stepPhoneConfirmationCode.editPhone.StepPhoneConfirmationCodeEditPhoneDiHolder
-import mx.lantafen.presentation.viewModel.registration.stepDortelor.StepDortelorDiHolder
-import mx.lantafen.presentation.viewModel.registration.stepReferencePhone.StepReferencePhoneDiHolder
-import mx.lantafen.presentation.viewModel.registration.stepScoring.StepScoringDiHolder
-import mx.lantafen.presentation.viewModel.registration.stepSubmitPassword.StepSubmitPasswordDiHolder
+import mx.lantafen.presentation.viewModel.registration.stepDortelor.stepDortelorDIModule
+import mx.lantafen.presentation.viewModel.registration.stepReferencePhone.stepReferencePhoneDIModule
+import mx.lantafen.presentation.viewModel.registration.stepScoring.stepScoringDIModule
+import mx.lantafen.presentation.viewModel.registration.stepSubmitPassword.stepSubmitPasswordDIModule
 import name.NameViewMapper
-import network.NetworkStatusApi
+import wq.a_2 as NetworkStatusApi
 import offer.StepOfferViewMapper
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 import otp.OtpViewMapper
-import payment.PaymentViewMapper
+import paymentpage.PaymentViewMapper
 import personal.data.state.PersonalDataMapper
 import dortelor.DortelorViewMapper
 import profile.ProfileDataHolder
@@ -106,10 +107,10 @@ internal val dispatcherModule = module {
 // The API binding and the concrete binding are separate singletons.
 internal val networkStatus = module {
     single<NetworkStatusApi> {
-        NetworkStatus()
+        NetworkStatusDefinition(this, it)
     }
     single<NetworkStatus> {
-        NetworkStatus()
+        NetworkStatusDefinition(this, it)
     }
 }
 
@@ -123,15 +124,15 @@ internal val registrationModule = module {
         StepAddressDiHolder.diModule,
         StepEducationDiHolder.diModule,
         StepEmploymentDiHolder.diModule,
-        StepReferencePhoneDiHolder.diModule,
+        stepReferencePhoneDIModule,
         StepPhoneConfirmationCodeDiHolder.diModule,
         StepPhoneConfirmationCodeEditPhoneDiHolder.diModule,
-        StepScoringDiHolder.diModule,
+        stepScoringDIModule,
         StepOfferPageDiHolder.diModule,
-        StepDortelorDiHolder.diModule,
+        stepDortelorDIModule,
         StepMatiDiHolder.diModule,
         StepCreatePasswordDiHolder.diModule,
-        StepSubmitPasswordDiHolder.diModule,
+        stepSubmitPasswordDIModule,
     )
 }
 
