@@ -25,10 +25,10 @@ public final class PinMatchValidator extends CookieSetter {
                 throw new Failure.FieldsFailure(
                         SingleLists.singleton(
                                 new FieldError(
-                                        "passwords_not_match",
-                                        null,
-                                        null,
                                         "PIN_SUBJECT",
+                                        null,
+                                        null,
+                                        "passwords_not_match",
                                         null
                                 )
                         )
