@@ -1,6 +1,11 @@
 package mx.lantafen.plazo.jobs
 
+import app.login.prefs.PinMatchValidator
 import app.login.prefs.SavePhoneUseCase
+import app.login.prefs.SavePinSetUseCase
+import fragment.ErrorMessage
+import mapping.mapFieldErrors
+import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
 import cardmodels.ChangePasswordModel
 import data.CookieStore
 import mx.lantafen.domain.exception.Failure
@@ -17,7 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
-/** A5 (the server's check of a new PIN), A6 (easy login with the stored phone) and C13 (change PIN). */
+/** A5 (the server's check of a new PIN, the repeated PIN), A6 (easy login with the stored phone) and C13 (change PIN). */
 @RunWith(RobolectricTestRunner::class)
 class PinJobTest {
     @get:Rule val app = AppRun()
@@ -30,6 +35,25 @@ class PinJobTest {
         val error = (validate("1111").exceptionOrNull() as Failure.FieldsFailure).errors.single()
         assertEquals("password", error.field)
         assertEquals("No uses el mismo dígito", error.message)
+    }
+
+    @Test
+    fun theRepeatedPinMustMatchAndItsErrorNamesThePinField() {
+        val match = app.get<PinMatchValidator>()
+        match.execute("4821" to "4821")
+        val failure = runCatching { match.execute("4821" to "4812") }.exceptionOrNull() as Failure.FieldsFailure
+        // As the PIN screens' error presenters read it: the PIN_SUBJECT field, the message key.
+        val shown = mapFieldErrors(failure.errors.single()) as ErrorMessage
+        assertEquals("PIN_SUBJECT" to "passwords_not_match", shown.description to shown.userMessage)
+    }
+
+    @Test
+    fun easyLoginIsOfferedOnlyWithAStoredPhoneAndAPinSet() {
+        val check = app.get<CheckHasTokenAndPhoneUseCase>()
+        app.get<SavePhoneUseCase>().execute(app.user.phone)
+        assertEquals(false, app.run { check() }.getOrThrow())
+        app.get<SavePinSetUseCase>().execute(true)
+        assertEquals(true, app.run { check() }.getOrThrow())
     }
 
     @Test

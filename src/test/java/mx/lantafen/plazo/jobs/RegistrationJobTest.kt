@@ -1,6 +1,8 @@
 package mx.lantafen.plazo.jobs
 
 import app.registration.request.FindAddressRequest
+import app.registration.request.GenerateSecretRequest
+import mx.lantafen.domain.usecase.registration.GenerateSecretUseCase
 import app.registration.request.SendSmsRequest
 import app.registration.serializers2.ContactData
 import app.registration.serializers2.StepContactFields
@@ -21,7 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
-/** Registration through its use cases: the step router's step (B1), a step sent (B2), postcodes (B5), the phone's code (B9). */
+/** Registration through its use cases: the step router's step (B1), a step sent (B2), postcodes (B5), the phone's code and its check (B9). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
     @get:Rule val app = AppRun()
@@ -62,10 +64,14 @@ class RegistrationJobTest {
     }
 
     @Test
-    fun theApplicantsPhoneGetsACode() {
+    fun theApplicantsPhoneGetsACodeThatGivesTheSecret() {
         step()
         sendContact("5598765432").getOrThrow()
         app.run { app.get<RetrieveOtpCodeUseCase>().invoke(SendSmsRequest("5598765432")) }.getOrThrow()
-        assertEquals(6, app.otp("5598765432").length)
+        val generate = app.get<GenerateSecretUseCase>()
+        val wrong = app.run { generate.invoke(GenerateSecretRequest("5598765432", "000000")) }.exceptionOrNull()
+        assertEquals(422, (wrong as Failure.ServerError).statusCode)
+        val secret = app.run { generate.invoke(GenerateSecretRequest("5598765432", app.otp("5598765432"))) }.getOrThrow()
+        assertEquals(app.server.state().registrations.values.single().secret, secret.data!!.secret)
     }
 }
