@@ -18,6 +18,9 @@ import mx.lantafen.domain.model.enums.RegistrationStateType
 import mx.lantafen.domain.usecase.authorization.CheckRegistrationStateUseCase
 import mx.lantafen.domain.usecase.login.CylaZoPlazoUseCase
 import mx.lantafen.presentation.enum_type.CylaZoType
+import mx.lantafen.presentation.viewModel.authorization.loadBiometryAdviceVisited
+import mx.lantafen.presentation.viewModel.authorization.loadBiometryState
+import mx.lantafen.presentation.viewModel.authorization.loadPhone
 import mx.lantafen.presentation.internal.resources.StringResources
 import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.CylaZoAuthType
 import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.KeyboardActionType
@@ -55,7 +58,7 @@ import app.dispatch4.ViewState
  */
 class CylaZoViewModel(
     private val secretStoreAuthenticator: SecretStoreAuthenticator,
-    private val biometryAuthenticator: BiometryManager,
+    @JvmField internal val biometryAuthenticator: BiometryManager,
     private val getUserPhoneUseCase: GetUserPhoneUseCase,
     private val logoutUseCase: UserSessionService,
     private val cylaZoPlazoUseCase: CylaZoPlazoUseCase,
@@ -71,7 +74,8 @@ class CylaZoViewModel(
      * This is the only copy of the screen fields. Each change reaches the UI only after
      * updateScreenData() or a setState call.
      */
-    private var screenData = CylaZoScreenData()
+    @JvmField
+    internal var screenData = CylaZoScreenData()
     override fun initialState(): State2 = State2(ViewStates.initial)
 
     // Reports failures of the launched coroutines to the screen
@@ -142,7 +146,7 @@ class CylaZoViewModel(
                                 screenData = screenData.copy(
                                     authType = CylaZoAuthType.BIOMETRY,
                                     keyboardActionType = keyboardActionAuthType,
-                                    dialogBiometryTypeString = dialogBiometryTypeString
+                                    dialogBiometryTypeString = dialogBiometryTypeString as String
                                 )
                             }
                             // True exactly when the state is NOT_AVAILABLE, NO_HARDWARE or
@@ -204,11 +208,19 @@ class CylaZoViewModel(
         }
     }
 
-    private fun updateScreenData() {
+    fun updateScreenData() {
         setState {
             State2(
                 Success(screenData)
             )
+        }
+    }
+
+    /** Logs out (the stored secret is gone) and goes back to the login. */
+    fun makeLogout() = scope.launch {
+        logoutUseCase.logout()
+        setEffect {
+            Navigate(Login.INSTANCE)
         }
     }
 
@@ -227,7 +239,7 @@ class CylaZoViewModel(
         // The reason text gets the localized name of the available sensor, or the generic one when
         // both or neither are reported.
         val formattedReasonString =
-            locMes.getFormattedString(biometryReasonString, locMes.getLocalizedString(biometryTypeString))
+            locMes.getFormattedString(biometryReasonString as String, locMes.getLocalizedString(biometryTypeString as String))
 
         val biometryCredentials = BaseCredentials(
             username = phone,
@@ -311,7 +323,7 @@ class CylaZoViewModel(
                             // userPassword equals the password validated above, because it was
                             // copied in before login.
                             BiometryAdvice(
-                                BiometryAdvicePayloadData(password = screenData.userPassword)
+                                BiometryAdvicePayloadData(screenData.userPassword)
                             )
                         } else {
                             navigationRoute
