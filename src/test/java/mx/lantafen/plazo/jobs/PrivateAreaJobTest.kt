@@ -89,6 +89,12 @@ class PrivateAreaJobTest {
     }
 
     @Test
+    fun aStatementWithoutASessionAsksForEasyLogin() {
+        val failure = app.run { app.get<GetCreditStatementUseCase>().invoke("st-1001-202404") }.exceptionOrNull()
+        assertEquals(UnauthorizedType.UNAUTHORIZED_EASY_LOGIN_NEEDED, (failure as Failure.Unauthorized).type)
+    }
+
+    @Test
     fun aServerOutOfReachIsALostConnection() {
         app.signIn()
         app.server.stop()
