@@ -6,7 +6,15 @@ import app.login.prefs.SavePinSetUseCase
 import fragment.ErrorMessage
 import mapping.mapFieldErrors
 import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import cardmodels.ChangePasswordModel
+import com.fenlarel.kmm.kmm_biometry.secret.AuthType
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreException
+import org.robolectric.Robolectric
+import secret.BaseCredentials
+import secret.SecretCredentials
 import data.CookieStore
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
@@ -22,7 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
-/** A5 (the server's check of a new PIN, the repeated PIN), A6 (easy login with the stored phone) and C13 (change PIN). */
+/** A5 (the server's check of a new PIN, the repeated PIN, the secret kept under the PIN), A6 (easy login with the stored phone) and C13 (change PIN). */
 @RunWith(RobolectricTestRunner::class)
 class PinJobTest {
     @get:Rule val app = AppRun()
@@ -45,6 +53,19 @@ class PinJobTest {
         // As the PIN screens' error presenters read it: the PIN_SUBJECT field, the message key.
         val shown = mapFieldErrors(failure.errors.single()) as ErrorMessage
         assertEquals("PIN_SUBJECT" to "passwords_not_match", shown.description to shown.userMessage)
+    }
+
+    @Test
+    fun thePinUnlocksTheStoredSecretAndAWrongPinDoesNot() {
+        val store = app.get<SecretStoreAuthenticator>()
+        val screen = Fragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(screen, "pin").commitNow()
+        store.bindFragment(screen)
+        store.store(SecretCredentials("sec-1", app.user.phone, "4821", AuthType.PASSWORD, ""))
+        assertEquals("sec-1", app.run { store.retrieveItemUsing(BaseCredentials(app.user.phone, "4821", AuthType.PASSWORD)) })
+        val wrong = runCatching { app.run { store.retrieveItemUsing(BaseCredentials(app.user.phone, "1111", AuthType.PASSWORD)) } }
+        assertTrue(wrong.exceptionOrNull() is SecretStoreException.BiometryAuthFailed)
     }
 
     @Test

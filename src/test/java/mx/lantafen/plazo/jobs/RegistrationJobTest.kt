@@ -13,6 +13,7 @@ import mx.lantafen.domain.usecase.registration.RetrieveOtpCodeUseCase
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import app.cardflow.RedirectToPersonalAccount
 import app.cardflow.StepContact
 import app.cardflow.StepName
 import app.cardflow.Undefined
@@ -38,6 +39,12 @@ class RegistrationJobTest {
         assertEquals(StepContact.INSTANCE, stepForKey(step()))
         sendContact("5598765432").getOrThrow()
         assertEquals(StepName.INSTANCE, stepForKey(step()))
+    }
+
+    @Test
+    fun aSignedInUserIsSentToThePrivateArea() {
+        app.signIn()
+        assertEquals(RedirectToPersonalAccount.INSTANCE, stepForKey(step()))
     }
 
     @Test
