@@ -3,6 +3,14 @@ package mx.lantafen.plazo.jobs
 import app.account.graphql.CreditStatementsPageData
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.UnauthorizedType
+import app.account.graphql.ValidateCardShipmentInputQuery
+import app.api.scalars.CreateCardShipmentInput
+import cardmodels.ChangeCardStatusModel
+import com.apollographql.apollo3.api.Optional
+import mx.lantafen.domain.usecase.privateArea.CreateCardShipmentUseCase
+import mx.lantafen.domain.usecase.privateArea.ValidateCardShipmentUseCase
+import mx.lantafen.domain.usecase.privateArea.card.BlockCardUseCase
+import mx.lantafen.domain.usecase.privateArea.card.UnblockCardUseCase
 import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditDetailsUseCase
 import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementUseCase
 import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementsUseCase
@@ -27,7 +35,7 @@ import session.UserSessionService
 import usecase.GetRegistrationStepUseCase
 import java.util.Date
 
-/** The private area's pages, each as its screen asks for it, after easy login (C1, C5-C9, C11, C12; A9). */
+/** The private area's pages, each as its screen asks for it, after easy login (C1, C2 block/unblock, C4 card order, C5-C9, C11, C12; A9). */
 @RunWith(RobolectricTestRunner::class)
 class PrivateAreaJobTest {
     @get:Rule val app = AppRun()
@@ -50,6 +58,31 @@ class PrivateAreaJobTest {
         assertEquals("st-1001-202404", latest.fileId)
         val pdf = app.run { app.get<GetCreditStatementUseCase>().invoke(latest.fileId) }.getOrThrow()
         assertEquals("%PDF", String(pdf, 0, 4))
+    }
+
+    @Test
+    fun aCardIsBlockedOnceAndUnblocked() {
+        app.signIn()
+        val card = ChangeCardStatusModel("", "501")
+        app.run { app.get<BlockCardUseCase>().invoke(card) }.getOrThrow()
+        assertEquals("BLOCKED", app.user.cards.first().status)
+        assertTrue(app.run { app.get<BlockCardUseCase>().invoke(card) }.exceptionOrNull() is Failure.ServerError)
+        app.run { app.get<UnblockCardUseCase>().invoke(card) }.getOrThrow()
+        assertEquals("ACTIVE", app.user.cards.first().status)
+    }
+
+    @Test
+    fun aPhysicalCardIsOrderedToACheckedAddress() {
+        app.signIn()
+        fun address(zip: String, street: String) = CreateCardShipmentInput(Optional.present("1"), Optional.present("Guadalajara"),
+            Optional.present("Centro"), Optional.present("5"), Optional.present("Guadalajara"), Optional.present("Jalisco"),
+            Optional.present(street), Optional.present(zip))
+        val check = app.get<ValidateCardShipmentUseCase>()
+        val bad = app.run { check.invoke(ValidateCardShipmentInputQuery(address("99999", ""))) }.exceptionOrNull() as Failure.FieldsFailure
+        assertEquals(setOf("street", "zipCode"), bad.errors.map { it.field }.toSet())
+        app.run { check.invoke(ValidateCardShipmentInputQuery(address("44100", "Juarez"))) }.getOrThrow()
+        app.run { app.get<CreateCardShipmentUseCase>().invoke(address("44100", "Juarez")) }.getOrThrow()
+        assertEquals("44100" to "IN_TRANSIT", app.user.address["zipCode"] to app.user.shipment.status)
     }
 
     @Test
