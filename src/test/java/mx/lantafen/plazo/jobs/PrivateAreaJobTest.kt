@@ -7,6 +7,7 @@ import app.account.graphql.ValidateCardShipmentInputQuery
 import app.api.scalars.CreateCardShipmentInput
 import cardmodels.ChangeCardStatusModel
 import com.apollographql.apollo3.api.Optional
+import mx.lantafen.domain.usecase.NetworkConnectionCheckUseCase
 import mx.lantafen.domain.usecase.privateArea.CreateCardShipmentUseCase
 import mx.lantafen.domain.usecase.privateArea.ValidateCardShipmentUseCase
 import mx.lantafen.domain.usecase.privateArea.card.BlockCardUseCase
@@ -35,7 +36,7 @@ import session.UserSessionService
 import usecase.GetRegistrationStepUseCase
 import java.util.Date
 
-/** The private area's pages, each as its screen asks for it, after easy login (C1, C2 block/unblock, C4 card order, C5-C9, C11, C12; A9). */
+/** The private area's pages, each as its screen asks for it, after easy login (C1, C2 block/unblock, C4 card order, C5-C9, C11, C12; A8 connection check, A9). */
 @RunWith(RobolectricTestRunner::class)
 class PrivateAreaJobTest {
     @get:Rule val app = AppRun()
@@ -130,7 +131,10 @@ class PrivateAreaJobTest {
     @Test
     fun aServerOutOfReachIsALostConnection() {
         app.signIn()
+        val check = app.get<NetworkConnectionCheckUseCase>()
+        assertTrue(app.run { check() }.isSuccess)
         app.server.stop()
+        assertEquals(Failure.NetworkConnection, app.run { check() }.exceptionOrNull())
         assertEquals(Failure.NetworkConnection, app.run { app.get<GetPersonalDataUseCase>().invoke() }.exceptionOrNull())
     }
 }
