@@ -40,8 +40,8 @@ class LoginViewModel(
                     setState { LoginState(LoadingResult) }
                     // A failed validation is rethrown and handled by errorHandler
                     validatePhoneUseCase(phone).getOrThrow()
-                    // The title gets the untrimmed input, unlike the validated value.
-                    loginDataHolder.title = phoneInput.phone
+                    // The OTP screen requests and confirms the code for this phone: the validated value.
+                    loginDataHolder.title = phone
                     setState { LoginState(SuccessResult(EnterOTP.INSTANCE)) }
                 }
             }
