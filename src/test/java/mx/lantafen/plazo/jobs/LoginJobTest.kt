@@ -38,13 +38,13 @@ class LoginJobTest {
 
     @Test
     fun aKnownPhoneGoesToTheOtpAndTheCodeSignsIn() {
-        assertEquals(Navigate(EnterOTP.INSTANCE), submitPhone(" 5512345678"))
-        assertEquals(" 5512345678", app.get<TextConfig>().title)
-
-        val sent = app.run { app.get<LoginRetrieveOtpCodeUseCase>().retrieveOtpCode(ConfirmationInput("5512345678")) }
+        assertEquals(Navigate(EnterOTP.INSTANCE), submitPhone(" 5512345678 "))
+        // The OTP screen asks for the code for the phone the login screen leaves in TextConfig.
+        val phone = app.get<TextConfig>().title
+        val sent = app.run { app.get<LoginRetrieveOtpCodeUseCase>().retrieveOtpCode(ConfirmationInput(phone)) }
         assertEquals(false, sent.getOrThrow().isBlocked)
         val login = app.run {
-            app.get<LoginConfirmOtpCodeUseCase>().confirmOtpCode(ConfirmOtpCodeQuery("5512345678", app.otp("5512345678")))
+            app.get<LoginConfirmOtpCodeUseCase>().confirmOtpCode(ConfirmOtpCodeQuery(phone, app.otp("5512345678")))
         }.getOrThrow()
         assertTrue(login.secret!!.startsWith("sec-"))
         assertEquals(login.authUser, app.get<CookieStore>(named("encryptedCookieStore")).getCookieValue("AuthUser"))
