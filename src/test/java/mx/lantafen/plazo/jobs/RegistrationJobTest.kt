@@ -3,6 +3,8 @@ package mx.lantafen.plazo.jobs
 import app.registration.request.FindAddressRequest
 import app.registration.request.GenerateSecretRequest
 import mx.lantafen.domain.usecase.registration.GenerateSecretUseCase
+import mx.lantafen.domain.usecase.registration.UpdatePhoneUseCase
+import input.PhoneInput
 import app.registration.request.SendSmsRequest
 import app.registration.serializers2.ContactData
 import app.registration.serializers2.StepContactFields
@@ -24,7 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
-/** Registration through its use cases: the step router's step (B1), a step sent (B2), postcodes (B5), the phone's code and its check (B9). */
+/** Registration through its use cases: the step router's step (B1), a step sent (B2), postcodes (B5), the phone's code, its check and the edit-phone sheet (B9). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
     @get:Rule val app = AppRun()
@@ -61,6 +63,17 @@ class RegistrationJobTest {
         val failure = sendContact("55987").exceptionOrNull() as Failure.FieldsFailure
         assertEquals("registration.error.phone.invalid", failure.errors.single().messageKey)
         assertEquals("STEP_CONTACT", step())
+    }
+
+    @Test
+    fun theApplicantsPhoneCanBeChangedButNotToAClientsPhone() {
+        step()
+        sendContact("5598765432").getOrThrow()
+        val update = app.get<usecase.GetRegistrationStepUseCase>(named<UpdatePhoneUseCase>())
+        val taken = runCatching { app.run { update.invoke(PhoneInput(app.user.phone)) } }.exceptionOrNull() as Failure.FieldsFailure
+        assertEquals("phone" to "registration.error.phone.registered", taken.errors.single().let { it.description to it.messageKey })
+        app.run { update.invoke(PhoneInput("5511112222")) }
+        assertEquals("5511112222", app.server.state().registrations.values.single().phone)
     }
 
     @Test
