@@ -1,6 +1,10 @@
 package mx.lantafen.plazo.jobs
 
 import app.registration.request.FindAddressRequest
+import app.registration.request.GenerateSecretRequest
+import mx.lantafen.domain.usecase.registration.GenerateSecretUseCase
+import mx.lantafen.domain.usecase.registration.UpdatePhoneUseCase
+import input.PhoneInput
 import app.registration.request.SendSmsRequest
 import app.registration.serializers2.ContactData
 import app.registration.serializers2.StepContactFields
@@ -11,6 +15,7 @@ import mx.lantafen.domain.usecase.registration.RetrieveOtpCodeUseCase
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import app.cardflow.RedirectToPersonalAccount
 import app.cardflow.StepContact
 import app.cardflow.StepName
 import app.cardflow.Undefined
@@ -21,7 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
-/** Registration through its use cases: the step router's step (B1), a step sent (B2), postcodes (B5), the phone's code (B9). */
+/** Registration through its use cases: the step router's step (B1), a step sent (B2), postcodes (B5), the phone's code, its check and the edit-phone sheet (B9). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
     @get:Rule val app = AppRun()
@@ -36,6 +41,12 @@ class RegistrationJobTest {
         assertEquals(StepContact.INSTANCE, stepForKey(step()))
         sendContact("5598765432").getOrThrow()
         assertEquals(StepName.INSTANCE, stepForKey(step()))
+    }
+
+    @Test
+    fun aSignedInUserIsSentToThePrivateArea() {
+        app.signIn()
+        assertEquals(RedirectToPersonalAccount.INSTANCE, stepForKey(step()))
     }
 
     @Test
@@ -55,6 +66,17 @@ class RegistrationJobTest {
     }
 
     @Test
+    fun theApplicantsPhoneCanBeChangedButNotToAClientsPhone() {
+        step()
+        sendContact("5598765432").getOrThrow()
+        val update = app.get<usecase.GetRegistrationStepUseCase>(named<UpdatePhoneUseCase>())
+        val taken = runCatching { app.run { update.invoke(PhoneInput(app.user.phone)) } }.exceptionOrNull() as Failure.FieldsFailure
+        assertEquals("phone" to "registration.error.phone.registered", taken.errors.single().let { it.description to it.messageKey })
+        app.run { update.invoke(PhoneInput("5511112222")) }
+        assertEquals("5511112222", app.server.state().registrations.values.single().phone)
+    }
+
+    @Test
     fun aPostcodeGivesItsDistricts() {
         val rows = app.run { app.get<FindAddressUseCase>().invoke(FindAddressRequest(zipCode = "06700")) }.getOrThrow()
         assertEquals(listOf("Roma Norte", "Roma Sur"), rows.map { it.district })
@@ -62,10 +84,14 @@ class RegistrationJobTest {
     }
 
     @Test
-    fun theApplicantsPhoneGetsACode() {
+    fun theApplicantsPhoneGetsACodeThatGivesTheSecret() {
         step()
         sendContact("5598765432").getOrThrow()
         app.run { app.get<RetrieveOtpCodeUseCase>().invoke(SendSmsRequest("5598765432")) }.getOrThrow()
-        assertEquals(6, app.otp("5598765432").length)
+        val generate = app.get<GenerateSecretUseCase>()
+        val wrong = app.run { generate.invoke(GenerateSecretRequest("5598765432", "000000")) }.exceptionOrNull()
+        assertEquals(422, (wrong as Failure.ServerError).statusCode)
+        val secret = app.run { generate.invoke(GenerateSecretRequest("5598765432", app.otp("5598765432"))) }.getOrThrow()
+        assertEquals(app.server.state().registrations.values.single().secret, secret.data!!.secret)
     }
 }
