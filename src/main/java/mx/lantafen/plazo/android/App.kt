@@ -80,6 +80,13 @@ class App : Application(), FacadeRegistration {
 
     override fun onCreate() {
         super.onCreate()
+        // The device data that the registration's scoring step sends (StepScoringViewModel); the groups
+        // that need no runtime permission.
+        app.diagnostics.DataCollectionInit().configure(this) {
+            collectBuild = true
+            collectSystem = true
+            collectNetwork = true
+        }
         startKoin {
             androidContext(this@App)
             modules(koinModules())
