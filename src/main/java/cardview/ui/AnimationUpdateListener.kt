@@ -19,7 +19,7 @@ class AnimationUpdateListener(
     override fun onAnimationUpdate(animation: ValueAnimator) {
         when (kind) {
             0 -> {
-                val helper = target as CardViewHelper
+                val helper = target as CheckedIconHolder
                 val progress = animation.animatedValue as Float
                 // Maps progress 0..1 to alpha 0..255, so 0.5 gives 127. checkedProgress records
                 // how far it got, so a reversal can start from there.
@@ -47,13 +47,13 @@ class AnimationUpdateListener(
             4 -> {
                 val view = target as TimerView
                 // Turns progress into degrees, so 0.25 becomes 90.
-                view.k = 360 * (animation.animatedValue as Float)
+                view.progress = 360 * (animation.animatedValue as Float)
                 view.invalidate()
             }
 
             else -> {
                 val button = target as RecordButton
-                button.n = animation.animatedValue as Int
+                button.sweepAngle = animation.animatedValue as Int
                 button.invalidate()
             }
         }

@@ -17,7 +17,7 @@ import analytics.upload.ScreenSource
 import analytics.upload.Started
 import camera.StateCamerasNotFound
 import camera.StateRecording
-import camera.StateStopped
+import camera.screen.StateStopped
 import camera.StateVideoTaken
 import com.google.android.play.core.appupdate.q0
 import com.bravirex.metamap_sdk.R

@@ -7,7 +7,7 @@ import android.widget.AutoCompleteTextView;
  * (ClickDispatcher case 3) casts to: a click opens or closes the dropdown ({@link #u}). Material's
  * own class is package-private; the app never creates one.
  */
-public class i_2 {
+public class i_2 extends m_2 {
     public AutoCompleteTextView autoCompleteTextView;
 
     /** Opens the dropdown when it is closed, closes it when it is open. */

@@ -117,7 +117,7 @@ class ActivityResultHandler<T>(
 
                 }
 
-                if (!e_2.O(instance.requireContext()) || instance.shouldShowRationale()) {
+                if (!e_2.O(instance.requireContext()) || ActivityCompat.shouldShowRequestPermissionRationale(instance.requireActivity(), Manifest.permission.CAMERA)) {
                     if (!e_2.N(instance.requireContext())) {
                         return
                     }
@@ -129,7 +129,7 @@ class ActivityResultHandler<T>(
                 // first.
                 instance.viewLifecycleOwner.lifecycleScope.launch {
 
-                    instance.bindCaptureUsecase()
+                    instance.checkPermissionAndOpenCamera()
 
                 }
             }
@@ -199,12 +199,12 @@ class ActivityResultHandler<T>(
                                             }
                                     }
 
-                                    instance.openSelfiePreview(file,
+                                    instance.openSelfiePreview(file.absolutePath,
                                         MediaSource.NATIVE_CAMERA)
                                 }
                                 else -> {
                                     instance.navigation.navigateTo(
-                                        BaseErrorFragment.createDestination(
+                                        BaseErrorFragment.create(
                                             MediaVerificationError.OTHER.toErrorScreenData(instance.requireContext())
                                         )
                                     )

@@ -27,11 +27,12 @@ import app.resources.MetamapDrawableIds
 import app.resources.StringIds
 import camera.CameraPermissionCallback
 import camera.CameraState
-import camera.StateCaptured
-import camera.StateFailed
-import camera.StatePending
-import camera.StateStarted
-import camera.StateStopped
+import com.google.android.play.core.appupdate.e_2
+import camera.screen.StateCaptured
+import camera.screen.StateFailed
+import camera.screen.StatePending
+import camera.screen.StateStarted
+import camera.screen.StateStopped
 import com.bravirex.sdk_components.core.utils.FileUtils
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
@@ -127,11 +128,11 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
         val context = requireContext()
         val permissionsNeeded: MutableList<String> = mutableListOf()
 
-        if (!hasCameraPermission(context)) {
+        if (!e_2.O(context)) {
             permissionsNeeded.add(Manifest.permission.CAMERA)
         }
         // RECORD_AUDIO is requested only when audio will be recorded.
-        if (isAudioEnabled() && !hasAudioPermission(context)) {
+        if (isAudioEnabled() && !e_2.N(context)) {
             permissionsNeeded.add(Manifest.permission.RECORD_AUDIO)
         }
 

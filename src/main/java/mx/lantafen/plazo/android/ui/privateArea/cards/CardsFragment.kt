@@ -80,9 +80,9 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
         FragmentPrivateAreaCardsBinding.inflate(layoutInflater)
     }
 
-    private val viewModel by viewModel<CardListViewModel>()
+    internal val viewModel by viewModel<CardListViewModel>()
 
-    private var selectedCard: CardItem? = null
+    internal var selectedCard: CardItem? = null
 
     private var dialog: AlertDialog? = null
 

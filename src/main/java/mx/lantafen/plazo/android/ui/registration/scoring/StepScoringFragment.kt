@@ -27,7 +27,7 @@ class StepScoringFragment :
     BaseRegistrationFragment(),
     BindingHolder {
 
-    private val viewModel by viewModel<StepScoringViewModel>()
+    internal val viewModel by viewModel<StepScoringViewModel>()
     override val binding by safe { FragmentRegistrationScoringBinding.inflate(layoutInflater) }
 
     // Scoring starts once the permission request has been answered.
