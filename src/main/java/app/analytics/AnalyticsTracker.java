@@ -245,6 +245,9 @@ public final class AnalyticsTracker
 
   public final void trackEvent(String eventName) { trackClick(eventName, null); }
 
+  /** An event of a given type (trackEvent(type, name, message) is the screens' three-argument form of sendEvent). */
+  public final void trackEvent(String eventType, String eventName, String message) { sendEvent(eventType, eventName, message); }
+
   public final void logEvent(String eventName, String value) { trackClick(eventName, value); }
 
   public final void logEvent(String eventName) { trackClick(eventName, null); }

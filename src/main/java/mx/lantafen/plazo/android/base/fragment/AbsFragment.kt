@@ -27,7 +27,7 @@ abstract class AbsFragment : Fragment {
     constructor(contentLayoutId: Int) : super(contentLayoutId)
 
     internal open fun <T : AbsBottomSheetDialogFragment<out DialogParams>> hideBottomSheetDialog(
-            clazz: KClassRef,
+            clazz: kotlin.reflect.KClass<T>,
             dialogId: Int,
     ): Boolean {
         val tag = makeDialogFragmentTag(clazz, dialogId)
@@ -66,7 +66,7 @@ abstract class AbsFragment : Fragment {
 
     @Suppress("UNCHECKED_CAST")
     open fun <T : AbsBottomSheetDialogFragment<out DialogParams>> showBottomSheetDialog(
-            clazz: KClassRef,
+            clazz: kotlin.reflect.KClass<T>,
             params: DialogParams,
             updateIfExists: Boolean,
             fullScreen: Boolean = false,
@@ -232,13 +232,13 @@ abstract class AbsFragment : Fragment {
                     // Replayed adds always use fullScreen false. Params must be a DialogParams.
                     FragmentAction.DIALOG_ADD -> fragment.
                     showBottomSheetDialog<AbsBottomSheetDialogFragment<out DialogParams>>(
-                            action.clazz, action.params as DialogParams,
+                            action.clazz as kotlin.reflect.KClass<AbsBottomSheetDialogFragment<out DialogParams>>, action.params as DialogParams,
                             action.updateIfOnTop
                     )
 
                     FragmentAction.DIALOG_REMOVE -> fragment.
                     hideBottomSheetDialog<AbsBottomSheetDialogFragment<out DialogParams>>(
-                            action.clazz, action.dialogId
+                            action.clazz as kotlin.reflect.KClass<AbsBottomSheetDialogFragment<out DialogParams>>, action.dialogId
                     )
                 }
             }

@@ -31,13 +31,13 @@ class CurpExampleBottomSheet : BaseBottomSheetDialogFragment<CurpExampleBottomSh
     class ViewHolder(
         private val sheet: CurpExampleBottomSheet,
         view: View,
-    ) : LoadingOverlayBinder<Params>(view) {
+    ) : LoadingOverlayBinder(view) {
 
         private val binding by h_2.g0(sheet) {
             FragmentBottomSheetCurpExampleBinding.bind(view)
         }
 
-        override fun bind(params: Params) {
+        override fun bind(params: Any?) {
             // Closing is reported to the sheet as a button id rather than dismissing here.
             binding.ivClose.setOnClickListener { sheet.onButtonClick(BTN_CLOSE) }
         }

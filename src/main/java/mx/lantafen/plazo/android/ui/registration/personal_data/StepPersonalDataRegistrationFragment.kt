@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.showFieldErrors
 import com.fenlarel.kmm_core.exception.CoreFailure
 import com.fenlarel.kmm_core.extension.setVisible
+import com.fenlarel.kmm_core.extension.hideKeyboard
 import support.markers.DialogResultListener
 import fragments.setupScreen
 import io.sentry.y_2

@@ -107,7 +107,7 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
 
     private fun handleUserID(userId: String) {
         Logger.d("*handleUserID $userId")
-        behaviourService.setProperty("MatiStep", "userId", userId)
+        behaviourService.sendEvent("MatiStep", "userId", userId)
         // Later kycManager calls see this userId.
         kycManager.kycUser = KycUser(userId)
     }
