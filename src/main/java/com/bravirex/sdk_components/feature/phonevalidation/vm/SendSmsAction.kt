@@ -15,7 +15,7 @@ internal suspend fun SmsCodeInputVM.sendSms(
 	updateState(Loading)
 	val phoneNumberResponse = phoneVerificationRepo.sendSms(
 		country = country,
-		identityId = prefetchDataHolder.identityId,
+		token = prefetchDataHolder.verificationId,
 		phone = phone,
 	)
 

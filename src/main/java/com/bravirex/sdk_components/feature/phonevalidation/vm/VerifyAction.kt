@@ -15,7 +15,7 @@ internal suspend fun SmsCodeInputVM.verify(
 	phone: String,
 ) {
 	val verificationResponse = phoneVerificationRepo.verifyPhoneNumber(
-		identityId = prefetchDataHolder.identityId,
+		token = prefetchDataHolder.verificationId,
 		code = code,
 		country = country,
 		phone = phone

@@ -1,8 +1,7 @@
 package com.bravirex.sdk_components.feature_data.phonevalidation.data.remote
 
-import app.phone.upload.PhoneUploadData
-import app.phone.upload.PhoneUploadRequestBody
-import coroutine.currentDeviceData
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadRequestBody
 import com.bravirex.sdk_components.common.models.clean.Country
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -22,37 +21,36 @@ import uistate.Success
 
 /**
  * Both calls post to the same endpoint with the same step id. They differ only in whether
- * ephemeralToken is sent.
+ * the confirmation code is sent.
  */
 internal class PhoneInputApi(private val client: HttpClient) {
     /**
-     * Sends the number with deviceId as ephemeralToken. A null deviceId is placed in the body
-     * unchanged.
+     * Sends the number with the confirmation code the user typed; token is the verification id in
+     * the path.
      */
     suspend fun processVerification(
-        verificationId: String,
-        phoneNumber: String,
-        phoneCode: Country,
-        deviceId: String?
+        token: String,
+        code: String,
+        phone: String,
+        country: Country
     ): ApiResult<Unit> {
         // Every failure becomes an ApiError: HTTP error statuses go through HttpStatusMapper with
         // the message, unknown host becomes Cancelled, and anything else becomes Idle.
         return runCatching {
             client.post {
                 contentType(ContentType.Application.Json)
-                url { takeFrom("verifications/$verificationId/inputs/phone-number-with-confirmation-code") }
-                // The country supplies both code and dialing code, device data is read fresh on
-                // every call, and the step id repeats the path's last segment.
+                url { takeFrom("verifications/$token/inputs/phone-number-with-confirmation-code") }
+                // The country supplies both code and dialing code, and the input type repeats the
+                // path's last segment.
                 setBody(
                     PhoneUploadRequestBody(
                         data = PhoneUploadData(
-                            phoneNumber = phoneNumber,
-                            phoneCountryCode = phoneCode.code,
-                            phoneCode = phoneCode.dialingCode,
-                            deviceData = currentDeviceData().token,
-                            ephemeralToken = deviceId
+                            phoneNumber = phone,
+                            countryCode = country.code,
+                            dialingCode = country.dialingCode,
+                            confirmationCode = code
                         ),
-                        verificationStepId = "phone-number-with-confirmation-code",
+                        inputType = "phone-number-with-confirmation-code",
                     )
                 )
             }.body<Unit>()
@@ -71,27 +69,26 @@ internal class PhoneInputApi(private val client: HttpClient) {
     }
 
     /**
-     * This builds the same body with ephemeralToken omitted, so that field takes PhoneUploadData's
-     * default.
+     * This builds the same body with the confirmation code omitted, so the server sends a new
+     * code.
      */
     suspend fun sendSms(
-        phoneCode: Country,
-        verificationId: String,
-        phoneNumber: String
-    ) = runCatching {
+        country: Country,
+        token: String,
+        number: String
+    ): ApiResult<Unit> = runCatching {
         // Failures map exactly as in processVerification.
         client.post {
             contentType(ContentType.Application.Json)
-            url { takeFrom("verifications/$verificationId/inputs/phone-number-with-confirmation-code") }
+            url { takeFrom("verifications/$token/inputs/phone-number-with-confirmation-code") }
             setBody(
                 PhoneUploadRequestBody(
                     data = PhoneUploadData(
-                        phoneNumber = phoneNumber,
-                        phoneCountryCode = phoneCode.code,
-                        phoneCode = phoneCode.dialingCode,
-                        deviceData = currentDeviceData().token
+                        phoneNumber = number,
+                        countryCode = country.code,
+                        dialingCode = country.dialingCode
                     ),
-                    verificationStepId = "phone-number-with-confirmation-code",
+                    inputType = "phone-number-with-confirmation-code",
                 )
             )
         }.body<Unit>()

@@ -7,7 +7,9 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.PhoneInputApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import uistate.ApiResult
-import verification.VerificationParams
+import verification2.StepVerificationResult
+import app.verification3.VerificationResultMapper as VerificationParams
+import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM.State as PhoneVerRepoState
 
 internal class PhoneVerificationRepo(
     private val netManager: NetManager,
@@ -16,11 +18,11 @@ internal class PhoneVerificationRepo(
 ) {
 
     // number of consecutive SMS requests for the same full phone number
-    private var attemptCount = 0
+    var attemptCount = 0
     private var lastPhone = ""
-    private val state: MutableStateFlow<PhoneVerRepoState?> = MutableStateFlow(null)
+    val state: MutableStateFlow<PhoneVerRepoState?> = MutableStateFlow(null)
 
-    suspend fun sendSms(country: Country, token: String, phone: String): ApiResult {
+    suspend fun sendSms(country: Country, token: String, phone: String): ApiResult<*> {
         // Only digits go to the API, so "(555) 12-34" is sent as "5551234".
         val cleanPhone = phone.filter { it.isDigit() }
         // Tracking key built from the dialing code plus the number as typed, not the digits-only
@@ -46,7 +48,7 @@ internal class PhoneVerificationRepo(
         )
     }
 
-    suspend fun skip(token: String): ApiResult {
+    suspend fun skip(token: String): StepVerificationResult {
         return netManager.processVerification(
             VerificationType.PHONE_VERIFICATION,
             VerificationParams(),
@@ -62,7 +64,7 @@ internal class PhoneVerificationRepo(
         phone: String,
         country: Country,
         code: String,
-    ): ApiResult {
+    ): StepVerificationResult {
         // Unlike sendSms, the phone is passed on here without filtering out non-digits.
         return netManager.processVerification(VerificationType.PHONE_VERIFICATION, VerificationParams()) {
             phoneInputApi.processVerification(

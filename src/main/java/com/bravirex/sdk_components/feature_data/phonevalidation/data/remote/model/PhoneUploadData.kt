@@ -7,6 +7,9 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 internal data class PhoneUploadData(
-    val phoneNumber: String,
-    val code: String
+    val phoneNumber: String? = null,
+    val countryCode: String? = null,
+    val dialingCode: Int? = null,
+    val locale: String? = null,
+    val confirmationCode: String? = null
 )

@@ -9,5 +9,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Suppress("ConstructorParameterNaming")
 internal data class PhoneUploadRequestBody(
-    val data: PhoneUploadData
+    val data: PhoneUploadData,
+    val inputType: String? = null
 )
