@@ -5,6 +5,7 @@ package app.dispatch4
 
 import android.view.View
 import android.widget.Toast
+import app.bradedex.BradeDexItem
 import camerastate.CameraInitial
 import camerastate.CameraReset
 import camera.CameraState
@@ -130,10 +131,10 @@ class CollectorDispatcher(
             // There is no else branch, so CountryEvent values other than CountriesLoaded are
             // ignored. Branches 3, 6, 15 and 17 behave the same way for unmatched subtypes.
             2 -> when (val e = value as CountryEvent) {
-                is CountriesLoaded -> (receiver as BradeDexFragment).countryAdapter.submitCountries(e.items)
+                is CountriesLoaded -> (receiver as BradeDexFragment).countryAdapter.setItems(e.items as List<BradeDexItem>)
             }
             3 -> when (val e = value as StateProvinceEvent) {
-                is StatesLoaded -> (receiver as StateProvincePickFragment).itemAdapter.submitStates(e.items)
+                is StatesLoaded -> (receiver as StateProvincePickFragment).itemAdapter.setItems(e.items as List<BradeDexItem>)
             }
             4 -> when (val e = value as VideoUploadState) {
                 is VideoUploadFailed -> {

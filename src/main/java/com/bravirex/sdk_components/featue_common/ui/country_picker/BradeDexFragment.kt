@@ -34,7 +34,7 @@ class BradeDexFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragm
         requireArguments().getString("title_key")
     }
 
-    private val countryAdapter: ItemPickAdapter = ItemPickAdapter()
+    internal val countryAdapter: ItemPickAdapter = ItemPickAdapter()
 
     override fun onViewCreated(
         view: View,

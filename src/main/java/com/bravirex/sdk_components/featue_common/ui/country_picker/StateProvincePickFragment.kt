@@ -40,7 +40,7 @@ class StateProvincePickFragment : BaseVerificationFragment(R.layout.metamap_frag
         }
     }
 
-    private val itemAdapter = ItemPickAdapter()
+    internal val itemAdapter = ItemPickAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
