@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import logs.AppLog
 import support.markers.DialogResultListener
-import messages.showErrorSnackbar
+import fragment.showErrorSnackbar
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
@@ -70,7 +70,7 @@ import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.Success
-import utils.navigateBack
+import navigation.navigateBack
 import utils.toPx
 
 @Suppress("NestedBlockDepth")

@@ -26,7 +26,7 @@ import mx.lantafen.plazo.android.databinding.FragmentHelpBinding
 import mx.lantafen.plazo.android.ui.dialog.SupportCallUsBottomSheet
 import org.koin.android.ext.android.inject
 import p6.networkGlue
-import p6.toPx
+import utils.toPx
 import support.markers.NetworkAwareFragment
 import support.markers.DialogResultListener
 

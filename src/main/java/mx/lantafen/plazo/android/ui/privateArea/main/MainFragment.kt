@@ -58,7 +58,7 @@ import app.dispatch4.Success
 import debuglog.DebugLog
 import logging.AppLogger
 import fragments.openUrl
-import fragments.showErrorSnackbar
+import fragment.showErrorSnackbar
 import navigation.close
 import navigation.navigateSafely
 import textviews.setFormattedText

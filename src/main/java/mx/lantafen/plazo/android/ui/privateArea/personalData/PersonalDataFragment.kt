@@ -37,7 +37,7 @@ import app.personal.PersonalScreenData
 import app.screen.ScreenComponent
 
 import app.util.doOnTextChange
-import app.util.toPx
+import utils.toPx
 
 import personaldata.ErrorHandler
 import personaldata.PersonalDataItem

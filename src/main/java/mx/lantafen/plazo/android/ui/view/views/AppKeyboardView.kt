@@ -39,6 +39,10 @@ class AppKeyboardView @JvmOverloads constructor(
 
     var onNumberKeyboardClickListener: ((KeyItem) -> Unit)? = null
 
+    /** The screens' call form for setting [onNumberKeyboardClickListener] (`setOnNumberKeyboardClickListener { key -> }`). */
+    @JvmName("setNumberKeyboardClickListener")
+    fun setOnNumberKeyboardClickListener(listener: (KeyItem) -> Unit) { onNumberKeyboardClickListener = listener }
+
     /**
      * Keys are added as children in this order, and the twelve entries fill the 3 x 4 grid.
      */

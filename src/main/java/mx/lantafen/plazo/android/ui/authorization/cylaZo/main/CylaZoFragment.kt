@@ -26,7 +26,7 @@ import app.navargs.CylaZoFragmentArgs
 import cylazo.CylaZoFragmentDirections
 import app.navargs.CylaZoTracker
 import errors.FieldError
-import errors.showErrorSnackbar
+import fragment.showErrorSnackbar
 import extensions.navigateSafe
 import extensions.setupWindow
 import io.github.aakira.napier.Napier

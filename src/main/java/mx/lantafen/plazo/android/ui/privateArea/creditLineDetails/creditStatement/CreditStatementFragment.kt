@@ -14,7 +14,7 @@ import contract.LoadStatements
 import contract.OnStatementClicked
 import contract.ShowPdf
 import extensions.dpToPx
-import extensions.navigateBack
+import navigation.navigateBack
 import kotlin.jvm.internal.g0
 import kotlin.jvm.internal.o0
 import logging.AppLog

@@ -15,7 +15,7 @@ import com.fenlarel.kmm_core.extension.hide
 import com.fenlarel.kmm_core.extension.safeLazy
 import app.errors.ErrorHolder
 import formatting.toMoneyString
-import fragments.navigateBack
+import navigation.navigateBack
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import mx.lantafen.plazo.R
