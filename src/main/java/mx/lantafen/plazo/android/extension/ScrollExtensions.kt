@@ -1,4 +1,4 @@
-@file:JvmName("ScrollExtensions")
+@file:JvmName("ScrollExtensionsKt")
 
 package mx.lantafen.plazo.android.extension
 
