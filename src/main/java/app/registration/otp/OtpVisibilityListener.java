@@ -6,7 +6,7 @@ import androidx.core.widget.NestedScrollView;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import keyboard.KeyboardVisibilityListener;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
 
 import mx.lantafen.plazo.android.extension.ScrollExtensions;
 import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.StepPhoneConfirmationCodeRegistrationFragment;
@@ -15,7 +15,7 @@ import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.StepPhone
  * Reacts to the keyboard being shown or hidden. z is true while the keyboard is visible and false
  * once it is gone. kind decides which of the two reactions below runs.
  */
-public final class OtpVisibilityListener implements KeyboardVisibilityListener {
+public final class OtpVisibilityListener implements KeyboardVisibilityEventListener {
     // 0: toggles the next button, otherwise adjusts scrolling and the app bar
     public final int kind;
     public final StepPhoneConfirmationCodeRegistrationFragment fragment;

@@ -69,7 +69,7 @@ import app.dispatch4.ScreenState
 import app.dispatch4.Success
 import setup.setupFragment
 import spannable.setClickableSpan
-import visibility.registerVisibilityListener
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener as registerVisibilityListener
 
 @SuppressLint("NonConstantResourceId")
 class StepPhoneConfirmationCodeRegistrationFragment :
