@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
-class PhoneInputVM(
+internal class PhoneInputVM(
     private val phoneVerificationRepo: PhoneVerificationRepo,
     private val prefetchDataHolder: PrefetchDataHolder,
     val savedStateHandle: SavedStateHandle
@@ -123,7 +123,7 @@ class PhoneInputVM(
     init {
         viewModelScope.launch {
             phoneVerificationRepo.state.asSharedFlow().collect {
-                postState(it)
+                it?.let { state -> postState(state) }
             }
         }
     }
