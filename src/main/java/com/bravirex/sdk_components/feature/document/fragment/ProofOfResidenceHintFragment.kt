@@ -66,6 +66,8 @@ internal class ProofOfResidenceHintFragment :
                 }
             )
 
+        /** The picked file's result for [instance] (the merged ActivityResultHandler's case 3). */
+        fun onItemPicked(instance: ProofOfResidenceHintFragment, uri: Uri?) = instance.onItemPicked(uri)
     }
 
     private val binding by ViewBindingProperty { fragment: Fragment ->
