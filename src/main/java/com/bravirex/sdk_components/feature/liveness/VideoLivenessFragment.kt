@@ -39,7 +39,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
 
     override val screenName: String = "livenessCamera"
 
-    override val isAudioEnabled = false
+    override fun isAudioEnabled() = false
 
     private var lensFacing: Int = CameraSelector.LENS_FACING_FRONT
 
@@ -47,17 +47,17 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
      * The lens constant doubles as the quality index, so it follows the chosen lens: 0 for the
      * front camera, 1 for the back.
      */
-    override val videoQualityIndex: Int
-        get() = lensFacing
+    override fun getVideoQualityIndex(): Int =
+        lensFacing
 
     /**
      * 20000 ms, i.e. 20 seconds.
      */
-    override val recordingDurationMillis: Long
-        get() = 20000L
+    override fun getRecordingDurationMillis(): Long =
+        20000L
 
-    override val previewView: PreviewView
-        get() = binding.pvPreviewView
+    override fun getPreviewView(): PreviewView =
+        binding.pvPreviewView
 
     override fun onPermissionDenied(vararg permission: String) {
         onPermissionRationaleShown()
