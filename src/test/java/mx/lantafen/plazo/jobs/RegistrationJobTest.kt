@@ -5,6 +5,9 @@ import app.registration.request.GenerateSecretRequest
 import mx.lantafen.domain.usecase.registration.GenerateSecretUseCase
 import mx.lantafen.domain.usecase.registration.UpdatePhoneUseCase
 import input.PhoneInput
+import mx.lantafen.presentation.viewModel.registration.proxy.StepProxyViewModel
+import stepproxy.GetRegistrationStepEvent
+import viewstate.Navigate
 import app.registration.request.SendSmsRequest
 import app.registration.serializers2.ContactData
 import app.registration.serializers2.StepContactFields
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
-/** Registration through its use cases: the step router's step (B1), a step sent (B2), postcodes (B5), the phone's code, its check and the edit-phone sheet (B9). */
+/** Registration: the step router (B1, its view model from App's Koin), and through the use cases a step sent (B2), postcodes (B5), the phone's code, its check and the edit-phone sheet (B9). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
     @get:Rule val app = AppRun()
@@ -37,8 +40,11 @@ class RegistrationJobTest {
         app.run { app.get<SendRegistrationFieldsUseCase>().invoke(StepContactFields(ContactData(phone, "eva@mail.example"))) }
 
     @Test
-    fun aNewApplicantStartsAtContactAndMovesOnWhenItIsSent() {
-        assertEquals(StepContact.INSTANCE, stepForKey(step()))
+    fun theStepRouterSendsANewApplicantToContactAndOnWhenItIsSent() {
+        val router = app.get<StepProxyViewModel>()
+        router.setEvent(GetRegistrationStepEvent)
+        app.until { router.uiState.value.stepProxyState is Navigate }
+        assertEquals(Navigate(StepContact.INSTANCE), router.uiState.value.stepProxyState)
         sendContact("5598765432").getOrThrow()
         assertEquals(StepName.INSTANCE, stepForKey(step()))
     }
