@@ -14,14 +14,10 @@ import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.runBlocking
-import mx.lantafen.plazo.internal.NetworkStatus
 import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.qualifier.Qualifier
-import org.koin.dsl.module
 import org.robolectric.RuntimeEnvironment
-import settings.TextConfig
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.PlazoServer
 import stubs.servers.PlazoState
@@ -42,11 +38,6 @@ class AppRun : ExternalResource() {
         System.setProperty("plazo.server", server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
-        // NetworkStatus and TextConfig are bound by the presentation modules (presentation
-        // internal.di Koin.kt), which App does not load yet: bound here alike while they are missing.
-        val koin = GlobalContext.get()
-        if (koin.getOrNull<NetworkStatus>() == null) loadKoinModules(module { single { NetworkStatus(app) } })
-        if (koin.getOrNull<TextConfig>() == null) loadKoinModules(module { single { TextConfig() } })
     }
 
     override fun after() {
