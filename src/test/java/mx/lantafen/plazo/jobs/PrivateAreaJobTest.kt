@@ -7,7 +7,11 @@ import app.account.graphql.ValidateCardShipmentInputQuery
 import app.api.scalars.CreateCardShipmentInput
 import cardmodels.ChangeCardStatusModel
 import com.apollographql.apollo3.api.Optional
-import mx.lantafen.domain.usecase.NetworkConnectionCheckUseCase
+import app.base3.CheckNetworkConnection
+import app.dispatch4.ErrorState
+import app.dispatch4.Success
+import mx.lantafen.presentation.viewModel.noInternet.NoInternetViewModel
+import offline.NoInternetScreenData
 import mx.lantafen.domain.usecase.privateArea.CreateCardShipmentUseCase
 import mx.lantafen.domain.usecase.privateArea.ValidateCardShipmentUseCase
 import mx.lantafen.domain.usecase.privateArea.card.BlockCardUseCase
@@ -36,7 +40,7 @@ import session.UserSessionService
 import usecase.GetRegistrationStepUseCase
 import java.util.Date
 
-/** The private area's pages, each as its screen asks for it, after easy login (C1, C2 block/unblock, C4 card order, C5-C9, C11, C12; A8 connection check, A9). */
+/** The private area's pages, each as its screen asks for it, after easy login (C1, C2 block/unblock, C4 card order, C5-C9, C11, C12; A8 the no-internet screen's retry, A9). */
 @RunWith(RobolectricTestRunner::class)
 class PrivateAreaJobTest {
     @get:Rule val app = AppRun()
@@ -131,10 +135,15 @@ class PrivateAreaJobTest {
     @Test
     fun aServerOutOfReachIsALostConnection() {
         app.signIn()
-        val check = app.get<NetworkConnectionCheckUseCase>()
-        assertTrue(app.run { check() }.isSuccess)
+        val retry = app.get<NoInternetViewModel>()
+        fun check(): Any {
+            retry.setEvent(CheckNetworkConnection)
+            app.until { retry.uiState.value.dispatch.let { it is Success || it is ErrorState } }
+            return retry.uiState.value.dispatch
+        }
+        assertEquals(Success(NoInternetScreenData(true)), check())
         app.server.stop()
-        assertEquals(Failure.NetworkConnection, app.run { check() }.exceptionOrNull())
+        assertEquals(ErrorState(Failure.NetworkConnection), check())
         assertEquals(Failure.NetworkConnection, app.run { app.get<GetPersonalDataUseCase>().invoke() }.exceptionOrNull())
     }
 }
