@@ -31,7 +31,7 @@ class SelectPhoneCodeFragment : BaseVerificationFragment(MetamapLayoutIds.metama
     /**
      * Repository for managing phone verification data.
      */
-    private val phoneVerificationRepo: PhoneVerificationRepo by inject()
+    internal val phoneVerificationRepo: PhoneVerificationRepo by inject()
 
 
     /**

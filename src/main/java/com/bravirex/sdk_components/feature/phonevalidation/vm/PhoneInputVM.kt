@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 internal class PhoneInputVM(
-    private val phoneVerificationRepo: PhoneVerificationRepo,
+    val phoneVerificationRepo: PhoneVerificationRepo,
     private val prefetchDataHolder: PrefetchDataHolder,
     val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
@@ -106,7 +106,7 @@ internal class PhoneInputVM(
 
     val state = MutableLiveData<State>(State.None)
     private val counterDurationMillis = 60 * 1000
-    private val counterText = MutableLiveData<String>()
+    val counterText = MutableLiveData<String>()
     private var timerChannel: ReceiveChannel<Unit>? = null
     /**
      * UTC keeps the local zone offset out of the duration. For example, 59000 ms formats as
