@@ -6,7 +6,7 @@ import v0.StringBuilderUtil;
 
 public final class CitiesReceived extends AbstractOptionHolder {
 
-    public final List cityList;
+    public final List<String> cityList;
 
     /**
      * The list is stored by reference, so later changes to the caller's list change this event's

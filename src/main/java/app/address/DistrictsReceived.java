@@ -6,7 +6,7 @@ import v0.StringBuilderUtil;
 
 public final class DistrictsReceived extends AbstractOptionHolder {
 
-    public final List districtList;
+    public final List<String> districtList;
 
     /**
      * Stores the caller's list as given. Mutating it afterwards changes equals and hashCode

@@ -6,7 +6,7 @@ import v0.StringBuilderUtil;
 
 public final class MunicipalitiesReceived extends AbstractOptionHolder {
 
-    public final List municipalityList;
+    public final List<String> municipalityList;
 
     /**
      * Keeps the caller's list reference. Modifying that list later alters this event's equality

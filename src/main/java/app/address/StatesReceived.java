@@ -6,7 +6,7 @@ import v0.StringBuilderUtil;
 
 public final class StatesReceived extends AbstractOptionHolder {
 
-    public final List stateList;
+    public final List<String> stateList;
 
     /**
      * The list reference is stored as passed. Later changes by the caller change this event's

@@ -21,7 +21,7 @@ import com.bravirex.sdk_components.common.models.clean.NationalId;
 import compat.ColorLoader;
 import compat.ContextHelper;
 
-import resolvers.FontProviderResolver;
+import documentdisplay.FontProviderResolver;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ColorIds;

@@ -28,9 +28,9 @@ internal class RequiredDocumentsAdapter(
                 val isRoot = stepIndex == 0
                 items.add(
                     RequiredDocument(
-                        index = index,
-                        isRoot = isRoot,
-                        doc = docType
+                        index,
+                        isRoot,
+                        docType
                     )
                 )
                 // Only a root advances the counter. Steps [[A, B], [C]] give rows (1, A, root),

@@ -121,7 +121,7 @@ class StepAddressRegistrationFragment :
      * Each list effect fills only its own field's dropdown. The selection callback indexes the
      * same list the adapter was built from.
      */
-    private fun handleEffect(effect: AbstractOptionHolder) {
+    private fun handleEffect(effect: app.dispatch4.ReactiveEventA) {
         DebugLog.d("StepAddressRegistrationFragment effect=$effect")
         when (effect) {
             is StatesReceived -> showSuggestions(effect.stateList, binding.etState) { position ->

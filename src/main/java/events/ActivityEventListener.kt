@@ -1,0 +1,4 @@
+package events
+
+/** The address step's name for the registration steps' keyboard listener tokens.TokenHolder. */
+typealias ActivityEventListener = tokens.TokenHolder

@@ -1,0 +1,4 @@
+package events
+
+/** The address step's name for tasks.TaskObserver (keyboard visibility). */
+typealias ActivityEvents = tasks.TaskObserver

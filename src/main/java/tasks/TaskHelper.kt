@@ -1,0 +1,4 @@
+package tasks
+
+/** The reference-phone step's name for [TaskObserver]. */
+typealias TaskHelper = TaskObserver
