@@ -44,7 +44,7 @@ internal class DalroTorService : DefaultLifecycleObserver {
 
     private var sessionManager: MouseSpeedTracker? = null
 
-    private var sessionId: String? = null
+    var sessionId: String? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

@@ -20,7 +20,7 @@ import callbacks.FragmentCallback
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.ErrorHandlers
 import com.fenlarel.kmm_core.exception.CoreFailure
-import crashreport.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import fragmentsetup.FragmentSetup
 import dalrotor.DalroTorListener
 import kotlin.jvm.internal.h_2
@@ -256,14 +256,13 @@ class StepReferencePhoneRegistrationFragment :
         val trackingSessionId = if (sessionId.isBlank()) "Empty" else sessionId
         CrashReporter.getInstance().setCustomKey("js_sessionId", trackingSessionId)
         firebaseAnalytics.setUserProperty("js_sessionId", trackingSessionId)
-        firebaseAnalytics.a(
+        firebaseAnalytics.logEvent("dalroTor",
             i_2.a(
                 "screen" to "StepReferencePhoneRegistrationFragment",
                 "js_sessionId" to trackingSessionId,
                 "versionName" to "1.272.0",
                 "versionCode" to 1550
             ),
-            "dalroTor"
         )
     }
 
