@@ -15,3 +15,6 @@ fun toSecondsAndNanos(value: Long, unitNanos: Long): SecondsAndNanos {
     val seconds = Math.addExact(Math.multiplyExact(value, unitSeconds), Math.floorDiv(restNanos, NANOS_PER_SECOND))
     return SecondsAndNanos(seconds, Math.floorMod(restNanos, NANOS_PER_SECOND))
 }
+
+/** Shows a drawable (a document's list icon) in [view] (the document picker's DocumentAdapter). */
+fun loadIcon(view: android.widget.ImageView, @androidx.annotation.DrawableRes resId: Int) = view.setImageResource(resId)

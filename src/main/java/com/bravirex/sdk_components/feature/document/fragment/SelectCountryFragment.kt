@@ -115,7 +115,7 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
         // The skip handler is only attached when the screen is skippable.
         binding.utvSkip.visibility = if (skippable) {
             e_2.q0(binding.utvSkip) {
-                docSkipVm.skip(id = doc.id, group = group)
+                docSkipVm.skip(group, doc.id)
             }
             View.VISIBLE
         } else {

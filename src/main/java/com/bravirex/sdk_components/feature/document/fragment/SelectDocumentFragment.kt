@@ -124,7 +124,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
         setUpSkipTv()
 
         val countries = countryHelper.getCountries(verificationFlow.supportedCountries)
-        val ipCountryCode = countryHelper.findCountry(verificationViewModel.countries.value)?.code
+        val ipCountryCode = countryHelper.findCountry(verificationVm.countries.value)?.code
         val availableCountries = countryHelper.filterCountries(
             ipCountryCode,
             countries,
@@ -156,7 +156,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
         }
         binding.tvSelectedCountry.isEnabled = true
         binding.tvSelectedCountry.setOnClickListener(
-            com.dorsalin.sdk.view.e_2(6, this, availableCountries)
+            com.dorsalin.sdk.view.ViewClickHandler(6, this, availableCountries)
         )
     }
 
