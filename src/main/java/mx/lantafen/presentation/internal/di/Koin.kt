@@ -8,7 +8,7 @@ import app.phone.mvi.Placeholder
 import currentpin.PinViewMapper as PinMapper
 import app.reactive.mapper.ReactiveViewMapper
 import app.verification2.VerificationFallback
-import card.CardDataHolder
+import physicalcard.ApplyPhysicalCardDataHolder as CardDataHolder
 import cardlist.CardListActionsCompanion
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import contact.StepContactViewMapper
@@ -54,9 +54,9 @@ import otp.OtpViewMapper
 import paymentpage.PaymentViewMapper
 import personal.data.state.PersonalDataMapper
 import dortelor.DortelorViewMapper
-import profile.ProfileDataHolder
+import pindata.UpdatePinDataHolder as ProfileDataHolder
 import referencephone.ReferencePhoneViewMapper
-import registration.RegistrationDataHolder
+import pin.UserPinDataHolder as RegistrationDataHolder
 import scoring.ScoringViewMapper
 import settings.TextConfig
 

@@ -7,5 +7,5 @@ public abstract class AppsFlyerDIModule {
   /**
    * This is built once when the class loads and shared as a static value.
    */
-  public static final org.koin.core.module.Module appsFlyerModule = g_2.d0(AppsFlyerDIModuleKt$appsFlyerDIModule$1.INSTANCE);
+  public static final org.koin.core.module.Module appsFlyerModule = AppsFlyerDIModuleKt.getAppsFlyerDIModule();
 }

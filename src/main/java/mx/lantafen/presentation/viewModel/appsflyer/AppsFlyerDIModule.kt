@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.viewModel.appsflyer
 
-import je.GetRegistrationStepUseCase
+import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.usecase.analytics.SendAppsflyerAttributionDataToServerUseCase
 import org.koin.core.qualifier.TypeQualifier
 import org.koin.dsl.module

@@ -7,5 +7,5 @@ public abstract class CreatePasswordDIModule {
   /**
    * This is built once when the class loads and shared as a static value.
    */
-  public static final org.koin.core.module.Module createPasswordModule = g_2.d0(CreatePasswordDIModuleKt$createPasswordDIModule$1.INSTANCE);
+  public static final org.koin.core.module.Module createPasswordModule = CreatePasswordDIModuleKt.getCreatePasswordDIModule();
 }

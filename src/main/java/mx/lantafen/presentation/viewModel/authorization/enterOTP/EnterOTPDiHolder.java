@@ -7,5 +7,5 @@ public abstract class EnterOTPDiHolder {
     /**
      * Abstract, so never instantiated; the module is built once when the class loads.
      */
-    public static final org.koin.core.module.Module module = g_2.d0(EnterOTPDIModuleKt$enterOTPDIModule$1.INSTANCE);
+    public static final org.koin.core.module.Module module = EnterOTPDIModuleKt.getEnterOTPDIModule();
 }

@@ -1,0 +1,4 @@
+package services
+
+/** The PlatformService that platformModule builds. */
+class DefaultPlatformService : PlatformService
