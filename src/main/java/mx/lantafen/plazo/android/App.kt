@@ -45,6 +45,7 @@ import settings.TextConfig
 import mx.lantafen.plazo.android.di.DispatchersModule
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
+import mx.lantafen.presentation.internal.di.platformModule
 import mx.lantafen.plazo.commonModule
 import mx.lantafen.plazo.mapperModule
 import mx.lantafen.plazo.messaging.messagingKoinModule
@@ -128,6 +129,7 @@ class App : Application(), FacadeRegistration {
         // DiModules' dispatchers and biometryAuthentication (the coroutine contexts, the secret store)
         module(moduleDeclaration = DispatchersModule),
         module(moduleDeclaration = BiometryAuthenticationModule),
+        platformModule,
         uiJoin,
         viewMapperJoin,
     )
@@ -147,6 +149,10 @@ class App : Application(), FacadeRegistration {
         factory { LocalizableString(getKoin()) }
         viewModel { StartViewModelDefinition(this, it) }
         viewModel { NoInternetViewModelDefinition(this, it) }
+        // Koin.kt's dataHolderModule: its RegistrationDataHolder, ProfileDataHolder and CardDataHolder
+        single { pin.UserPinDataHolder() }
+        single { pindata.UpdatePinDataHolder() }
+        single { physicalcard.ApplyPhysicalCardDataHolder() }
     }
 
     /**
