@@ -3,25 +3,25 @@ package mx.lantafen.presentation.viewModel.authorization.createPassword
 import args.PasswordArgs
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import com.fenlarel.kmm_core.exception.CoreFailure
-import createpassword.CreatePasswordEvent
-import createpassword.CreatePasswordState
-import createpassword.NextClicked
-import createpassword.PasswordChanged
+import contract.StepCreatePasswordEvent as CreatePasswordEvent
+import contract.StepCreatePasswordState as CreatePasswordState
+import contract.GoNext as NextClicked
+import contract.PasswordChanged
 import form.PasswordForm
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import mvi.Failure
-import mvi.Initial
+import app.dispatch4.ErrorState as Failure
+import app.dispatch4.Success as Initial
 import mvi.Loading
-import app.dispatch4.Success
+import mvi.Navigate
 import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import navigation.PasswordCreated
 
 class CreatePasswordViewModel(
-    private val secretStoreAuthenticator: SecretStoreAuthenticator,
+    val secretStoreAuthenticator: SecretStoreAuthenticator,
     private val validatePasswordUseCase: ValidatePasswordUseCase
-) : BaseRegistrationViewModel<CreatePasswordEvent, CreatePasswordState>() {
+) : BaseRegistrationViewModel<CreatePasswordEvent, CreatePasswordState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * The typed password lives here; changing it never publishes a new screen state.
@@ -49,7 +49,7 @@ class CreatePasswordViewModel(
                     validatePasswordUseCase(state.password).getOrThrow()
                     // The validated password is handed to the next step as navigation args.
                     val result = PasswordCreated(PasswordArgs(state.password))
-                    setState { CreatePasswordState(Success(result)) }
+                    setState { CreatePasswordState(Navigate(result)) }
                 }
             }
         }
