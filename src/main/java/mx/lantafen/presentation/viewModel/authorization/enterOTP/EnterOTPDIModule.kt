@@ -6,11 +6,11 @@ val enterOTPDIModule = module {
     // factory: each injection builds its own view model instance.
     factory {
         EnterOTPViewModel(
-            textConfig = get(),
-            loginRetrieveOtpCodeUseCase = get(),
+            loginDataHolder = get(),
+            retrieveOtpCodeUseCase = get(),
             getUserPhoneUseCase = get(),
-            loginConfirmOtpCodeUseCase = get(),
-            otpSource = get(),
+            confirmOtpCodeUseCase = get(),
+            viewMapper = get(),
         )
     }
 }

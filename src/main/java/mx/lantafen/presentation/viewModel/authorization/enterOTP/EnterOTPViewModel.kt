@@ -3,29 +3,31 @@ package mx.lantafen.presentation.viewModel.authorization.enterOTP
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import app.login.prefs.GetUserPhoneUseCase
 import app.cardflow.CreatePassword
-import settings.LoginDataHolder
+import settings.TextConfig as LoginDataHolder
 import java.util.Date
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import ml.Logger2
+import logging.Logger2
 import mx.lantafen.domain.usecase.authorization.LoginConfirmOtpCodeUseCase
 import mx.lantafen.domain.usecase.authorization.LoginRetrieveOtpCodeUseCase
 import otp.OtpCommand
-import otp.OtpEventA
-import otp.OtpEventB
+import enterotp.RequestOTPTick as OtpEventA
+import enterotp.InitOTPTick as OtpEventB
 import otp.OtpState
 import otp.OtpViewMapper
 import otp.StartTimer
 import otp.ValidateOtp
-import po.ViewStates
+import uistate.ViewStates
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
+import mx.lantafen.presentation.viewModel.authorization.loadPhone
+import otp.TimerCommand
 import app.dispatch4.Navigate
 import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success
 import app.dispatch4.ViewState
 import app.account.graphql.ConfirmOtpCodeQuery
-import yp.StringUtils
+import android.text.TextUtils as StringUtils
 import app.api.scalars.ConfirmationInput
 
 class EnterOTPViewModel(
@@ -34,9 +36,9 @@ class EnterOTPViewModel(
     private val getUserPhoneUseCase: GetUserPhoneUseCase,
     private val confirmOtpCodeUseCase: LoginConfirmOtpCodeUseCase,
     private val viewMapper: OtpViewMapper
-) : BaseViewModel() {
-    override val initialState: ViewState
-        get() = OtpState(ViewStates.Initial)
+) : BaseViewModel<ReactiveEventB, OtpState, TimerCommand>() {
+    override fun initialState() =
+        OtpState(ViewStates.Initial)
 
     var requestTimeMillis: Long = 0
 
@@ -44,7 +46,7 @@ class EnterOTPViewModel(
 
     init {
         if (StringUtils.isEmpty(loginDataHolder.title)) {
-            scope2.launch {
+            scope.launch {
                 loginDataHolder.title = getUserPhoneUseCase.loadPhone()
             }
         }
@@ -55,7 +57,7 @@ class EnterOTPViewModel(
         event as OtpCommand
         when (event) {
             is OtpEventB -> {
-                scope2.launch(errorHandler) {
+                scope.launch(errorHandler) {
 
                     // This is stamped before the request is sent, so the countdown runs from the
                     // start of the request. It stays 0 until the first request, which gives -1.
@@ -65,11 +67,11 @@ class EnterOTPViewModel(
                     // getOrThrow passes a failed request to errorHandler, and the state already
                     // shows the phone.
                     retrieveOtpCodeUseCase.retrieveOtpCode(ConfirmationInput(loginDataHolder.title)).getOrThrow()
-                    Logger2.info("*OTP-code requested")
+                    Logger2.log("*OTP-code requested")
                 }
             }
             is ValidateOtp -> {
-                scope2.launch(errorHandler) {
+                scope.launch(errorHandler) {
 
                     setState { OtpState(Empty) }
 
@@ -85,7 +87,7 @@ class EnterOTPViewModel(
                             body = it.authUser
                         }
                     }
-                    setState { OtpState(Navigate(CreatePassword)) }
+                    setState { OtpState(Navigate(CreatePassword.INSTANCE)) }
                 }
             }
             is OtpEventA -> {

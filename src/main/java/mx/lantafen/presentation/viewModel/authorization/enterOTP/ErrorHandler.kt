@@ -11,7 +11,7 @@ class ErrorHandler(companion: CoroutineExceptionHandler.Key, val viewModel: Ente
     AbstractCoroutineContextElement(companion), CoroutineExceptionHandler {
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        ml.Logger2.error("errorHandler", viewModel::class.simpleName, exception)
+        logging.Logger2.error("errorHandler", viewModel::class.simpleName, exception)
         // Only a Failure reaches the screen. Other exceptions are only logged and the state stays
         // as set, such as Empty after ValidateOtp.
         if (exception is Failure) {
