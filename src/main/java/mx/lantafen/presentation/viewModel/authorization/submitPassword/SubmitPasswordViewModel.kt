@@ -6,13 +6,13 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
-import login.LoginDataHolder
+import settings.TextConfig as LoginDataHolder
 import app.password.mvi.BaseState
 import app.password.mvi.Cancel
 import app.password.mvi.PasswordState
 import app.password.mvi.SetCreatedPassword
 import app.password.mvi.SetSubmittedPassword
-import mvi.SubmitPasswordStateMapper
+import app.password.mvi.PasswordViewMapper as SubmitPasswordStateMapper
 import password.SubmitPasswordScreenData
 import pin.UserPinDataHolder
 import app.cardflow.PersonalAccount
@@ -26,7 +26,7 @@ import app.login.prefs.SavePhoneUseCase
 import app.login.prefs.SavePinSetUseCase
 import app.dispatch4.ErrorState
 import viewstate.Loading
-import viewstate.Navigation
+import viewstate.Navigate as Navigation
 
 class SubmitPasswordViewModel(
     private val secretStoreAuthenticator: SecretStoreAuthenticator,
@@ -37,7 +37,7 @@ class SubmitPasswordViewModel(
     private val passwordComparatorUseCase: PinMatchValidator,
     private val userPINDataHolder: UserPinDataHolder,
     private val viewMapper: SubmitPasswordStateMapper
-) : BaseViewModel<BaseState, PasswordState>() {
+) : BaseViewModel<BaseState, PasswordState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * Both entries are kept here until Cancel reads them; each event replaces only its own field.
@@ -52,7 +52,7 @@ class SubmitPasswordViewModel(
         if (throwable is CoreFailure) {
             setState { PasswordState(ErrorState(throwable)) }
         } else {
-            setState { PasswordState(Navigation(SubmitPasswordFailure)) }
+            setState { PasswordState(Navigation(SubmitPasswordFailure.INSTANCE)) }
         }
     }
 
@@ -83,7 +83,7 @@ class SubmitPasswordViewModel(
                 }
                 // The repeated entry is the one stored, and the same value becomes the PIN below.
                 secretStoreAuthenticator.store(
-                    secretCredentials = SecretCredentials(
+                    baseData = SecretCredentials(
                         loginDataHolder.mail,
                         loginDataHolder.userPhone,
                         screenData.repeatedNewPassword,
@@ -95,7 +95,7 @@ class SubmitPasswordViewModel(
                 // cookie and PIN flag are not saved, and the holder keeps its values.
                 saveUserDataAndClearDataHolder()
 
-                setState { PasswordState(Navigation(PersonalAccount)) }
+                setState { PasswordState(Navigation(PersonalAccount.INSTANCE)) }
             }
         }
     }
