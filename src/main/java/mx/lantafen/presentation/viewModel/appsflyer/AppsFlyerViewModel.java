@@ -1,7 +1,7 @@
 package mx.lantafen.presentation.viewModel.appsflyer;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import coroutine.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import appsflyercontract.AppsFlyerErrorHandler;
 import app.attribution2.AttributionLoaded;
@@ -13,7 +13,7 @@ import app.attribution2.PlaceholderLoaded;
 import app.cookies.AppIdPlaceholderSetter;
 import app.cookies.AppsFlyerIdSetter;
 
-import attributionusecases.GetRegistrationStepUseCase;
+import usecase.GetRegistrationStepUseCase;
 
 import app.analytics.AnalyticsTracker;
 
@@ -28,13 +28,13 @@ import p6.i_2;
 import app.dispatch4.ReactiveEventB;
 import app.dispatch4.ViewState;
 
-import ym.j0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Routes config-load events to use cases. Only the attribution send runs with exceptionHandler.
  * The id and placeholder launches pass null.
  */
-public final class AppsFlyerViewModel extends BaseViewModel {
+public final class AppsFlyerViewModel extends BaseViewModel<ReactiveEventB, ViewState, Object> {
 
   public final AppsFlyerIdSetter setAppsflyerIdUseCase;
   public final AppIdPlaceholderSetter setAppsflyerPlaceholderUseCase;
@@ -66,11 +66,11 @@ public final class AppsFlyerViewModel extends BaseViewModel {
     ConfigLoadState loadState = (ConfigLoadState) event;
     if (loadState instanceof IdLoaded) {
       IdLoaded idLoaded = (IdLoaded) loadState;
-      i_2.i0(getScope2(), null, null, new AppsFlyerViewModel$setAppsflyerId$1(this, idLoaded.id, null), 3);
+      i_2.i0(getScope(), null, null, AppsFlyerLaunchesKt.setAppsflyerIdBlock(this, idLoaded.id), 3);
       return;
     } else if (loadState instanceof PlaceholderLoaded) {
       PlaceholderLoaded placeholderLoaded = (PlaceholderLoaded) loadState;
-      i_2.i0(getScope2(), null, null, new AppsFlyerViewModel$setPlaceholder$1(this, placeholderLoaded.placeholder, null), 3);
+      i_2.i0(getScope(), null, null, AppsFlyerLaunchesKt.setPlaceholderBlock(this, placeholderLoaded.placeholder), 3);
       return;
     } else if (!(loadState instanceof AttributionLoaded)) {
       // Any other load state is ignored without launching work.
@@ -82,10 +82,10 @@ public final class AppsFlyerViewModel extends BaseViewModel {
         Boolean emptyFlag = Boolean.TRUE;
         // This rebinds the local variable instead of writing into the event's map, so the event
         // still holds its empty map.
-        attribution = j0_2.b(new Pair("emptyAFAttribution", emptyFlag));
+        attribution = MapsKt.mapOf(new Pair("emptyAFAttribution", emptyFlag));
       }
-      e0_2 scope = getScope2();
-      AppsFlyerViewModel$sendAttributionDataToServer$1 block = new AppsFlyerViewModel$sendAttributionDataToServer$1(this, attribution, null);
+      CoroutineScope scope = getScope();
+      kotlin.jvm.functions.Function2 block = AppsFlyerLaunchesKt.sendAttributionDataToServerBlock(this, attribution);
       // The launch passes exceptionHandler, so send failures reach it rather than the scope's
       // default handling.
       i_2.i0(scope, exceptionHandler, null, block, 2);
