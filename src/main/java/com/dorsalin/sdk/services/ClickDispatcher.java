@@ -15,7 +15,10 @@ import analytics.events.SelectedItemEvent;
 import analytics.events.UserActionEvent;
 import camera.StateCaptured;
 import androidx.core.content.ContextCompat;
-import countries.CountryRepository;
+import repository.CountryRepository;
+import com.bravirex.sdk_components.common.models.clean.VerificationErrorAction;
+import com.bravirex.sdk_components.core.utils.AppFileManager;
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel;
 import document.DocumentArgsFactory;
 import app.document.DocumentFragmentFactory;
 import loginmodel.ContinueClicked;
@@ -183,7 +186,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             final Object companion = AttemptsExhaustedFragment.Companion;
             // Each fragment case runs this check on the target before touching it.
             d_2.m((Object)attemptsExhaustedFragment, "this$0");
-            attemptsExhaustedFragment.g().c();
+            attemptsExhaustedFragment.getNavigation().exitVerification();
             return;
         }
         case 6: {
@@ -193,26 +196,26 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The done click is tracked before d() runs, and the context helper is called only
             // after navigation.
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), verificationSuccessFragment.getScreenName(), "doneButton"));
-            final MetamapNavigation navigation = verificationSuccessFragment.g();
-            navigation.d();
-            final Object utils = com.bravirex.sdk_components.core.utils.a_2.a;
+            final MetamapNavigation navigation = verificationSuccessFragment.getNavigation();
+            navigation.completeVerification(true);
+            final Object utils = AppFileManager.INSTANCE;
             final Context requireContext = verificationSuccessFragment.requireContext();
             d_2.l((Object)requireContext, "requireContext()");
-            com.bravirex.sdk_components.core.utils.a_2.a(requireContext);
+            AppFileManager.INSTANCE.cleanDataDir(requireContext);
             return;
         }
         case 7: {
             final BaseErrorFragment baseErrorFragment = (BaseErrorFragment) this.target;
             final Object companion = BaseErrorFragment.Companion;
             d_2.m((Object)baseErrorFragment, "this$0");
-            BindingDescriptions.track(new UserActionEvent(new ClickEvent(), baseErrorFragment.getScreenName(), (String) baseErrorFragment.l.getValue()));
+            BindingDescriptions.track(new UserActionEvent(new ClickEvent(), baseErrorFragment.getScreenName(), baseErrorFragment.getErrorData().getAnalytics().getPrimaryButtonName()));
             // k chooses between c() and b(). The tracked label comes from l, so it follows that
             // value rather than being a fixed name.
-            if ((boolean) baseErrorFragment.k.getValue()) {
-                baseErrorFragment.g().c();
+            if (baseErrorFragment.getErrorData().getVerificationError().getAction() == VerificationErrorAction.CLOSE) {
+                baseErrorFragment.getNavigation().exitVerification();
             }
             else {
-                baseErrorFragment.g().b();
+                baseErrorFragment.getNavigation().goBack();
             }
             return;
         }
@@ -224,14 +227,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             // capture. Nothing in this method enables it again.
             view.setEnabled(false);
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), documentCameraFragment.getScreenName(), "capturePhotoButton"));
-            documentCameraFragment.t();
+            documentCameraFragment.takePhoto();
             return;
         }
         case 9: {
             final DocumentConsentFragment documentConsentFragment = (DocumentConsentFragment) this.target;
             final Object companion = DocumentConsentFragment.Companion;
             d_2.m((Object)documentConsentFragment, "this$0");
-            final DocumentConsentViewModel documentConsentViewModel = (DocumentConsentViewModel) documentConsentFragment.k.getValue();
+            final DocumentConsentViewModel documentConsentViewModel = documentConsentFragment.getViewModel$androidApp_productionMXGmsRelease();
             // The Calendar's zone does not change the Date it returns, which is the same instant
             // in any zone. Only the formatter's zone decides the printed fields.
             final Date time = Calendar.getInstance(TimeZone.getTimeZone("GMT")).getTime();
@@ -243,7 +246,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
             final String format = simpleDateFormat.format(time);
             d_2.l((Object)format, "date.format(currentLocalTime)");
-            documentConsentViewModel.d(format);
+            documentConsentViewModel.uploadConsent(format);
             return;
         }
         case 10: {
@@ -255,58 +258,58 @@ public final class ClickDispatcher implements View.OnClickListener {
             if (selectCountryFragment.getActivity() == null) {
                 return;
             }
-            final CountryRepository countryRepository = selectCountryFragment.k();
-            final Country selectedCountry = selectCountryFragment.n;
+            final CountryRepository countryRepository = selectCountryFragment.getDocumentRepository();
+            final Country selectedCountry = selectCountryFragment.getSelectedCountry();
             // With no selected country, findCountry receives null rather than a key.
-            final Country country = countryRepository.findCountry(selectedCountry != null ? selectedCountry.b : null);
+            final Country country = countryRepository.findCountry(selectedCountry != null ? selectedCountry.getCode() : null);
             if (country == null) {
                 return;
             }
-            final MetamapNavigation navigation = selectCountryFragment.g();
+            final MetamapNavigation navigation = selectCountryFragment.getNavigation();
             navigation.getClass();
             StateProvincePickFragment.Companion.getClass();
             final int toStateProvincePick = ViewIds.toStateProvincePick;
             final Bundle bundle = new Bundle();
             bundle.putParcelable("country_key", country);
-            navigation.h(new NavigationCommand(toStateProvincePick, bundle));
+            navigation.navigateTo(new NavigationCommand(toStateProvincePick, bundle));
             return;
         }
         case 11: {
             final SelectDocumentFragment selectDocumentFragment = (SelectDocumentFragment) this.target;
             final Object companion = SelectDocumentFragment.Companion;
             d_2.m((Object)selectDocumentFragment, "this$0");
-            final Country selectedCountry = selectDocumentFragment.r;
+            final Country selectedCountry = selectDocumentFragment.getSelectedCountry();
             // With no country or no document selected, the click does nothing and no selection
             // event is tracked.
             if (selectedCountry == null) {
                 return;
             }
-            final Document selectedDocument = selectDocumentFragment.s;
+            final Document selectedDocument = selectDocumentFragment.getSelectedDocument();
             if (selectedDocument == null) {
                 return;
             }
             BindingDescriptions.track(new UserActionEvent(new SelectedItemEvent(selectedDocument.getId()), selectDocumentFragment.getScreenName(), "documentSelector"));
             // L receives the country before requiresRegion is asked. Tracking happens before
             // either navigation.
-            selectedDocument.L(selectedCountry);
-            ((CountryRepository) selectDocumentFragment.p.getValue()).getClass();
+            selectedDocument.setCountry(selectedCountry);
+            selectDocumentFragment.getCountryHelper().getClass();
             // Documents that need a region go through DocumentFragmentFactory. The rest go
             // straight to the document hint with a new DocPage for the selected document.
-            if (CountryRepository.requiresRegion(selectedCountry.b, selectedDocument)) {
-                final MetamapNavigation navigation2 = selectDocumentFragment.g();
+            if (CountryRepository.requiresRegion(selectedCountry.getCode(), selectedDocument)) {
+                final MetamapNavigation navigation2 = selectDocumentFragment.getNavigation();
                 final DocumentFragmentFactory factory = SelectCountryFragment.Companion;
                 // The same value g is passed on both routes below, read fresh on each.
-                final int n = selectDocumentFragment.l().g;
+                final int n = selectDocumentFragment.getVerificationStep().getGroup();
                 factory.getClass();
-                navigation2.h(DocumentFragmentFactory.create(n, false, selectedDocument));
+                navigation2.navigateTo(DocumentFragmentFactory.create(n, false, selectedDocument));
             }
             else {
-                final MetamapNavigation navigation3 = selectDocumentFragment.g();
+                final MetamapNavigation navigation3 = selectDocumentFragment.getNavigation();
                 final DocumentArgsFactory factory2 = DocumentHintFragment.Companion;
                 final DocPage docPage = new DocPage(selectedDocument, 1);
-                final int n2 = selectDocumentFragment.l().g;
+                final int n2 = selectDocumentFragment.getVerificationStep().getGroup();
                 factory2.getClass();
-                navigation3.h(DocumentArgsFactory.createArgs(docPage, n2, false));
+                navigation3.navigateTo(DocumentArgsFactory.createArgs(docPage, n2, false));
             }
             return;
         }
@@ -315,38 +318,38 @@ public final class ClickDispatcher implements View.OnClickListener {
             final Object companion = SelectPorTypeFragment.Companion;
             d_2.m((Object)selectPorTypeFragment, "this$0");
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), selectPorTypeFragment.getScreenName(), "nextButton"));
-            final DocPage docPage = (DocPage) selectPorTypeFragment.j.getValue();
+            final DocPage docPage = selectPorTypeFragment.getDocPage();
             // The page held in j must carry a ProofOfResidency, or this cast throws
             // ClassCastException.
-            final ProofOfResidency proofOfResidency = (ProofOfResidency) docPage.b;
-            final PorType porType = selectPorTypeFragment.m;
+            final ProofOfResidency proofOfResidency = (ProofOfResidency) docPage.getDocument();
+            final PorType porType = selectPorTypeFragment.mPorType;
             // A missing PorType never reaches the copy below, because this branch always ends by
             // throwing.
             if (porType == null) {
                 d_2.t0("mPorType");
                 throw null;
             }
-            final Country country = proofOfResidency.e;
-            final String region = proofOfResidency.f;
+            final Country country = proofOfResidency.getCountry();
+            final String region = proofOfResidency.getRegion();
             // Only the type changes. The country and region of the existing proof of residency are
             // carried into the new one.
-            final DocPage copy = DocPage.a(docPage, new ProofOfResidency(porType, country, region), 0, 2);
-            final MetamapNavigation navigation4 = selectPorTypeFragment.g();
+            final DocPage copy = docPage.copy(new ProofOfResidency(porType, country, region), docPage.getPage());
+            final MetamapNavigation navigation4 = selectPorTypeFragment.getNavigation();
             final Object hintCompanion = ProofOfResidenceHintFragment.Companion;
-            final int documentGroup = ((Number) selectPorTypeFragment.k.getValue()).intValue();
+            final int documentGroup = selectPorTypeFragment.getDocumentGroup();
             hintCompanion.getClass();
             final int toProofOfResidencyHint = ViewIds.toProofOfResidencyHint;
             final Bundle bundle = new Bundle();
             bundle.putParcelable("ARG_DOC_PAGE", copy);
             bundle.putInt("ARG_DOCUMENT_GROUP", documentGroup);
-            navigation4.h(new NavigationCommand(toProofOfResidencyHint, bundle));
+            navigation4.navigateTo(new NavigationCommand(toProofOfResidencyHint, bundle));
             return;
         }
         case 13: {
             final EmailVerificationFragment emailVerificationFragment = (EmailVerificationFragment) this.target;
             final Object companion = EmailVerificationFragment.Companion;
             d_2.m((Object)emailVerificationFragment, "this$0");
-            emailVerificationFragment.o();
+            emailVerificationFragment.resetPassCodeInput();
             return;
         }
         case 14: {
@@ -354,14 +357,13 @@ public final class ClickDispatcher implements View.OnClickListener {
             final Object companion = IpCountryRestrictedFragment.Companion;
             d_2.m((Object)ipCountryRestrictedFragment, "this$0");
             // j chooses between c() and k(false).
-            if ((boolean) ipCountryRestrictedFragment.j.getValue()) {
-                ipCountryRestrictedFragment.g().c();
+            if (ipCountryRestrictedFragment.isCritical()) {
+                ipCountryRestrictedFragment.getNavigation().exitVerification();
             }
             else {
-                final MetamapNavigation navigation5 = ipCountryRestrictedFragment.g();
+                final MetamapNavigation navigation5 = ipCountryRestrictedFragment.getNavigation();
                 // navigation5.k(false) runs only when j is false.
-                final int stability = MetamapNavigation.k;
-                navigation5.k(false);
+                navigation5.completeVerification(false);
             }
             return;
         }
@@ -369,32 +371,32 @@ public final class ClickDispatcher implements View.OnClickListener {
             final VideoLivenessFragment videoLivenessFragment = (VideoLivenessFragment) this.target;
             final Object companion = VideoLivenessFragment.Companion;
             d_2.m((Object)videoLivenessFragment, "this$0");
-            final View recordButton = videoLivenessFragment.r().recordButton;
+            final View recordButton = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().recordButton;
             d_2.l((Object)recordButton, "binding.recordButton");
             // 8 is View.GONE and 0 is View.VISIBLE, so the record button is hidden and the
             // liveness hint shown in its place.
             recordButton.setVisibility(8);
-            final View rvvLivenessHint = videoLivenessFragment.r().rvvLivenessHint;
+            final View rvvLivenessHint = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().rvvLivenessHint;
             d_2.l((Object)rvvLivenessHint, "binding.rvvLivenessHint");
             rvvLivenessHint.setVisibility(0);
-            final RecordButton recordButton2 = videoLivenessFragment.r().recordButton;
-            recordButton2.m = false;
-            recordButton2.n = 0;
+            final RecordButton recordButton2 = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().recordButton;
+            recordButton2.setRecording(false);
+            recordButton2.setSweepAngle(0);
             // invalidate forces a redraw, so the reset of m and n shows on screen at once.
             recordButton2.invalidate();
-            videoLivenessFragment.r().tvMakeTwoCirclesWithNoseTxt.setText(StringIds.metamap_position_your_face_video);
+            videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().tvMakeTwoCirclesWithNoseTxt.setText(StringIds.metamap_position_your_face_video);
             int lensFacing;
             // Toggles between 0 and 1: 0 becomes 1, and any other value, not just 1, becomes 0.
             // The new value is stored before the camera is reopened below.
-            if (videoLivenessFragment.x_3 == 0) {
+            if (videoLivenessFragment.getLensFacing$androidApp_productionMXGmsRelease() == 0) {
                 lensFacing = 1;
             }
             else {
                 lensFacing = 0;
             }
-            videoLivenessFragment.x_3 = lensFacing;
+            videoLivenessFragment.setLensFacing$androidApp_productionMXGmsRelease(lensFacing);
             // StateCaptured is posted to p before the camera is reopened.
-            videoLivenessFragment.p.h(StateCaptured.INSTANCE);
+            videoLivenessFragment.getMutableState$androidApp_productionMXGmsRelease().setValue(StateCaptured.INSTANCE);
             videoLivenessFragment.checkPermissionAndOpenCamera();
             return;
         }
@@ -403,18 +405,18 @@ public final class ClickDispatcher implements View.OnClickListener {
             final Object companion = VideoLivenessHintFragment.Companion;
             d_2.m((Object)videoLivenessHintFragment, "this$0");
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), videoLivenessHintFragment.getScreenName(), "captureVideoLivenessButton"));
-            final MetamapNavigation navigation = videoLivenessHintFragment.g();
+            final MetamapNavigation navigation = videoLivenessHintFragment.getNavigation();
             VideoLivenessFragment.Companion.getClass();
-            navigation.h(new NavigationCommand(ViewIds.toLiveness, new Bundle()));
+            navigation.navigateTo(new NavigationCommand(ViewIds.toLiveness, new Bundle()));
             return;
         }
         case 17: {
             final PhoneInputFragment phoneInputFragment = (PhoneInputFragment) this.target;
             final Object companion = PhoneInputFragment.Companion;
             d_2.m((Object)phoneInputFragment, "this$0");
-            final MetamapNavigation navigation = phoneInputFragment.g();
+            final MetamapNavigation navigation = phoneInputFragment.getNavigation();
             SelectPhoneCodeFragment.Companion.getClass();
-            navigation.h(new NavigationCommand(ViewIds.toSelectPhoneCode, new Bundle()));
+            navigation.navigateTo(new NavigationCommand(ViewIds.toSelectPhoneCode, new Bundle()));
             return;
         }
         case 18: {
@@ -422,9 +424,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             final Object companion = SelfieHintFragment.Companion;
             d_2.m((Object)selfieHintFragment, "this$0");
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), selfieHintFragment.getScreenName(), "capturePhotoButton"));
-            final MetamapNavigation navigation = selfieHintFragment.g();
+            final MetamapNavigation navigation = selfieHintFragment.getNavigation();
             SelfieCameraFragment.Companion.getClass();
-            navigation.h(new NavigationCommand(ViewIds.toSelfieCamera, new Bundle()));
+            navigation.navigateTo(new NavigationCommand(ViewIds.toSelfieCamera, new Bundle()));
             return;
         }
         case 19: {
@@ -434,14 +436,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), startVerificationFragment.getScreenName(), "startButton"));
             // When k is true, only j() runs and the f() and location checks are skipped. Otherwise
             // m() runs unless a location request starts below.
-            if ((boolean) startVerificationFragment.k.getValue()) {
-                startVerificationFragment.g().j();
+            if (startVerificationFragment.getIxronoStartVerification()) {
+                startVerificationFragment.getNavigation().proceedToNextStep();
             }
             else {
                 // A non-null f() skips the location request and goes straight to m().
-                if (startVerificationFragment.g().f() == null) {
+                if (startVerificationFragment.getNavigation().resolveConnectionRestriction() == null) {
                     // Location is requested only when the flow has a location step, GPS is on and permission is granted.
-                    final Iterable steps = (Iterable) startVerificationFragment.h().f;
+                    final Iterable steps = (Iterable) startVerificationFragment.getVerificationFlow().getVerificationSteps();
                     boolean hasLocationStep = false;
                     // An empty Collection skips the loop. Any other Iterable, even an empty one,
                     // is walked until the first LocationIntelligenceStep.
@@ -479,31 +481,31 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     if (locationAvailable) {
                         startVerificationFragment.showLoadingState(true);
-                        final com.bravirex.sdk_components.feature.location.viewmodel.a_2 locationViewModel = (com.bravirex.sdk_components.feature.location.viewmodel.a_2) startVerificationFragment.n.getValue();
+                        final LocationViewModel locationViewModel = startVerificationFragment.getLocationIntelligenceViewModel();
                         // The timer metadata is built from p before the accuracy is read from the
                         // step.
-                        final MetaMapTimerMetadata metaMapTimerMetadata = new MetaMapTimerMetadata(startVerificationFragment.p, 0, 2, null);
-                        final LocationIntelligenceStep locationIntelligenceStep = (LocationIntelligenceStep) startVerificationFragment.o.getValue();
+                        final MetaMapTimerMetadata metaMapTimerMetadata = new MetaMapTimerMetadata(startVerificationFragment.getRetryLimit(), 1);
+                        final LocationIntelligenceStep locationIntelligenceStep = startVerificationFragment.getLocationIntelligenceStep();
                         // This default is used when o holds no step or the step has no flow data.
                         // o is read apart from the step list, so it can be null even when
                         // hasLocationStep is true.
                         float accuracy = 200.0f;
                         if (locationIntelligenceStep != null) {
-                            final LocationIntelligenceFlowData locationData = locationIntelligenceStep.f;
+                            final LocationIntelligenceFlowData locationData = locationIntelligenceStep.getVerificationFDLocationIntelligence();
                             if (locationData != null) {
-                                accuracy = locationData.e;
+                                accuracy = locationData.getAccuracy();
                             }
                         }
                         locationViewModel.getClass();
                         // Accuracy goes to f before the timer metadata goes to e.
-                        locationViewModel.f(locationViewModel, accuracy);
-                        locationViewModel.e(metaMapTimerMetadata);
+                        locationViewModel.startLocationUpdates(locationViewModel, accuracy);
+                        locationViewModel.startTimer(metaMapTimerMetadata);
                         // Returning here skips m() at the end. The loading state turned on above
                         // is not cleared anywhere in this method.
                         return;
                     }
                 }
-                startVerificationFragment.g().m();
+                startVerificationFragment.getNavigation().openNextStep();
             }
             return;
         }
@@ -512,9 +514,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             final Object companion = VoiceLivenessHintFragment.Companion;
             d_2.m((Object)voiceLivenessHintFragment, "this$0");
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), voiceLivenessHintFragment.getScreenName(), "captureVoiceLivenessButton"));
-            final MetamapNavigation navigation = voiceLivenessHintFragment.g();
+            final MetamapNavigation navigation = voiceLivenessHintFragment.getNavigation();
             VoiceLivenessFragment.Companion.getClass();
-            navigation.h(new NavigationCommand(ViewIds.toVoiceLiveness, new Bundle()));
+            navigation.navigateTo(new NavigationCommand(ViewIds.toVoiceLiveness, new Bundle()));
             return;
         }
         case 21: {

@@ -35,13 +35,13 @@ import kotlinx.coroutines.launch
 import tracking.track
 
 internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_fragment_liveness) {
-    private val binding: MetamapFragmentLivenessBinding by viewBinding(MetamapFragmentLivenessBinding::bind)
+    internal val binding: MetamapFragmentLivenessBinding by viewBinding(MetamapFragmentLivenessBinding::bind)
 
     override val screenName: String = "livenessCamera"
 
     override fun isAudioEnabled() = false
 
-    private var lensFacing: Int = CameraSelector.LENS_FACING_FRONT
+    internal var lensFacing: Int = CameraSelector.LENS_FACING_FRONT
 
     /**
      * The lens constant doubles as the quality index, so it follows the chosen lens: 0 for the

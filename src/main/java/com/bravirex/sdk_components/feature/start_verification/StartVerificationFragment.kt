@@ -45,7 +45,7 @@ internal class StartVerificationFragment :
     /**
      * Read lazily from the arguments, and false when the flag is absent.
      */
-    private val ixronoStartVerification: Boolean by lazy {
+    val ixronoStartVerification: Boolean by lazy {
         requireArguments().getBoolean(ARG_IXRONO_START_VERIFICATION, false)
     }
 
@@ -71,14 +71,14 @@ internal class StartVerificationFragment :
 
     private val prefetchDataHolder by inject<PrefetchDataHolder>()
 
-    private val locationIntelligenceViewModel by viewModel<LocationViewModel>()
-    private val locationIntelligenceStep by lazy {
+    val locationIntelligenceViewModel by viewModel<LocationViewModel>()
+    val locationIntelligenceStep by lazy {
         // Matches the exact class only, so subclasses of LocationIntelligenceStep are not picked.
         verificationFlow.verificationSteps.firstOrNull {
             it::class.java == LocationIntelligenceStep::class.java
         } as? LocationIntelligenceStep
     }
-    private var retryLimit: Int = 0
+    var retryLimit: Int = 0
 
     private var loadingDialog: Dialog? = null
 

@@ -73,7 +73,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
     var cameraProvider: ProcessCameraProvider? = null
 
 
-    private val mutableState: MutableStateFlow<CameraState> =
+    internal val mutableState: MutableStateFlow<CameraState> =
         MutableStateFlow(StateCaptured)
     val state: StateFlow<CameraState> = mutableState
 

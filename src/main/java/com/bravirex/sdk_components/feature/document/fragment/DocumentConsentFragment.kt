@@ -33,7 +33,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         requireArguments().getBoolean(ARG_BRAZILIAN_CREDIT_CHECK)
     }
 
-    private val viewModel: DocumentConsentViewModel by viewModel()
+    internal val viewModel: DocumentConsentViewModel by viewModel()
 
     val binding by viewBinding(MetamapFragmentDocumentConsentBinding::bind)
 

@@ -45,10 +45,10 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
 
     private val bradeDexViewModel: BradeDexViewModel by activityViewModel()
 
-    private val countryHelper: CountryRepository by inject()
-    private var selectedCountry: Country? = null
+    val countryHelper: CountryRepository by inject()
+    var selectedCountry: Country? = null
 
-    private var selectedDocument: Document? = null
+    var selectedDocument: Document? = null
 
     private fun onDocumentChosen(document: Document) {
         // The primary button becomes usable only after a document has been picked.

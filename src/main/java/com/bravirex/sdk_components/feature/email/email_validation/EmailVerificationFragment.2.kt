@@ -208,7 +208,7 @@ internal class EmailVerificationFragment :
         showResendState()
     }
 
-    private fun resetPassCodeInput() {
+    fun resetPassCodeInput() {
         // Once the limit is reached, a tap keeps input closed.
         if (sharedStateVm.attempts == TOTAL_ATTEMPTS) {
             showTooManyAttempts()

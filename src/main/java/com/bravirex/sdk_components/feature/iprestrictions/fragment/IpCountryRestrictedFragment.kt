@@ -26,7 +26,7 @@ internal class IpCountryRestrictedFragment :
      * Bundle.getBoolean gives false when ARG_CRITICAL is absent, so a missing flag shows the skip
      * path.
      */
-    private val isCritical: Boolean by lazy {
+    val isCritical: Boolean by lazy {
         requireArguments().getBoolean(ARG_CRITICAL)
     }
 
