@@ -25,13 +25,13 @@ public final class CompanyNameWatcher implements TextWatcher {
         // without focus is not reported there. String.valueOf turns a null editable into "null",
         // while the intent below gets null.
         if (this.fragment.getBinding().tieCompanyName.hasFocus()) {
-            this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().e(
+            this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput(
                     (String) EmploymentDetailsRegistrationEvents.companyName
                             .getValue(),
                     String.valueOf(editable)
             );
         }
-        StepEmploymentDetailsRegistrationFragment._access$getViewModel(this.fragment).setEvent(
+        this.fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(
                 new CompanyNameChangedIntent(editable != null ? editable.toString() : null)
         );
     }

@@ -12,7 +12,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 
-import textutil.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * One listener type serves several fields, and mode picks the field. Modes 0 to 4 each have their
@@ -39,7 +39,7 @@ public final class EmploymentFocusListener implements View.OnFocusChangeListener
 
                 StepEmploymentDetailsRegistrationFragment instance = this.fragment;
                 d_2.m(instance, "this$0");
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().d(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackFocus(
                         (String) EmploymentDetailsRegistrationEvents.companyName
                                 .getValue(),
                         hasFocus
@@ -51,7 +51,7 @@ public final class EmploymentFocusListener implements View.OnFocusChangeListener
                 StepEmploymentDetailsCompanion companion = StepEmploymentDetailsRegistrationFragment.Companion;
                 StepEmploymentDetailsRegistrationFragment instance = this.fragment;
                 d_2.m(instance, "this$0");
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().d(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackFocus(
                         (String) EmploymentDetailsRegistrationEvents.companyPhone
                                 .getValue(),
                         hasFocus
@@ -61,7 +61,7 @@ public final class EmploymentFocusListener implements View.OnFocusChangeListener
                 // A number the user already typed is never replaced by "+52(".
                 if (hasFocus) {
                     Editable phoneString = instance.getBinding().tieCompanyPhone.getText();
-                    boolean hasPhone = phoneString != null && !StringChecks.isBlank(phoneString);
+                    boolean hasPhone = phoneString != null && !StringsKt.isBlank(phoneString);
                     if (!hasPhone) {
                         instance.getBinding().tieCompanyPhone
                                 .setText("+52(");
@@ -74,7 +74,7 @@ public final class EmploymentFocusListener implements View.OnFocusChangeListener
                 StepEmploymentDetailsCompanion companion = StepEmploymentDetailsRegistrationFragment.Companion;
                 StepEmploymentDetailsRegistrationFragment instance = this.fragment;
                 d_2.m(instance, "this$0");
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().d(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackFocus(
                         (String) EmploymentDetailsRegistrationEvents.extension
                                 .getValue(),
                         hasFocus
@@ -87,7 +87,7 @@ public final class EmploymentFocusListener implements View.OnFocusChangeListener
 
                 StepEmploymentDetailsRegistrationFragment instance = this.fragment;
                 d_2.m(instance, "this$0");
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().d(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackFocus(
                         (String) EmploymentDetailsRegistrationEvents.companyIndustry
                                 .getValue(),
                         hasFocus
@@ -118,7 +118,7 @@ public final class EmploymentFocusListener implements View.OnFocusChangeListener
                 d_2.l(root, "getRoot(...)");
                 ViewKt.hideKeyboard(root);
 
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().d(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackFocus(
                         (String) EmploymentDetailsRegistrationEvents.occupation
                                 .getValue(),
                         hasFocus
@@ -141,7 +141,7 @@ public final class EmploymentFocusListener implements View.OnFocusChangeListener
 
                 StepEmploymentDetailsRegistrationFragment instance = this.fragment;
                 d_2.m(instance, "this$0");
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().d(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackFocus(
                         (String) EmploymentDetailsRegistrationEvents.timeWorking
                                 .getValue(),
                         hasFocus

@@ -60,13 +60,13 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
                 // typed input.
                 root.clearFocus();
                 ViewKt.hideKeyboard(root);
-                EmploymentStrings strings = (EmploymentStrings) instance.viewMapper.getValue();
+                EmploymentStrings strings = instance.getViewMapper$androidApp_productionMXGmsRelease();
 
-                SafeLazy industries = instance.localizedIndustries;
+                List industries = instance.getLocalizedIndustries$androidApp_productionMXGmsRelease();
 
                 // The label is read from the fragment's own localized list, not from the adapter.
                 // It is a display string, not a key.
-                String localizedIndustry = (String) ((List) industries.getValue()).get(position);
+                String localizedIndustry = (String) industries.get(position);
                 d_2.l(localizedIndustry, "get(...)");
 
 
@@ -183,14 +183,14 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
 
                 // The view model receives the enum. The behaviour service below receives the
                 // localized label, read again from the same list at position.
-                StepEmploymentDetailsViewModel viewMode = (StepEmploymentDetailsViewModel) instance.viewModel.getValue();
+                StepEmploymentDetailsViewModel viewMode = instance.getViewModel$androidApp_productionMXGmsRelease();
                 viewMode.setEvent(
                         new IndustrySelectedIntent(industryType)
                 );
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().a(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackChange(
                         (String) EmploymentDetailsRegistrationEvents.companyIndustry
                                 .getValue(),
-                        (String) ((List) industries.getValue()).get(position)
+                        (String) industries.get(position)
                 );
                 return;
             }
@@ -204,12 +204,12 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
                 d_2.l(root, "getRoot(...)");
                 root.clearFocus();
                 ViewKt.hideKeyboard(root);
-                EmploymentStrings strings = (EmploymentStrings) instance.viewMapper.getValue();
+                EmploymentStrings strings = instance.getViewMapper$androidApp_productionMXGmsRelease();
 
 
-                SafeLazy occupations = instance.localizedOccupations;
+                List occupations = instance.getLocalizedOccupations$androidApp_productionMXGmsRelease();
 
-                String localizedOccupation = (String) ((List) occupations.getValue()).get(position);
+                String localizedOccupation = (String) occupations.get(position);
                 d_2.l(localizedOccupation, "get(...)");
 
                 EmploymentType employmentType = null;
@@ -253,15 +253,15 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
 
                 }
 
-                StepEmploymentDetailsViewModel viewMode = (StepEmploymentDetailsViewModel) instance.viewModel.getValue();
+                StepEmploymentDetailsViewModel viewMode = instance.getViewModel$androidApp_productionMXGmsRelease();
                 viewMode.setEvent(
                         new EmploymentTypeSelectedIntent(employmentType)
                 );
                 // This reports under the occupation key, the same key EmploymentFocusListener uses
                 // for the employment-type field.
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().a(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackChange(
                         (String) EmploymentDetailsRegistrationEvents.occupation.getValue(),
-                        (String) ((List) occupations.getValue()).get(position));
+                        (String) occupations.get(position));
                 return;
             }
 
@@ -274,11 +274,11 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
                 d_2.l(root, "getRoot(...)");
                 root.clearFocus();
                 ViewKt.hideKeyboard(root);
-                EmploymentStrings strings = (EmploymentStrings) instance.viewMapper.getValue();
+                EmploymentStrings strings = instance.getViewMapper$androidApp_productionMXGmsRelease();
 
-                SafeLazy experiences = instance.localizedExperiences;
+                List experiences = instance.getLocalizedExperiences$androidApp_productionMXGmsRelease();
 
-                String localizedExperience = (String) ((List) experiences.getValue()).get(position);
+                String localizedExperience = (String) experiences.get(position);
                 d_2.l(localizedExperience, "get(...)");
 
 
@@ -302,15 +302,15 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
 
                 }
 
-                StepEmploymentDetailsViewModel viewMode = (StepEmploymentDetailsViewModel) instance.viewModel.getValue();
+                StepEmploymentDetailsViewModel viewMode = instance.getViewModel$androidApp_productionMXGmsRelease();
                 viewMode.setEvent(
                         new WorkplaceExperienceSelectedIntent(workplaceExperienceType)
                 );
                 // timeWorking is the same key the workplace-experience focus branch reports under.
-                instance.getBehaviourService$androidApp_productionMXGmsRelease().a(
+                instance.getBehaviourService$androidApp_productionMXGmsRelease().trackChange(
                         (String) EmploymentDetailsRegistrationEvents.timeWorking
                                 .getValue(),
-                        (String) ((List) experiences.getValue()).get(position)
+                        (String) experiences.get(position)
                 );
                 return;
             }

@@ -29,7 +29,7 @@ public final class EmploymentPostRunnable implements Runnable {
                 d_2.m(instance, "this$0");
                 AppBarLayout appBarLayout = instance.getAppBarLayout$androidApp_productionMXGmsRelease();
                 if (appBarLayout != null) {
-                    appBarLayout.c(true, true, true);
+                    appBarLayout.setExpanded(true, true);
                 }
                 return;
             }

@@ -24,13 +24,13 @@ public final class ExtensionWatcher implements TextWatcher {
         // Only edits made while the field has focus reach the behaviour service. String.valueOf
         // turns a null editable into "null", while the intent below receives null.
         if (this.fragment.getBinding().tieExtension.hasFocus()) {
-            this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().e(
+            this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput(
                     (String) EmploymentDetailsRegistrationEvents.extension
                             .getValue(),
                     String.valueOf(editable)
             );
         }
-        StepEmploymentDetailsRegistrationFragment._access$getViewModel(this.fragment).setEvent(
+        this.fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(
                 new ExtensionChangedIntent(editable != null ? editable.toString() : null)
         );
     }

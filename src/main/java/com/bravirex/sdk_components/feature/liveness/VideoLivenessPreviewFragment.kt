@@ -22,6 +22,7 @@ import analytics.events.UserActionEvent
 import logging.ErrorLogger
 import marker.PreviewCompletionListener
 import tracking.trackEvent
+import marker.VideoLivenessPreviewFragmentCompanion
 
 class VideoLivenessPreviewFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragment_liveness_preview) {
 
@@ -142,7 +143,7 @@ class VideoLivenessPreviewFragment : BaseVerificationFragment(MetamapLayoutIds.m
     override val screenName: String
         get() = "LivenessPreview"
 
-    companion object {
+    companion object : VideoLivenessPreviewFragmentCompanion {
         const val ARG_VIDEO_PATH = "ARG_VIDEO_PATH"
         const val ARG_FRONT_LENS = "ARG_FRONT_LENS"
     }

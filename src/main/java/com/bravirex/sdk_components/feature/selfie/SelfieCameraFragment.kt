@@ -43,13 +43,13 @@ import tracking.track
 import analytics.upload.UploadSource
 import java.io.File
 import java.io.FileOutputStream
+import app.selfie.SelfieCameraFragmentCompanion
 
 internal class SelfieCameraFragment : PhotoCameraFragment(
     layoutResId = R.layout.metamap_fragment_take_selfie
 ), PhotoCaptureHost {
 
-    companion object
-
+    companion object : SelfieCameraFragmentCompanion
     private var rotation = 0
 
     private val binding: MetamapFragmentTakeSelfieBinding by ViewBindingProperty { fragment: Fragment ->

@@ -10,6 +10,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import java.io.File
 import app.resources.MetamapLayoutIds
+import app.selfie.SelfiePreviewFragmentCompanion
 
 /**
  * Shows the captured selfie and lets the user upload it or take it again.
@@ -58,5 +59,5 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(MetamapLayoutIds
     }
   }
 
-  companion object
+  companion object : SelfiePreviewFragmentCompanion
 }

@@ -18,6 +18,7 @@ import app.selfie.ClosedState
 import app.selfie.DoneState
 import app.selfie.PendingState as SubmittingState
 import app.selfie.VerificationErrorState
+import app.selfie.SelfieUploadFragmentCompanion
 
 /**
  * Uploads the selfie while showing its image.
@@ -76,7 +77,7 @@ internal class SelfieUploadFragment : BaseVerificationFragment(MetamapLayoutIds.
     requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { viewModel.onBackPressed() }
   }
 
-  companion object {
+  companion object : SelfieUploadFragmentCompanion {
     /**
      * These are the error types that let the user retake the selfie with the error code shown.
      */

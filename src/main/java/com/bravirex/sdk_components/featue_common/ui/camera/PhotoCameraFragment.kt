@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import camera.PhotoCameraFragmentCompanion
 
 abstract class PhotoCameraFragment(
     @LayoutRes layoutId: Int
@@ -196,7 +197,7 @@ abstract class PhotoCameraFragment(
         checkPermissionAndOpenCamera()
     }
 
-    companion object {
+    companion object : PhotoCameraFragmentCompanion {
         val TAG = PhotoCameraFragment::class.java.simpleName
     }
 

@@ -15,6 +15,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import coroutine.setImageResource as setImageResourceExt
 import com.bravirex.sdk_components.featue_common.ui.error.createErrorScreenInputData
+import errorscreen.ErrorScreenCompanion
 
 class BaseErrorFragment : BaseVerificationFragment(layoutId = R.layout.metamap_fragment_base_error) {
 
@@ -111,7 +112,7 @@ class BaseErrorFragment : BaseVerificationFragment(layoutId = R.layout.metamap_f
         }
     }
 
-    companion object {
+    companion object : ErrorScreenCompanion {
         /**
          * Callers must store the ErrorScreenInputData under this same key.
          */

@@ -59,6 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import validation.DocumentCameraCompanion
 
 class DocumentCameraFragment :
     PhotoCameraFragment(R.layout.metamap_fragment_document_camera), ToolbarHost,
@@ -427,7 +428,7 @@ class DocumentCameraFragment :
         navigation.navigateTo(PermissionDenialInfoFragment.newInstance(permission))
     }
 
-    companion object {
+    companion object : DocumentCameraCompanion {
 
         private const val ARG_DOC_PAGE = "ARG_DOC_PAGE"
         private const val ARG_DOC_GROUP = "ARG_DOC_GROUP"

@@ -27,6 +27,7 @@ import app.resources.DimenIds
 import app.resources.MetamapLayoutIds
 import app.resources.ViewIds
 import app.sentinels.NavigationCommand
+import validation.DocumentPreviewCompanion
 
 /**
  * It shows the document preview with buttons to continue or to retake the photo.
@@ -166,7 +167,7 @@ internal class DocumentPreviewFragment
         }
     }
 
-    companion object {
+    companion object : DocumentPreviewCompanion {
         const val BOTTOM_MARGIN_MAIN_IV_IN_DP = 20f
 
         /** The preview of a captured ([isMediaCaptured]) or picked page (R.id.toDocumentPreview). */

@@ -20,6 +20,7 @@ import documents.documentImage
 import documents.documentTitle
 import repository.CountryRepository
 import coroutine.setImage
+import app.document.SelectCountryFragmentCompanion
 
 internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment_select_country) {
 
@@ -254,5 +255,5 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
         }
     }
 
-    companion object
+    companion object : SelectCountryFragmentCompanion
 }

@@ -22,6 +22,7 @@ import analytics.events.UserActionEvent
 import phone.events.ErrorReport
 import analytics.upload.Skipped
 import analytics.upload.Started
+import phoneinput.PhoneInputFragmentCompanion
 
 internal class PhoneInputFragment : BaseVerificationFragment(
     layoutId = R.layout.metamap_fragment_phone_input
@@ -224,7 +225,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         if (clearError) binding.tvError.visibility = View.INVISIBLE
     }
 
-    companion object {
+    companion object : PhoneInputFragmentCompanion {
         private const val ARG_OPTIONAL = "ARG_OPTIONAL"
     }
 }

@@ -59,6 +59,7 @@ import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success
 import timber.log.Timber
+import app.address.listeners.EditPhysicalCardAddressCompanion
 
 @SuppressLint("NonConstantResourceId")
 class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhysicalCardAddressBottomSheet.ViewHolder, EditPhysicalCardAddressBottomSheet.Params>() {
@@ -370,7 +371,7 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
 
     }
 
-    companion object {
+    companion object : EditPhysicalCardAddressCompanion {
         const val BTN_CLOSE = 0
     }
 

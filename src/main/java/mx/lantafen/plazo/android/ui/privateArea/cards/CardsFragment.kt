@@ -73,6 +73,7 @@ import app.dispatch4.Success
 import navigation.navigateBack
 import mx.lantafen.domain.model.enums.CardBannerType
 import utils.toPx
+import app.cards.CardsFragmentCompanion
 
 @Suppress("NestedBlockDepth")
 class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListener {
@@ -407,7 +408,7 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
         val pd2_help_page by lazy { "pd2_help_page" }
     }
 
-    companion object {
+    companion object : CardsFragmentCompanion {
         /**
          * These request codes must stay distinct, because sheet results and hide calls are matched
          * by code.

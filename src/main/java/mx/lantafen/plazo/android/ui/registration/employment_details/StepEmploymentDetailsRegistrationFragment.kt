@@ -24,6 +24,7 @@ import app.employment.listeners.EmploymentFocusListener
 import app.employment.listeners.EmploymentItemClickListener
 import app.employment.listeners.EmploymentStrings
 import app.employment.listeners.ExtensionWatcher
+import app.employment.listeners.StepEmploymentDetailsCompanion
 import app.errors.ErrorHolder
 import event.PhoneNumberEvent
 import io.sentry.y_2
@@ -58,7 +59,7 @@ class StepEmploymentDetailsRegistrationFragment :
         FragmentRegistrationStepEmploymentDetailsBinding.inflate(layoutInflater)
     }
 
-    companion object {
+    companion object : StepEmploymentDetailsCompanion {
 
         /**
          * Each access builds a new fragment, so two reads never share one instance.
@@ -100,7 +101,7 @@ class StepEmploymentDetailsRegistrationFragment :
      * Built on first access from viewMapper's context, after injection; list order is the order
      * shown in the occupation dropdown.
      */
-    private val localizedOccupations by safeLazy {
+    internal val localizedOccupations by safeLazy {
         listOf(
             R.string.registration_step_employment_details_occupation_full_time,
             R.string.registration_step_employment_details_occupation_part_time,
@@ -118,7 +119,7 @@ class StepEmploymentDetailsRegistrationFragment :
     /**
      * List order is the order shown in the industry dropdown.
      */
-    private val localizedIndustries by safeLazy {
+    internal val localizedIndustries by safeLazy {
         listOf(
             R.string.registration_step_employment_details_industry_agriculture,
             R.string.registration_step_employment_details_industry_base_metal_production,
@@ -151,7 +152,7 @@ class StepEmploymentDetailsRegistrationFragment :
     /**
      * Four ranges, shortest first, shown in this order in the experience dropdown.
      */
-    private val localizedExperiences by safeLazy {
+    internal val localizedExperiences by safeLazy {
         listOf(
             R.string.registration_step_employment_details_workplace_experience_less_than_3_month,
             R.string.registration_step_employment_details_workplace_experience_from_3_to_12_month,
@@ -161,7 +162,7 @@ class StepEmploymentDetailsRegistrationFragment :
     }
 
     internal val viewModel: StepEmploymentDetailsViewModel by viewModel()
-    private val viewMapper: EmploymentStrings by inject<EmploymentStrings>()
+    internal val viewMapper: EmploymentStrings by inject<EmploymentStrings>()
 
     init {
         // Launched at construction so no view callback has to start it; repeatOnLifecycle collects

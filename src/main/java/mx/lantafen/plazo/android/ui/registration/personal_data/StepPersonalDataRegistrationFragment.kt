@@ -39,6 +39,7 @@ import state.Loading
 import app.dispatch4.ScreenState
 import state.StepCompleted
 import tracing.ScreenTracer
+import personaldata.StepPersonalDataCompanion
 
 @SuppressLint("NonConstantResourceId")
 class StepPersonalDataRegistrationFragment : BaseRegistrationFragment(),
@@ -184,7 +185,7 @@ class StepPersonalDataRegistrationFragment : BaseRegistrationFragment(),
         val step3_open_example by lazy { "step3_open_example" }
     }
 
-    companion object {
+    companion object : StepPersonalDataCompanion {
         /**
          * This code is passed into the sheet's params and matched in onDialogButtonResult, so both
          * must use the same value.

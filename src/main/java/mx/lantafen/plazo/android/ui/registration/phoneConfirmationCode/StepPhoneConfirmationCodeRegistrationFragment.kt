@@ -70,6 +70,7 @@ import app.dispatch4.Success
 import setup.setupFragment
 import spannable.setClickableSpan
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener as registerVisibilityListener
+import app.registration.otp.PhoneCodeCompanion
 
 @SuppressLint("NonConstantResourceId")
 class StepPhoneConfirmationCodeRegistrationFragment :
@@ -413,7 +414,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     val step8_get_code_again by lazy { "step8_get_code_again" }
   }
 
-  companion object {
+  companion object : PhoneCodeCompanion {
     /**
      * These keys must stay distinct. onDialogButtonResult and onDialogDismiss use them to tell the
      * dialogs apart.

@@ -1,0 +1,5 @@
+package camera;
+
+/** The type under which Java callers hold PhotoCameraFragment.Companion. */
+public interface PhotoCameraFragmentCompanion {
+}

@@ -1,0 +1,5 @@
+package personaldata;
+
+/** The type under which Java callers hold StepPersonalDataRegistrationFragment.Companion. */
+public interface StepPersonalDataCompanion {
+}

@@ -1,0 +1,5 @@
+package validation;
+
+/** The type under which Java callers hold DocumentCameraFragment.Companion. */
+public interface DocumentCameraCompanion {
+}

@@ -1,0 +1,5 @@
+package validation;
+
+/** The type under which Java callers hold DocumentPreviewFragment.Companion. */
+public interface DocumentPreviewCompanion {
+}
