@@ -15,8 +15,7 @@ import com.fenlarel.kmm_core.extension.ViewKt;
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment;
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM;
 
-import compat.ContextUtils;
-import compat.ServiceHolder;
+import androidx.core.content.ContextCompat;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -57,7 +56,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
                 d_2.m(binding, "$binding");
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_district", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_district", hasFocus);
                 // Of the four address fields, only district posts a clear action when it loses
                 // focus. The other three only log.
                 if (hasFocus) {
@@ -70,7 +69,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 }
                 // District state is cleared every time focus leaves the field, even if its text
                 // did not change.
-                editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearDistrict.INSTANCE);
+                editPhysicalCardAddressBottomSheet.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearDistrict.INSTANCE);
                 return;
             }
             case 1: {
@@ -79,7 +78,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_street", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_street", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");
@@ -96,7 +95,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_number_external", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_number_external", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");
@@ -113,7 +112,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_number_internal", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_number_internal", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");
@@ -135,15 +134,14 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 if (hasFocus) {
                     // Sends the current cursor position together with the full text to the view
                     // model.
-                    PhoneInputVM viewModel = phoneInputFragment.k();
+                    PhoneInputVM viewModel = phoneInputFragment.getViewModel$androidApp_productionMXGmsRelease();
                     String phone = editText.getText().toString();
-                    viewModel.i(editText.getSelectionStart(), phone);
+                    viewModel.updatePhoneInput(editText.getSelectionStart(), phone);
                     Context requireContext = phoneInputFragment.requireContext();
                     d_2.l(requireContext, "requireContext()");
-                    Object lock = ServiceHolder.INSTANCE;
                     // The service lookup may return null. In that case the keyboard is not shown
                     // and no error is raised.
-                    InputMethodManager inputMethodManager = (InputMethodManager) ContextUtils.getSystemService(requireContext, InputMethodManager.class);
+                    InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(requireContext, InputMethodManager.class);
                     if (inputMethodManager != null) {
                         // Flag 0 asks for the soft keyboard without extra show flags.
                         inputMethodManager.showSoftInput(view, 0);

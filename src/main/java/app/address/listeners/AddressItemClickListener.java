@@ -21,7 +21,7 @@ import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistration
 import mx.lantafen.plazo.android.ui.registration.reference_phone.ReferencePhoneRegistrationEvents;
 import mx.lantafen.plazo.android.ui.registration.reference_phone.StepReferencePhoneRegistrationFragment;
 
-import reference.ReferenceTypeChanged;
+import referencephone.ReferenceTypeSelected;
 
 /**
  * Item click listener for three dropdowns. For types 0 and 1 the target is a position callback,
@@ -53,14 +53,12 @@ public final class AddressItemClickListener implements AdapterView.OnItemClickLi
             }
             case 1: {
                 Function1 factory = (Function1) target;
-                int companionId = StepAddressRegistrationFragment.COMPANION_ID;
                 d_2.m(factory, "$onItemClicked");
                 factory.invoke(Integer.valueOf(position));
                 return;
             }
             default: {
                 StepReferencePhoneRegistrationFragment stepReferencePhoneRegistrationFragment = (StepReferencePhoneRegistrationFragment) target;
-                int companionId = StepReferencePhoneRegistrationFragment.COMPANION_ID;
                 d_2.m(stepReferencePhoneRegistrationFragment, "this$0");
                 View root = stepReferencePhoneRegistrationFragment.getBinding().getRoot();
                 d_2.l(root, "getRoot(...)");
@@ -68,8 +66,8 @@ public final class AddressItemClickListener implements AdapterView.OnItemClickLi
                 // posted.
                 root.clearFocus();
                 ViewKt.hideKeyboard(root);
-                AppContextHolder appContextHolder = (AppContextHolder) stepReferencePhoneRegistrationFragment.viewMapper.getValue();
-                SafeLazy safeLazy = stepReferencePhoneRegistrationFragment.localizedReferenceTypes;
+                AppContextHolder appContextHolder = stepReferencePhoneRegistrationFragment.getViewMapper$androidApp_productionMXGmsRelease();
+                SafeLazy safeLazy = stepReferencePhoneRegistrationFragment.getLocalizedReferenceTypes$androidApp_productionMXGmsRelease();
                 // The position indexes localizedReferenceTypes, so that list must have the same
                 // order and size as the adapter's items, or get() throws.
                 String localizedReference = (String) ((List) safeLazy.getValue()).get(position);
@@ -79,7 +77,7 @@ public final class AddressItemClickListener implements AdapterView.OnItemClickLi
                 // Maps the label back to an enum by comparing it with string resources. A label
                 // that matches neither resource gives a null type, and that null is still posted.
                 ReferenceNumberType referenceType = d_2.d(localizedReference, context.getString(R.string.registration_step_reference_phone_type_relative)) ? ReferenceNumberType.FAMILIAR : d_2.d(localizedReference, context.getString(R.string.registration_step_reference_phone_type_other)) ? ReferenceNumberType.OTRO : null;
-                stepReferencePhoneRegistrationFragment.getViewModel().postState(new ReferenceTypeChanged(referenceType));
+                stepReferencePhoneRegistrationFragment.getViewModel().setEvent(new ReferenceTypeSelected(referenceType));
                 // The event records the localized label rather than the enum, so the logged value
                 // depends on the resources in use.
                 stepReferencePhoneRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) ReferencePhoneRegistrationEvents.relationship.getValue(), (String) ((List) safeLazy.getValue()).get(position));

@@ -32,6 +32,6 @@ public final class EducationTextWatcher implements TextWatcher {
         // String.valueOf turns a null Editable into the text "null" rather than throwing. The same
         // text goes to tracking and to the view model.
         this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) EducationTalsaLioEvents.monthlySalary.getValue(), String.valueOf(editable));
-        StepEducationAndFinancialSituationRegistrationFragment._access$getViewModel(this.fragment).handle(new MonthlySalaryChanged(String.valueOf(editable)));
+        this.fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new MonthlySalaryChanged(String.valueOf(editable)));
     }
 }

@@ -49,11 +49,11 @@ public final class StepItemClickListener implements AdapterView.OnItemClickListe
                     d_2.l(root, "getRoot(...)");
                     root.clearFocus();
                     ViewKt.hideKeyboard(root);
-                    ResourceStringProvider provider = (ResourceStringProvider) fragment.viewMapper.getValue();
-                    SafeLazy educations = fragment.localizedEducations;
+                    ResourceStringProvider provider = fragment.getViewMapper$androidApp_productionMXGmsRelease();
+                    List educations = fragment.getLocalizedEducations$androidApp_productionMXGmsRelease();
                     // position indexes this localized list, so the dropdown must show the same
                     // list in the same order.
-                    Object item = ((List) educations.getValue()).get(position);
+                    Object item = educations.get(position);
                     d_2.l(item, "get(...)");
                     String selected = (String) item;
                     provider.getClass();
@@ -71,12 +71,12 @@ public final class StepItemClickListener implements AdapterView.OnItemClickListe
                             context.getString(R.string.registration_step_education_and_financial_situation_education_type_university))) {
                         educationType = EducationType.UNIVERSITY;
                     }
-                    ((StepEducationAndFinancialSituationViewModel) fragment.viewModel.getValue()).handle(new EducationSelected(educationType));
+                    fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new EducationSelected(educationType));
                     // Tracking sends the displayed label, not the enum, and reads the list again
                     // at the same position.
                     fragment.getBehaviourService$androidApp_productionMXGmsRelease()
-                            .trackSelection((String) EducationTalsaLioEvents.educationalLevel.getValue(),
-                            (String) ((List) educations.getValue()).get(position));
+                            .trackChange((String) EducationTalsaLioEvents.educationalLevel.getValue(),
+                            (String) educations.get(position));
                     return;
                 }
             default:
@@ -86,9 +86,9 @@ public final class StepItemClickListener implements AdapterView.OnItemClickListe
                     d_2.l(root, "getRoot(...)");
                     root.clearFocus();
                     ViewKt.hideKeyboard(root);
-                    ResourceStringProvider provider = (ResourceStringProvider) fragment.viewMapper.getValue();
-                    SafeLazy salaryTypes = fragment.localizedSalaryTypes;
-                    Object item = ((List) salaryTypes.getValue()).get(position);
+                    ResourceStringProvider provider = fragment.getViewMapper$androidApp_productionMXGmsRelease();
+                    List salaryTypes = fragment.getLocalizedSalaryTypes$androidApp_productionMXGmsRelease();
+                    Object item = salaryTypes.get(position);
                     d_2.l(item, "get(...)");
                     String selected = (String) item;
                     provider.getClass();
@@ -107,9 +107,9 @@ public final class StepItemClickListener implements AdapterView.OnItemClickListe
                     // Unlike the education branch, tracking here runs before the view model
                     // receives the selection.
                     fragment.getBehaviourService$androidApp_productionMXGmsRelease()
-                            .trackSelection((String) EducationTalsaLioEvents.salaryFrequency.getValue(),
-                            (String) ((List) salaryTypes.getValue()).get(position));
-                    ((StepEducationAndFinancialSituationViewModel) fragment.viewModel.getValue()).handle(new SalaryFrequencySelected(salaryType));
+                            .trackChange((String) EducationTalsaLioEvents.salaryFrequency.getValue(),
+                            (String) salaryTypes.get(position));
+                    fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new SalaryFrequencySelected(salaryType));
                     return;
                 }
         }

@@ -31,67 +31,59 @@ public final class AddressFocusChangeListener implements View.OnFocusChangeListe
         // focus sends a clear event.
         switch (this.type) {
             case 0: {
-                int code = StepAddressRegistrationFragment.defaultCode;
                 d_2.m(this.fragment, "this$0");
                 // Postal code: tracking only, with no clear event.
                 this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange(AddressTalsaLioEvents.postalCode.getValue(), hasFocus);
                 break;
             }
             case 1: {
-                int code = StepAddressRegistrationFragment.defaultCode;
                 d_2.m(this.fragment, "this$0");
                 // Type 1 sends ClearZip on focus loss and tracks under the state name.
                 if (!hasFocus) {
-                    this.fragment.getViewModel().setEvent(ClearZip.INSTANCE);
+                    this.fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearZip.INSTANCE);
                 }
                 this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange(AddressTalsaLioEvents.state.getValue(), hasFocus);
                 break;
             }
             case 2: {
-                int code = StepAddressRegistrationFragment.defaultCode;
                 d_2.m(this.fragment, "this$0");
                 // Type 2 sends ClearDistrict on focus loss and tracks under the municipality name.
                 if (!hasFocus) {
-                    this.fragment.getViewModel().setEvent(ClearDistrict.INSTANCE);
+                    this.fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearDistrict.INSTANCE);
                 }
                 this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange(AddressTalsaLioEvents.municipality.getValue(), hasFocus);
                 break;
             }
             case 3: {
-                int code = StepAddressRegistrationFragment.defaultCode;
                 d_2.m(this.fragment, "this$0");
                 // Type 3 sends ClearAll on focus loss and tracks under the city name.
                 if (!hasFocus) {
-                    this.fragment.getViewModel().setEvent(ClearAll.INSTANCE);
+                    this.fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearAll.INSTANCE);
                 }
                 this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange(AddressTalsaLioEvents.city.getValue(), hasFocus);
                 break;
             }
             case 4: {
-                int code = StepAddressRegistrationFragment.defaultCode;
                 d_2.m(this.fragment, "this$0");
                 // Type 4 sends ClearCity on focus loss and tracks under the district name.
                 if (!hasFocus) {
-                    this.fragment.getViewModel().setEvent(ClearCity.INSTANCE);
+                    this.fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearCity.INSTANCE);
                 }
                 this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange(AddressTalsaLioEvents.district.getValue(), hasFocus);
                 break;
             }
             case 5: {
-                int code = StepAddressRegistrationFragment.defaultCode;
                 d_2.m(this.fragment, "this$0");
                 // Types 5 and 6 only track the street and exterior number.
                 this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange(AddressTalsaLioEvents.street.getValue(), hasFocus);
                 break;
             }
             case 6: {
-                int code = StepAddressRegistrationFragment.defaultCode;
                 d_2.m(this.fragment, "this$0");
                 this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange(AddressTalsaLioEvents.numberExternal.getValue(), hasFocus);
                 break;
             }
             default: {
-                int code = StepAddressRegistrationFragment.defaultCode;
                 d_2.m(this.fragment, "this$0");
                 this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange(AddressTalsaLioEvents.numberInternal.getValue(), hasFocus);
                 break;

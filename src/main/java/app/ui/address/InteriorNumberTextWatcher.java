@@ -24,7 +24,7 @@ public final class InteriorNumberTextWatcher implements TextWatcher {
         // Every change is tracked regardless of focus, including text set from code.
         stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackTextChange(AddressTalsaLioEvents.numberInternal.getValue(), editable != null ? editable.toString() : null);
         // A null editable is passed on as a null value rather than an empty string.
-        stepAddressRegistrationFragment.getViewModel().setEvent(new InternalNoChanged(editable != null ? editable.toString() : null));
+        stepAddressRegistrationFragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new InternalNoChanged(editable != null ? editable.toString() : null));
     }
 
     @Override // android.text.TextWatcher

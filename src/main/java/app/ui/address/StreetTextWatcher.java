@@ -24,7 +24,7 @@ public final class StreetTextWatcher implements TextWatcher {
         // Unlike the zip watcher, this tracks every change whether or not the field has focus.
         stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackTextChange(AddressTalsaLioEvents.street.getValue(), editable != null ? editable.toString() : null);
         // A null editable is passed on as a null value rather than an empty string.
-        stepAddressRegistrationFragment.getViewModel().setEvent(new StreetChanged(editable != null ? editable.toString() : null));
+        stepAddressRegistrationFragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new StreetChanged(editable != null ? editable.toString() : null));
     }
 
     @Override // android.text.TextWatcher

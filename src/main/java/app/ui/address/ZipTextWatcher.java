@@ -29,10 +29,10 @@ public final class ZipTextWatcher implements TextWatcher {
         }
         // Always sent, even when the text did not come from typing. A null editable is sent as
         // null.
-        stepAddressRegistrationFragment.getViewModel().setEvent(new ZipChanged(editable != null ? editable.toString() : null));
+        stepAddressRegistrationFragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new ZipChanged(editable != null ? editable.toString() : null));
         // ClearExternal follows every zip change while the no-zip box is unchecked.
         if (!stepAddressRegistrationFragment.getBinding().cbNoZip.isChecked()) {
-            stepAddressRegistrationFragment.getViewModel().setEvent(ClearExternal.INSTANCE);
+            stepAddressRegistrationFragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearExternal.INSTANCE);
         }
     }
 

@@ -45,7 +45,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         MetamapFragmentPhoneInputBinding::bind
     )
 
-    private val viewModel: PhoneInputVM by sharedStateViewModel()
+    internal val viewModel: PhoneInputVM by sharedStateViewModel()
 
     /**
      * Repository for looking up countries by code.

@@ -64,7 +64,7 @@ import app.address.listeners.EditPhysicalCardAddressCompanion
 @SuppressLint("NonConstantResourceId")
 class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhysicalCardAddressBottomSheet.ViewHolder, EditPhysicalCardAddressBottomSheet.Params>() {
 
-    private val viewModel by viewModel<EditPhysicalCardAddressViewModel>()
+    internal val viewModel by viewModel<EditPhysicalCardAddressViewModel>()
 
     /**
      * The scroll container is read once, on first access. An access before the binding exists

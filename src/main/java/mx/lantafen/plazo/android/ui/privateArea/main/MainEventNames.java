@@ -13,40 +13,40 @@ public abstract class MainEventNames {
     /**
      * Occurs when user taps the card icon
      */
-    public static final Lazy cardIconEvent = LazyKt.lazy(MainFragment$TalsaLioEvenNames$pd1_card_icon$2.INSTANCE);
+    public static final Lazy cardIconEvent = LazyKt.lazy(MainFragmentTalsaLioEvenNamesPd1CardIcon.INSTANCE);
 
     /**
      * Occurs when user taps pay now
      */
-    public static final Lazy payNowEvent = LazyKt.lazy(MainFragment$TalsaLioEvenNames$pd1_pay_now$2.INSTANCE);
+    public static final Lazy payNowEvent = LazyKt.lazy(MainFragmentTalsaLioEvenNamesPd1PayNow.INSTANCE);
 
     /**
      * Occurs when user opens transaction details
      */
-    public static final Lazy transactionDetailsEvent = LazyKt.lazy(MainFragment$TalsaLioEvenNames$pd1_transaction_details$2.INSTANCE);
+    public static final Lazy transactionDetailsEvent = LazyKt.lazy(MainFragmentTalsaLioEvenNamesPd1TransactionDetails.INSTANCE);
 
     /**
      * Occurs when user taps track shipment
      */
-    public static final Lazy trackShipmentEvent = LazyKt.lazy(MainFragment$TalsaLioEvenNames$pd1_track_shipment$2.INSTANCE);
+    public static final Lazy trackShipmentEvent = LazyKt.lazy(MainFragmentTalsaLioEvenNamesPd1TrackShipment.INSTANCE);
 
     /**
      * Occurs when user taps see movements
      */
-    public static final Lazy seeMovementsEvent = LazyKt.lazy(MainFragment$TalsaLioEvenNames$pd1_see_movements$2.INSTANCE);
+    public static final Lazy seeMovementsEvent = LazyKt.lazy(MainFragmentTalsaLioEvenNamesPd1SeeMovements.INSTANCE);
 
     /**
      * Occurs when user taps available balance
      */
-    public static final Lazy availableBalanceEvent = LazyKt.lazy(MainFragment$TalsaLioEvenNames$pd1_available_balance$2.INSTANCE);
+    public static final Lazy availableBalanceEvent = LazyKt.lazy(MainFragmentTalsaLioEvenNamesPd1AvailableBalance.INSTANCE);
 
     /**
      * Occurs when user taps the Master Card promo
      */
-    public static final Lazy mcPromoEvent = LazyKt.lazy(MainFragment$TalsaLioEvenNames$pd_mc_promo$2.INSTANCE);
+    public static final Lazy mcPromoEvent = LazyKt.lazy(MainFragmentTalsaLioEvenNamesPdMcPromo.INSTANCE);
 
     /**
      * Occurs when user taps cashback
      */
-    public static final Lazy plzCashbackEvent = LazyKt.lazy(MainFragment$TalsaLioEvenNames$pd_plz_cashback$2.INSTANCE);
+    public static final Lazy plzCashbackEvent = LazyKt.lazy(MainFragmentTalsaLioEvenNamesPdPlzCashback.INSTANCE);
 }

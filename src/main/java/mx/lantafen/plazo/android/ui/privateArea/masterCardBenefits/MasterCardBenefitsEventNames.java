@@ -13,11 +13,11 @@ public abstract class MasterCardBenefitsEventNames {
      * Occurs on a redirect from the Master Card promo
      */
     public static final Lazy mcPromoViewRedirectsEvent =
-        LazyKt.lazy(MasterCardBenefitsFragment$TalsaLioEventNames$pd_mc_promo_view_redirects$2.INSTANCE);
+        kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.masterCardBenefits.MasterCardBenefitsFragment.TalsaLioEventNames.INSTANCE.getPd_mc_promo_view_redirects());
 
     /**
      * Occurs when user closes the Master Card promo
      */
     public static final Lazy mcPromoCloseEvent =
-        LazyKt.lazy(MasterCardBenefitsFragment$TalsaLioEventNames$pd_mc_promo_close$2.INSTANCE);
+        kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.masterCardBenefits.MasterCardBenefitsFragment.TalsaLioEventNames.INSTANCE.getPd_mc_promo_close());
 }

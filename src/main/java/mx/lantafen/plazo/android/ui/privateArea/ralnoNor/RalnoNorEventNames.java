@@ -13,40 +13,40 @@ public abstract class RalnoNorEventNames {
     /**
      * Occurs when user taps the cross icon on terms and conditions
      */
-    public static final Lazy crossIconTermsConditionsEvent = LazyKt.lazy(RalnoNorFragment$TalsaLioEvenNames$pd11_cross_icon_terms_conditions$2.instance);
+    public static final Lazy crossIconTermsConditionsEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.ralnoNor.RalnoNorFragment.TalsaLioEvenNames.INSTANCE.getPd11_cross_icon_terms_conditions());
 
     /**
      * Occurs when user taps the cross icon on privacy policy
      */
-    public static final Lazy crossIconPrivacyPolicyEvent = LazyKt.lazy(RalnoNorFragment$TalsaLioEvenNames$pd11_cross_icon_privacy_policy$2.instance);
+    public static final Lazy crossIconPrivacyPolicyEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.ralnoNor.RalnoNorFragment.TalsaLioEvenNames.INSTANCE.getPd11_cross_icon_privacy_policy());
 
     /**
      * Occurs when user taps the cross icon on contract
      */
-    public static final Lazy crossIconContractEvent = LazyKt.lazy(RalnoNorFragment$TalsaLioEvenNames$pd11_cross_icon_contract$2.instance);
+    public static final Lazy crossIconContractEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.ralnoNor.RalnoNorFragment.TalsaLioEvenNames.INSTANCE.getPd11_cross_icon_contract());
 
     /**
      * Occurs when user navigates back
      */
-    public static final Lazy navigationBackEvent = LazyKt.lazy(RalnoNorFragment$TalsaLioEvenNames$pd11_navigation_back$2.instance);
+    public static final Lazy navigationBackEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.ralnoNor.RalnoNorFragment.TalsaLioEvenNames.INSTANCE.getPd11_navigation_back());
 
     /**
      * Occurs when user taps contract
      */
-    public static final Lazy contractEvent = LazyKt.lazy(RalnoNorFragment$TalsaLioEvenNames$pd11_contract$2.instance);
+    public static final Lazy contractEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.ralnoNor.RalnoNorFragment.TalsaLioEvenNames.INSTANCE.getPd11_contract());
 
     /**
      * Occurs when user taps privacy policy
      */
-    public static final Lazy privacyPolicyEvent = LazyKt.lazy(RalnoNorFragment$TalsaLioEvenNames$pd11_privacy_policy$2.instance);
+    public static final Lazy privacyPolicyEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.ralnoNor.RalnoNorFragment.TalsaLioEvenNames.INSTANCE.getPd11_privacy_policy());
 
     /**
      * Occurs when user taps terms and conditions
      */
-    public static final Lazy termsConditionsEvent = LazyKt.lazy(RalnoNorFragment$TalsaLioEvenNames$pd11_terms_conditions$2.instance);
+    public static final Lazy termsConditionsEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.ralnoNor.RalnoNorFragment.TalsaLioEvenNames.INSTANCE.getPd11_terms_conditions());
 
     /**
      * Occurs when user taps download
      */
-    public static final Lazy downloadEvent = LazyKt.lazy(RalnoNorFragment$TalsaLioEvenNames$pd11_download$2.instance);
+    public static final Lazy downloadEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.ralnoNor.RalnoNorFragment.TalsaLioEvenNames.INSTANCE.getPd11_download());
 }

@@ -30,7 +30,7 @@ public final class CityTextWatcher implements TextWatcher {
             stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) AddressTalsaLioEvents.city.getValue(), editable != null ? editable.toString() : null);
         }
         // Without this cancel, stale delayed steps for earlier text would still run.
-        Job cancellableJob = stepAddressRegistrationFragment.cityJob;
+        Job cancellableJob = stepAddressRegistrationFragment.getCityJob$androidApp_productionMXGmsRelease();
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
@@ -38,7 +38,7 @@ public final class CityTextWatcher implements TextWatcher {
         d_2.l(root, "getRoot(...)");
         // cityJob is owned by this watcher alone, so the other address fields keep their own
         // pending work.
-        stepAddressRegistrationFragment.cityJob = ViewKt.delayOnLifecycle(root, new StepAddressRegistrationFragment$initAddressAutoCompletesTextWatchers$3$1(editable, stepAddressRegistrationFragment));
+        stepAddressRegistrationFragment.setCityJob$androidApp_productionMXGmsRelease(ViewKt.delayOnLifecycle(root, new CityTextChangedAction(editable, stepAddressRegistrationFragment)));
     }
 
     @Override

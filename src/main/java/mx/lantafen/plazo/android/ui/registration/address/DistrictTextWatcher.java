@@ -31,7 +31,7 @@ public final class DistrictTextWatcher implements TextWatcher {
         }
         // Cancelling before scheduling keeps at most one pending delayed step for this field at
         // any time.
-        Job cancellableJob = stepAddressRegistrationFragment.districtJob;
+        Job cancellableJob = stepAddressRegistrationFragment.getDistrictJob$androidApp_productionMXGmsRelease();
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
@@ -39,7 +39,7 @@ public final class DistrictTextWatcher implements TextWatcher {
         d_2.l(root, "getRoot(...)");
         // The fragment must keep this reference; if it were lost, the next edit could no longer
         // cancel it.
-        stepAddressRegistrationFragment.districtJob = ViewKt.delayOnLifecycle(root, new StepAddressRegistrationFragment$initAddressAutoCompletesTextWatchers$4$1(editable, stepAddressRegistrationFragment));
+        stepAddressRegistrationFragment.setDistrictJob$androidApp_productionMXGmsRelease(ViewKt.delayOnLifecycle(root, new DistrictTextChangedAction(editable, stepAddressRegistrationFragment)));
     }
 
     @Override

@@ -31,14 +31,14 @@ public final class MunicipalityTextWatcher implements TextWatcher {
         }
         // Drops the previous pending job so that a fast run of edits leaves just one delayed step,
         // for the latest text.
-        Job cancellableJob = stepAddressRegistrationFragment.municipalityJob;
+        Job cancellableJob = stepAddressRegistrationFragment.getMunicipalityJob$androidApp_productionMXGmsRelease();
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
         ConstraintLayout root = stepAddressRegistrationFragment.getBinding().getRoot();
         d_2.l(root, "getRoot(...)");
         // Kept in municipalityJob so the next edit can find it and cancel it.
-        stepAddressRegistrationFragment.municipalityJob = ViewKt.delayOnLifecycle(root, new StepAddressRegistrationFragment$initAddressAutoCompletesTextWatchers$2$1(editable, stepAddressRegistrationFragment));
+        stepAddressRegistrationFragment.setMunicipalityJob$androidApp_productionMXGmsRelease(ViewKt.delayOnLifecycle(root, new MunicipalityTextChangedAction(editable, stepAddressRegistrationFragment)));
     }
 
     @Override

@@ -36,7 +36,7 @@ import app.sequence.FilteredSequence;
 
 import strings.StringBuilderUtil;
 
-import views.ChildViewSequence;
+import androidx.core.view.ViewGroupKt;
 
 /**
  * One listener class serves two screens, selected by kind. The fragment passed in must match kind,
@@ -67,7 +67,7 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                 // The index counts only the children that pass this filter. For it to pick the
                 // right constant, those children must be in the same order as
                 // DependentsType.values().
-                FilteredSequence filteredSequence = kotlin.sequences.b_2.i(new ChildViewSequence(group), StepEducationAndFinancialSituationRegistrationFragment$initUI$6$index$1.INSTANCE);
+                FilteredSequence filteredSequence = new FilteredSequence(ViewGroupKt.getChildren(group), true, RadioButtonPredicate.INSTANCE);
                 View findViewById = group.findViewById(checkedId);
                 d_2.l(findViewById, "findViewById(...)");
                 // position of the checked button among the group's filtered children, -1 if absent
@@ -99,7 +99,7 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                 // -1, the tracking above still happens but no event goes to the view model.
                 DependentsType dependentsType = (DependentsType) c_2.q(i2, DependentsType.values());
                 if (dependentsType != null) {
-                    ((StepEducationAndFinancialSituationViewModel) fragment.viewModel.getValue()).setEvent(new DependentsChanged(dependentsType));
+                    fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new DependentsChanged(dependentsType));
                     return;
                 }
                 return;
@@ -113,7 +113,7 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                 ViewKt.hide(tvGenderError);
                 // Any id other than rb_male counts as WOMAN, including -1 from a cleared group.
                 GenderType genderType = checkedId == R.id.rb_male ? GenderType.MAN : GenderType.WOMAN;
-                ((StepPersonalDataViewModel) fragment2.viewModelLazy.getValue()).setEvent(new GenderChanged(genderType));
+                fragment2.getViewModel$androidApp_productionMXGmsRelease().setEvent(new GenderChanged(genderType));
                 // The suffix follows the same rb_male test, so "_m" or "_f" always agrees with the
                 // gender sent above.
                 StringBuilder builder = checkedId == R.id.rb_male ? StringBuilderUtil.create((String) PersonalDataRegistrationEvents.gender.getValue()).append("_m") : StringBuilderUtil.create((String) PersonalDataRegistrationEvents.gender.getValue()).append("_f");

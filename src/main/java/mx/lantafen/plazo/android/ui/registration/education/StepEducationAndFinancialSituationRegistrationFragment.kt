@@ -71,12 +71,12 @@ class StepEducationAndFinancialSituationRegistrationFragment : BaseRegistrationF
     internal var tilSalaryFrequency: TextInputLayout? = null
     internal var tilMonthlyExpenses: TextInputLayout? = null
     internal var tvChildrenError: AppCompatTextView? = null
-    private val viewMapper: ResourceStringProvider by inject()
+    internal val viewMapper: ResourceStringProvider by inject()
     /**
      * List order sets the adapter positions: 0 basic education, 1 bachelor degree, 2 university.
      * Reordering changes what each selected position means.
      */
-    private val localizedEducations by h_2.g0(this) {
+    internal val localizedEducations by h_2.g0(this) {
         viewMapper.context.let { context ->
             listOf(
                 context.getString(R.string.registration_step_education_and_financial_situation_education_type_basic_education),
@@ -89,7 +89,7 @@ class StepEducationAndFinancialSituationRegistrationFragment : BaseRegistrationF
      * Adapter positions: 0 daily, 1 weekly, 2 bi-weekly, 3 monthly. Keep this order in step with
      * whatever reads the selected position.
      */
-    private val localizedSalaryTypes by h_2.g0(this) {
+    internal val localizedSalaryTypes by h_2.g0(this) {
         viewMapper.context.let { context ->
             listOf(
                 context.getString(R.string.registration_step_education_and_financial_situation_salary_type_daily),

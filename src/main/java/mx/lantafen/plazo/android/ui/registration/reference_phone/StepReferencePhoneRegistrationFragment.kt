@@ -68,10 +68,10 @@ class StepReferencePhoneRegistrationFragment :
     }
 
     val viewModel: StepReferencePhoneViewModel by viewModel()
-    private val viewMapper: AppContextHolder by inject()
+    internal val viewMapper: AppContextHolder by inject()
     private val dalroTorService: DalroTorService by inject()
 
-    private val localizedReferenceTypes = h_2.g0(this) {
+    internal val localizedReferenceTypes = h_2.g0(this) {
         listOf(
             viewMapper.context.getString(R.string.registration_step_reference_phone_type_relative),
             viewMapper.context.getString(R.string.registration_step_reference_phone_type_other)
