@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bravirex.sdk_components.common.models.clean.web_config.Permission;
 import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment;
 
-import compat.PermissionChecks;
+import androidx.core.app.ActivityCompat;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -53,7 +53,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback {
             if (requested == null || (manifestPermission = requested.e) == null) {
                 manifestPermission = "";
             }
-            if (PermissionChecks.shouldShowRationale(requireActivity, manifestPermission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity, manifestPermission)) {
                 WebVerificationFragment webVerificationFragment = this.fragment;
                 String [] strArr = new String[1];
                 Permission permission = this.fragment.k().k;

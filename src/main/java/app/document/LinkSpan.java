@@ -12,7 +12,7 @@ import com.bravirex.sdk_components.common.models.clean.sdk_config.SdkConfig;
 import com.bravirex.sdk_components.feature.document.fragment.DocumentConsentFragment;
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment;
 
-import app.navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 import app.phone.EnterPhoneListener;
 import app.phone.PhoneFragmentConstants;
 import app.phoneinput.PhoneInputListener;

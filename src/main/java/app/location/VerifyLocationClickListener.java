@@ -8,7 +8,7 @@ import android.view.View;
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment;
 import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
 
-import compat.ContextPermissions;
+import androidx.core.content.ContextCompat;
 
 import geo.Coordinates;
 
@@ -60,7 +60,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 // click has no effect.
                 d_2.l(requireContext, "requireContext()");
                 // Request the permission only when it is not granted yet.
-                if (ContextPermissions.check(requireContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
                     verifyLocationFragment.m.a("android.permission.ACCESS_FINE_LOCATION");
                     return;
                 }

@@ -18,8 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.bravirex.sdk_components.common.models.clean.Document;
 import com.bravirex.sdk_components.common.models.clean.NationalId;
 
-import compat.ColorLoader;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import documentdisplay.FontProviderResolver;
 
@@ -91,8 +90,7 @@ public final class DocumentAdapter extends w0_2 {
             d_2.l(item, "item");
             d_2.l(containerCardView, "containerCardView");
             int colorRes = item.selected ? ColorIds.metamap_blue : ColorIds.metamap_divider_color;
-            Object lock = ContextHelper.lock;
-            containerCardView.setStrokeColor(ColorLoader.getColor(context, colorRes));
+            containerCardView.setStrokeColor(ContextCompat.getColor(context, colorRes));
             // The icon loads only in icon mode. In radio mode it stays hidden and is not reloaded.
             QualifiersKt.loadIcon(iconView, FontProviderResolver.getIcon(item.document));
         }

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.i_2;
 import com.google.android.material.card.MaterialCardView;
 import com.bravirex.sdk_components.common.models.clean.Document;
 
-import compat.ColorLoader;
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -83,8 +82,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             Context itemContext = this.context;
             d_2.l(itemContext, "context");
             int colorRes = this.item.selected ? ColorIds.metamap_blue : ColorIds.metamap_divider_color;
-            Object lock = ContextHelper.lock;
-            cardView.setStrokeColor(ColorLoader.getColor(itemContext, colorRes));
+            cardView.setStrokeColor(ContextCompat.getColor(itemContext, colorRes));
         }
 
             // Rebinds this row, which also installs a fresh listener.

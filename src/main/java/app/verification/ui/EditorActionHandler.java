@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import collections.ArrayToListHelper;
 
-import compat.ContextServices;
+import androidx.core.content.ContextCompat;
 
 import coroutine.FuturesKt;
 
@@ -42,7 +42,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     vFocusCatcher.requestFocus();
                     Context context = phoneFragment.requireContext();
                     // The manager may be null, and then only the focus moves.
-                    InputMethodManager manager = ContextServices.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager manager = ContextCompat.getSystemService(context, InputMethodManager.class);
                     if (manager != null) {
                         manager.hideSoftInputFromWindow(vFocusCatcher.getWindowToken(), 0);
                     }

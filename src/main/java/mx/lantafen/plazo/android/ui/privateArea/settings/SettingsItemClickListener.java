@@ -13,7 +13,7 @@ import mx.lantafen.plazo.R;
 
 import mx.lantafen.plazo.android.extension.ScrollExtensions;
 
-import navigation.ActionOnlyNavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
 
 import util.NetworkInfoReader;
 

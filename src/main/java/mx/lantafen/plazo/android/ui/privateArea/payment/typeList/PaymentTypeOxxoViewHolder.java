@@ -11,8 +11,7 @@ import app.ui.spans.LeadingTextSpan;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 
-import compat.ColorHolder;
-import compat.ColorResources;
+import androidx.core.content.ContextCompat;
 
 import helpers.ClipboardUtils;
 
@@ -62,8 +61,7 @@ public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment
         // Collapsed state on every bind: content hidden, arrow at 360 degrees (the same as 0) and
         // a white card background.
         binding.ivPaymentTypeArrow.setRotation(360F);
-        Object colorLock = ColorHolder.lock;
-        binding.cvRoot.setCardBackgroundColor(ColorResources.getColor(context, R.color.white));
+        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
         // Both titles are rebuilt from their current text on each bind, then replaced with the
         // spanned copy.
         SpannableString titleSpan = new SpannableString(binding.tvMore1400Title.getText().toString());
