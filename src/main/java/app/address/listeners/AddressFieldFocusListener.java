@@ -53,7 +53,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 0: {
                 EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
                 d_2.m(binding, "$binding");
                 editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_district", hasFocus);
@@ -69,13 +69,13 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 }
                 // District state is cleared every time focus leaves the field, even if its text
                 // did not change.
-                editPhysicalCardAddressBottomSheet.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearDistrict.INSTANCE);
+                editPhysicalCardAddressBottomSheet.getViewModel().setEvent(ClearDistrict.INSTANCE);
                 return;
             }
             case 1: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
                 absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_street", hasFocus);
@@ -92,7 +92,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 2: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
                 absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_number_external", hasFocus);
@@ -109,7 +109,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 3: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
                 absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_number_internal", hasFocus);

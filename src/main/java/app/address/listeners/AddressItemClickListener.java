@@ -46,7 +46,7 @@ public final class AddressItemClickListener implements AdapterView.OnItemClickLi
             // Integer.
             case 0: {
                 Function1 factory = (Function1) target;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(factory, "$onItemClicked");
                 factory.invoke(Integer.valueOf(position));
                 return;

@@ -36,11 +36,11 @@ public final class SheetStateFocusListener implements View.OnFocusChangeListener
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
                 // The focus change is logged whether focus is gained or lost, and before any state
                 // is posted.
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_state", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_state", hasFocus);
                 if (!hasFocus) {
                     // Leaving the state field posts ClearAll, a wider reset than the ClearZip and
                     // ClearCity posted by the other two cases.
-                    editPhysicalCardAddressBottomSheet.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearAll.INSTANCE);
+                    editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearAll.INSTANCE);
                     return;
                 }
                 return;
@@ -48,9 +48,9 @@ public final class SheetStateFocusListener implements View.OnFocusChangeListener
             case 1: {
                 EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_municipality", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_municipality", hasFocus);
                 if (!hasFocus) {
-                    editPhysicalCardAddressBottomSheet.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearZip.INSTANCE);
+                    editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearZip.INSTANCE);
                     return;
                 }
                 return;
@@ -58,9 +58,9 @@ public final class SheetStateFocusListener implements View.OnFocusChangeListener
             default: {
                 EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_city", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_city", hasFocus);
                 if (!hasFocus) {
-                    editPhysicalCardAddressBottomSheet.getViewModel$androidApp_productionMXGmsRelease().setEvent(ClearCity.INSTANCE);
+                    editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearCity.INSTANCE);
                     return;
                 }
                 return;

@@ -59,12 +59,11 @@ import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success
 import timber.log.Timber
-import app.address.listeners.EditPhysicalCardAddressCompanion
 
 @SuppressLint("NonConstantResourceId")
 class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhysicalCardAddressBottomSheet.ViewHolder, EditPhysicalCardAddressBottomSheet.Params>() {
 
-    internal val viewModel by viewModel<EditPhysicalCardAddressViewModel>()
+    private val viewModel by viewModel<EditPhysicalCardAddressViewModel>()
 
     /**
      * The scroll container is read once, on first access. An access before the binding exists
@@ -371,7 +370,7 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
 
     }
 
-    companion object : EditPhysicalCardAddressCompanion {
+    companion object {
         const val BTN_CLOSE = 0
     }
 
