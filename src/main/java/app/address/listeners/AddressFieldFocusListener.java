@@ -23,7 +23,6 @@ import mx.lantafen.plazo.android.base.fragment.AbsBottomSheetDialogFragment;
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetEditPhysicalCardApplyAddressBinding;
 import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet;
 
-import phoneinput.PhoneInputFragmentCompanion;
 
 /**
  * Shared focus listener. Types 0 to 3 serve the edit-address sheet and any other type serves the
@@ -128,13 +127,13 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             default: {
                 PhoneInputFragment phoneInputFragment = (PhoneInputFragment) host;
                 EditText editText = (EditText) payload;
-                PhoneInputFragmentCompanion companion = PhoneInputFragment.Companion;
+                PhoneInputFragment.Companion companion = PhoneInputFragment.Companion;
                 d_2.m(phoneInputFragment, "this$0");
                 d_2.m(editText, "$etPhone");
                 if (hasFocus) {
                     // Sends the current cursor position together with the full text to the view
                     // model.
-                    PhoneInputVM viewModel = phoneInputFragment.getViewModel$androidApp_productionMXGmsRelease();
+                    PhoneInputVM viewModel = phoneInputFragment.getViewModel();
                     String phone = editText.getText().toString();
                     viewModel.updatePhoneInput(editText.getSelectionStart(), phone);
                     Context requireContext = phoneInputFragment.requireContext();

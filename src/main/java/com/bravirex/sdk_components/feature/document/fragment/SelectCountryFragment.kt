@@ -20,7 +20,6 @@ import documents.documentImage
 import documents.documentTitle
 import repository.CountryRepository
 import coroutine.setImage
-import app.document.SelectCountryFragmentCompanion
 
 internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment_select_country) {
 
@@ -47,9 +46,9 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
     private val bradeDexVm: BradeDexViewModel by activityViewModel()
     private val stateProvincePickVm: StateProvincePickViewModel by activityViewModel()
 
-    val documentRepository: CountryRepository by inject()
+    private val documentRepository: CountryRepository by inject()
 
-    var selectedCountry: Country? = null
+    private var selectedCountry: Country? = null
     private var selectedRegion: String? = null
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -255,5 +254,5 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
         }
     }
 
-    companion object : SelectCountryFragmentCompanion
+    companion object
 }

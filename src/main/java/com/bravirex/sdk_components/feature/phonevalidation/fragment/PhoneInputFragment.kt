@@ -22,7 +22,6 @@ import analytics.events.UserActionEvent
 import phone.events.ErrorReport
 import analytics.upload.Skipped
 import analytics.upload.Started
-import phoneinput.PhoneInputFragmentCompanion
 
 internal class PhoneInputFragment : BaseVerificationFragment(
     layoutId = R.layout.metamap_fragment_phone_input
@@ -45,7 +44,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         MetamapFragmentPhoneInputBinding::bind
     )
 
-    internal val viewModel: PhoneInputVM by sharedStateViewModel()
+    private val viewModel: PhoneInputVM by sharedStateViewModel()
 
     /**
      * Repository for looking up countries by code.
@@ -225,7 +224,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         if (clearError) binding.tvError.visibility = View.INVISIBLE
     }
 
-    companion object : PhoneInputFragmentCompanion {
+    companion object {
         private const val ARG_OPTIONAL = "ARG_OPTIONAL"
     }
 }
