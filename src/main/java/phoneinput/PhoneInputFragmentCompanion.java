@@ -1,0 +1,5 @@
+package phoneinput;
+
+/** The type under which Java callers hold PhoneInputFragment.Companion. */
+public interface PhoneInputFragmentCompanion {
+}
