@@ -102,6 +102,7 @@ com.google.code.gson:gson:2.10.1
 com.squareup.okhttp3:okhttp:4.12.0
 com.squareup.okio:okio-jvm:3.6.0
 io.coil-kt:coil:2.5.0
+io.coil-kt:coil-svg:2.5.0
 io.supercharge:shimmerlayout:2.1.0
 net.yslibrary.keyboardvisibilityevent:keyboardvisibilityevent:3.0.0-RC3
 com.jakewharton.timber:timber:5.0.1

@@ -23,7 +23,7 @@ import uistate.ApiResult
 import uistate.ErrorCode
 import uistate.ApiError
 import uistate.Success
-import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody
+import signals.SignalsDataBody
 
 class InitializationApi(
     private val client: HttpClient,

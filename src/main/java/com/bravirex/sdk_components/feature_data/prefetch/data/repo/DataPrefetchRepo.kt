@@ -13,7 +13,7 @@ import app.prefetch.serial.IdTokenResponse
 import app.prefetch.serial.NewAuthorizationTokenResponse
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.decodeFromJsonElement
-import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody
+import signals.SignalsDataBody
 import uistate.ApiError
 import uistate.Success
 import app.verification.media.MediaError
