@@ -6,7 +6,7 @@ public abstract class CashbackEvents {
      * Static final values, one per event-name class of CashbackFragment, set once at class
      * initialization.
      */
-    public static final Lazy pdCashbackConditions = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.cashback.CashbackFragment.TalsaLioEventNames.INSTANCE.getPd_cashback_conditions());
-    public static final Lazy pdCashbackTransaction = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.cashback.CashbackFragment.TalsaLioEventNames.INSTANCE.getPd_cashback_transaction());
-    public static final Lazy pdMoreCashbackTransactions = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.cashback.CashbackFragment.TalsaLioEventNames.INSTANCE.getPd_more_cashback_transactions());
+    public static final Lazy pdCashbackConditions = kotlin.a_2.a(CashbackFragment$TalsaLioEventNames$pd_cashback_conditions$2.INSTANCE);
+    public static final Lazy pdCashbackTransaction = kotlin.a_2.a(CashbackFragment$TalsaLioEventNames$pd_cashback_transaction$2.INSTANCE);
+    public static final Lazy pdMoreCashbackTransactions = kotlin.a_2.a(CashbackFragment$TalsaLioEventNames$pd_more_cashback_transactions$2.INSTANCE);
 }

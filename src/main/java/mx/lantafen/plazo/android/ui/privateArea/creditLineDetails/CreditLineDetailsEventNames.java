@@ -8,9 +8,9 @@ import kotlin.LazyKt;
  */
 public abstract class CreditLineDetailsEventNames {
 
-    public static final Lazy payNowEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.creditLineDetails.CreditLineDetailsFragment.TalsaLioEvenNames.INSTANCE.getPd3_pay_now());
+    public static final Lazy payNowEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_pay_now$2.INSTANCE);
 
-    public static final Lazy seePreviousEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.creditLineDetails.CreditLineDetailsFragment.TalsaLioEvenNames.INSTANCE.getPd3_see_previous());
+    public static final Lazy seePreviousEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_see_previous$2.INSTANCE);
 
-    public static final Lazy latestStatementEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.creditLineDetails.CreditLineDetailsFragment.TalsaLioEvenNames.INSTANCE.getPd3_latest_statement());
+    public static final Lazy latestStatementEvent = LazyKt.lazy(CreditLineDetailsFragment$TalsaLioEvenNames$pd3_latest_statement$2.INSTANCE);
 }

@@ -13,30 +13,30 @@ public abstract class HelpEventNames {
     /**
      * Occurs when user taps FAQ
      */
-    public static final Lazy faqEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.help.HelpFragment.TalsaLioEvenNames.INSTANCE.getPd12_faq());
+    public static final Lazy faqEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_faq$2.INSTANCE);
 
     /**
      * Occurs when user taps chat
      */
-    public static final Lazy chatEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.help.HelpFragment.TalsaLioEvenNames.INSTANCE.getPd12_chat());
+    public static final Lazy chatEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_chat$2.INSTANCE);
 
     /**
      * Occurs when user taps call us
      */
-    public static final Lazy callUsEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.help.HelpFragment.TalsaLioEvenNames.INSTANCE.getPd12_call_us());
+    public static final Lazy callUsEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us$2.INSTANCE);
 
     /**
      * Occurs when the call is initiated
      */
-    public static final Lazy callUsCallInitiateEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.help.HelpFragment.TalsaLioEvenNames.INSTANCE.getPd12_call_us_call_initiate());
+    public static final Lazy callUsCallInitiateEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us_call_initiate$2.INSTANCE);
 
     /**
      * Occurs when user closes call us
      */
-    public static final Lazy callUsCloseEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.help.HelpFragment.TalsaLioEvenNames.INSTANCE.getPd12_call_us_close());
+    public static final Lazy callUsCloseEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_call_us_close$2.INSTANCE);
 
     /**
      * Occurs when user taps email us
      */
-    public static final Lazy emailUsEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.help.HelpFragment.TalsaLioEvenNames.INSTANCE.getPd12_email_us());
+    public static final Lazy emailUsEvent = LazyKt.lazy(HelpFragment$TalsaLioEvenNames$pd12_email_us$2.INSTANCE);
 }

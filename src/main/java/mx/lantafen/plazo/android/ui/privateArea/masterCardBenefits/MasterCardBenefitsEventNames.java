@@ -13,11 +13,11 @@ public abstract class MasterCardBenefitsEventNames {
      * Occurs on a redirect from the Master Card promo
      */
     public static final Lazy mcPromoViewRedirectsEvent =
-        kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.masterCardBenefits.MasterCardBenefitsFragment.TalsaLioEventNames.INSTANCE.getPd_mc_promo_view_redirects());
+        LazyKt.lazy(MasterCardBenefitsFragment$TalsaLioEventNames$pd_mc_promo_view_redirects$2.INSTANCE);
 
     /**
      * Occurs when user closes the Master Card promo
      */
     public static final Lazy mcPromoCloseEvent =
-        kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.masterCardBenefits.MasterCardBenefitsFragment.TalsaLioEventNames.INSTANCE.getPd_mc_promo_close());
+        LazyKt.lazy(MasterCardBenefitsFragment$TalsaLioEventNames$pd_mc_promo_close$2.INSTANCE);
 }

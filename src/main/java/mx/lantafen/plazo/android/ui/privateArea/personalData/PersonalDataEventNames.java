@@ -11,5 +11,5 @@ public abstract class PersonalDataEventNames {
     /**
      * Occurs when user navigates back
      */
-    public static final Lazy navigationBackEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.personalData.PersonalDataFragment.TalsaLioEvenNames.INSTANCE.getPd10_navigation_back());
+    public static final Lazy navigationBackEvent = LazyKt.lazy(PersonalDataFragment$TalsaLioEvenNames$pd10_navigation_back$2.INSTANCE);
 }

@@ -14,60 +14,60 @@ public abstract class SettingsEventNames {
     /**
      * Occurs when the biometry not set dialog appears
      */
-    public static final Lazy biometryNotSetDialogEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_biometry_not_set_dialog());
+    public static final Lazy biometryNotSetDialogEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_biometry_not_set_dialog$2.INSTANCE);
 
     /**
      * Occurs when user taps settings in the biometry not set dialog
      */
-    public static final Lazy biometryNotSetDialogSettingsEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_biometry_not_set_dialog_settings());
+    public static final Lazy biometryNotSetDialogSettingsEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_biometry_not_set_dialog_settings$2.INSTANCE);
 
     /**
      * Occurs when user taps cancel in the biometry not set dialog
      */
-    public static final Lazy biometryNotSetDialogCancelEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_biometry_not_set_dialog_cancel());
+    public static final Lazy biometryNotSetDialogCancelEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_biometry_not_set_dialog_cancel$2.INSTANCE);
 
     /**
      * Occurs when user activates biometry
      */
-    public static final Lazy biometryActivateEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_biometry_activate());
+    public static final Lazy biometryActivateEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_biometry_activate$2.INSTANCE);
 
     /**
      * Occurs when user taps credit line in the settings list
      */
-    public static final Lazy creditLineEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_credit_line());
+    public static final Lazy creditLineEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_credit_line$2.INSTANCE);
 
     /**
      * Occurs when user taps my card in the settings list
      */
-    public static final Lazy myCardEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_my_card());
+    public static final Lazy myCardEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_my_card$2.INSTANCE);
 
     /**
      * Occurs when user taps change password in the settings list
      */
-    public static final Lazy changePasswordEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_change_password());
+    public static final Lazy changePasswordEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_change_password$2.INSTANCE);
 
     /**
      * Occurs when user taps personal data in the settings list
      */
-    public static final Lazy personalDataEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_personal_data());
+    public static final Lazy personalDataEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_personal_data$2.INSTANCE);
 
     /**
      * Occurs when user taps documents in the settings list
      */
-    public static final Lazy documentsEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_documents());
+    public static final Lazy documentsEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_documents$2.INSTANCE);
 
     /**
      * Occurs when user taps close session in the settings list
      */
-    public static final Lazy closeSessionEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_close_session());
+    public static final Lazy closeSessionEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_close_session$2.INSTANCE);
 
     /**
      * Occurs when the close session popup is shown
      */
-    public static final Lazy closeSessionPopupEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_close_session_popup());
+    public static final Lazy closeSessionPopupEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_close_session_popup$2.INSTANCE);
 
     /**
      * Occurs when user cancels closing the session
      */
-    public static final Lazy cancelCloseSessionEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment.TalsaLioEvenNames.INSTANCE.getPd7_cancel_close_session());
+    public static final Lazy cancelCloseSessionEvent = LazyKt.lazy(SettingsFragment$TalsaLioEvenNames$pd7_cancel_close_session$2.INSTANCE);
 }

@@ -12,10 +12,10 @@ public abstract class ChangePassEnterYourPasswordEventNames {
     /**
      * Occurs when user navigates back
      */
-    public static final Lazy navigationBackEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.changePassword.enterYourPassword.ChangePassEnterYourPasswordFragment.TalsaLioEvenNames.INSTANCE.getPd9_navigation_back());
+    public static final Lazy navigationBackEvent = LazyKt.lazy(ChangePassEnterYourPasswordFragment$TalsaLioEvenNames$pd9_navigation_back$2.INSTANCE);
 
     /**
      * Occurs when user enters the password
      */
-    public static final Lazy enterPasswordInputEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.changePassword.enterYourPassword.ChangePassEnterYourPasswordFragment.TalsaLioEvenNames.INSTANCE.getPd9_enter_password_input());
+    public static final Lazy enterPasswordInputEvent = LazyKt.lazy(ChangePassEnterYourPasswordFragment$TalsaLioEvenNames$pd9_enter_password_input$2.INSTANCE);
 }

@@ -8,7 +8,7 @@ import kotlin.LazyKt;
  */
 public abstract class PaymentTypeListEventNames {
 
-    public static final Lazy transferEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment.TalsaLioEvenNames.INSTANCE.getPd5_transfer());
+    public static final Lazy transferEvent = LazyKt.lazy(PaymentPageTypeListFragment$TalsaLioEvenNames$pd5_transfer$2.INSTANCE);
 
-    public static final Lazy oxxoEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment.TalsaLioEvenNames.INSTANCE.getPd5_oxxo());
+    public static final Lazy oxxoEvent = LazyKt.lazy(PaymentPageTypeListFragment$TalsaLioEvenNames$pd5_oxxo$2.INSTANCE);
 }

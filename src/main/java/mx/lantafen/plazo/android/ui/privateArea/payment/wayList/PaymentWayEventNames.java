@@ -9,7 +9,7 @@ import kotlin.LazyKt;
  */
 public abstract class PaymentWayEventNames {
 
-    public static final Lazy learnMoreEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.payment.wayList.PaymentPageFragment.TalsaLioEvenNames.INSTANCE.getPd5_learn_more());
+    public static final Lazy learnMoreEvent = LazyKt.lazy(PaymentPageFragment$TalsaLioEvenNames$pd5_learn_more$2.INSTANCE);
 
-    public static final Lazy amountMandatoryEvent = kotlin.LazyKt.lazyOf(mx.lantafen.plazo.android.ui.privateArea.payment.wayList.PaymentPageFragment.TalsaLioEvenNames.INSTANCE.getPd5_amount_mandatory());
+    public static final Lazy amountMandatoryEvent = LazyKt.lazy(PaymentPageFragment$TalsaLioEvenNames$pd5_amount_mandatory$2.INSTANCE);
 }
