@@ -9,7 +9,7 @@ import mx.lantafen.plazo.R;
 
 import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentTypeOxxoViewHolder;
 
-import app.util.ClipboardUtils;
+import clipboard.ClipboardUtils;
 
 import app.util.SerializationHelper;
 

@@ -268,4 +268,14 @@ public final class AnalyticsTracker
   public final void trackDuration(long loadTimeMillis, String screenName) { trackScreenLoaded(loadTimeMillis, screenName); }
 
   public final void trackFailure(Throwable throwable) { trackThrowable(throwable); }
+
+  /**
+   * The click forms for the event-name holders' raw kotlin.Lazy values (`XEventNames.event.value`,
+   * typed Object, whose value is the event name string).
+   */
+  public final void trackEvent(Object eventName, String value) { trackClick((String) eventName, value); }
+
+  public final void track(Object eventName, String value) { trackClick((String) eventName, value); }
+
+  public final void sendEvent(Object eventName, String value) { trackClick((String) eventName, value); }
 }

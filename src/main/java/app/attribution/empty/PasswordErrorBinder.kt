@@ -8,7 +8,7 @@ import callbacks.ErrorHandler
 import com.google.android.material.textfield.TextInputLayout
 import errors.ErrorInfo
 import errorviews.ErrorViews
-import fielderrors.FieldErrorInfo
+import errors.ErrorInfo as FieldErrorInfo
 import fragments.FragmentViews
 import io.sentry.y_2
 import mx.lantafen.plazo.R

@@ -8,23 +8,23 @@ import java.util.Date;
 
 import mx.lantafen.plazo.android.enum_type.TransactionsFilterActiveTabType;
 import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet;
-import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet$ViewHolder;
+import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet.ViewHolder;
 
 /**
  * Stores the picked calendar day into whichever filter bound matches the active tab.
  */
 public final class CalendarDateChangeListener implements CalendarView.OnDateChangeListener {
    public final TransactionsFilterBottomSheet.Params params;
-   public final TransactionsFilterBottomSheet$ViewHolder viewHolder;
+   public final TransactionsFilterBottomSheet.ViewHolder viewHolder;
 
-   public CalendarDateChangeListener(TransactionsFilterBottomSheet$ViewHolder viewHolder, TransactionsFilterBottomSheet.Params params) {
+   public CalendarDateChangeListener(TransactionsFilterBottomSheet.ViewHolder viewHolder, TransactionsFilterBottomSheet.Params params) {
       this.viewHolder = viewHolder;
       this.params = params;
    }
 
    @Override
    public final void onSelectedDayChange(CalendarView view, int y, int m, int d) {
-      TransactionsFilterBottomSheet$ViewHolder viewHolder = this.viewHolder;
+      TransactionsFilterBottomSheet.ViewHolder viewHolder = this.viewHolder;
       TransactionsFilterBottomSheet.Params params = this.params;
       DateTimeFormat format = viewHolder.dateTimeFormat;
       // This changes the view holder's shared formatter, so later uses of it see this pattern too.

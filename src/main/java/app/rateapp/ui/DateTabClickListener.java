@@ -4,17 +4,17 @@ import android.view.View;
 
 import mx.lantafen.plazo.android.enum_type.TransactionsFilterActiveTabType;
 import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet;
-import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet$ViewHolder;
+import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet.ViewHolder;
 
 /**
  * Switches the transactions filter between its from and to date tabs.
  */
 public final class DateTabClickListener implements View.OnClickListener {
    public final TransactionsFilterBottomSheet.Params params;
-   public final TransactionsFilterBottomSheet$ViewHolder viewHolder;
+   public final TransactionsFilterBottomSheet.ViewHolder viewHolder;
    public final int tabIndex;
 
-   public DateTabClickListener(TransactionsFilterBottomSheet$ViewHolder viewHolder, TransactionsFilterBottomSheet.Params params, int tabIndex) {
+   public DateTabClickListener(TransactionsFilterBottomSheet.ViewHolder viewHolder, TransactionsFilterBottomSheet.Params params, int tabIndex) {
       this.viewHolder = viewHolder;
       this.params = params;
       this.tabIndex = tabIndex;

@@ -24,7 +24,7 @@ import mx.lantafen.presentation.viewModel.privateArea.main.cashback.CashbackView
 import mx.lantafen.presentation.viewModel.registration.stepOfferPage.StepOfferPageViewModel;
 import app.navigation.Continue;
 import offerpage.AcceptOffer;
-import state.MainStateHolder;
+import com.google.android.material.snackbar.Snackbar;
 import app.teltavel.VerticalGroupItem;
 
 /**
@@ -146,8 +146,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
    }
 
    private final void targetPD(View it) {
-      MainStateHolder holder = (MainStateHolder)this.target;
-      holder.setState(3);
+      Snackbar holder = (Snackbar)this.target;
+      holder.dismiss();
    }
 
    private final void targetTransactionsFragment(View it) {

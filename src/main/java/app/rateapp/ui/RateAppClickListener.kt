@@ -25,17 +25,17 @@ class RateAppClickListener(
             1 -> {
                 // The view model must be a RateAppViewModel, or the cast throws.
                 sheet.behaviourService.trackEvent("rate_never", null)
-                (sheet.viewModel.value as RateAppViewModel).setEvent(Loading)
+                (sheet.viewModel as RateAppViewModel).setEvent(Loading.instance)
             }
 
             2 -> {
                 sheet.behaviourService.trackEvent("rate_later", null)
-                (sheet.viewModel.value as RateAppViewModel).setEvent(Idle)
+                (sheet.viewModel as RateAppViewModel).setEvent(Idle.instance)
             }
 
             else -> {
                 sheet.behaviourService.trackEvent("rate_now", null)
-                (sheet.viewModel.value as RateAppViewModel).setEvent(Success)
+                (sheet.viewModel as RateAppViewModel).setEvent(Success.instance)
             }
         }
     }

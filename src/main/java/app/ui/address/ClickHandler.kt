@@ -19,7 +19,7 @@ class ClickHandler(
             }
             else -> {
                 fragment.behaviourService.track(
-                    AddressTalsaLioEvents.buttonLocation.value,
+                    AddressTalsaLioEvents.buttonContinue.value,
                     null,
                 )
                 fragment.viewModel.setEvent(Dismiss.INSTANCE)

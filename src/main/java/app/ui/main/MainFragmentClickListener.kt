@@ -1,13 +1,13 @@
 package app.ui.main
 
 import android.view.View
-import app.base.ShowCardDetails
-import app.base.ShowCardList
-import app.base.ShowCardSettings
-import app.base.ShowFreezeScreen
-import app.base.ShowLimitsScreen
-import app.base.ShowPinScreen
-import app.base.ShowStatementScreen
+import app.base.screen.ShowCardDetails
+import app.base.screen.ShowCardList
+import app.base.screen.ShowCardSettings
+import app.base.screen.ShowFreezeScreen
+import app.base.screen.ShowLimitsScreen
+import app.base.screen.ShowPinScreen
+import app.base.screen.ShowStatementScreen
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
 import mx.lantafen.plazo.android.ui.privateArea.main.MainEventNames
@@ -29,7 +29,7 @@ internal class MainFragmentClickListener(
                     event = MainEventNames.cardIconEvent.value,
                     key = null
                 )
-                this.viewModel.sendIntent(ShowCardSettings)
+                this.viewModel.setEvent(ShowCardSettings)
             }
             1 -> {
                 fragment.apply {
@@ -38,13 +38,13 @@ internal class MainFragmentClickListener(
                         event = MainEventNames.payNowEvent.value,
                         key = null
                     )
-                    this.viewModel.sendIntent(ShowStatementScreen)
+                    this.viewModel.setEvent(ShowStatementScreen)
                 }
             }
             // This branch only sends the intent and records no behaviour event.
             2 -> {
                 fragment.apply {
-                    this.viewModel.sendIntent(ShowCardList)
+                    this.viewModel.setEvent(ShowCardList)
                 }
             }
             3 -> {
@@ -53,7 +53,7 @@ internal class MainFragmentClickListener(
                         event = MainEventNames.mcPromoEvent.value,
                         key = null
                     )
-                    this.viewModel.sendIntent(ShowLimitsScreen)
+                    this.viewModel.setEvent(ShowLimitsScreen)
                 }
             }
             4 -> {
@@ -62,14 +62,14 @@ internal class MainFragmentClickListener(
                         event = MainEventNames.plzCashbackEvent.value,
                         key = null
                     )
-                    this.viewModel.sendIntent(ShowPinScreen)
+                    this.viewModel.setEvent(ShowPinScreen)
                 }
             }
             // Here the intent is sent before the event is tracked. Every other tracking branch
             // tracks first.
             5 -> {
                 fragment.apply {
-                    this.viewModel.sendIntent(ShowCardDetails)
+                    this.viewModel.setEvent(ShowCardDetails)
                     behaviourService.trackEvent(
                         event = MainEventNames.trackShipmentEvent.value,
                         key = null
@@ -85,7 +85,7 @@ internal class MainFragmentClickListener(
                         event = MainEventNames.availableBalanceEvent.value,
                         key = binding.tvAvailableBalanceValue.text.toString()
                     )
-                    this.viewModel.sendIntent(ShowFreezeScreen)
+                    this.viewModel.setEvent(ShowFreezeScreen)
                 }
             }
             else -> {

@@ -5,13 +5,14 @@ import android.content.res.ColorStateList
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.o_2
+import androidx.appcompat.app.AlertDialog as o_2
 import androidx.appcompat.widget.AppCompatEditText
-import analytics.track
+import tracking.track
 import app.cashback.CashbackTransactionViewHolder
 import clipboard.ClipboardUtils
 import com.dorsalin.sdk.models.InAppMessagePayloadButton
 import com.google.android.material.snackbar.SnackbarContentLayout
+import com.google.android.material.snackbar.SnackbarEvents
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.Language
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -28,7 +29,7 @@ import com.bravirex.sdk_components.feature.prefetch.DataPrefetchVm
 import com.bravirex.sdk_components.feature.start_verification.LanguageSelectFragment
 import com.bravirex.sdk_components.feature.tordarex.fragment.RationaleFragment
 import com.bravirex.sdk_components.widget.liveness.RecordButton
-import creditstatement.SendRegistrationFieldsUseCase
+import contract.DownloadStatement as SendRegistrationFieldsUseCase
 import analytics.events.ClickEvent
 import analytics.events.SelectedItemEvent
 import analytics.events.UserActionEvent
@@ -50,10 +51,10 @@ import mx.lantafen.plazo.android.ui.privateArea.payment.wayList.PaymentPageFragm
 import mx.lantafen.presentation.viewModel.privateArea.main.data.CardShipmentWidget
 import mx.lantafen.presentation.viewModel.privateArea.settings.creditLineDetails.CreditLineDetailsViewModel
 import mx.lantafen.presentation.viewModel.privateArea.settings.creditStatement.CreditStatementViewModel
-import pa.p_2
+import com.google.android.material.snackbar.Snackbar as p_2
 import payment.RepayDebtWay
-import picker.PickItem
-import rationale.ButtonState
+import app.bradedex.BradeDexItem as PickItem
+import app.base2.ProgressState as ButtonState
 import app.base2.VerificationViewModel
 import app.resources.StringIds
 import app.statement.Statement
@@ -91,14 +92,14 @@ class ViewClickHandler(
                 val v = target as p_2
                 val wrapper = argument as View.OnClickListener
                 wrapper.onClick(value)
-                v.a(1)
+                SnackbarEvents.dispatchDismiss(v, 1)
             }
             3 -> {
                 val item = target as PickItem
                 val adapter = argument as ItemPickAdapter
                 // A null value ignores the click, and onItemClick is not invoked.
                 item.value?.let {
-                    adapter.onItemClick.invoke(it)
+                    adapter.itemClickBody.invoke(it)
                 }
             }
             4 -> {
@@ -106,7 +107,7 @@ class ViewClickHandler(
                 val hintFrag = argument as DocumentHintFragment
                 // The dialog is cancelled before the document is skipped.
                 dialog.cancel()
-                (hintFrag.docSkipVmLazy.value as DocHintViewModel).skipDocument(
+                (hintFrag.docSkipVmLazy.value as DocHintViewModel).skip(
                     hintFrag.documentGroupLazy.value,
                     hintFrag.getDocPage().docPage.id
                 )
@@ -116,9 +117,9 @@ class ViewClickHandler(
                 val cpfFrag = argument as CpfEntryFragment
                 // The dialog is cancelled before navigating to the upload screen.
                 dialog.cancel()
-                cpfFrag.getNavigation().navigateTo(
-                    DocumentUploadFragment.createArgs(
-                        cpfFrag.docPageStep.value, cpfFrag.showFrames.value
+                cpfFrag.navigation.navigateTo(
+                    DocumentUploadFragment.newInstance(
+                        cpfFrag.docPageStep, cpfFrag.showFrames
                     )
                 )
             }
@@ -131,7 +132,7 @@ class ViewClickHandler(
                     val add = selectDoc.requireContext().getString(
                         StringIds.metamap_label_select_country
                     )
-                    selectDoc.getNavigation().openCountryPicker(add)
+                    selectDoc.navigation.openCountryPicker(add)
                 }
             }
             7 -> SignDocFragment.onSignClicked(
@@ -156,7 +157,7 @@ class ViewClickHandler(
                 if (error.action == VerificationErrorAction.CLOSE) {
                     dpf.requireActivity().finish()
                 } else {
-                    (dpf.dataPrefetchVm.value as DataPrefetchVm).retry()
+                    (dpf.dataPrefetchVm as DataPrefetchVm).loadFlowData()
                 }
             }
             10 -> {
@@ -176,13 +177,13 @@ class ViewClickHandler(
                 val selId = adapter.selectedLanguageId
                 UserActionEvent(ClickEvent(), langFrag.screenName, "startButton").track()
                 applyLanguage(langFrag.requireActivity(), selId)
-                langFrag.getNavigation().goBack()
-                val activityScope = langFrag.activityScope.value
+                langFrag.navigation.goBack()
+                val activityScope = langFrag.activityScope
                 // Reset the verification scope before the activity is recreated
                 if (com.google.android.play.core.appupdate.e_2.j != null) {
-                    val koinScope = activityScope.koinScope
-                    if (!koinScope.value.i) {
-                        koinScope.value.a()
+                    val koinScope = activityScope.scope
+                    if (!koinScope.closed) {
+                        koinScope.close()
                     }
                 }
                 // This comes after applyLanguage, so the recreated activity is built with the
@@ -192,8 +193,8 @@ class ViewClickHandler(
             12 -> {
                 val rationale = target as RationaleFragment
                 val state = argument as ButtonState
-                ((rationale.viewModel.value as VerificationViewModel)
-                    .mutableState).h(state)
+                ((rationale.viewModel as VerificationViewModel)
+                    .mutableState).value = state
             }
             13 -> {
                 val btn = target as RecordButton
@@ -213,7 +214,7 @@ class ViewClickHandler(
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call.
                 val call = Intent("android.intent.action.DIAL")
-                val phone = holder.binding.value.tvPhoneNumber.text
+                val phone = holder.binding.tvPhoneNumber.text
                 // The shown phone text is put after "tel:" as it is, without encoding.
                 call.data = Uri.parse("tel:$phone")
                 sheet.startActivity(call)
@@ -230,14 +231,14 @@ class ViewClickHandler(
                 )
                 val latest = data.latestStatement
                 if (latest != null) {
-                    (detailsFrag.viewModel.value as CreditLineDetailsViewModel)
+                    (detailsFrag.viewModel as CreditLineDetailsViewModel)
                         .setEvent(GetCreditStatement(latest))
                 }
             }
             17 -> {
                 val stmtFrag = target as CreditStatementFragment
                 val stmt = argument as Statement
-                (stmtFrag.viewModel.value as CreditStatementViewModel)
+                (stmtFrag.viewModel as CreditStatementViewModel)
                     .setEvent(SendRegistrationFieldsUseCase(stmt))
             }
             18 -> {
@@ -246,10 +247,10 @@ class ViewClickHandler(
                 val ctx = mainFrag.getContext()
                 // With a null context the copy is skipped, but the snackbar below is still built
                 // and shown.
-                if (ctx != null) ClipboardUtils.copyText(
+                if (ctx != null) ClipboardUtils.copyToClipboard(
                     ctx, "tracking number", ship.trackingNumber
                 )
-                val snack = p_2.f(
+                val snack = p_2.make(
                     mainFrag.binding.root,
                     R.string.private_area_main_screen_activate_card_tracking_number_copy_success,
                     -1
@@ -257,7 +258,7 @@ class ViewClickHandler(
                 val cs = ColorStateList.valueOf(
                     h_2.k(mainFrag, R.color.secondary100)
                 )
-                val view = snack.i
+                val view = snack.view as android.view.ViewGroup
                 view.setBackgroundTintList(cs)
                 val textClr = h_2.k(mainFrag, R.color.white)
                 ((view.getChildAt(0)) as SnackbarContentLayout)
@@ -266,7 +267,7 @@ class ViewClickHandler(
                 ((view.getChildAt(0)) as SnackbarContentLayout).getActionView()
                     .setTextColor(btnClr)
                 val dismissListener = DispatchingClickListener(snack, 7)
-                snack.g(snack.h.getText(R.string.snackbar_close), dismissListener)
+                snack.setAction(snack.context.getText(R.string.snackbar_close), dismissListener)
                 val tvMsg = view.findViewById<TextView>(com.dorsalin.sdk.R.id.snackbar_text)
                 // Resource ids are used here, and 0 means no drawable. The check icon appears only
                 // at the start of the message.
@@ -277,7 +278,7 @@ class ViewClickHandler(
                     h_2.u(mainFrag, R.dimen.margin_10).toInt()
                 )
                 view.background = h_2.y(mainFrag, R.drawable.background_snackbar)
-                snack.h()
+                snack.show()
             }
             19 -> {
                 val mainFrag = target as MainFragment
@@ -288,7 +289,7 @@ class ViewClickHandler(
                     MainEventNames.transactionDetailsEvent.value, null
                 )
                 mainFrag.trackOnAction("show_last_transaction_details")
-                val mapper = mainFrag.userService.value
+                val mapper = mainFrag.userService
                 val targs = mapper.map(tx)
                 mainFrag.showBottomSheetDialog(
                     TransactionDetailsBottomSheetDialogFragment::class, targs, true, true
@@ -297,7 +298,7 @@ class ViewClickHandler(
             20 -> {
                 val holder = target as PaymentPageFragment.PaymentWayViewHolder
                 val data = argument as RepayDebtWay
-                holder.onItemClick.invoke(data)
+                holder.onItemClicked.invoke(data)
             }
             else -> {
                 // Every index not matched above lands here.

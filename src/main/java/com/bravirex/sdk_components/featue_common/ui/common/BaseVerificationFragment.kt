@@ -48,7 +48,7 @@ abstract class BaseVerificationFragment(@LayoutRes layoutId: Int) : Fragment(lay
 
     abstract val screenName: String
 
-    private val activityScope: VerificationActivityScope by inject()
+    internal val activityScope: VerificationActivityScope by inject()
     /**
      * Without the argument this is false, so the back arrow shows by default.
      */

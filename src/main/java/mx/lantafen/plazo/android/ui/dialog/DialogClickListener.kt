@@ -13,8 +13,8 @@ import mx.lantafen.plazo.android.ui.dialog.document.facade.CreditStatementSaver
 import payment.ClabeNumber
 import payment.PaymentMethod
 import paymenttype.ClabePaymentTypeViewHolder
-import app.clipboard.ClipboardUtils
-import extensions.ViewExtensions
+import clipboard.ClipboardUtils
+import extensions.showMessage
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -38,8 +38,8 @@ class DialogClickListener(
                 val htmlHolder = holder as TextHTMLBottomSheet.ViewHolder
                 val htmlParams = fragment as TextHTMLBottomSheet.Params
                 val htmlSheet = params as TextHTMLBottomSheet
-                val html = htmlParams.html
-                val title = htmlSheet.getString(htmlParams.titleRes)
+                val html = htmlParams.content
+                val title = htmlSheet.getString(htmlParams.title)
                 val sheet = htmlHolder.fragment
                 val context = sheet.context
                 if (context != null) {
@@ -48,11 +48,11 @@ class DialogClickListener(
                     // temp directory.
                     val file = File.createTempFile(title, ".html", context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS))
                     if (file != null) {
-                        val uri = FileProvider.c(sheet.requireContext(), file, "mx.lantafen.plazo.provider")
+                        val uri = FileProvider.getUriForFile(sheet.requireContext(), "mx.lantafen.plazo.provider", file)
                         // The write is tied to the sheet's lifecycle, so it is cancelled if the
                         // sheet is destroyed first.
                         sheet.lifecycleScope.launch {
-                            htmlHolder.writeHtmlFile(file, html, uri, title)
+                            htmlHolder.saveHtml(file, html, uri, title)
                         }
                     }
                 }
@@ -68,12 +68,12 @@ class DialogClickListener(
                 filterSheet.onButtonClick(
                     TransactionsFilterBottomSheet.BTN_ACCEPT,
                     kotlin.jvm.internal.i_2.a(
-                        TransactionsFilterBottomSheet.START_DATE_KEY to dateTimeFormat.format2(filterParams.startDate),
-                        TransactionsFilterBottomSheet.END_DATE_KEY to dateTimeFormat.format2(filterParams.endDate)
+                        TransactionsFilterBottomSheet.START_DATE_KEY to dateTimeFormat.format(filterParams.startDate),
+                        TransactionsFilterBottomSheet.END_DATE_KEY to dateTimeFormat.format(filterParams.endDate)
                     )
                 )
             }
-            2 -> CreditStatementSaver.saveDocument(holder as () -> Unit, fragment as CreditStatementSaver, params as PDFDialogData)
+            2 -> (fragment as CreditStatementSaver).saveDocument(holder as () -> Unit, params as PDFDialogData)
             else -> {
                 val context = holder as Context
                 val data = fragment as PaymentMethod
@@ -82,7 +82,7 @@ class DialogClickListener(
                 // shows only after the copy succeeds.
                 ClipboardUtils.copyToClipboard(context, null, (data as ClabeNumber).number)
                 val root: CardView = viewHolder.binding.root
-                ViewExtensions.showMessage(root, R.string.copied)
+                root.showMessage(R.string.copied)
             }
         }
     }

@@ -49,11 +49,11 @@ class RateAppBottomSheet : BaseBottomSheetDialogFragment<PlainViewHolder, RateAp
      * Bound from requireView(), so it must not be read before the view exists or after it is
      * destroyed.
      */
-    private val binding by h_2.g0(this) {
+    internal val binding by h_2.g0(this) {
         FragmentBottomSheetRateAppBinding.bind(requireView())
     }
 
-    private val viewModel: RateAppViewModel by viewModel()
+    internal val viewModel: RateAppViewModel by viewModel()
 
     init {
         // Effects are collected only while the sheet is resumed
@@ -68,7 +68,7 @@ class RateAppBottomSheet : BaseBottomSheetDialogFragment<PlainViewHolder, RateAp
         }
     }
 
-    private fun handleEffect(effect: RateAppEffect) {
+    internal fun handleEffect(effect: RateAppEffect) {
         p_2.b(logger.log("RateAppBottomSheet effect=$effect"))
         when (effect) {
             // The review flow is handed to the host through the button id instead of being

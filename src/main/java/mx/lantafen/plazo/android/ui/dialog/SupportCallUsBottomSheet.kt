@@ -30,7 +30,7 @@ class SupportCallUsBottomSheet: BaseBottomSheetDialogFragment<SupportCallUsBotto
         view: View
     ) : LoadingOverlayBinder(view) {
 
-        private val binding by h_2.g0(this@SupportCallUsBottomSheet) { FragmentBottomSheetSupportCallUsBinding.bind(view) }
+        internal val binding by h_2.g0(this@SupportCallUsBottomSheet) { FragmentBottomSheetSupportCallUsBinding.bind(view) }
 
         override fun bind(params: Any?) {
             // Throws ClassCastException if params is not this sheet's Params.

@@ -12,26 +12,26 @@ import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
 import com.fenlarel.kmm_core.extension.SafeLazy
 import com.fenlarel.kmm_core.extension.show
-import f1.i2_2
-import f1.s0_2
-import f1.w2_2
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.app.TaskStackBuilder
 import java.io.File
 import kotlin.collections.c_2
 import kotlin.jvm.internal.h_2
 import kotlinx.coroutines.launch
-import mx.lantafen.plazo.BuildConfig
+import androidx.core.content.ContextCompat
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetHtmlTextBinding
 import support.markers.LoadingOverlayBinder
-import views.showError
-import views.showMessage
+import extensions.showError
+import extensions.showMessage
 import yp.u_2
-import `in`.k_2
+import androidx.core.content.FileProvider
 
 class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.ViewHolder, TextHTMLBottomSheet.Params>() {
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder = ViewHolder(this, view)
+    override fun createViewHolder(view: View): ViewHolder = ViewHolder(this, view)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -56,7 +56,7 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
         }
     }
 
-    class ViewHolder(private val fragment: TextHTMLBottomSheet, view: View) : LoadingOverlayBinder(view) {
+    class ViewHolder(internal val fragment: TextHTMLBottomSheet, view: View) : LoadingOverlayBinder(view) {
 
         private val binding: SafeLazy<FragmentBottomSheetHtmlTextBinding> = h_2.g0(fragment) { FragmentBottomSheetHtmlTextBinding.bind(view) }
 
@@ -88,10 +88,10 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
                         saveHtml(
                             File(fragment.requireContext().cacheDir, params.title.toString()),
                             params.content,
-                            WebViewFileProvider.getUriForFile(
+                            FileProvider.getUriForFile(
                                 fragment.requireContext(),
-                                "${BuildConfig.BUILD_NUMBER}.provider",
-                                params.title.toString()
+                                "mx.lantafen.plazo.provider",
+                                File(fragment.requireContext().cacheDir, params.title.toString())
                             ),
                             fragment.getString(R.string.web_view_file_loaded)
                         )
@@ -100,11 +100,11 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
             }
         }
 
-        private fun saveHtml(file: File, html: String, uri: Uri?, messageText: String) {
+        internal fun saveHtml(file: File, html: String, uri: Uri?, messageText: String) {
             // Runs in lifecycleScope, so the save is cancelled if the fragment is destroyed.
             fragment.lifecycleScope.launch {
                 try {
-                    k_2.e(file, u_2.i(html))
+                    file.writeBytes(html.encodeToByteArray())
                     // A null uri throws here, after the file is written, and ends in the error
                     // branch.
                     showDownloadNotification(uri!!, messageText)
@@ -120,7 +120,7 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
             val context = fragment.requireContext()
             // Without POST_NOTIFICATIONS the notification is skipped, but the file is kept and
             // success is still shown.
-            if (g1.h_2.a(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) return
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 setDataAndType(uri, "text/html")
                 // The viewer app gets read and write access to the provider URI, and its screen
@@ -130,21 +130,21 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
                         Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
             }
-            val resultPendingIntent: PendingIntent? = w2_2(fragment.requireContext()).run {
-                a(intent)
-                e()
+            val resultPendingIntent: PendingIntent? = TaskStackBuilder.create(fragment.requireContext()).run {
+                addNextIntent(intent)
+                getPendingIntent(0, PendingIntent.FLAG_IMMUTABLE)
             }
             val channelId =
-                c_2.n(fragment.requireContext().resources.getStringArray(R.array.notification_channel_ids))
-            val builder = s0_2(fragment.requireContext(), channelId).apply {
-                d(messageText)
-                c(h_2.o0(fragment, R.string.successful))
-                M.icon = R.mipmap.ic_launcher
-                e(Notification.FLAG_AUTO_CANCEL, true)
-                g = resultPendingIntent
-                l = 0
+                fragment.requireContext().resources.getStringArray(R.array.notification_channel_ids).first()
+            val builder = NotificationCompat.Builder(fragment.requireContext(), channelId).apply {
+                setContentTitle(messageText)
+                setContentText(h_2.o0(fragment, R.string.successful))
+                setSmallIcon(R.mipmap.ic_launcher)
+                setAutoCancel(true)
+                setContentIntent(resultPendingIntent)
+                setPriority(0)
             }
-            i2_2(fragment.requireContext()).b(1235, builder.a())
+            NotificationManagerCompat.from(fragment.requireContext()).notify(1235, builder.build())
         }
     }
 

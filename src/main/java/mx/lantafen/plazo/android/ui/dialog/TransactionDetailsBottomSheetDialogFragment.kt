@@ -19,7 +19,7 @@ import utils.getStringByName
 class TransactionDetailsBottomSheetDialogFragment :
     BaseBottomSheetDialogFragment<TransactionDetailsBottomSheetDialogFragment.ViewHolder, TransactionDetailsBottomSheetDialogFragment.Params>() {
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder = ViewHolder(this, view)
+    override fun createViewHolder(view: View): ViewHolder = ViewHolder(this, view)
 
     class Params(
         dialogId: Int,

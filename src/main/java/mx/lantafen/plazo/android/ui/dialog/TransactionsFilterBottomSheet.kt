@@ -21,7 +21,7 @@ import support.markers.LoadingOverlayBinder
  */
 class TransactionsFilterBottomSheet : BaseBottomSheetDialogFragment<TransactionsFilterBottomSheet.ViewHolder, TransactionsFilterBottomSheet.Params>() {
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder {
+    override fun createViewHolder(view: View): ViewHolder {
         return ViewHolder(this, view)
     }
 
@@ -99,8 +99,8 @@ class TransactionsFilterBottomSheet : BaseBottomSheetDialogFragment<Transactions
             // The pattern is set on every call because the accept handler switches this shared
             // formatter to DATE_PARAM_FORMAT.
             dateTimeFormat.pattern = "MMM dd, yyyy"
-            binding.tvDateFromValue.text = dateTimeFormat.format2(params.startDate)
-            binding.tvDateEndValue.text = dateTimeFormat.format2(params.endDate)
+            binding.tvDateFromValue.text = dateTimeFormat.format(params.startDate)
+            binding.tvDateEndValue.text = dateTimeFormat.format(params.endDate)
         }
     }
 
