@@ -33,7 +33,7 @@ public final class CityTextWatcher implements TextWatcher {
         ConstraintLayout constraintLayoutRoot = binding.getRoot();
         // Bound to the root view's lifecycle; saving the job here is what makes the cancel above
         // reach it on the next edit.
-        editPhysicalCardAddressBottomSheet.behaviourService2 = ViewKt.delayOnLifecycle(constraintLayoutRoot, new EditPhysicalCardAddressBottomSheet$initAddressAutoCompletesTextWatchers$4$1(text, editPhysicalCardAddressBottomSheet));
+        editPhysicalCardAddressBottomSheet.behaviourService2 = ViewKt.delayOnLifecycle(constraintLayoutRoot, () -> { editPhysicalCardAddressBottomSheet.onCityTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

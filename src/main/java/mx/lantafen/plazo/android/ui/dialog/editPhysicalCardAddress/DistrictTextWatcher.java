@@ -33,7 +33,7 @@ public final class DistrictTextWatcher implements TextWatcher {
         ConstraintLayout constraintLayoutRoot = binding.getRoot();
         // Storing the new job lets the next edit cancel it; a job that is never stored cannot be
         // cancelled by later edits.
-        editPhysicalCardAddressBottomSheet.dialogEventsService = ViewKt.delayOnLifecycle(constraintLayoutRoot, new EditPhysicalCardAddressBottomSheet$initAddressAutoCompletesTextWatchers$5$1(text, editPhysicalCardAddressBottomSheet));
+        editPhysicalCardAddressBottomSheet.dialogEventsService = ViewKt.delayOnLifecycle(constraintLayoutRoot, () -> { editPhysicalCardAddressBottomSheet.onDistrictTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

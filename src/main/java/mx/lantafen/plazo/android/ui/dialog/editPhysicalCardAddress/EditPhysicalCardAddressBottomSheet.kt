@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress
 
 import app.address2.StepAddressScreenData
-import addressform.AddressEffect
+import app.dispatch4.ReactiveEventA as AddressEffect
 import app.address.CitiesReceived
 import app.address.CityChanged
 import app.address.CitySelected
@@ -9,14 +9,14 @@ import app.address.Confirm
 import app.address.DistrictChanged
 import app.address.DistrictSelected
 import app.address.DistrictsReceived
-import addressform.LoadCities
-import addressform.LoadDistricts
-import addressform.LoadMunicipalities
-import addressform.LoadStates
+import app.address.screen.ClearMunicipality as LoadCities
+import app.address.screen.ClearInternal as LoadDistricts
+import app.address.screen.ClearState as LoadMunicipalities
+import app.address.screen.ClearStreet as LoadStates
 import app.address.MunicipalitiesReceived
 import app.address.MunicipalityChanged
 import app.address.MunicipalitySelected
-import addressform.NoAvailableZipCodeChanged
+import app.address.UnknownZipChanged as NoAvailableZipCodeChanged
 import app.address.StateChanged
 import app.address.StateSelected
 import app.address.StatesReceived
@@ -58,12 +58,13 @@ import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success
+import kotlinx.coroutines.Job
 import timber.log.Timber
 
 @SuppressLint("NonConstantResourceId")
 class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhysicalCardAddressBottomSheet.ViewHolder, EditPhysicalCardAddressBottomSheet.Params>() {
 
-    private val viewModel by viewModel<EditPhysicalCardAddressViewModel>()
+    val viewModel by viewModel<EditPhysicalCardAddressViewModel>()
 
     /**
      * The scroll container is read once, on first access. An access before the binding exists
@@ -75,6 +76,15 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
             viewHolder?.binding?.nsvRoot
         )
     }
+
+    /**
+     * The pending delayed lookup of each auto-complete field (state, municipality, city, district):
+     * its text watcher cancels the previous one on every edit.
+     */
+    @JvmField var analyticsService: Job? = null
+    @JvmField var navigationService: Job? = null
+    @JvmField var behaviourService2: Job? = null
+    @JvmField var dialogEventsService: Job? = null
 
     internal var tilZip : TextInputLayout? = null
     internal var cbNoZip : AppCompatCheckBox? = null
@@ -154,7 +164,7 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
 
                 // A failure passed in through the params is shown as soon as the fields exist, so
                 // the sheet can open with errors already marked.
-                val dialogParams = this@EditPhysicalCardAddressBottomSheet.dialogParams
+                val dialogParams = this@EditPhysicalCardAddressBottomSheet.getDialogParams()
 
                 handleFailure(dialogParams?.failure)
             }
@@ -197,7 +207,7 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
         }
     }
 
-    private fun handleState(state: ScreenState<StepAddressScreenData>) {
+    private fun handleState(state: ScreenState) {
         Timber.e("EditPhysicalCardAddressBottomSheet state=$state")
 
         viewHolder?.binding?.let {
@@ -211,7 +221,7 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
         }
 
         if (state is Success) {
-            val data = state.data
+            val data = state.data as StepAddressScreenData
 
             viewHolder?.binding?.let {
                 with(it) {
@@ -247,7 +257,7 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
                 }
             }
 
-        } else if (state is ErrorState<*>) {
+        } else if (state is ErrorState) {
             handleFailure(state.failure)
         }
     }
@@ -354,15 +364,15 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
             }.toList()
 
             errorHandler.handleFailures(errors)
-            behaviourService.trackFieldErrors(failure.errors)
+            behaviourService.trackErrors(failure.errors)
         }
     }
 
-    inner class ViewHolder(view: View) : LoadingOverlayBinder<Params>(view) {
+    inner class ViewHolder(view: View) : LoadingOverlayBinder(view) {
 
         val binding by safeLazy { FragmentBottomSheetEditPhysicalCardApplyAddressBinding.bind(view) }
 
-        override fun bind(params: Params) {
+        override fun bind(params: Any) {
             with(binding) {
                 ivClose.setOnClickListener(AddressClickListener(this@EditPhysicalCardAddressBottomSheet, 2))
             }

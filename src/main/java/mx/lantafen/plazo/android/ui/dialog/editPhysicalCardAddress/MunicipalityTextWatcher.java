@@ -33,7 +33,7 @@ public final class MunicipalityTextWatcher implements TextWatcher {
         ConstraintLayout constraintLayoutRoot = binding.getRoot();
         // The new job replaces the cancelled one; without this assignment the next edit would
         // leave it running alongside its own.
-        editPhysicalCardAddressBottomSheet.navigationService = ViewKt.delayOnLifecycle(constraintLayoutRoot, new EditPhysicalCardAddressBottomSheet$initAddressAutoCompletesTextWatchers$3$1(text, editPhysicalCardAddressBottomSheet));
+        editPhysicalCardAddressBottomSheet.navigationService = ViewKt.delayOnLifecycle(constraintLayoutRoot, () -> { editPhysicalCardAddressBottomSheet.onMunicipalityTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class StateTextWatcher implements TextWatcher {
         ConstraintLayout constraintLayoutRoot = binding.getRoot();
         // The job is tied to the root view, and storing it back in analyticsService is what lets
         // the next edit cancel it.
-        editPhysicalCardAddressBottomSheet.analyticsService = ViewKt.delayOnLifecycle(constraintLayoutRoot, new EditPhysicalCardAddressBottomSheet$initAddressAutoCompletesTextWatchers$2$1(text, editPhysicalCardAddressBottomSheet));
+        editPhysicalCardAddressBottomSheet.analyticsService = ViewKt.delayOnLifecycle(constraintLayoutRoot, () -> { editPhysicalCardAddressBottomSheet.onStateTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
