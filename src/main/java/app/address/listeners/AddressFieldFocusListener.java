@@ -54,10 +54,10 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 0: {
                 EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
                 d_2.m(binding, "$binding");
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_district", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_district", hasFocus);
                 // Of the four address fields, only district posts a clear action when it loses
                 // focus. The other three only log.
                 if (hasFocus) {
@@ -70,16 +70,16 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 }
                 // District state is cleared every time focus leaves the field, even if its text
                 // did not change.
-                editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearDistrict.INSTANCE);
+                editPhysicalCardAddressBottomSheet.getViewModel().setEvent(ClearDistrict.INSTANCE);
                 return;
             }
             case 1: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_street", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_street", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");
@@ -93,10 +93,10 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 2: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_number_external", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_number_external", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");
@@ -110,10 +110,10 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 3: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_number_internal", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_number_internal", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");

@@ -22,8 +22,8 @@ public final class ExternalNumberTextWatcher implements TextWatcher {
         EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet = this.sheet;
         // This log key is the same one the focus listener uses for this field. A null editable is
         // logged as "null" but posted as null.
-        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logTextChange("step13_number_external", String.valueOf(editable));
-        editPhysicalCardAddressBottomSheet.getViewModel().postState(new ExternalNoChanged(editable != null ? editable.toString() : null));
+        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackTextChange("step13_number_external", String.valueOf(editable));
+        editPhysicalCardAddressBottomSheet.getViewModel().setEvent(new ExternalNoChanged(editable != null ? editable.toString() : null));
     }
 
     @Override // android.text.TextWatcher

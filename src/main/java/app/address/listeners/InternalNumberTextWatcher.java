@@ -22,8 +22,8 @@ public final class InternalNumberTextWatcher implements TextWatcher {
         EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet = this.sheet;
         // This log key is the same one the focus listener uses for this field. A null editable is
         // logged as "null" but posted as null.
-        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logTextChange("step13_number_internal", String.valueOf(editable));
-        editPhysicalCardAddressBottomSheet.getViewModel().postState(new InternalNoChanged(editable != null ? editable.toString() : null));
+        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackTextChange("step13_number_internal", String.valueOf(editable));
+        editPhysicalCardAddressBottomSheet.getViewModel().setEvent(new InternalNoChanged(editable != null ? editable.toString() : null));
     }
 
     @Override // android.text.TextWatcher

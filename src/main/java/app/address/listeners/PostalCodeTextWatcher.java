@@ -27,12 +27,12 @@ public final class PostalCodeTextWatcher implements TextWatcher {
         EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet = this.sheet;
         // String.valueOf logs a null editable as "null", while the state posted below carries an
         // actual null.
-        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logTextChange("step13_postal_code", String.valueOf(editable));
-        editPhysicalCardAddressBottomSheet.getViewModel().postState(new ZipChanged(editable != null ? editable.toString() : null));
+        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackTextChange("step13_postal_code", String.valueOf(editable));
+        editPhysicalCardAddressBottomSheet.getViewModel().setEvent(new ZipChanged(editable != null ? editable.toString() : null));
         // ClearExternal is posted after ZipChanged on every edit unless cbNoZip is checked, so the
         // external value is reset whenever the code changes.
         if (!this.binding.cbNoZip.isChecked()) {
-            editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearExternal.INSTANCE);
+            editPhysicalCardAddressBottomSheet.getViewModel().setEvent(ClearExternal.INSTANCE);
         }
     }
 

@@ -32,35 +32,35 @@ public final class SheetStateFocusListener implements View.OnFocusChangeListener
         // unexpected type never throws here.
         switch (type) {
             case 0: {
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
                 // The focus change is logged whether focus is gained or lost, and before any state
                 // is posted.
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_state", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_state", hasFocus);
                 if (!hasFocus) {
                     // Leaving the state field posts ClearAll, a wider reset than the ClearZip and
                     // ClearCity posted by the other two cases.
-                    editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearAll.INSTANCE);
+                    editPhysicalCardAddressBottomSheet.getViewModel().setEvent(ClearAll.INSTANCE);
                     return;
                 }
                 return;
             }
             case 1: {
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_municipality", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_municipality", hasFocus);
                 if (!hasFocus) {
-                    editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearZip.INSTANCE);
+                    editPhysicalCardAddressBottomSheet.getViewModel().setEvent(ClearZip.INSTANCE);
                     return;
                 }
                 return;
             }
             default: {
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_city", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_city", hasFocus);
                 if (!hasFocus) {
-                    editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearCity.INSTANCE);
+                    editPhysicalCardAddressBottomSheet.getViewModel().setEvent(ClearCity.INSTANCE);
                     return;
                 }
                 return;

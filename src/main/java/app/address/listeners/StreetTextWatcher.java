@@ -22,8 +22,8 @@ public final class StreetTextWatcher implements TextWatcher {
         EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet = this.sheet;
         // This log key is the same one the focus listener uses for the street field. A null
         // editable is logged as "null" but posted as null.
-        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logTextChange("step13_street", String.valueOf(editable));
-        editPhysicalCardAddressBottomSheet.getViewModel().postState(new StreetChanged(editable != null ? editable.toString() : null));
+        editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackTextChange("step13_street", String.valueOf(editable));
+        editPhysicalCardAddressBottomSheet.getViewModel().setEvent(new StreetChanged(editable != null ? editable.toString() : null));
     }
 
     @Override // android.text.TextWatcher

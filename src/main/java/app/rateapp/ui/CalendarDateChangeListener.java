@@ -39,10 +39,10 @@ public final class CalendarDateChangeListener implements CalendarView.OnDateChan
       }
       // Any tab other than DATE_FROM writes dateTo.
       if (viewHolder.activeTab == TransactionsFilterActiveTabType.DATE_FROM) {
-         params.dateFrom = date;
+         params.setStartDate(date);
       } else {
-         params.dateTo = date;
+         params.setEndDate(date);
       }
-      viewHolder.applyDate(params);
+      viewHolder.updateDateLabels(params);
    }
 }

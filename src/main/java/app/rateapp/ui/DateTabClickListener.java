@@ -27,11 +27,11 @@ public final class DateTabClickListener implements View.OnClickListener {
       case 0:
          // activeTab is set before applyActiveTab so that the redraw uses the new tab.
          this.viewHolder.activeTab = TransactionsFilterActiveTabType.DATE_FROM;
-         this.viewHolder.applyActiveTab(this.params);
+         this.viewHolder.updateCalendar(this.params);
          return;
       default:
          this.viewHolder.activeTab = TransactionsFilterActiveTabType.DATE_TO;
-         this.viewHolder.applyActiveTab(this.params);
+         this.viewHolder.updateCalendar(this.params);
       }
    }
 }

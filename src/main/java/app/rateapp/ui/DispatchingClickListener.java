@@ -14,7 +14,7 @@ import mx.lantafen.plazo.android.ui.dialog.document.HTMLBottomSheet;
 import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet;
 import mx.lantafen.plazo.android.ui.privateArea.cashback.CashbackEvents;
 import mx.lantafen.plazo.android.ui.privateArea.cashback.CashbackFragment;
-import mx.lantafen.plazo.android.ui.privateArea.payment.wayList.PaymentPageFragment$PaymentWayFooterViewHolder;
+import mx.lantafen.plazo.android.ui.privateArea.payment.wayList.PaymentPageFragment.PaymentWayFooterViewHolder;
 import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragment;
 import mx.lantafen.plazo.android.ui.registration.stepOfferPage.OfferPageEvents;
 import mx.lantafen.plazo.android.ui.registration.stepOfferPage.StepOfferPageFragment;
@@ -72,9 +72,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
          break;
       case 8: {
          // The holder's callback runs first, and only then are the details toggled.
-         PaymentPageFragment$PaymentWayFooterViewHolder holder = (PaymentPageFragment$PaymentWayFooterViewHolder)this.target;
-         holder.onClick.invoke();
-         ItemPaymentWayInfoBinding binding = holder.binding;
+         PaymentWayFooterViewHolder holder = (PaymentWayFooterViewHolder)this.target;
+         holder.getOnFooterClicked().invoke();
+         ItemPaymentWayInfoBinding binding = holder.getBinding();
          View llMainInfoContent = binding.llMainInfoContent;
          // Toggles the payment way details and turns the drop arrow accordingly
          if (llMainInfoContent.getVisibility() == View.VISIBLE) {
@@ -95,8 +95,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
       case 10: {
          StepOfferPageFragment fragment = (StepOfferPageFragment)this.target;
          // The touch is tracked before the AcceptOffer event is sent to the view model.
-         fragment.getBehaviourService$androidApp_productionMXGmsRelease().touch((String)OfferPageEvents.offerBtnAccept.getValue(), null);
-         ((StepOfferPageViewModel)fragment.viewModel$delegate.getValue()).setEvent(AcceptOffer.INSTANCE);
+         fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)OfferPageEvents.offerBtnAccept.getValue(), null);
+         ((StepOfferPageViewModel)fragment.getViewModel()).setEvent(AcceptOffer.INSTANCE);
          break;
       }
       case 11:
@@ -136,8 +136,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
    private final void targetCashbackFragment(View it) {
       CashbackFragment fragment = (CashbackFragment)this.target;
       // The touch is tracked before Continue is sent to the view model.
-      fragment.getBehaviourService$androidApp_productionMXGmsRelease().touch((String)CashbackEvents.pdMoreCashbackTransactions.getValue(), null);
-      ((CashbackViewModel)fragment.viewModel$delegate.getValue()).setEvent(Continue.INSTANCE);
+      fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)CashbackEvents.pdMoreCashbackTransactions.getValue(), null);
+      ((CashbackViewModel)fragment.getViewModel()).setEvent(Continue.INSTANCE);
    }
 
    private final void targetRalnoNorModel(View it) {
@@ -160,7 +160,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
    private final void targetSubmitPasswordFailureRegistrationFragment(View it) {
       SubmitPasswordFailureRegistrationFragment fragment = (SubmitPasswordFailureRegistrationFragment)this.target;
       // Only records the tryAgain touch. No view model event is sent here.
-      fragment.getBehaviourService$androidApp_productionMXGmsRelease().touch((String)SubmitPasswordFailureEvents.tryAgain.getValue(), null);
+      fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)SubmitPasswordFailureEvents.tryAgain.getValue(), null);
    }
 
    private final void targetVerticalGroupItem(View it) {

@@ -12,7 +12,7 @@ public final class ShowCardDetailsWebChromeClient extends WebChromeClient {
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         java.util.List state = Logger2.state;
-        Logger2.log(null, new ShowCardDetailsBottomSheet$ViewHolder$updateParams$3$2$onConsoleMessage$1(consoleMessage), 3);
+        Logger2.log(null, (kotlin.jvm.functions.Function0<String>) () -> String.valueOf(consoleMessage.message()), 3);
         // The return value is left to the default WebChromeClient behaviour.
         return super.onConsoleMessage(consoleMessage);
     }

@@ -39,13 +39,13 @@ class TransactionsFilterBottomSheet : BaseBottomSheetDialogFragment<Transactions
     class ViewHolder(val fragment: TransactionsFilterBottomSheet, view: View) : LoadingOverlayBinder(view) {
 
         val binding: FragmentBottomSheetTransactionsFilterBinding by kotlin.jvm.internal.h_2.g0(fragment) { FragmentBottomSheetTransactionsFilterBinding.bind(view) }
-        val dateTimeFormat = DateTimeFormat()
+        @JvmField val dateTimeFormat = DateTimeFormat()
 
         /**
          * Chooses which date the calendar edits and which label is highlighted. The start date is
          * active first.
          */
-        var activeTab: TransactionsFilterActiveTabType = TransactionsFilterActiveTabType.DATE_FROM
+        @JvmField var activeTab: TransactionsFilterActiveTabType = TransactionsFilterActiveTabType.DATE_FROM
 
         override fun bind(params: Any) {
             val params = params as Params
