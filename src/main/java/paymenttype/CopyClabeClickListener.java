@@ -11,7 +11,7 @@ import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentTypeOxxo
 
 import clipboard.ClipboardUtils;
 
-import app.util.SerializationHelper;
+import extensions.ViewMessagesKt;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -55,7 +55,7 @@ public final class CopyClabeClickListener implements View.OnClickListener {
                     d_2.l(root, "getRoot(...)");
                     // The message is shown only after the copy call returns, on the item's root
                     // view.
-                    SerializationHelper.showMessage(root, R.string.copied);
+                    ViewMessagesKt.showMessage(root, R.string.copied);
                     return;
                 }
             default:
@@ -67,7 +67,7 @@ public final class CopyClabeClickListener implements View.OnClickListener {
                     ClipboardUtils.copyToClipboard(context, null, ((OxxoPayment) data).less1400Reference);
                     CardView root = adapter.binding.getRoot();
                     d_2.l(root, "getRoot(...)");
-                    SerializationHelper.showMessage(root, R.string.copied);
+                    ViewMessagesKt.showMessage(root, R.string.copied);
                     return;
                 }
         }

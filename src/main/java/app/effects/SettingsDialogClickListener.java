@@ -53,14 +53,14 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 behaviourService.logEvent(str, null);
                 // The service is taken from biometryServiceLazy and cast to ChatService, so that
                 // field must hold a ChatService.
-                ChatService chatService = (ChatService) settingsFragment.biometryServiceLazy.getValue();
+                ChatService chatService = (ChatService) settingsFragment.getBiometryService();
                 Context requireContext = settingsFragment.requireContext();
                 d_2.l(requireContext, "requireContext(...)");
                 chatService.getClass();
                 // The chat user is reset before Reset is dispatched, so the chat identity is
                 // cleared before the session state changes.
                 Freshchat.resetUser(requireContext);
-                settingsFragment.getViewModel().dispatch(Reset.INSTANCE);
+                settingsFragment.getViewModel().setEvent(Reset.INSTANCE);
                 return;
             }
             // Variant 2: the user cancelled the biometry-not-set dialog. The only effect is

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.MetamapLayoutIds;
 
-import com.dorsalin.sdk.view.e_2;
+import com.dorsalin.sdk.view.ViewClickHandler;
 import com.bravirex.sdk_components.common.models.clean.Language;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -55,7 +55,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
         holder.itemView.setSelected(areEqual);
         // The tag carries the same value that selection is compared against.
         holder.itemView.setTag(language.b);
-        holder.itemView.setOnClickListener(new e_2(10, language, this));
+        holder.itemView.setOnClickListener(new ViewClickHandler(10, language, this));
     }
 
     @Override

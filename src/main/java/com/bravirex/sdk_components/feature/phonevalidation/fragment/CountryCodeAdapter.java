@@ -11,7 +11,7 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorsalin.sdk.view.e_2;
+import com.dorsalin.sdk.view.ViewClickHandler;
 import com.bravirex.sdk_components.common.models.clean.Country;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -80,7 +80,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Se
         SelectPhoneCodeAdapter$onBindViewHolder$1 selectPhoneCodeAdapter$onBindViewHolder$1 = new SelectPhoneCodeAdapter$onBindViewHolder$1(this, country);
         ((TextView) holder.itemView.findViewById(ViewIds.tvPhoneCode)).setText(country.name + " (+" + country.dialingCode + ")");
         holder.itemView.setSelected(d);
-        holder.itemView.setOnClickListener(new e_2(8, country, selectPhoneCodeAdapter$onBindViewHolder$1));
+        holder.itemView.setOnClickListener(new ViewClickHandler(8, country, selectPhoneCodeAdapter$onBindViewHolder$1));
     }
 
     @Override
