@@ -22,6 +22,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     */
    @Override
    public final void onRatingChanged(RatingBar bar, float rating, boolean uiInteraction) {
-      ((RateAppViewModel)this.bottomSheet.viewModel$delegate.getValue()).setEvent(new Progress((int)rating));
+      ((RateAppViewModel)this.bottomSheet.getViewModel()).setEvent(new Progress((int)rating));
    }
 }

@@ -20,7 +20,7 @@ public final class ReviewTextWatcher implements TextWatcher {
    public void afterTextChanged(Editable s) {
       // Sends the full current text after every edit, not just the changed part, wrapped in an
       // Error event.
-      RateAppBottomSheet._access$getViewModel(this.bottomSheet).setEvent(new Error(String.valueOf(s)));
+      this.bottomSheet.getViewModel().setEvent(new Error(String.valueOf(s)));
    }
 
    @Override

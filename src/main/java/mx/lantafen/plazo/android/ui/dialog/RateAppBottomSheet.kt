@@ -53,7 +53,7 @@ class RateAppBottomSheet : BaseBottomSheetDialogFragment<PlainViewHolder, RateAp
         FragmentBottomSheetRateAppBinding.bind(requireView())
     }
 
-    internal val viewModel: RateAppViewModel by viewModel()
+    val viewModel: RateAppViewModel by viewModel()
 
     init {
         // Effects are collected only while the sheet is resumed
