@@ -11,6 +11,7 @@ fun Fragment.handlePlaceholder(key: String?): String = ErrorViews.textForKey(thi
 
 fun Fragment.requireView(id: Int): View? = ErrorViews.findView(this, id)
 
+/** [layout] is the field the view belongs to (a TextInputLayout, or the education step's children-error text); only the view's background is kept. */
 fun View.save(layout: View?, map: MutableMap<View, *>) = ErrorViews.saveBackground(this, map)
 
 fun View.SafeSave(layout: TextInputLayout?, map: MutableMap<View, *>) = ErrorViews.saveBackground(this, map)

@@ -21,7 +21,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        StepPhoneConfirmationCodeRegistrationFragment.Companion companion = StepPhoneConfirmationCodeRegistrationFragment.Companion;
+        PhoneCodeCompanion companion = StepPhoneConfirmationCodeRegistrationFragment.Companion;
         BaseFragment stepPhoneConfirmationCodeRegistrationFragment = this.fragment;
         d_2.m(stepPhoneConfirmationCodeRegistrationFragment, "this$0");
         // Tracking runs before dismiss, so the close is logged even if dismissing tears the dialog

@@ -107,9 +107,9 @@ class ViewClickHandler(
                 val hintFrag = argument as DocumentHintFragment
                 // The dialog is cancelled before the document is skipped.
                 dialog.cancel()
-                (hintFrag.docSkipVmLazy.value as DocHintViewModel).skip(
+                (hintFrag.docSkipVmLazy.value as DocHintViewModel).skipDocument(
                     hintFrag.documentGroupLazy.value,
-                    hintFrag.getDocPage().docPage.id
+                    hintFrag.getDocPage().document.id
                 )
             }
             5 -> {
@@ -118,7 +118,7 @@ class ViewClickHandler(
                 // The dialog is cancelled before navigating to the upload screen.
                 dialog.cancel()
                 cpfFrag.navigation.navigateTo(
-                    DocumentUploadFragment.newInstance(
+                    DocumentUploadFragment.createArgs(
                         cpfFrag.docPageStep, cpfFrag.showFrames
                     )
                 )
