@@ -248,6 +248,16 @@ public final class AnalyticsTracker
   /** An event of a given type (trackEvent(type, name, message) is the screens' three-argument form of sendEvent). */
   public final void trackEvent(String eventType, String eventName, String message) { sendEvent(eventType, eventName, message); }
 
+  /**
+   * The click forms for the event-name holders' raw kotlin.Lazy values (`XEventNames.event.value`,
+   * typed Object, whose value is the event name string).
+   */
+  public final void trackEvent(Object eventName, String value) { trackClick((String) eventName, value); }
+
+  public final void track(Object eventName, String value) { trackClick((String) eventName, value); }
+
+  public final void sendEvent(Object eventName, String value) { trackClick((String) eventName, value); }
+
   public final void logEvent(String eventName, String value) { trackClick(eventName, value); }
 
   public final void logEvent(String eventName) { trackClick(eventName, null); }
@@ -268,14 +278,4 @@ public final class AnalyticsTracker
   public final void trackDuration(long loadTimeMillis, String screenName) { trackScreenLoaded(loadTimeMillis, screenName); }
 
   public final void trackFailure(Throwable throwable) { trackThrowable(throwable); }
-
-  /**
-   * The click forms for the event-name holders' raw kotlin.Lazy values (`XEventNames.event.value`,
-   * typed Object, whose value is the event name string).
-   */
-  public final void trackEvent(Object eventName, String value) { trackClick((String) eventName, value); }
-
-  public final void track(Object eventName, String value) { trackClick((String) eventName, value); }
-
-  public final void sendEvent(Object eventName, String value) { trackClick((String) eventName, value); }
 }
