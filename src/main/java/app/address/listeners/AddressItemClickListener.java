@@ -79,7 +79,7 @@ public final class AddressItemClickListener implements AdapterView.OnItemClickLi
                 // Maps the label back to an enum by comparing it with string resources. A label
                 // that matches neither resource gives a null type, and that null is still posted.
                 ReferenceNumberType referenceType = d_2.d(localizedReference, context.getString(R.string.registration_step_reference_phone_type_relative)) ? ReferenceNumberType.FAMILIAR : d_2.d(localizedReference, context.getString(R.string.registration_step_reference_phone_type_other)) ? ReferenceNumberType.OTRO : null;
-                stepReferencePhoneRegistrationFragment.getViewModel().setEvent(new ReferenceTypeChanged(referenceType));
+                stepReferencePhoneRegistrationFragment.getViewModel().postState(new ReferenceTypeChanged(referenceType));
                 // The event records the localized label rather than the enum, so the logged value
                 // depends on the resources in use.
                 stepReferencePhoneRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) ReferencePhoneRegistrationEvents.relationship.getValue(), (String) ((List) safeLazy.getValue()).get(position));
