@@ -6,13 +6,14 @@ package app.dispatch4
 import android.view.View
 import android.widget.Toast
 import app.bradedex.BradeDexItem
-import camerastate.CameraInitial
-import camerastate.CameraReset
+import camera.StateCaptured as CameraInitial
+import camera.StateStopped as CameraReset
 import camera.CameraState
-import camerastate.CamerasNotFound
-import camerastate.RecordingStarted
-import camerastate.RecordingStopped
-import camerastate.VideoTaken
+import education.CardDetailsPage
+import camera.StatePending as CamerasNotFound
+import camera.StateFailed as RecordingStarted
+import camera.StateStarted as RecordingStopped
+import camera.RecordedState as VideoTaken
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -38,66 +39,66 @@ import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexCameraFragm
 import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexRationaleFragment
 import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexUploadFragment
 import com.bravirex.sdk_components.feature.voice_liveness.VoiceLivenessFragment
-import docskipstate.DocSkipFailed
-import docskipstate.DocSkipIdle
-import docskipstate.DocSkipLoading
-import docskipstate.DocSkipState
-import docskipstate.DocSkipSucceeded
-import emailsubmissionstate.EmailIdle
-import emailsubmissionstate.EmailInvalid
-import emailsubmissionstate.EmailRequestFailed
-import emailsubmissionstate.EmailStepCompleted
-import emailsubmissionstate.EmailSubmissionState
-import emailsubmissionstate.EmailSubmitted
-import emailsubmissionstate.EmailSubmitting
-import emailverificationstate.CodeResendFailed
+import document.ErrorViewState as DocSkipFailed
+import document.IdleViewState as DocSkipIdle
+import document.LoadingViewState as DocSkipLoading
+import document.BaseArgs as DocSkipState
+import document.DoneViewState as DocSkipSucceeded
+import app.email.IdleState as EmailIdle
+import app.email.SendingState as EmailInvalid
+import app.email.ErrorState as EmailRequestFailed
+import app.email.SentState as EmailStepCompleted
+import app.email.MarkerBase as EmailSubmissionState
+import app.email.SuccessState as EmailSubmitted
+import app.email.LoadingState as EmailSubmitting
+import bi.CodeResendError as CodeResendFailed
 import bi.CodeResent
-import emailverificationstate.EmailVerificationState
-import emailverificationstate.VerificationFailed
-import emailverificationstate.VerificationInProgress
-import emailverificationstate.VerificationInitial
-import emailverificationstate.VerificationSucceeded
-import employmentstate.EmploymentDetailsUiState
+import bi.VerificationState as EmailVerificationState
+import bi.EmailVerificationError as VerificationFailed
+import bi.Loading as VerificationInProgress
+import bi.Idle as VerificationInitial
+import bi.Verified as VerificationSucceeded
+import iy.StepEmploymentDetailsViewState as EmploymentDetailsUiState
 import errorscreen.ErrorScreenFactory
 import kotlin.Triple
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.NULL
-import locationstate.LocationApiError
-import locationstate.LocationApiSuccess
-import locationstate.LocationAvailable
-import locationstate.LocationLoading
-import locationstate.LocationState
-import locationstate.LocationTimeout
+import locationstate.LocationApiState.Error as LocationApiError
+import locationstate.LocationApiState.Success as LocationApiSuccess
+import locationstate.LocationApiState.LocationAvailable
+import locationstate.LocationApiState.Loading as LocationLoading
+import locationstate.LocationApiState as LocationState
+import locationstate.LocationApiState.LocationFetchTimeout as LocationTimeout
 import logging.AppLogger
 import mx.lantafen.plazo.android.ui.privateArea.applyPhysicalCard.ApplyForPhysicalCardFragment
 import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.stepMati.StepMatiFragment
 import mx.lantafen.plazo.android.ui.splash.SplashFragment
 import support.markers.NetworkAwareFragment
-import physicalcardstate.PhysicalCardUiState
+import physicalcard.ApplyForPhysicalCardState as PhysicalCardUiState
 import countrypicker.CountriesLoaded
 import countrypicker.CountryEvent
 import countrypicker.StateProvinceEvent
 import countrypicker.StatesLoaded
-import prefetchstate.PrefetchCompleted
-import prefetchstate.PrefetchFailed
-import prefetchstate.PrefetchLoading
-import prefetchstate.PrefetchState
+import app.verification.media.Prefetched as PrefetchCompleted
+import app.verification.media.MediaError as PrefetchFailed
+import app.verification.media.Loading as PrefetchLoading
+import app.verification.media.MediaVerificationState as PrefetchState
 import requireddocstate.RequiredDocsLoaded
 import requireddocstate.RequiredDocsState
 import app.resources.StringIds
-import selfieuploadstate.SelfieUploadFailed
-import selfieuploadstate.SelfieUploadState
-import selfieuploadstate.SelfieUploaded
-import selfieuploadstate.SelfieUploading
-import splashstate.SplashUiState
-import tracking.Tracker
-import trackingdata.ErrorData
-import trackingdata.SuccessData
-import trackingevents.UxEvent
-import verificationerrors.ErrorScreenMapper
-import verificationstep.VerificationStepUiState
+import app.selfie.VerificationErrorState as SelfieUploadFailed
+import app.selfie.SelfieState as SelfieUploadState
+import app.selfie.DoneState as SelfieUploaded
+import app.selfie.PendingState as SelfieUploading
+import splashcontract.SplashState as SplashUiState
+import tracking.AnalyticsTrackers as Tracker
+import analytics.upload.ErrorDetails2 as ErrorData
+import analytics.upload.Processed as SuccessData
+import events.UploadEvent as UxEvent
+import errorscreen.ErrorScreenMapper
+import app.verification2.State as VerificationStepUiState
 import videokycstate.KycConsentRequired
 import videokycstate.KycUploadFailed
 import videokycstate.KycUploadState
@@ -106,12 +107,12 @@ import videokycstate.NextClicked
 import videokycstate.OpenCameraClicked
 import videokycstate.RationaleAction
 import videokycstate.RationaleIdle
-import videouploadstate.VideoUploadFailed
-import videouploadstate.VideoUploadState
-import videouploadstate.VideoUploadSucceeded
-import vpncheckstate.VpnCheckLoading
-import vpncheckstate.VpnCheckResult
-import vpncheckstate.VpnCheckState
+import videoupload.Error as VideoUploadFailed
+import videoupload.VideoState as VideoUploadState
+import videoupload.Success as VideoUploadSucceeded
+import vpn.LoadingState as VpnCheckLoading
+import vpn.VpnDetectedState as VpnCheckResult
+import vpn.VpnState as VpnCheckState
 
 /**
  * Flow collector that routes every emitted value to [receiver]; [kind] selects how the value is handled.
@@ -159,6 +160,7 @@ class CollectorDispatcher(
                     Tracker.track(UxEvent(SuccessData(), self.biometryType.id))
                     self.navigation.proceedToNextStep()
                 }
+                else -> {}
             }
             5 -> when (val e = value as DocSkipState) {
                 is DocSkipIdle -> (receiver as DocumentHintFragment).setValues()
@@ -174,7 +176,7 @@ class CollectorDispatcher(
                         .show()
                     // The state goes back to DocSkipIdle after the toast, so the failed state is
                     // not held.
-                    self.docSkipVm.skipState.value = DocSkipIdle
+                    self.docSkipVm.skipState.value = DocSkipIdle.instance
                 }
             }
             6 -> when (val e = value as RequiredDocsState) {

@@ -2,17 +2,17 @@ package app.effects
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment
-import mx.lantafen.presentation.viewModel.privateArea.settings.main.SettingsContract
+import mvi.SettingsEffect
 
 internal class EffectHandlerAdapter(private val fragment: SettingsFragment) : kotlinx.coroutines.flow.FlowCollector<Any?>,
     kotlin.jvm.internal.f_2 {
 
     override suspend fun emit(effect: Any?) {
         // Throws if the effect is not a SettingsContract.Effect.
-        fragment.handleEffect(effect as SettingsContract.Effect)
+        fragment.handleEffect(effect as SettingsEffect)
     }
 
-    override fun b(): xm.f_2 = AdaptedFunctionReference(
+    override fun b(): Function<*> = AdaptedFunctionReference(
         2,
         fragment,
         SettingsFragment::class.java,

@@ -2,16 +2,16 @@ package app.rateapp.ui
 
 import kotlinx.coroutines.flow.FlowCollector
 import mx.lantafen.plazo.android.ui.dialog.RateAppBottomSheet
-import mx.lantafen.presentation.viewModel.privateArea.main.rateApp.RateAppContract
+import effect.RateAppEffect
 
 class EffectFlowCollector(
     private val sheet: RateAppBottomSheet
-) : FlowCollector<RateAppContract.Effect> {
+) : FlowCollector<RateAppEffect> {
 
     /**
      * Each effect goes straight to the sheet, in the order it is emitted.
      */
-    override suspend fun emit(value: RateAppContract.Effect) {
+    override suspend fun emit(value: RateAppEffect) {
         sheet.handleEffect(value)
     }
 }

@@ -21,7 +21,7 @@ internal class MainFragmentCollector<T> constructor(val fragment: MainFragment,
     /**
      * Exposing the target method lets two collectors for the same fragment method compare equal.
      */
-    override val functionDelegate: Function<*> get() = (when(kind) {
+    override fun getFunctionDelegate(): Function<*> = (when(kind) {
         0 -> AdaptedFunctionReference(2, fragment,
         MainFragment::class.java, "handleState",
         "handleState(Lmx/lantafen/presentation/viewModel/privateArea/main/MainContract\$State;)V",

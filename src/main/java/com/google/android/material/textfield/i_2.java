@@ -10,6 +10,9 @@ import android.widget.AutoCompleteTextView;
 public class i_2 extends m_2 {
     public AutoCompleteTextView autoCompleteTextView;
 
+    /** Whether the dropdown's state changed since the icon last followed it (TaskRunnable kind 8). */
+    public boolean m;
+
     /** Opens the dropdown when it is closed, closes it when it is open. */
     public void u() {
         if (autoCompleteTextView == null) {
@@ -19,6 +22,13 @@ public class i_2 extends m_2 {
             autoCompleteTextView.dismissDropDown();
         } else {
             autoCompleteTextView.showDropDown();
+        }
+    }
+
+    /** Checks the end icon while the dropdown shows, unchecks it when it closes (TaskRunnable kind 8). */
+    public void t(boolean checked) {
+        if (d != null) {
+            d.setChecked(checked);
         }
     }
 }

@@ -1,0 +1,4 @@
+package vpn
+
+/** The VPN check is running. */
+object LoadingState : VpnState()
