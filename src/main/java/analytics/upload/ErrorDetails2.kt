@@ -4,14 +4,15 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 
 /**
- * The failed state of an upload's analytics event: the error's code, an optional message and how often the
- * step was retried, sent as the failed-data object (name "failed").
+ * The failed state of an upload's analytics event: the error's code, an optional message and a count (the step's
+ * retries; the e-sign step passes it by the name docCount), sent as the failed-data object (name "failed").
  */
 class ErrorDetails2(
     val errorCode: String,
     val errorMessage: String?,
-    val retryCount: Int
+    docCount: Int
 ) : UploadStateBase() {
+    val retryCount: Int = docCount
 
     @Suppress("UNCHECKED_CAST")
     override fun toJson(): JsonElement = Json.encodeToJsonElement(
