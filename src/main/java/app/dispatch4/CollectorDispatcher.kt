@@ -103,10 +103,10 @@ import videokycstate.KycConsentRequired
 import videokycstate.KycUploadFailed
 import videokycstate.KycUploadState
 import videokycstate.KycUploadSucceeded
-import videokycstate.NextClicked
-import videokycstate.OpenCameraClicked
-import videokycstate.RationaleAction
-import videokycstate.RationaleIdle
+import app.base2.CompletedState as NextClicked
+import app.base2.LoadingState as OpenCameraClicked
+import app.base2.ProgressState as RationaleAction
+import app.base2.InitialState as RationaleIdle
 import videoupload.Error as VideoUploadFailed
 import videoupload.VideoState as VideoUploadState
 import videoupload.Success as VideoUploadSucceeded
@@ -347,12 +347,12 @@ class CollectorDispatcher(
                     self.openCameraButtonClickListener()
                     // Resetting to RationaleIdle consumes the click, so the same action value does
                     // not replay its listener.
-                    self.viewModel.state.value = RationaleIdle
+                    self.viewModel.state.value = RationaleIdle.instance
                 }
                 is NextClicked -> {
                     val self = receiver as TordaRexRationaleFragment
                     self.nextButtonClickListener()
-                    self.viewModel.state.value = RationaleIdle
+                    self.viewModel.state.value = RationaleIdle.instance
                 }
             }
             18 -> when (val e = value as KycUploadState) {
