@@ -4,10 +4,8 @@
 package app.dispatch4
 
 import camera.RecordedState
-import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
-import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import iy.StepEmploymentDetailsViewState
 import physicalcard.ApplyForPhysicalCardState
 
@@ -30,9 +28,6 @@ internal fun MediaVerificationError.Companion.fromCode(code: String): MediaVerif
 
 /** The recorded video's event of the camera's recorded state. */
 internal val RecordedState.video get() = event
-
-/** Picks the country of the phone input (keeps the digits entered). */
-internal fun PhoneInputVM.changeCountry(country: Country) = PhoneInputVM.changeCountry(this, country)
 
 /** The screen states of the view models' states, under the name the collector reads. */
 internal val ApplyForPhysicalCardState.state: ScreenState get() = screenState
