@@ -1,4 +1,4 @@
 package vpn
 
-/** The VPN check is running. */
-object LoadingState : VpnState()
+/** A new connection check is running (VpnDetectedViewModel.tryAgain): no error to show. */
+object LoadingState : VpnDetectedState(null)

@@ -2,5 +2,8 @@ package vpn
 
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationError
 
-/** The VPN check's result: the restriction error, or null when the connection passed. */
-data class VpnDetectedState(val error: VerificationError?) : VpnState()
+/**
+ * The VPN screen's state (VpnDetectedViewModel.state): the connection check's [error], or none
+ * while a check runs or after it passed.
+ */
+open class VpnDetectedState(val error: VerificationError?)

@@ -112,7 +112,7 @@ import videoupload.VideoState as VideoUploadState
 import videoupload.Success as VideoUploadSucceeded
 import vpn.LoadingState as VpnCheckLoading
 import vpn.VpnDetectedState as VpnCheckResult
-import vpn.VpnState as VpnCheckState
+import vpn.VpnDetectedState as VpnCheckState
 
 /**
  * Flow collector that routes every emitted value to [receiver]; [kind] selects how the value is handled.
@@ -218,7 +218,7 @@ class CollectorDispatcher(
                 }
             }
             10 -> when (val e = value as VpnCheckState) {
-                is VpnCheckResult -> {
+                !is VpnCheckLoading -> {
                     val vpnError = e.error
                     val self = receiver as VpnDetectedFragment
                     // Only RESTRICTION_ERROR keeps this screen open. A null error or any other

@@ -1,4 +1,0 @@
-package vpn
-
-/** The VPN check's state: [LoadingState] while it runs, [VpnDetectedState] with its result. */
-abstract class VpnState
