@@ -6,12 +6,14 @@ import app.sentinels.NavigationCommand
 import com.bravirex.sdk_components.common.models.clean.DocPage
 import com.bravirex.sdk_components.common.models.clean.ProofOfResidency
 
-object DocumentArgsFactory {
+interface DocumentArgsFactory {
+    companion object {
 
     /**
      * Proof of residency goes to type selection without ARG_SKIPPABLE; other documents go to the
      * hint screen.
      */
+    @JvmStatic
     fun createArgs(docPage: DocPage<*>, uploadGroup: Int, isNfcSkipable: Boolean): NavigationCommand {
         return if (docPage.document is ProofOfResidency) {
             val bundle = Bundle()
@@ -27,4 +29,5 @@ object DocumentArgsFactory {
             NavigationCommand(ViewIds.toDocumentHint, bundle)
         }
     }
+}
 }

@@ -180,6 +180,13 @@ class MetamapNavigation internal constructor(
 
     fun getVerificationFlow(): VerificationFlow = verificationVm.prefetchDataHolder.getVerificationFlow()
 
+    /** The flow as a property (RequiredDocumentsFragment's call form). */
+    @get:JvmName("verificationFlowValue")
+    val verificationFlow: VerificationFlow get() = getVerificationFlow()
+
+    /** The destination factory (RequiredDocumentsFragment casts it to DocumentNavigationResolver). */
+    internal val resolver: NavigationDestinationFactory get() = navigationDestinationFactory
+
     override fun getKoin(): Koin {
         return sdkKoin()
     }

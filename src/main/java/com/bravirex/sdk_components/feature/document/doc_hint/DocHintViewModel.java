@@ -35,12 +35,12 @@ public final class DocHintViewModel extends ViewModel {
         this.skipState = StateFlowFactory.create(LoadingViewState.INSTANCE);
     }
 
-    public final void skip(int group, String id) {
+    public final void skipDocument(int group, String id) {
         d_2.m(id, "id");
         // The idle state is published before the coroutine starts, so observers see it even if the
         // background skip work has not run or fails.
         this.skipState.setValue(IdleViewState.INSTANCE);
-        // The skip work runs on the IO dispatcher, tied to this view model's scope.
-        NetworkInfoReader.launchCoroutine(ViewModelHelpers.scopeOf(this), CoroutineDispatchers.ioDispatcher, null, new DocSkipVm$skip$1(this, id, group, null), 2);
+        // The skip work is DocSkipVm's (its coroutine body was the DocSkipVm$skip$1 launched here).
+        new DocSkipVm(docHintRepository, prefetchDataHolder, skipState).skip(id, group);
     }
 }

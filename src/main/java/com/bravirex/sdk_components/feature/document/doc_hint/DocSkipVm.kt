@@ -6,7 +6,7 @@ import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.feature_data.document.data.repo.DocHintRepository
 import prefetch.PrefetchDataHolder
 import document.BaseArgs
-import document.DoneViewState
+import document.DoneViewState.instance as DoneViewState
 import document.ErrorViewState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -20,6 +20,14 @@ import documents.documentImage
 import documents.documentTitle
 import repository.CountryRepository
 import coroutine.setImage
+import app.document.DocumentFragmentFactory
+import app.document.SelectCountryFragmentCompanion
+import app.document.StateSelectListener
+import com.dorsalin.sdk.services.ClickDispatcher
+import countrypicker.CountrySelected
+import countrypicker.StateSelected
+import document.DoneViewState
+import document.IdleViewState
 
 internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment_select_country) {
 
@@ -74,14 +82,14 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
             // True shows the progress state and disables input. False rebuilds the whole screen
             // through setValues.
             docSkipVm.skipState.collect { isLoading ->
-                if (isLoading) showProgressBar() else setValues()
+                when (isLoading) { is IdleViewState -> showProgressBar(); is DoneViewState -> navigation.proceedToNextStep(); else -> setValues() }
             }
         }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             bradeDexVm.uiState.collect { country ->
-                if (country != null) {
-                    selectedCountry = country
+                if (country is CountrySelected) {
+                    selectedCountry = country.country
                     // A new country drops the old region, because a region only makes sense for
                     // the country it was picked in.
                     selectedRegion = null
@@ -92,8 +100,8 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             stateProvincePickVm.statesFlow.collect { region ->
-                if (region != null) {
-                    selectedRegion = region
+                if (region is StateSelected) {
+                    selectedRegion = region.item
                 }
                 setValues()
             }
@@ -115,7 +123,7 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
         // The skip handler is only attached when the screen is skippable.
         binding.utvSkip.visibility = if (skippable) {
             e_2.q0(binding.utvSkip) {
-                docSkipVm.skip(group, doc.id)
+                docSkipVm.skipDocument(group, doc.id)
             }
             View.VISIBLE
         } else {
@@ -180,7 +188,7 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
         // A click does nothing when there is only one possible country.
         binding.tvCountryName.setOnClickListener {
             if (canChangeCountry) {
-                parentFragmentManager.openCountry(doc)
+                navigation.openCountryPicker(getString(R.string.metamap_label_select_country_of_document))
             }
         }
 
@@ -206,11 +214,7 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
             // The listener captures the values from when it was set, so it checks them again
             // before navigating.
             if (enabled && selectedCountryCode != null) {
-                parentFragmentManager.openCapturePage(
-                    doc,
-                    selectedCountryCode,
-                    selectedRegion
-                )
+                StateSelectListener(this, true, selectedCountryCode, selectedRegion).onClick(it)
             }
         }
     }
@@ -250,9 +254,16 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
             binding.tvCountryRegion.text = selectedRegion
 
         binding.tvCountryRegion.setOnClickListener {
-            parentFragmentManager.openStateProvinces(doc, selectedCountry!!)
+            ClickDispatcher(this, 10).onClick(it)
         }
     }
 
-    companion object
+    /** The document (StateSelectListener, CountryLabelClickListener). */
+    fun getDocument(): Document = doc
+
+    /** The document group, lazily read (StateSelectListener). */
+    @JvmField
+    val documentGroupLazy: Lazy<Int> = lazy { requireArguments().getInt("ARG_DOCUMENT_GROUP") }
+
+    companion object : DocumentFragmentFactory, SelectCountryFragmentCompanion
 }

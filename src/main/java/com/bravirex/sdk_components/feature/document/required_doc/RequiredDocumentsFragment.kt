@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.s0_2
+import androidx.lifecycle.lifecycleScope
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
 import app.dispatch4.CollectorDispatcher
@@ -26,7 +27,7 @@ internal class RequiredDocumentsFragment : BaseVerificationFragment(
 
     override val screenName: String = "requiredDocuments"
 
-    private val binding by ViewBindingProperty { fragment: Fragment ->
+    val binding by ViewBindingProperty { fragment: Fragment ->
         MetamapFragmentRequiredDocumentBinding.bind(fragment.requireView())
     }
     /**
@@ -60,7 +61,7 @@ internal class RequiredDocumentsFragment : BaseVerificationFragment(
             }
         }
 
-        s0_2.r(viewLifecycleOwner).launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // State collection is tied to viewLifecycleOwner, so it follows the view rather than
             // the whole fragment.
             requiredDocumentsVm.state.collect(CollectorDispatcher(this@RequiredDocumentsFragment, 6))
