@@ -105,6 +105,14 @@ class DocumentScanCanvasView(context: Context, attrs: AttributeSet?) :
 
     private val updateTask = TaskRunnable(this, 16)
 
+    /**
+     * A picture is being taken: the detected outline is dropped (updateTask clears the corners'
+     * animations and collapses them) on the main thread.
+     */
+    fun startTakingPictureAnimation() {
+        mainHandler.post(updateTask)
+    }
+
     companion object {
         const val initialState = 0
     }

@@ -19,9 +19,9 @@ import com.bravirex.sdk_components.widget.MetamapIconButton
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import coroutine.loadImage
 import app.document.EmptyValidationState
-import document.InvalidValidationState
-import document.ValidValidationState
-import documenttitle.getTitle
+import app.document.InvalidValidationState
+import app.document.ValidValidationState
+import documents.documentTitle as getTitle
 import kotlinx.coroutines.launch
 import app.resources.MetamapLayoutIds
 import app.resources.ViewIds
@@ -32,12 +32,12 @@ class CpfEntryFragment :
     override val screenName: String
         get() = "cpfEntryFragment"
 
-    private val docPageStep: DocPageStep<NationalId> by lazy {
+    internal val docPageStep: DocPageStep<NationalId> by lazy {
         // Throws if the argument is missing. newInstance always sets it under this key.
         requireArguments().getParcelable<DocPageStep<NationalId>>("ARG_DOC_PAGE")!!
     }
 
-    private val showFrames: Boolean by lazy {
+    val showFrames: Boolean by lazy {
         requireArguments().getBoolean("ARG_SHOW_FRAMES")
     }
 
@@ -134,7 +134,7 @@ class CpfEntryFragment :
                         // Copies every field of the current document and adds the formatted CPF
                         // text as metadata.
                         val nextDocPage =
-                            NationalId(country, region, documentSubtypeTitle, documentSubtypeId, DocMetadata(binding.etCpf.getText()))
+                            NationalId(ni.country, ni.region, documentSubtypeTitle, documentSubtypeId, DocMetadata(binding.etCpf.getText()))
                         val nextDocPageStep =
                             DocPageStep(
                                 docPage.copy(document = nextDocPage),
@@ -153,7 +153,7 @@ class CpfEntryFragment :
         /**
          * Keys must match the ones read by docPageStep and showFrames.
          */
-        fun newInstance(docPageStep: DocPageStep<NationalId>, showFrames: Boolean): CpfEntryFragment {
+        internal fun newInstance(docPageStep: DocPageStep<NationalId>, showFrames: Boolean): CpfEntryFragment {
             return CpfEntryFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("ARG_DOC_PAGE", docPageStep)

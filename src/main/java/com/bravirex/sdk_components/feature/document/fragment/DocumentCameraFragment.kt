@@ -33,26 +33,26 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
 import org.koin.android.ext.android.inject
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import common.HardwareData
+import androidx.camera.core.CameraState as HardwareData
 import tracking.trackEvent
 import documents.isBrazilianDL
 import drawables.DrawableLoader
 import errorscreen.ErrorScreenFactory
 import extensions.fileExtension
 import extensions.onClick
-import labels.resolveTitle
+import documents.documentTitle as resolveTitle
 import listener.BitmapSuccess
 import listener.MimeTypePicker
 import listener.PdfSuccess
 import listener.PhotoCaptureHost
-import listener.ToolbarHost
+import listener.ItemPickHost as ToolbarHost
 import smartcapture.SmartCaptureManager
-import utils.buildFileName
-import utils.createAnalyticsWrapper
-import utils.createDocumentResult
-import utils.createOutputPath
-import utils.errorScreenInputFor
-import utils.processDocument
+import coroutine.buildFileName
+import coroutine.toEventData as createAnalyticsWrapper
+import coroutine.processFile as createDocumentResult
+import coroutine.createTempPath as createOutputPath
+import errorscreen.ErrorScreenMapper.toScreenData as errorScreenInputFor
+import coroutine.toPreviewResult as processDocument
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ class DocumentCameraFragment :
      * Arguments must come from newInstance; a missing page throws here on first access.
      */
     private val docPage by lazy {
-        requireArguments().getParcelable<DocPage>(ARG_DOC_PAGE)!!
+        requireArguments().getParcelable<DocPage<*>>(ARG_DOC_PAGE)!!
     }
     private val document by lazy {
         docPage.document
@@ -102,7 +102,8 @@ class DocumentCameraFragment :
      * Registered at construction so it exists before the fragment starts. The result only reports
      * success, so the photo is read back from the URI stored by setLatestTmpUri.
      */
-    override val takePhotoResultLauncher: ActivityResultLauncher<Uri> =
+    @get:JvmName("takePhotoLauncher")
+    val takePhotoResultLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
             if (isSuccess) {
                 latestTmpUri?.let { uri ->
@@ -123,8 +124,8 @@ class DocumentCameraFragment :
         uri?.let { handleItemPick(it) }
     }
 
-    override val shouldShowRationale: Boolean
-        get() = false
+    override fun shouldShowRationale(): Boolean =
+        false
 
     override fun onReadyToCapture() {
         navigation.navigateTo(
@@ -261,10 +262,10 @@ class DocumentCameraFragment :
             // Gives "Country" when there is no region, else "Country, Region". The country must be
             // non-null whenever a region is set.
             val region = with(document) {
-                if (getRegion().isNullOrBlank()) {
+                if (region.isNullOrBlank()) {
                     country?.name.orEmpty()
                 } else {
-                    "${country!!.name}, ${getRegion()}"
+                    "${country!!.name}, $region"
                 }
             }
             tvInfoTakeDoc.text = "$labels\n$region"
@@ -334,7 +335,7 @@ class DocumentCameraFragment :
             // other file keeps its copied path.
             val pdfPathResult = createDocumentResult(context, file, fileName)
             when {
-                pdfPathResult.showErrorIfFailure() -> return@launch
+                showErrorIfFailure(pdfPathResult) -> return@launch
             }
             val path = when (pdfPathResult) {
                 is PdfSuccess -> pdfPathResult.pathToPdf
@@ -342,7 +343,7 @@ class DocumentCameraFragment :
             }
             val fileName2 = buildFileName(document.id, file.fileExtension)
             val imageProcessingResult = processDocument(fileName2, path)
-            if (imageProcessingResult.showErrorIfFailure()) return@launch
+            if (showErrorIfFailure(imageProcessingResult)) return@launch
             val docFile = createOutputPath(context)
             (imageProcessingResult as BitmapSuccess).bitmap.compress(
                 Bitmap.CompressFormat.JPEG,
@@ -381,7 +382,7 @@ class DocumentCameraFragment :
         super.initPoweredByView(poweredBy, false)
     }
 
-    override fun currentRotation(): Int = rotation
+    fun currentRotation(): Int = rotation
 
     override fun onRotationChanged(rotation: Int) {
         this.rotation = rotation
@@ -392,6 +393,10 @@ class DocumentCameraFragment :
     }
 
     override fun getLatestTmpUri(): Uri? = latestTmpUri
+
+    override fun getTakePhotoResultLauncher(): ActivityResultLauncher<*> = takePhotoResultLauncher
+
+    override val layoutResId: Int get() = R.layout.metamap_fragment_document_camera
 
     override fun takePhoto() {
         // Set before the capture starts, so the smart processor is already closed when the capture
@@ -433,7 +438,7 @@ class DocumentCameraFragment :
         private const val ARG_DOC_GROUP = "ARG_DOC_GROUP"
 
         fun newInstance(
-            page: DocPage,
+            page: DocPage<*>,
             group: Int
         ): DocumentCameraFragment = DocumentCameraFragment().apply {
             arguments = Bundle().apply {
@@ -446,10 +451,10 @@ class DocumentCameraFragment :
     /**
      * Upload source is always "nativeCamera", since this is called only from the camera path.
      */
-    private fun trackEventFor(docPage: DocPage) = trackEvent(
+    private fun trackEventFor(docPage: DocPage<*>) = trackEvent(
         DocumentUploadEvent(
-            source = UploadSource("nativeCamera"),
-            stringWrapper = docPage.createAnalyticsWrapper(),
+            uploadState = UploadSource("nativeCamera"),
+            result = createAnalyticsWrapper(docPage),
         )
     )
 

@@ -46,8 +46,8 @@ internal class DocumentPreviewFragment
     }
 
     // A missing "ARG_DOC_PAGE" argument throws on first access, because of the !!.
-    private val docPageStep: DocPageStep by lazy {
-        val arg = requireArguments().getParcelable<DocPageStep>("ARG_DOC_PAGE")
+    private val docPageStep: DocPageStep<*> by lazy {
+        val arg = requireArguments().getParcelable<DocPageStep<*>>("ARG_DOC_PAGE")
         arg!!
     }
     val showFrames by lazy {
@@ -161,7 +161,7 @@ internal class DocumentPreviewFragment
             )
             // Retake deletes the captured image before returning; the back button returns without
             // deleting it.
-            deleteFile(docPageStep.imagePath)
+            deleteFile(docPageStep.filePath)
             navigation.goBack()
         }
     }

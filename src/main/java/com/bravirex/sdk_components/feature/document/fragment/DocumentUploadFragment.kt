@@ -24,9 +24,10 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import coroutine.loadImage
-import docs.DocumentOption
+import upload.UploadResult as DocumentOption
 import io.sentry.android.core.internal.util.d_2
-import utils.isBrazilianDocument
+import app.sentinels.NavigationCommand
+import documents.DocType.isBrazilianIDCard as isBrazilianDocument
 
 /**
  * Shows the captured page preview, uploads that page once, then routes the result to success,
@@ -38,10 +39,10 @@ internal class DocumentUploadFragment :
     private val binding by viewBinding(MetamapFragmentDocumentUploadBinding::bind)
     override val screenName: String = "documentUpload"
 
-    private val docPageStepArg: DocPageStep by lazy {
+    private val docPageStepArg: DocPageStep<*> by lazy {
         // The argument is mandatory: a missing step throws here instead of showing an empty
         // screen.
-        requireArguments().getParcelable<DocPageStep>("ARG_DOC_PAGE_STEP")!!
+        requireArguments().getParcelable<DocPageStep<*>>("ARG_DOC_PAGE_STEP")!!
     }
 
     private val showFrames by lazy {
@@ -51,7 +52,7 @@ internal class DocumentUploadFragment :
     /**
      * Assigned in onCreate from the argument, so reading it before onCreate throws.
      */
-    lateinit var docPageStep: DocPageStep
+    lateinit var docPageStep: DocPageStep<*>
         private set
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
@@ -185,6 +186,23 @@ internal class DocumentUploadFragment :
     }
 
     companion object {
+        /** The upload screen for a captured page (R.id.toDocumentUpload, the keys this screen reads). */
+        @JvmStatic
+        internal fun newInstance(docPageStep: DocPageStep<*>, showFrames: Boolean) = NavigationCommand(
+            R.id.toDocumentUpload,
+            Bundle().apply {
+                putParcelable("ARG_DOC_PAGE_STEP", docPageStep)
+                putBoolean("ARG_SHOW_FRAMES", showFrames)
+            }
+        )
+
+        /** The same route under the names DocumentPreviewFragment and ViewClickHandler call. */
+        @JvmStatic
+        internal fun newNavigationCommand(docPageStep: DocPageStep<*>, showFrames: Boolean) = newInstance(docPageStep, showFrames)
+
+        @JvmStatic
+        internal fun createArgs(docPageStep: DocPageStep<*>, showFrames: Boolean) = newInstance(docPageStep, showFrames)
+
         /**
          * Only membership is checked, so the order does not matter.
          */

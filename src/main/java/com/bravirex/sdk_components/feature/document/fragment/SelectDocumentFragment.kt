@@ -16,7 +16,8 @@ import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.feature.document.doc_hint.DocHintViewModel
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexViewModel
-import com.bravirex.sdk_components.featue_common.ui.country_picker.SelectedCountryUiState
+import countrypicker.CountrySelected as SelectedCountryUiState
+import document.IdleViewState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -87,18 +88,18 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
         // false, so repeating the loop gives the same result.
         checkCustomDocuments()
 
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Loading shows the spinner. Every other state rebuilds the whole screen through
             // setValues.
             docSkipViewModel.skipState.collect { newState ->
                 when (newState) {
-                    is DocHintViewModel.SkipState.Loading -> showProgressBar()
+                    is IdleViewState -> showProgressBar()
                     else -> setValues()
                 }
             }
         }
 
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             bradeDexViewModel.uiState.collect { newUiState ->
                 if (newUiState is SelectedCountryUiState) {
                     setSelectedCountry(newUiState.country)
@@ -166,7 +167,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
                 // Skipping always reports the first acceptable document's id. This throws if the
                 // list is empty.
                 val documentId = verificationStep.acceptableDocuments.first().id
-                docSkipViewModel.skipDocument(verificationStep.order, documentId)
+                docSkipViewModel.skipDocument(verificationStep.group, documentId)
             }
             View.VISIBLE
         } else {
@@ -215,8 +216,8 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
                         val newNationalId = NationalId(
                             country = nationalId.country,
                             region = nationalId.region,
-                            name = id.title,
-                            id = id.id,
+                            documentSubtypeTitle = id.title,
+                            documentSubtypeId = id.id,
                             metadata = DocMetadata(nationalId.metadata?.taxpayerNumber)
                         )
                         newList.add(newNationalId)

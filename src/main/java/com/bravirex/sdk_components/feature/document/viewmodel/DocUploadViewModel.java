@@ -68,6 +68,16 @@ public final class DocUploadViewModel extends ViewModel implements SdkKoinCompon
         throw new IllegalStateException("KoinApplication has not been started".toString());
     }
 
+    /** The upload state (DocumentUploadFragment reads it as uploadState). */
+    public final MutableStateFlow getUploadState() {
+        return state;
+    }
+
+    /** upload under the name DocumentUploadFragment calls. */
+    public final void uploadPage(DocPageStep docPageStep) {
+        upload(docPageStep);
+    }
+
     public final void upload(DocPageStep docPageStep) {
         d_2.m(docPageStep, "docPageStep");
         DocumentUploadScreen screen = new DocumentUploadScreen();

@@ -66,6 +66,31 @@ internal class DocumentSmartProcessor(
     }
 
 
+    /** The detection results' listener (the document camera clears it when its view goes). */
+    var resultCallback: ((SmartCaptureResult?) -> Unit)?
+        get() = documentDetectionCallback
+        set(value) {
+            documentDetectionCallback = value
+        }
+
+    /** The screen's logger (cleared with the view; nothing in this build logs through it). */
+    var logger: Any? = null
+
+    /**
+     * Holds the provider's automatic take-picture back for [delayMillis] after a picture is taken. No
+     * smart capture provider ships in this build (nothing calls takePictureCallback), so there is
+     * nothing to hold back.
+     */
+    fun delayTakePictureCallback(delayMillis: Long) = Unit
+
+    /** The document cut out of [bitmap] by the smart capture provider; with none, the whole picture. */
+    fun cropDocument(bitmap: android.graphics.Bitmap): android.graphics.Bitmap? = bitmap
+
+    /** Stops delivering detection results. */
+    fun stopDetection() {
+        documentDetectionCallback = null
+    }
+
     companion object {
         private const val DEFAULT_STATE = 0
     }
