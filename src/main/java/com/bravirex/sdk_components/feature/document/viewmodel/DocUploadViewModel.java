@@ -27,7 +27,7 @@ import launcher.CoroutineLauncher;
 
 import prefetch.PrefetchDataHolder;
 
-import repository.CountryRepo;
+import repository.CountryRepository;
 import repository.DocumentConsentRuntimeRepo;
 
 import tracking.EventTracker;
@@ -44,10 +44,10 @@ public final class DocUploadViewModel extends ViewModel implements SdkKoinCompon
     public final DocUploadRepository docUploadRepository;
     public final PrefetchDataHolder prefetchDataHolder;
     public final DocumentConsentRuntimeRepo documentConsentRuntimeRepo;
-    public final CountryRepo countryRepo;
+    public final CountryRepository countryRepo;
     public final MutableStateFlow state;
 
-    public DocUploadViewModel(DocUploadRepository docUploadRepository, PrefetchDataHolder prefetchDataHolder, DocumentConsentRuntimeRepo documentConsentRuntimeRepo, CountryRepo countryRepo) {
+    public DocUploadViewModel(DocUploadRepository docUploadRepository, PrefetchDataHolder prefetchDataHolder, DocumentConsentRuntimeRepo documentConsentRuntimeRepo, CountryRepository countryRepo) {
         d_2.m(docUploadRepository, "docUploadRepository");
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         d_2.m(documentConsentRuntimeRepo, "documentConsentRuntimeRepo");
@@ -66,6 +66,11 @@ public final class DocUploadViewModel extends ViewModel implements SdkKoinCompon
     @Override
     public final Koin getKoin() {
         throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+
+    /** The country repository (DocumentUploadFragment reads it as countryRepository). */
+    public final CountryRepository getCountryRepository() {
+        return countryRepo;
     }
 
     /** The upload state (DocumentUploadFragment reads it as uploadState). */
