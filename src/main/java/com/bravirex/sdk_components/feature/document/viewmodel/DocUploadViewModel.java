@@ -28,7 +28,7 @@ import launcher.CoroutineLauncher;
 import prefetch.PrefetchDataHolder;
 
 import repository.CountryRepository;
-import repository.DocumentConsentRuntimeRepo;
+import repository.DocumentConsentRepository;
 
 import tracking.EventTracker;
 
@@ -43,18 +43,18 @@ import util.ViewModelScope;
 public final class DocUploadViewModel extends ViewModel implements SdkKoinComponent {
     public final DocUploadRepository docUploadRepository;
     public final PrefetchDataHolder prefetchDataHolder;
-    public final DocumentConsentRuntimeRepo documentConsentRuntimeRepo;
+    public final DocumentConsentRepository documentConsentRepository;
     public final CountryRepository countryRepo;
     public final MutableStateFlow state;
 
-    public DocUploadViewModel(DocUploadRepository docUploadRepository, PrefetchDataHolder prefetchDataHolder, DocumentConsentRuntimeRepo documentConsentRuntimeRepo, CountryRepository countryRepo) {
+    public DocUploadViewModel(DocUploadRepository docUploadRepository, PrefetchDataHolder prefetchDataHolder, DocumentConsentRepository documentConsentRuntimeRepo, CountryRepository countryRepo) {
         d_2.m(docUploadRepository, "docUploadRepository");
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         d_2.m(documentConsentRuntimeRepo, "documentConsentRuntimeRepo");
         d_2.m(countryRepo, "countryRepo");
         this.docUploadRepository = docUploadRepository;
         this.prefetchDataHolder = prefetchDataHolder;
-        this.documentConsentRuntimeRepo = documentConsentRuntimeRepo;
+        this.documentConsentRepository = documentConsentRuntimeRepo;
         this.countryRepo = countryRepo;
         this.state = StateFlows.create(PendingUploadState.INSTANCE);
     }
