@@ -16,6 +16,11 @@ import app.base2.LoadingState
 import app.base2.ProgressState as RationaleAction
 import app.base2.VerificationViewModel
 import app.resources.MetamapLayoutIds
+import app.dispatch4.CollectorDispatcher
+import app.sentinels.NavigationCommand
+import androidx.lifecycle.lifecycleScope
+import com.bravirex.metamap_sdk.R
+import kotlinx.coroutines.launch
 
 /**
  * Shows a RationaleMessage from the arguments as an image, a subtitle and up to two buttons, and
@@ -27,7 +32,7 @@ class RationaleFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_frag
         MetamapFragmentRationaleBinding.bind(fragment.requireView())
     }
 
-    private val viewModel: VerificationViewModel by activityViewModel()
+    val viewModel: VerificationViewModel by activityViewModel()
 
     // Retrieve the RationaleMessage from the Fragment arguments
     private val dataMappedToUI: RationaleMessage? by lazy {
@@ -65,6 +70,10 @@ class RationaleFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The buttons' actions reach the screen through the shared view model's state.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.state.collect(CollectorDispatcher(this@RationaleFragment, 17))
+        }
 
         dataMappedToUI?.let { message ->
             with(binding) {
@@ -77,10 +86,20 @@ class RationaleFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_frag
                 }
 
                 message.rationaleFragmentSecondaryButtonData?.let {
-                    btnActionPrimary.bind(it, CompletedState.instance)
+                    btnActionSecondary.bind(it, CompletedState.instance)
                 }
             }
         }
+    }
+
+    /** The primary button's action (LoadingState; CollectorDispatcher kind 17): the video agreement's camera. */
+    fun openCameraButtonClickListener() {
+        navigation.navigateTo(NavigationCommand(R.id.toTordaRexCamera, Bundle()))
+    }
+
+    /** The secondary button's action (CompletedState; CollectorDispatcher kind 17): the next step. */
+    fun nextButtonClickListener() {
+        navigation.proceedToNextStep()
     }
 
     companion object {
