@@ -102,8 +102,7 @@ class DocumentCameraFragment :
      * Registered at construction so it exists before the fragment starts. The result only reports
      * success, so the photo is read back from the URI stored by setLatestTmpUri.
      */
-    @get:JvmName("takePhotoLauncher")
-    val takePhotoResultLauncher: ActivityResultLauncher<Uri> =
+    override val takePhotoResultLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccess ->
             if (isSuccess) {
                 latestTmpUri?.let { uri ->
@@ -394,7 +393,6 @@ class DocumentCameraFragment :
 
     override fun getLatestTmpUri(): Uri? = latestTmpUri
 
-    override fun getTakePhotoResultLauncher(): ActivityResultLauncher<*> = takePhotoResultLauncher
 
     override val layoutResId: Int get() = R.layout.metamap_fragment_document_camera
 
