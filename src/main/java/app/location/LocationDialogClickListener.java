@@ -54,7 +54,7 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 VerifyLocationCompanion companion2 = VerifyLocationFragment.Companion;
                 d_2.m(verifyLocationFragment, "this$0");
                 Intent intent2 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                verifyLocationFragment.p.a(intent2);
+                verifyLocationFragment.p.launch(intent2);
                 return;
             case 2:
                 CylaZoFragment cylaZoFragment = (CylaZoFragment) this.fragment;

@@ -61,7 +61,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 d_2.l(requireContext, "requireContext()");
                 // Request the permission only when it is not granted yet.
                 if (ContextPermissions.check(requireContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    verifyLocationFragment.m.a("android.permission.ACCESS_FINE_LOCATION");
+                    verifyLocationFragment.m.launch("android.permission.ACCESS_FINE_LOCATION");
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 d_2.m(verifyLocationFragment, "this$0");
                 // Unlike action 2, this asks for fine location without checking whether it is
                 // already granted.
-                verifyLocationFragment.m.a("android.permission.ACCESS_FINE_LOCATION");
+                verifyLocationFragment.m.launch("android.permission.ACCESS_FINE_LOCATION");
                 return;
             default:
                 VerifyLocationCompanion companion5 = VerifyLocationFragment.Companion;
