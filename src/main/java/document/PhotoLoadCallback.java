@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import com.bravirex.sdk_components.feature.document.doc_hint.DocumentHintFragment;
 
-import image.ImageLoadTarget;
+import coil.target.Target;
 
-public final class PhotoLoadCallback implements ImageLoadTarget {
+public final class PhotoLoadCallback implements Target {
     public final ImageView imageView;
     public final DocumentHintFragment fragment;
 

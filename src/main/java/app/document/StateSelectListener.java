@@ -13,7 +13,7 @@ import com.bravirex.sdk_components.feature_data.document.domain.model.State;
 import analytics.events.ClickEvent;
 import analytics.events.UserActionEvent;
 
-import app.tracking.AnalyticsTracker;
+import tracking.BindingDescriptions;
 
 import document.DocumentArgsFactory;
 
@@ -41,7 +41,7 @@ public final class StateSelectListener implements View.OnClickListener {
         SelectCountryFragmentCompanion selectCountryFragmentCompanion = SelectCountryFragment.Companion;
         SelectCountryFragment selectCountryFragment = this.fragment;
         d_2.m(selectCountryFragment, "this$0");
-        AnalyticsTracker.track(new UserActionEvent(new ClickEvent(), selectCountryFragment.getScreenName(), "nextButton"));
+        BindingDescriptions.track(new UserActionEvent(new ClickEvent(), selectCountryFragment.getScreenName(), "nextButton"));
         if (hasNext) {
             // The country is set before the region, and both go on the same Document that is then
             // wrapped into the next page.

@@ -47,7 +47,7 @@ public final class DocumentNavigationResolver implements DocumentNavigationFacto
 	}
 	
 	@Override
-	public NavigationCommand resolveNavigation(DocumentVerificationStep step, List<? extends Country> skipDocSelectionIfDocsContainsSubtypes) {
+	public NavigationCommand resolveNavigation(DocumentVerificationStep step, List<Country> skipDocSelectionIfDocsContainsSubtypes) {
 		// Set when a given country has more than one document subtype in the prefetched data
 		boolean hasDocumentSubtypes = false;
 		// A null list skips the scan, so hasDocumentSubtypes stays false.
@@ -69,21 +69,21 @@ public final class DocumentNavigationResolver implements DocumentNavigationFacto
 					while (true) {
 						if (it2.hasNext()) {
 							Object next = it2.next();
-							if (d_2.d(country.b, ((Country) next).b)) {
+							if (d_2.d(country.getCode(), ((Country) next).getCode())) {
 								obj = next;
 								break;
 							}
 						} else break;
 					}
 					Country country2 = (Country) obj;
-					if (country2 != null && country2.h != null) {
-						size = country2.h.size();
+					if (country2 != null && country2.getDocumentSubtypes() != null) {
+						size = country2.getDocumentSubtypes().size();
 					}
 				}
 				hasDocumentSubtypes = size > 1;
 			} while (!hasDocumentSubtypes);
 		}
-		List docs = step.f;
+		List docs = step.getAcceptableDocuments();
 		NavigationCommand navigationCommand;
 		// Zero or several documents always go to document selection. A lone NationalId does too
 		// when subtypes were found.
@@ -95,8 +95,8 @@ public final class DocumentNavigationResolver implements DocumentNavigationFacto
 			navigationCommand = new NavigationCommand(toSelectDocument, bundle);
 		}else {
 			Document document = (Document) kotlin.collections.d_2.G(docs);
-			boolean isCustomSkippableDoc = document instanceof CustomDoc && ((CustomDoc) document).g;
-			int documentGroup = step.g;
+			boolean isCustomSkippableDoc = document instanceof CustomDoc && ((CustomDoc) document).getSkippable();
+			int documentGroup = step.getGroup();
 			// With a single document, country selection can only be skipped when the list holds
 			// exactly one country.
 			if (skipDocSelectionIfDocsContainsSubtypes == null || skipDocSelectionIfDocsContainsSubtypes.size() != 1) {
@@ -104,11 +104,11 @@ public final class DocumentNavigationResolver implements DocumentNavigationFacto
 				navigationCommand = DocumentFragmentFactory.toSelectCountry(documentGroup, isCustomSkippableDoc, document);
 			}else {
 				// document.L receives the only country before Q() is read back and checked.
-				document.L(skipDocSelectionIfDocsContainsSubtypes.get(0));
-				Country docCountry = document.Q();
+				document.setCountry(skipDocSelectionIfDocsContainsSubtypes.get(0));
+				Country docCountry = document.getCountry();
 				d_2.j(docCountry);
 				this.countriesRepo.getClass();
-				if (!CountryRepository.requiresCountrySelection(docCountry.b, document)) {
+				if (!CountryRepository.requiresCountrySelection(docCountry.getCode(), document)) {
 					DocumentArgsFactory hintArgsFactory = DocumentHintFragment.Companion;
 					// The hint screen opens at page 1 of the document.
 					DocPage docPage = new DocPage(document, 1);

@@ -9,7 +9,7 @@ import coroutine.CoroutineDispatchers;
 import document.IdleViewState;
 import document.LoadingViewState;
 
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -18,7 +18,6 @@ import network.NetworkInfoReader;
 
 import prefetch.PrefetchDataHolder;
 
-import util.ViewModelHelpers;
 
 public final class DocHintViewModel extends ViewModel {
     public final DocHintRepository docHintRepository;
@@ -32,14 +31,14 @@ public final class DocHintViewModel extends ViewModel {
         this.docHintRepository = docHintRepository;
         this.prefetchDataHolder = prefetchDataHolder;
         // Holds the loading state until skip is first called.
-        this.skipState = StateFlowFactory.create(LoadingViewState.INSTANCE);
+        this.skipState = StateFlowKt.MutableStateFlow(LoadingViewState.instance);
     }
 
     public final void skipDocument(int group, String id) {
         d_2.m(id, "id");
         // The idle state is published before the coroutine starts, so observers see it even if the
         // background skip work has not run or fails.
-        this.skipState.setValue(IdleViewState.INSTANCE);
+        this.skipState.setValue(IdleViewState.instance);
         // The skip work is DocSkipVm's (its coroutine body was the DocSkipVm$skip$1 launched here).
         new DocSkipVm(docHintRepository, prefetchDataHolder, skipState).skip(id, group);
     }

@@ -14,5 +14,11 @@ enum class Province(val code: String) {
     PE("PE"),
     QC("QC"),
     SK("SK"),
-    YT("YT")
+    YT("YT");
+
+    /** The name the state picker shows and returns (the postal code; StateSelectListener matches it). */
+    @JvmField
+    val displayName: String = code
+
+    companion object
 }

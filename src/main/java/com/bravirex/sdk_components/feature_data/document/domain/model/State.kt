@@ -52,5 +52,11 @@ enum class State(val code: String) {
     WA("WA"),
     WV("WV"),
     WI("WI"),
-    WY("WY")
+    WY("WY");
+
+    /** The name the state picker shows and returns (the postal code; StateSelectListener matches it). */
+    @JvmField
+    val displayName: String = code
+
+    companion object
 }
