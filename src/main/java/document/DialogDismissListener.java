@@ -3,14 +3,14 @@ package document;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.appcompat.app.o_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class DialogDismissListener implements View.OnClickListener {
     // 0: document hint dialog, otherwise: CPF entry dialog
     public final int mode;
-    public final o_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogDismissListener(o_2 dialog, int mode) {
+    public DialogDismissListener(AlertDialog dialog, int mode) {
         this.mode = mode;
         this.dialog = dialog;
     }

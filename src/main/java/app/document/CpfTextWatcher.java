@@ -8,8 +8,7 @@ import android.widget.EditText;
 import com.bravirex.metamap_sdk.databinding.MetamapCpfEditTextBinding;
 import com.bravirex.sdk_components.feature.document.fragment.CpfEditText;
 
-import app.compat.CompatLock;
-import app.compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.resources.MetamapDrawableIds;
 
 import io.sentry.android.core.internal.util.d_2;
@@ -125,7 +124,7 @@ public final class CpfTextWatcher implements TextWatcher {
                 if (isValid) {
                     cpfEditText.resetErrorState();
                     emptyValidationState = ValidValidationState.INSTANCE;
-                    cpfEditText.stateFlow.h(emptyValidationState);
+                    cpfEditText.stateFlow.setValue(emptyValidationState);
                     // This returns early so Valid is emitted once and the Invalid path below is
                     // skipped.
                     return;
@@ -140,12 +139,11 @@ public final class CpfTextWatcher implements TextWatcher {
                 EditText editText4 = it3.next();
                 Context context = metamapCpfEditTextBinding.et1.getContext();
                 int drawableId = MetamapDrawableIds.metamap_bg_et_cpf_error;
-                Object lock = CompatLock.lock;
-                editText4.setBackground(DrawableLoader.getDrawable(context, drawableId));
+                editText4.setBackground(ContextCompat.getDrawable(context, drawableId));
             }
             emptyValidationState = InvalidValidationState.INSTANCE;
         }
-        cpfEditText.stateFlow.h(emptyValidationState);
+        cpfEditText.stateFlow.setValue(emptyValidationState);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class DocumentDiffCallback extends a0_2 {
         if (oldDocument instanceof NationalId && newDocument instanceof NationalId) {
             // Both documents are national IDs,
             // so their documentSubtypeId must match as well
-            typeIgnored = d_2.d(((NationalId) oldDocument).documentSubtypeId, ((NationalId) newDocument).documentSubtypeId);
+            typeIgnored = d_2.d(((NationalId) oldDocument).getDocumentSubtypeId(), ((NationalId) newDocument).getDocumentSubtypeId());
         }
 
         // Selection is not part of identity, so a change in selection alone keeps the row in place

@@ -25,12 +25,12 @@ class CpfEditText(
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
-    private val stateFlow: MutableStateFlow<ValidationState> =
+    @JvmField internal val stateFlow: MutableStateFlow<ValidationState> =
         MutableStateFlow(EmptyValidationState.INSTANCE)
 
     val state: StateFlow<ValidationState> = stateFlow
 
-    private val binding: MetamapCpfEditTextBinding = run {
+    @JvmField internal val binding: MetamapCpfEditTextBinding = run {
         // With attachToRoot true the inflated views become children of this layout, so the binding
         // is bound to this view itself.
         LayoutInflater.from(context).inflate(MetamapLayoutIds.metamap_cpf_edit_text, this, true)
@@ -38,6 +38,9 @@ class CpfEditText(
     }
 
     private val editTexts = arrayListOf(binding.et1, binding.et2, binding.et3, binding.et4)
+
+    /** The four boxes, as CpfTextWatcher reads them. */
+    @JvmField internal val editTextList: List<EditText> = editTexts
 
     fun getText(): String {
         // Empty fields still keep the separators. For example, "123", "456", "789" and "09" give
