@@ -27,8 +27,8 @@ import launcher.CoroutineLauncher;
 
 import prefetch.PrefetchDataHolder;
 
-import repository.CountryRepo;
-import repository.DocumentConsentRuntimeRepo;
+import repository.CountryRepository;
+import repository.DocumentConsentRepository;
 
 import tracking.EventTracker;
 
@@ -43,18 +43,18 @@ import util.ViewModelScope;
 public final class DocUploadViewModel extends ViewModel implements SdkKoinComponent {
     public final DocUploadRepository docUploadRepository;
     public final PrefetchDataHolder prefetchDataHolder;
-    public final DocumentConsentRuntimeRepo documentConsentRuntimeRepo;
-    public final CountryRepo countryRepo;
+    public final DocumentConsentRepository documentConsentRepository;
+    public final CountryRepository countryRepo;
     public final MutableStateFlow state;
 
-    public DocUploadViewModel(DocUploadRepository docUploadRepository, PrefetchDataHolder prefetchDataHolder, DocumentConsentRuntimeRepo documentConsentRuntimeRepo, CountryRepo countryRepo) {
+    public DocUploadViewModel(DocUploadRepository docUploadRepository, PrefetchDataHolder prefetchDataHolder, DocumentConsentRepository documentConsentRuntimeRepo, CountryRepository countryRepo) {
         d_2.m(docUploadRepository, "docUploadRepository");
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         d_2.m(documentConsentRuntimeRepo, "documentConsentRuntimeRepo");
         d_2.m(countryRepo, "countryRepo");
         this.docUploadRepository = docUploadRepository;
         this.prefetchDataHolder = prefetchDataHolder;
-        this.documentConsentRuntimeRepo = documentConsentRuntimeRepo;
+        this.documentConsentRepository = documentConsentRuntimeRepo;
         this.countryRepo = countryRepo;
         this.state = StateFlows.create(PendingUploadState.INSTANCE);
     }
@@ -66,6 +66,21 @@ public final class DocUploadViewModel extends ViewModel implements SdkKoinCompon
     @Override
     public final Koin getKoin() {
         throw new IllegalStateException("KoinApplication has not been started".toString());
+    }
+
+    /** The country repository (DocumentUploadFragment reads it as countryRepository). */
+    public final CountryRepository getCountryRepository() {
+        return countryRepo;
+    }
+
+    /** The upload state (DocumentUploadFragment reads it as uploadState). */
+    public final MutableStateFlow getUploadState() {
+        return state;
+    }
+
+    /** upload under the name DocumentUploadFragment calls. */
+    public final void uploadPage(DocPageStep docPageStep) {
+        upload(docPageStep);
     }
 
     public final void upload(DocPageStep docPageStep) {
