@@ -1,6 +1,6 @@
 package camera;
 
-import events.Report;
+import androidx.camera.video.VideoRecordEvent;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -9,9 +9,9 @@ import io.sentry.android.core.internal.util.d_2;
  * match.
  */
 public final class RecordedState extends CameraState {
-    public final Report event;
+    public final VideoRecordEvent.Finalize event;
 
-    public RecordedState(Report report) {
+    public RecordedState(VideoRecordEvent.Finalize report) {
         super(null);
         d_2.m(report, "event");
         this.event = report;

@@ -198,6 +198,8 @@ class MetamapNavigation internal constructor(
 
     operator fun invoke(fragment: androidx.fragment.app.Fragment) = navigateTo(fragment)
 
+    operator fun invoke(navigationCommand: NavigationCommand) = navigateTo(navigationCommand)
+
     fun openCountryPicker(requestKey: String) {
         val args = Bundle().apply {
             putString("title_key", requestKey)

@@ -10,15 +10,15 @@ import androidx.core.net.toUri
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsEvent
+import events.UploadEvent as AnalyticsEvent
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import analytics.upload.ScreenSource
+import analytics.upload.UploadSource as ScreenSource
 import analytics.upload.Started
-import camera.StateCamerasNotFound
-import camera.StateRecording
+import camera.StatePending as StateCamerasNotFound
+import camera.StateFailed as StateRecording
 import camera.screen.StateStopped
-import camera.StateVideoTaken
+import camera.RecordedState as StateVideoTaken
 import com.google.android.play.core.appupdate.q0
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentLivenessBinding
@@ -29,7 +29,7 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.error.ErrorScreenInputData
 import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import destination.MetamapDestination
+import app.sentinels.NavigationCommand as MetamapDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tracking.track

@@ -19,7 +19,7 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.resources.MetamapLayoutIds
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import logging.ErrorLogger
+import logging.Logger as ErrorLogger
 import marker.PreviewCompletionListener
 import tracking.trackEvent
 
@@ -95,9 +95,9 @@ class VideoLivenessPreviewFragment : BaseVerificationFragment(MetamapLayoutIds.m
         e_2.q0(binding.ivUpload) {
             trackEvent(
                 UserActionEvent(
-                    type = ClickEvent(),
-                    screenName = screenName,
-                    target = "doneButton",
+                    uploadState = ClickEvent(),
+                    currentScreen = screenName,
+                    uiElement = "doneButton",
                 )
             )
 

@@ -25,10 +25,16 @@ import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import events.UploadEvent
 import java.util.Locale
 import session.SessionInfo
-import analytics.upload.UploadState
+import analytics.upload.Started
+import analytics.upload.UploadSource
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import videocamera.State
+import camera.RecordedState
+import camera.StateCaptured
+import camera.StateFailed
+import camera.StatePending
+import camera.StateStarted
+import camera.StateStopped
 
 class VoiceLivenessFragment :
     VideoCameraFragment(R.layout.metamap_fragment_voice_liveness) {
@@ -37,12 +43,12 @@ class VoiceLivenessFragment :
         MetamapFragmentVoiceLivenessBinding.bind(fragment.requireView())
     }
     private val sessionInfo: SessionInfo by inject()
-    override val videoQualityIndex: Int get() = 0
+    override fun getVideoQualityIndex(): Int = 0
 
     /**
      * Voice liveness records the spoken digits, so the audio track is required.
      */
-    override val isAudioEnabled: Boolean get() = true
+    override fun isAudioEnabled(): Boolean = true
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
         toolbar.applyTheme(MetamapToolbar.Theme.NONE)
@@ -50,7 +56,7 @@ class VoiceLivenessFragment :
 
     override fun initPoweredByView(poweredBy: View, isEmailVerification: Boolean) {
         // The powered-by view always uses the non-email layout, whatever the caller passes.
-        super.initPoweredByView(poweredBy, isEmailVerification = false)
+        super.initPoweredByView(poweredBy, false)
     }
 
     override fun getRecordingDurationMillis(): Long {
@@ -76,80 +82,28 @@ class VoiceLivenessFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             state.collect {
                 when (it) {
-                    State.Initial -> {
-                        // no-op
+                    is StateCaptured -> {
+                        setValues(false)
                     }
 
-                    is State.Error.FullDiskSpace -> {
-                        // Cleared before navigating away to the disk-space error screen.
-                        shouldBeStopped = false
-                        setValues(false)
-                        navigation.navigateTo(getFullDiskSpaceErrorFragment())
-                    }
-
-                    State.Error.HardwareUnavailable -> {
-                        setValues(false)
+                    is StatePending -> {
                         onCamerasNotFound()
                     }
 
-                    is State.Recording -> {
+                    is StateFailed -> {
                         changeActionBehaviour()
                     }
 
-                    is State.RecordingEvent -> {
+                    is RecordedState -> {
                         onVideoTaken(it.event)
                     }
 
-                    State.RecordingStarted -> {
+                    is StateStopped -> {
                         setValues(true)
                     }
 
-                    State.RecordingStopped -> {
+                    is StateStarted -> {
                         stopVoiceLiveness()
-                    }
-
-                    is State.Error -> {
-                        setValues(false)
-                    }
-
-                    State.StartCamera -> {
-
-                    }
-
-                    State.StopCamera -> {
-
-                    }
-
-                    State.SwitchCamera -> {
-
-                    }
-
-                    State.StartRecording -> {
-
-                    }
-
-                    State.StopClicked -> {
-
-                    }
-
-                    State.StopRecording -> {
-
-                    }
-
-                    State.StateStopped -> {
-
-                    }
-
-                    is State.Uploading -> {
-
-                    }
-
-                    is State.Uploaded -> {
-
-                    }
-
-                    is State.UploadError -> {
-
                     }
                 }
             }
@@ -172,7 +126,7 @@ class VoiceLivenessFragment :
                 handleFullDiskSpaceOrElse {
                     startRecording("voice_liveness")
                     AnalyticsManager.track(
-                        UploadEvent(UploadState.Started(), "voice+liveness")
+                        UploadEvent(Started(), "voice+liveness")
                     )
                 }
 
@@ -245,7 +199,7 @@ class VoiceLivenessFragment :
             // Reaching the file size limit still finalizes a usable file, so it is uploaded like a
             // normal stop. toFile() throws unless the output URI uses the file scheme.
             VideoRecordEvent.Finalize.ERROR_NONE, VideoRecordEvent.Finalize.ERROR_FILE_SIZE_LIMIT_REACHED -> {
-                AnalyticsManager.track(UploadEvent(UploadState.Native("nativeCamera"), "voice+liveness"))
+                AnalyticsManager.track(UploadEvent(UploadSource("nativeCamera"), "voice+liveness"))
                 val path = videoRecordEvent.outputResults.outputUri.toFile().absolutePath
                 val fragment = VideoUploadFragment.newInstance(path = path, biometricType = BiometryType.VOICE_LIVENESS)
                 navigation.navigateTo(fragment)
@@ -269,7 +223,7 @@ class VoiceLivenessFragment :
             }
         }
         // Every outcome, including the ignored inactive source, ends in StateStopped.
-        _state.value = State.StateStopped
+        mutableState.value = camera.screen.StateStopped
     }
 
     private fun onCamerasNotFound() {
@@ -282,7 +236,7 @@ class VoiceLivenessFragment :
                 )
             )
         )
-        _state.value = State.StateStopped
+        mutableState.value = camera.screen.StateStopped
     }
 
     private fun changeActionBehaviour() {

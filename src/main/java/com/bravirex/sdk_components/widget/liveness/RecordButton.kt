@@ -60,6 +60,16 @@ class RecordButton(
     var sweepAngle = DEFAULT_PROGRESS
     var recording = false
 
+    /** [recording] under the name the voice liveness screen uses. */
+    var isRecording: Boolean
+        get() = recording
+        set(value) {
+            recording = value
+        }
+
+    /** Sets the click listener (the call form of the liveness screens). */
+    fun onClick(action: (View) -> Unit) = setOnClickListener(action)
+
     companion object {
         private const val DEFAULT_PROGRESS = 0
     }

@@ -27,6 +27,7 @@ import app.resources.MetamapDrawableIds
 import app.resources.StringIds
 import camera.CameraPermissionCallback
 import camera.CameraState
+import camera.RecordedState
 import com.google.android.play.core.appupdate.e_2
 import camera.screen.StateCaptured
 import camera.screen.StateFailed
@@ -73,7 +74,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
     var cameraProvider: ProcessCameraProvider? = null
 
 
-    private val mutableState: MutableStateFlow<CameraState> =
+    internal val mutableState: MutableStateFlow<CameraState> =
         MutableStateFlow(StateCaptured)
     val state: StateFlow<CameraState> = mutableState
 
@@ -298,6 +299,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
     // Keeps the latest recording event so start/stop can tell whether a recording is running
     private val recordingEventListener = Consumer<VideoRecordEvent> { event ->
         recordingState = event
+        if (event is VideoRecordEvent.Finalize) mutableState.value = RecordedState(event)
     }
 
     fun stopRecording() {

@@ -19,4 +19,8 @@ data class ErrorScreenInputData(
     val analytics: ErrorScreenAnalyticsData = ErrorScreenAnalyticsData("primaryButton", "error"),
     val mediaVerificationId: String = "",
     val verificationError: MediaVerificationError = MediaVerificationError.OTHER,
-) : Parcelable
+) : Parcelable {
+    /** The call form of the liveness screens: [description] is the sub-heading, [ctaText] the primary button's name. */
+    constructor(heading: String, description: String? = null, ctaText: String) :
+        this(heading = heading, subHeading = description, primaryButtonName = ctaText)
+}

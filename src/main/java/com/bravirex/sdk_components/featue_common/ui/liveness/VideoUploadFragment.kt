@@ -164,7 +164,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
         Success -> popSelfWithResult(ResultConst.USER_ACTIONED)
     }
 
-    override fun getScreenName(): String = "VideoUpload"
+    override val screenName: String = "VideoUpload"
 
     companion object {
         private val mediaErrors = listOf(
@@ -172,5 +172,20 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
             MediaVerificationError.SELFIE_VIDEO_NO_FACE,
             MediaVerificationError.SELFIE_VIDEO_MASK_DETECTED
         )
+
+        /** The upload screen of the video at [path], shown at its first frame. */
+        fun newInstance(path: String, biometricType: BiometryType) =
+            create(path = path, frame = 0, isFrontLens = false, biometryType = biometricType)
+
+        /** The upload screen of the video at [path], shown at [frame] (ms), mirrored for the front lens. */
+        fun create(path: String, frame: Int, isFrontLens: Boolean, biometryType: BiometryType) =
+            VideoUploadFragment().apply {
+                arguments = Bundle().apply {
+                    putString("ARG_VIDEO_PATH", path)
+                    putBoolean("ARG_FRONT_LENS", isFrontLens)
+                    putInt("ARG_VIDEO_FRAME_TIME", frame)
+                    putString("ARG_BIOMETRY_TYPE", biometryType.name)
+                }
+            }
     }
 }
