@@ -5,4 +5,10 @@ package camera;
  */
 public interface ActionPermissionCallback {
     public void checkPermissionAndPerformAction(String text);
+
+    public void onPermissionDenied(String... permissions);
+
+    public void onPermissionPermanentlyDenied(String permission);
+
+    public void onPermissionRationaleShown(String permission);
 }

@@ -10,6 +10,11 @@ public final class PdfReadyState extends AbstractMarker {
 
     public final String pdfPath;
 
+    /** The path, as the Kotlin document screen reads it (state.path). */
+    public String getPath() {
+        return pdfPath;
+    }
+
     public PdfReadyState(String str) {
         super(null);
         io.sentry.android.core.internal.util.d_2.m(str, "pdfPath");

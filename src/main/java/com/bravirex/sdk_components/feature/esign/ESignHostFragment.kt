@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsEvent
+import app.analytics.events.StepEvent as AnalyticsEvent
 import app.analytics.events.FailedState
 import app.resources.MetamapLayoutIds
 import app.resources.ViewIds
@@ -15,8 +15,9 @@ import app.signing.AbstractMarker
 import app.signing.BackPressCallback
 import app.signing.DoneState
 import app.signing.PdfErrorState
+import app.signing.SignDocFragmentFactory as SignDocFragment
 import analytics.upload.Started
-import coroutine.toErrorScreenInput
+import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData as toErrorScreenInput
 import com.bravirex.sdk_components.common.models.clean.verification.ESignVerificationStep
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment

@@ -2,16 +2,16 @@ package com.bravirex.sdk_components.feature.esign
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.AnalyticsEvent
+import app.analytics.events.StepEvent as AnalyticsEvent
 import analytics.upload.ErrorDetails2
 import analytics.upload.Uploaded
 import app.signing.AbstractMarker
-import app.signing.DoneState
-import app.signing.IdleState
-import app.signing.LoadingState
+import app.signing.screen.DoneState
+import app.signing.screen.IdleState
+import app.signing.screen.LoadingState
 import app.signing.PdfErrorState
 import app.signing.PdfReadyState
-import app.signing.ResetState
+import app.signing.screen.ResetState
 import com.bravirex.sdk_components.common.models.clean.verification.DocToSign
 import com.bravirex.sdk_components.common.models.clean.verification.ESignVerificationStep
 import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignRepo
@@ -35,10 +35,10 @@ internal class ESignVM(
     /**
      * Throws NoSuchElementException on first access if the prefetched flow has no eSign step.
      */
-    private val verificationStep: ESignVerificationStep by lazy {
-        prefetchDataHolder.prefetchedData().steps.filterIsInstance<ESignVerificationStep>().first()
+    val verificationStep: ESignVerificationStep by lazy {
+        prefetchDataHolder.flowData().steps.filterIsInstance<ESignVerificationStep>().first()
     }
-    val isTouchSignRequiered: Boolean by lazy { verificationStep.touchSignRequired }
+    val isTouchSignRequiered: Boolean by lazy { verificationStep.isTouchSignRequired }
 
     /**
      * This map accumulates across accept calls, and the whole map is sent each time.
@@ -66,8 +66,8 @@ internal class ESignVM(
     override fun onCleared() {
         // The pdf directory is emptied and removed when the model is cleared, so paths in
         // downloadedPaths stop pointing at files.
-        eSignRepo.pdfDirectory.value.mkdirs()
-        eSignRepo.pdfDirectory.value.deleteRecursively()
+        eSignRepo.pdfDirectory.mkdirs()
+        eSignRepo.pdfDirectory.deleteRecursively()
     }
 
     /** Accepts the document at [position], submitting the accumulated [fieldValues] to the backend. */
@@ -75,7 +75,7 @@ internal class ESignVM(
         viewModelScope.launch {
             // The pair's first value becomes a key in fieldValues before submission. Its second
             // value is also passed separately as the timestamp.
-            val (_, timestampString) = eSignRepo
+            val (_, timestampString) = ESignRepo
                 .timestampedPair(verificationStep.docsToSign[position])
                 .apply { fieldValues[first] = second }
 
@@ -83,9 +83,9 @@ internal class ESignVM(
 
             val error = eSignRepo
                 .accept(
-                    verificationId = verificationId,
-                    fieldValues = fieldValues,
-                    timestamp = timestampString
+                    eSignData = verificationId,
+                    filesData = LinkedHashMap(fieldValues),
+                    verificationId = timestampString
                 ).error
 
             val state = if (error == null) {
@@ -93,13 +93,25 @@ internal class ESignVM(
 
                 DoneState
             } else {
-                track(AnalyticsEvent(ErrorDetails2(error.type.key, null, docCount = stepCount), stepCount))
+                track(AnalyticsEvent(ErrorDetails2(error.type.key, null, stepCount), stepCount))
 
                 PdfErrorState(error)
             }
 
             verificationState.value = state
         }
+    }
+
+    /**
+     * Records that the document at [position] was read (its id and the time, into [fieldValues]) and
+     * shows the next one.
+     */
+    fun moveToNext(position: Int) {
+        verificationState.value = ResetState
+        val (docId, timestamp) = ESignRepo.timestampedPair(verificationStep.docsToSign[position])
+        fieldValues[docId] = timestamp
+        navigationEvents.tryEmit(position + 1)
+        track(AnalyticsEvent(Uploaded(), stepCount))
     }
 
     /** Starts downloading [doc], storing the resulting local file path. */

@@ -18,11 +18,14 @@ import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import esignevents.ScrolledToEndEvent
+import app.analytics.events.StepEvent as ScrolledToEndEvent
 import app.analytics.events.ScrolledToEndState
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import koinsupport.getSdkKoin
+import koinprovider.provideKoin as getSdkKoin
+import app.signing.PdfPagesAdapter as PdfPageAdapter
+import app.signing.LoadingState
+import app.resources.FontIds
 import app.signing.PdfReadyState
 import app.signing.SignNameWatcher
 import app.verification.widgets.BottomScrollListener
@@ -69,8 +72,8 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
         val fd = ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
         val renderer = PdfRenderer(fd)
         with(binding.rvPdf) {
-            post { adapter = PdfPageAdapter(renderer) }
-            h(
+            post { adapter = PdfPageAdapter(renderer, width) }
+            addOnScrollListener(
                 BottomScrollListener {
                     // This flag and the button states change only once the list is scrolled to its
                     // bottom, so the whole document must be reached first.
@@ -117,7 +120,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
         with(etName) {
             // The plain float overload is in scaled pixels, so this is 20sp.
             textSize = 20f
-            val typeface = ResourcesCompat.getFont(requireContext(), R.font.caveat_regular)
+            val typeface = ResourcesCompat.getFont(requireContext(), FontIds.caveat_regular)
             addTextChangedListener(SignNameWatcher(this, typeface, this@SignDocFragment))
         }
 
@@ -129,7 +132,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
         }
 
         // Observe download state and set up PDF renderer when downloaded
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Only a ready state carries a file path; other states are ignored here.
             viewModel.downloadState.collect { state ->
                 when (state) {
@@ -140,17 +143,17 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
         }
 
         // Observe verification state
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // While verification is in progress the sign button stays disabled.
             viewModel.verificationState.collect { inProgress ->
-                binding.btnSign.isEnabled = !inProgress
+                binding.btnSign.isEnabled = inProgress !is LoadingState
             }
         }
 
         // Reuse an already downloaded file, otherwise start the download
         val cachedPath = viewModel.downloadedPaths.getOrNull(docIndex)
         if (cachedPath != null) {
-            viewModel.downloadState.h(PdfReadyState(cachedPath))
+            viewModel.downloadState.value = PdfReadyState(cachedPath)
         } else {
             // Throws if the index is out of range or the document is not a DocToSign.
             val doc = viewModel.verificationStep.documents[docIndex] as DocToSign

@@ -1,7 +1,7 @@
 package com.bravirex.sdk_components.feature.webcontainer
 
 import android.webkit.JavascriptInterface
-import eventdata.ErrorDetails
+import analytics.upload.ErrorDetails2 as ErrorDetails
 import analytics.upload.Skipped
 import analytics.upload.Started
 import analytics2.VerificationUploadTask

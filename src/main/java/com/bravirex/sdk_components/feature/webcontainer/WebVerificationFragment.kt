@@ -22,14 +22,15 @@ import com.bravirex.sdk_components.featue_common.ui.permission_denial.Permission
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import common.appPreferences as sharedPreferenceManager
-import injection.withProperty
+import org.koin.core.parameter.parametersOf as withProperty
 import camera.ActionPermissionCallback
 import app.misc.AppPreferences
 import app.resources.MetamapLayoutIds
 import webcontainer.FileChooserResultCallback
 import webverification.InitialWebState
 import webverification.InterruptedState
-import webcontainer.RequestingPermissionState
+import webverification.RequestingPermissionState
+import webverification.CallbackHost
 import webcontainer.WebChromeClientImpl
 import webcontainer.WebViewClientImpl
 
@@ -64,13 +65,13 @@ internal class WebVerificationFragment : BaseVerificationFragment(
 
     var resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        FileChooserResultCallback(this, 0)
+        FileChooserResultCallback(this, 0)::onActivityResult
     )
 
     private val permissionLauncher =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            FileChooserResultCallback(this, 1)
+            FileChooserResultCallback(this, 1)::onActivityResult
         )
 
     /**

@@ -67,6 +67,9 @@ abstract class BaseVerificationFragment(@LayoutRes layoutId: Int) : Fragment(lay
         }
     }
 
+    /** The back-press callback above (back goes to the previous step), which a host screen can switch off. */
+    val blockBackToPreviousStep: OnBackPressedCallback get() = backPressedCallback
+
     /**
      * Lazy because requireActivity() throws until the fragment is attached.
      */

@@ -12,4 +12,7 @@ import verification2.BaseVerificationInput
 internal class ESignVerificationStep(
     val docsToSign: List<DocToSign>,
     val isTouchSignRequired: Boolean
-) : BaseVerificationInput("electronic-signature-with-full-name"), Parcelable
+) : BaseVerificationInput("electronic-signature-with-full-name"), Parcelable {
+    /** The documents to sign, under the name the document screen reads them by. */
+    val documents: List<DocToSign> get() = docsToSign
+}

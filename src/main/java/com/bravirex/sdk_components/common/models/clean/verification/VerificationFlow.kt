@@ -30,6 +30,9 @@ data class VerificationFlow(
     val verificationSteps: List<BaseVerificationInput>
         get() = steps
 
+    /** The flow's id, as the web step's page gets it. */
+    val flowId: String? get() = id
+
     val shouldSkipSecondary: Boolean
         get() = galleryDisabled
 

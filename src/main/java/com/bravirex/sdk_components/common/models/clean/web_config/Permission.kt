@@ -19,6 +19,9 @@ data class Permission(
         parcel.readString()!!
     )
 
+    /** The Android permission, under the name the web screen reads it by. */
+    val manifestPermission: String get() = menifestPermission
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(inputID)
         parcel.writeString(menifestPermission)

@@ -26,7 +26,7 @@ internal class ESignRepo(
     /**
      * Lazy, so the files directory is looked up only on first access, in downloadDoc.
      */
-    private val pdfDirectory: File by lazy {
+    internal val pdfDirectory: File by lazy {
         val filesDirPath = FileUtils.getFilesDirectory(application)
         File("$filesDirPath/esign")
     }
