@@ -9,7 +9,6 @@ import androidx.activity.result.ActivityResultLauncher;
 public interface PhotoCaptureHost {
     Uri getLatestTmpUri();
 
-    ActivityResultLauncher getTakePhotoResultLauncher();
 
     void setLatestTmpUri(Uri uri);
 }

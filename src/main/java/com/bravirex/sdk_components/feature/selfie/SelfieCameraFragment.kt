@@ -38,14 +38,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import listener.BitmapSuccess
 import listener.PhotoCaptureHost
-import analytics.AnalyticsEvent
+import events.UploadEvent as AnalyticsEvent
 import tracking.track
 import analytics.upload.UploadSource
 import java.io.File
 import java.io.FileOutputStream
 
 internal class SelfieCameraFragment : PhotoCameraFragment(
-    layoutResId = R.layout.metamap_fragment_take_selfie
+    layoutId = R.layout.metamap_fragment_take_selfie
 ), PhotoCaptureHost {
 
     companion object
@@ -66,10 +66,16 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
     override fun initPoweredByView(poweredBy: View, showPoweredBy: Boolean) {
 
         // The powered-by view is always hidden here, whatever the caller passes.
-        super.initPoweredByView(poweredBy, showPoweredBy = false)
+        super.initPoweredByView(poweredBy, false)
     }
 
-    override var latestTmpUri: Uri? = null
+    private var tmpUri: Uri? = null
+
+    override fun getLatestTmpUri(): Uri? = tmpUri
+
+    override fun setLatestTmpUri(uri: Uri?) {
+        tmpUri = uri
+    }
 
     override fun shouldShowRationale(): Boolean = rotation == 0
 
@@ -79,9 +85,9 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
             ActivityResultHandler(this, 5)
         )
 
-    override fun getLayoutResId(): Int = rotation
+    override val layoutResId: Int get() = rotation
 
-    override fun getPreviewView(): PreviewView = binding.pvPreviewView
+    override val previewView: PreviewView get() = binding.pvPreviewView
 
     override fun onReadyToCapture() {
         navigation.navigateTo(
@@ -95,7 +101,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
         )
     }
 
-    override fun onImageCaptureException(exception: ImageCaptureException) {
+    override fun onCaptureError(exception: ImageCaptureException) {
         if (view == null) return
         // launchWhenStarted waits until the view lifecycle is started and is cancelled with the
         // view.
@@ -103,7 +109,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
         FragmentCameraUtils.resetCamera(this@SelfieCameraFragment)
     }
 
-    override fun onImageSaved(file: File) {
+    override fun onImageCaptured(file: File) {
         // viewLifecycleOwner throws when there is no view, so a save that finishes after the view
         // is destroyed is ignored.
         if (view == null) return
@@ -130,7 +136,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
                     // The capture button is re-enabled before navigating, so it works again when
                     // the user returns to this screen.
                     binding.ivActionCapture.isEnabled = true
-                    openSelfiePreview(toFilePath, MediaSource.NATIVE_CAMERA)
+                    openSelfiePreview(toFilePath.path, MediaSource.NATIVE_CAMERA)
                 }
             } else {
                 withContext(Dispatchers.Main) {
@@ -218,7 +224,7 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
         // The upload source is tracked before navigating, using the media source's code.
         track(AnalyticsEvent(UploadSource(mediaSource.code), "selfie"))
         val navigationCommand = NavigationCommand(
-            destinationId = R.id.toSelfiePreview, args = Bundle().apply {
+            destinationId = R.id.toSelfiePreview, bundle = Bundle().apply {
                 putString("ARG_PATH", selfieImagePath)
             }
         )

@@ -7,7 +7,10 @@ import android.graphics.drawable.ColorDrawable
 import android.hardware.display.DisplayManager
 import android.os.Bundle
 import android.view.View
+import android.net.Uri
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.CameraSelector
 import androidx.annotation.LayoutRes
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
@@ -49,6 +52,12 @@ abstract class PhotoCameraFragment(
     abstract val previewView: PreviewView
 
     abstract fun onReadyToCapture()
+
+    /** The launcher of the system camera app (TakePicture), which writes the photo to the screen's latest temporary Uri. */
+    abstract val takePhotoResultLauncher: ActivityResultLauncher<Uri>
+
+    /** Called once the camera's use cases are bound for [cameraSelector]. */
+    open fun onUseCaseBindingSuccess(cameraSelector: CameraSelector) = Unit
 
     abstract fun onImageCaptured(imageFile: File)
 

@@ -1,33 +1,41 @@
 package com.bravirex.sdk_components.featue_common.ui.camera.face_detection;
 
 import android.app.Application;
+import android.content.Context;
 
-import coroutine.CoroutineDispatchers;
+import androidx.camera.core.ImageProxy;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import network.NetworkInfoReader;
-
-import scope.ScopeHandle;
-
-import support.AnalyzedImage;
-import support.BindingDescriptions;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FaceDetector2 {
     public final Application application;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public FaceDetectorProcessor imageAnalysis;
 
     public FaceDetector2(Application application) {
         d_2.m(application, "application");
         this.application = application;
         // One scope per detector; every image passed to analyze runs inside it.
-        this.scope = BindingDescriptions.createScope(CoroutineDispatchers.INSTANCE);
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 
-    public static void analyze(FaceDetector2 faceDetector, AnalyzedImage imageProxy) {
+    /** The application context (the selfie camera runs the analysis on its main executor). */
+    public Context getContext() {
+        return application;
+    }
+
+    /** Analyses the camera frame (the selfie camera's analyzer): see analyze. */
+    public void processImage(ImageProxy imageProxy) {
+        analyze(this, imageProxy);
+    }
+
+    public static void analyze(FaceDetector2 faceDetector, ImageProxy imageProxy) {
         d_2.m(faceDetector, "this$0");
         // Each image starts its own coroutine, and nothing here waits for it to finish.
-        NetworkInfoReader.launchCoroutine(faceDetector.scope, null, null, new FaceDetector$createImageAnalysis$1$1(faceDetector, imageProxy, null), 3);
+        FaceDetectionKt.launchAnalysis(faceDetector, imageProxy);
     }
 }

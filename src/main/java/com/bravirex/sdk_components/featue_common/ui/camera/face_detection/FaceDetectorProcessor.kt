@@ -25,6 +25,13 @@ internal class FaceDetectorProcessor {
 
     var listener: ((hasFace: Boolean) -> Unit)? = null
 
+    /** [listener] under the name the selfie camera sets it by: whether a face is seen (capture allowed). */
+    var onCaptureEnabled: ((hasFace: Boolean) -> Unit)?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
     suspend fun processImageProxy(imageProxy: ImageProxy) {
         // 🔹 Если кадр не удалось сконвертировать — один раз сообщаем, что лицо есть
         if (useFallback && !faceDetected) {
