@@ -8,3 +8,6 @@ val DoneState: app.signing.DoneState get() = app.signing.DoneState.instance
 val IdleState: app.signing.IdleState get() = app.signing.IdleState.instance
 val LoadingState: app.signing.LoadingState get() = app.signing.LoadingState.instance
 val ResetState: app.signing.ResetState get() = app.signing.ResetState.instance
+val SignInitialState: app.signing.SignInitialState get() = app.signing.SignInitialState.instance
+val SignSubmittingState: app.signing.SignSubmittingState get() = app.signing.SignSubmittingState.instance
+val SignDoneState: app.signing.SignDoneState get() = app.signing.SignDoneState.instance

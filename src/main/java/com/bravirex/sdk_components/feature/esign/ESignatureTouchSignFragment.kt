@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import app.signing.SignErrorState
 
 class ESignatureTouchSignFragment :
     BaseVerificationFragment(R.layout.metamap_fragment_sign_notepad) {
@@ -69,7 +70,7 @@ class ESignatureTouchSignFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             eSignatureTouchSignViewModel.state.collect {
                 when (it) {
-                    is SignErrorState -> handleError(it.errorModel.error)
+                    is SignErrorState -> handleError(it.error.type)
                     else -> {}
                 }
             }

@@ -3,12 +3,17 @@ package com.bravirex.sdk_components.feature.esign
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignSignatureTouchSignUploadRepoImpl
-import dispatchers.DispatchersProvider
+import feature.marker.ExtensionMarker as DispatchersProvider
+import prefetch.PrefetchDataHolder as PrefetchData
+import app.signing.AbstractObjectMarker as ESignState
+import app.signing.screen.SignSubmittingState as SignProcessState
+import app.signing.screen.SignDoneState as SignSubmittingState
+import app.signing.SignErrorState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class ESignatureTouchSignViewModel(
+internal class ESignatureTouchSignViewModel(
     private val imageUpload: ESignSignatureTouchSignUploadRepoImpl,
     private val prefetchData: PrefetchData,
     private val dispatcher: DispatchersProvider,
@@ -31,7 +36,7 @@ class ESignatureTouchSignViewModel(
             // error screen.
             mutableState.value = when (val error = imageUpload.upload(verificationId, signaturePath).error) {
                 null -> SignSubmittingState
-                else -> SignErrorState(errorModel = error)
+                else -> SignErrorState(error)
             }
         }
     }
