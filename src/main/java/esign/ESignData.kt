@@ -1,11 +1,11 @@
 package esign
 
-import app.dispatch2.HandledBy
+import kotlinx.serialization.Serializable
 
 /**
  * readDetails has no default and cannot be null, unlike documentId and signature.
  */
-@HandledBy
+@Serializable(with = ESignDataSerializer::class)
 class ESignData(
     val documentId: String? = null,
     val readDetails: List<ESignReadDetails>,

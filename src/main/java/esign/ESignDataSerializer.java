@@ -93,7 +93,7 @@ public final class ESignDataSerializer implements GeneratedSerializer {
         composite.endStructure(pluginGeneratedSerialDescriptor);
         // The mask travels with the values. Bit 2 records whether the required readDetails was
         // present at all.
-        return new ESignData(seenMask, fullName, readDetails, signedAt, null);
+        return new ESignData(fullName, readDetails, signedAt);
     }
 
     @Override
@@ -103,15 +103,14 @@ public final class ESignDataSerializer implements GeneratedSerializer {
         d_2.m(eSignData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        var companion = ESignData.Companion;
-        if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignData.fullName != null) {
-            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eSignData.fullName);
+        if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignData.getDocumentId() != null) {
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eSignData.getDocumentId());
         }
         // readDetails is always written. The optional elements are skipped when null unless their
         // preceding check passes.
-        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), eSignData.readDetails);
-        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || eSignData.signedAt != null) {
-            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, eSignData.signedAt);
+        composite.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), eSignData.getReadDetails());
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || eSignData.getSignature() != null) {
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, eSignData.getSignature());
         }
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,11 +1,11 @@
 package esign
 
-import app.dispatch2.HandledBy
+import kotlinx.serialization.Serializable
 
 /**
  * Both key and value default to null, so an empty pair is allowed.
  */
-@HandledBy
+@Serializable(with = ESignReadDetailsSerializer::class)
 class ESignReadDetails(
     val key: String? = null,
     val value: String? = null,

@@ -85,7 +85,7 @@ public final class ESignReadDetailsSerializer implements GeneratedSerializer {
         composite.endStructure(pluginGeneratedSerialDescriptor);
         // A missing element leaves its value null and its bit clear; mask and values are handed
         // over together.
-        return new ESignReadDetails(seenMask, documentId, readAt, null);
+        return new ESignReadDetails(documentId, readAt);
     }
 
     @Override
@@ -95,13 +95,12 @@ public final class ESignReadDetailsSerializer implements GeneratedSerializer {
         d_2.m(eSignReadDetails, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        var companion = ESignReadDetails.Companion;
         // Each element is written when non-null, and when null only if its check passes.
-        if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignReadDetails.documentId != null) {
-            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eSignReadDetails.documentId);
+        if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignReadDetails.getKey() != null) {
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eSignReadDetails.getKey());
         }
-        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || eSignReadDetails.readAt != null) {
-            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, eSignReadDetails.readAt);
+        if (composite.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || eSignReadDetails.getValue() != null) {
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, eSignReadDetails.getValue());
         }
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -1,11 +1,11 @@
 package esign
 
-import app.dispatch2.HandledBy
+import kotlinx.serialization.Serializable
 
 /**
  * data defaults to null, so a body with no payload can be built.
  */
-@HandledBy
+@Serializable(with = ESignUploadRequestBodySerializer::class)
 class ESignUploadRequestBody(
     val data: ESignData? = null,
 )

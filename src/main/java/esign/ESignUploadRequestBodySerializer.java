@@ -71,7 +71,7 @@ public final class ESignUploadRequestBodySerializer implements GeneratedSerializ
         }
         composite.endStructure(pluginGeneratedSerialDescriptor);
         // With no "data" key the mask stays 0 and eSignData stays null.
-        return new ESignUploadRequestBody(seenMask, eSignData, null);
+        return new ESignUploadRequestBody(eSignData);
     }
 
     @Override
@@ -81,10 +81,9 @@ public final class ESignUploadRequestBodySerializer implements GeneratedSerializ
         d_2.m(eSignUploadRequestBody, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder composite = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        var companion = ESignUploadRequestBody.Companion;
         // data is written when non-null; a null data is written only if the check passes.
-        if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignUploadRequestBody.data != null) {
-            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignUploadRequestBody.data);
+        if (y_2.C(composite, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor) || eSignUploadRequestBody.getData() != null) {
+            composite.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignUploadRequestBody.getData());
         }
         composite.endStructure(pluginGeneratedSerialDescriptor);
     }

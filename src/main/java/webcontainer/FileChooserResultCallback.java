@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bravirex.sdk_components.common.models.clean.web_config.Permission;
 import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment;
 
-import compat.PermissionChecks;
+import androidx.core.app.ActivityCompat;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -31,13 +31,13 @@ public final class FileChooserResultCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
         d_2.m(this.fragment, "this$0");
-        if (result.b == -1 && this.fragment.k != null) {
-            Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(result.b, result.e);
-            ValueCallback filePathCallback = this.fragment.k;
+        if (result.getResultCode() == -1 && this.fragment.getFilePathCallback() != null) {
+            Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData());
+            ValueCallback filePathCallback = this.fragment.getFilePathCallback();
             if (filePathCallback != null) {
                 filePathCallback.onReceiveValue(parseResult);
             }
-            this.fragment.k = null;
+            this.fragment.setFilePathCallback(null);
         }
         break;
             default:
@@ -45,19 +45,19 @@ public final class FileChooserResultCallback implements ActivityResultCallback {
         d_2.m(this.fragment, "this$0");
         d_2.l(isGranted, "isGranted");
         if (isGranted.booleanValue()) {
-            this.fragment.l();
+            this.fragment.startVerification();
         } else {
             FragmentActivity requireActivity = this.fragment.requireActivity();
-            Permission requested = this.fragment.k().k;
+            Permission requested = this.fragment.getWebVerificationStep().getPermission();
             String manifestPermission;
-            if (requested == null || (manifestPermission = requested.e) == null) {
+            if (requested == null || (manifestPermission = requested.getMenifestPermission()) == null) {
                 manifestPermission = "";
             }
-            if (PermissionChecks.shouldShowRationale(requireActivity, manifestPermission)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(requireActivity, manifestPermission)) {
                 WebVerificationFragment webVerificationFragment = this.fragment;
                 String [] strArr = new String[1];
-                Permission permission = this.fragment.k().k;
-                strArr[0] = permission != null ? permission.e : null;
+                Permission permission = this.fragment.getWebVerificationStep().getPermission();
+                strArr[0] = permission != null ? permission.getMenifestPermission() : null;
                 if (strArr[0] == null) {
                     strArr[0] = "";
                 }

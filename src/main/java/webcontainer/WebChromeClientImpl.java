@@ -76,14 +76,14 @@ public final class WebChromeClientImpl extends WebChromeClient {
                 d_2.m(filePathCallback, "filePathCallback");
                 d_2.m(fileChooserParams, "fileChooserParams");
                 WebVerificationFragment fragment = (WebVerificationFragment) this.owner;
-                if (fragment.k != null) {
-                    ValueCallback previousCallback = fragment.k;
+                if (fragment.getFilePathCallback() != null) {
+                    ValueCallback previousCallback = fragment.getFilePathCallback();
                     if (previousCallback != null) {
                         previousCallback.onReceiveValue(null);
                     }
-                    fragment.k = null;
+                    fragment.setFilePathCallback(null);
                 }
-                fragment.k = filePathCallback;
+                fragment.setFilePathCallback(filePathCallback);
                 Intent intent = fileChooserParams.createIntent();
                 try {
                     fragment.getResultLauncher().launch(intent);

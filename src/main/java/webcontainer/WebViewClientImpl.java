@@ -37,7 +37,7 @@ public final class WebViewClientImpl extends WebViewClient {
         switch (mode) {
             case 0:
                 super.onPageFinished(webView, url);
-                BindingDescriptions.send(new VerificationUploadTask(((WebVerificationFragment) this.fragment).k().g, new Loaded()));
+                BindingDescriptions.track(new VerificationUploadTask(((WebVerificationFragment) this.fragment).getWebVerificationStep().getRetrievingUrl(), new Loaded()));
                 return;
             default:
                 super.onPageFinished(webView, url);

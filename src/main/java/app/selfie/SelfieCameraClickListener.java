@@ -7,7 +7,7 @@ import analytics.events.UserActionEvent;
 
 import com.bravirex.sdk_components.feature.selfie.SelfieCameraFragment;
 
-import common.BindingDescriptions;
+import tracking.BindingDescriptions;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -29,7 +29,7 @@ public final class SelfieCameraClickListener implements View.OnClickListener {
         SelfieCameraFragment selfieCameraFragment = this.fragment;
         switch (option) {
             case 0:
-                SelfieCameraFragmentCompanion cameraCompanion = SelfieCameraFragment.Companion;
+                SelfieCameraFragment.Companion cameraCompanion = SelfieCameraFragment.Companion;
                 d_2.m(selfieCameraFragment, "this$0");
                 // Disabled before capturing so further taps cannot start another capture; this
                 // listener never re-enables it.
@@ -42,10 +42,10 @@ public final class SelfieCameraClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                SelfieCameraFragmentCompanion cameraCompanion2 = SelfieCameraFragment.Companion;
+                SelfieCameraFragment.Companion cameraCompanion2 = SelfieCameraFragment.Companion;
                 d_2.m(selfieCameraFragment, "this$0");
                 // Switch between the two lenses.
-                selfieCameraFragment.lensFacing = selfieCameraFragment.lensFacing != 0 ? 0 : 1;
+                selfieCameraFragment.setLensFacing(selfieCameraFragment.getLensFacing() != 0 ? 0 : 1);
                 selfieCameraFragment.checkPermissionAndOpenCamera();
                 break;
         }

@@ -38,11 +38,11 @@ public final class SignNameWatcher implements TextWatcher {
         }
         // validate runs on every edit, including empty ones. The button needs text, g set and a
         // valid result.
-        boolean valid = SignDocFragment._access$validate(this.fragment);
-        if (strValueOf.length() > 0 && this.fragment.g && valid) {
+        boolean valid = this.fragment.validate();
+        if (strValueOf.length() > 0 && this.fragment.getPdfLoaded() && valid) {
             enabled = true;
         }
-        this.fragment.h().btnSign.setEnabled(enabled);
+        this.fragment.getBinding().btnSign.setEnabled(enabled);
     }
 
     @Override

@@ -56,7 +56,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
     // Scoped to the parent fragment so that all document pages share one ESignVM
     private val viewModel: ESignVM by activityViewModel(ownerProducer = { requireParentFragment() })
 
-    private val binding by viewBinding(MetamapFragmentESignBinding::bind)
+    val binding by viewBinding(MetamapFragmentESignBinding::bind)
 
     /**
      * Accepts ASCII letters, the Latin-1 range À-ÿ and spaces; an empty string also matches, so
@@ -64,7 +64,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
      */
     private val nameRegex = """^[a-zA-ZÀ-ÿ ]*$""".toRegex()
 
-    private var pdfLoaded = false
+    var pdfLoaded = false
 
     override fun getKoin(): Koin = getSdkKoin()
 
@@ -88,7 +88,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
         }
     }
 
-    private fun validate(): Boolean {
+    fun validate(): Boolean {
         val name = binding.etName.text.toString()
         val isValid = name.matches(nameRegex)
         // Invisible rather than gone keeps the error's space, so the layout does not shift while

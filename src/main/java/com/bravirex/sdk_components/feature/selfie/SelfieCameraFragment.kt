@@ -52,6 +52,13 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
 
     private var rotation = 0
 
+    /** The lens (0 front, 1 back) the rotate button switches; kept in [rotation]. */
+    var lensFacing: Int
+        get() = rotation
+        set(value) {
+            rotation = value
+        }
+
     private val binding: MetamapFragmentTakeSelfieBinding by ViewBindingProperty { fragment: Fragment ->
         MetamapFragmentTakeSelfieBinding.bind(fragment.requireView())
     }

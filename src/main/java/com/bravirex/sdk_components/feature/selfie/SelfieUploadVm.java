@@ -2,14 +2,10 @@ package com.bravirex.sdk_components.feature.selfie;
 
 import androidx.lifecycle.ViewModel;
 
-import builders.NetworkInfoReader;
 
 import com.bravirex.sdk_components.feature_data.selfie.data.repo.SelfieRepo;
 
-import coroutines.CoroutineDispatchers;
-import coroutine.CoroutineScope;
 
-import dispatch.MainDispatcherHolder;
 
 import flow.StateFlows;
 
@@ -20,7 +16,6 @@ import prefetch.PrefetchDataHolder;
 
 import app.selfie.PendingState;
 
-import util.SendRegistrationFieldsUseCase;
 
 /**
  * Uploads one selfie per instance and exposes progress through uploadState.
@@ -36,16 +31,14 @@ public final class SelfieUploadVm extends ViewModel {
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         this.selfieRepo = selfieRepo;
         this.prefetchDataHolder = prefetchDataHolder;
-        PendingState pendingState = PendingState.INSTANCE;
+        PendingState pendingState = PendingState.instance;
         this.uploadState = StateFlows.mutableStateFlow(pendingState);
         // The flow is created with PendingState and set to it again, so it always starts as
         // PendingState.
         this.uploadState.setValue(pendingState);
-        CoroutineScope scope = SendRegistrationFieldsUseCase.viewModelScope(this);
-        CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
         // The upload starts in the constructor on the main dispatcher, so building the view model
         // triggers it.
-        NetworkInfoReader.launch(scope, MainDispatcherHolder.dispatcher, null, new SelfieUploadVm$uploadSelfie$1(this, selfiePath, null), 2);
+        SelfieUploadVmUploadSelfieKt.uploadSelfie(this, selfiePath);
     }
 
     /** Back on the upload screen closes it without a result. */

@@ -54,7 +54,7 @@ internal class WebVerificationFragment : BaseVerificationFragment(
      */
     private var cachedView: View? = null
 
-    private val webVerificationStep by lazy {
+    val webVerificationStep by lazy {
         // Throws if the arguments lack the step.
         requireArguments().getParcelable<WebVerificationStep>("ARG_PATH")!!
     }
@@ -94,7 +94,7 @@ internal class WebVerificationFragment : BaseVerificationFragment(
         toolbar.isVisible = false
     }
 
-    private fun startVerification() {
+    fun startVerification() {
         // Runs the first time, and again after the loading timeout sets RequestingPermissionState,
         // which reloads the page.
         if (!started || viewModel.webState.value == RequestingPermissionState) {

@@ -2,13 +2,8 @@ package com.bravirex.sdk_components.feature.webcontainer;
 
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
 
 import analytics2.VerificationUploadTask;
-
-import builders.NetworkInfoReader;
 
 import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation;
 import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment;
@@ -16,13 +11,7 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment;
 import com.bravirex.sdk_components.featue_common.ui.error.ErrorScreenInputData;
 
 import kotlin.Unit;
-import continuations.Continuation;
-
-import coroutines.CoroutineDispatchers;
-
-import dispatch.MainDispatcherHolder;
-
-import errorscreen.ErrorScreenCompanion;
+import kotlin.coroutines.Continuation;
 
 import app.exit.ExitRoutes;
 
@@ -30,16 +19,12 @@ import flow.Collector;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import app.resources.StringIds;
 
 import tracking.BindingDescriptions;
 
-import upload.ErrorDetails;
+import analytics.upload.ErrorDetails2;
 import analytics.upload.Processed;
-
-import util.SendRegistrationFieldsUseCase;
 
 import webcontainer.DeniedPermissionState;
 import webcontainer.FailedPermissionState;
@@ -75,36 +60,27 @@ public final class WebVerificationStateCollector implements Collector {
             result = Unit.INSTANCE;
         } else if (permissionState instanceof FailedPermissionState) {
             // Reports the step's retrievingUrl as processed before moving on to the next step.
-            BindingDescriptions.track(new VerificationUploadTask(fragment.getWebVerificationStep().retrievingUrl, new Processed()));
+            BindingDescriptions.track(new VerificationUploadTask(fragment.getWebVerificationStep().getRetrievingUrl(), new Processed()));
             fragment.getNavigation().proceedToNextStep();
             result = Unit.INSTANCE;
         } else if (permissionState instanceof GrantedPermissionState) {
             // INVISIBLE keeps the bar's layout space; the other branches pass the same value as a
             // raw 4.
             fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
-            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-            d_2.l(viewLifecycleOwner, "viewLifecycleOwner");
-            LifecycleCoroutineScopeImpl lifecycleScope = s0_2.r(viewLifecycleOwner);
-            CoroutineDispatchers dispatchers = CoroutineDispatchers.INSTANCE;
-            Object launched = NetworkInfoReader.launch(lifecycleScope, MainDispatcherHolder.dispatcher, null, new WebVerificationFragment$setUpObserver$1$1$1(fragment, null), 2);
-            // A suspension marker is passed straight up so the collector suspends; otherwise Unit
-            // is returned.
-            if (launched == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                return launched;
-            }
+            // Answers the page's handshake (the collector runs on the main thread).
+            WebVerificationFragmentHandshakeKt.dispatchHandshake(fragment);
             result = Unit.INSTANCE;
         } else if (permissionState instanceof RequestingPermissionState) {
             // Handled as a timeout: loading stops, a 408 error is tracked with an empty URL, then
             // a timeout error screen opens.
             fragment.getBinding().pbProgress.setVisibility(4);
             fragment.getBinding().wvWebVerification.stopLoading();
-            ErrorDetails error_details = new ErrorDetails("408", "Web Url loading Timeout", 0);
+            ErrorDetails2 error_details = new ErrorDetails2("408", "Web Url loading Timeout", 0);
             String url = "";
             VerificationUploadTask task = new VerificationUploadTask(url, error_details);
             BindingDescriptions.track(task);
 
             MetamapNavigation navigation = fragment.getNavigation();
-            ErrorScreenCompanion companion = BaseErrorFragment.Companion;
             String timeoutLabel = fragment.getString(StringIds.metamap_label_timeout);
             d_2.l(timeoutLabel, "getString(R.string.metamap_label_timeout)");
             String checkInternet = fragment.getString(StringIds.metamap_label_check_your_internet);
@@ -113,16 +89,14 @@ public final class WebVerificationStateCollector implements Collector {
             d_2.l(retryLabel, "getString(R.string.metamap_label_retry)");
             // This screen gets the check-your-internet subtitle; the InitialPermissionState branch
             // passes null there.
-            ErrorScreenInputData errorData = SendRegistrationFieldsUseCase.createErrorScreenInputData(0, timeoutLabel, checkInternet, retryLabel, 49);
-            companion.getClass();
-            navigation.navigateTo(ErrorScreenCompanion.newInstance(errorData));
+            ErrorScreenInputData errorData = new ErrorScreenInputData(timeoutLabel, checkInternet, retryLabel);
+            navigation.navigateTo(BaseErrorFragment.newInstance(errorData));
             result = Unit.INSTANCE;
         } else if (permissionState instanceof DeniedPermissionState) {
             fragment.getBinding().pbProgress.setVisibility(4);
             MetamapNavigation navigation2 = fragment.getNavigation();
-            ExitFragment.Companion.getClass();
             // Denied leaves the flow through the exit route instead of continuing.
-            navigation2.navigateTo(ExitRoutes.exitResult());
+            navigation2.navigateTo(ExitRoutes.INSTANCE.exitResult());
             result = Unit.INSTANCE;
         } else if (permissionState instanceof FinishedPermissionState) {
             fragment.getBinding().pbProgress.setVisibility(4);
@@ -133,15 +107,13 @@ public final class WebVerificationStateCollector implements Collector {
         } else if (permissionState instanceof InitialPermissionState) {
             fragment.getBinding().pbProgress.setVisibility(4);
             MetamapNavigation navigation3 = fragment.getNavigation();
-            ErrorScreenCompanion companion1 = BaseErrorFragment.Companion;
             String somethingWentWrong = fragment.getString(StringIds.metamap_label_something_went_wrong);
             d_2.l(somethingWentWrong, "getString(R.string.metam\u2026bel_something_went_wrong)");
             String retryLabel2 = fragment.getString(StringIds.metamap_label_retry);
             d_2.l(retryLabel2, "getString(R.string.metamap_label_retry)");
             // Generic error screen with no subtitle; retry is its only action label.
-            ErrorScreenInputData errorData2 = SendRegistrationFieldsUseCase.createErrorScreenInputData(0, somethingWentWrong, null, retryLabel2, 53);
-            companion1.getClass();
-            navigation3.navigateTo(ErrorScreenCompanion.newInstance(errorData2));
+            ErrorScreenInputData errorData2 = new ErrorScreenInputData(somethingWentWrong, null, retryLabel2);
+            navigation3.navigateTo(BaseErrorFragment.newInstance(errorData2));
             result = Unit.INSTANCE;
         } else {
             // Any other state is ignored and leaves the UI unchanged.

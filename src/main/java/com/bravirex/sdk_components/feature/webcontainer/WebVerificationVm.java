@@ -2,8 +2,6 @@ package com.bravirex.sdk_components.feature.webcontainer;
 
 import androidx.lifecycle.ViewModel;
 
-import builders.NetworkInfoReader;
-
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep;
 
 import flow.StateFlows;
@@ -12,8 +10,6 @@ import io.sentry.android.core.internal.util.d_2;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import prefetch.PrefetchDataHolder;
-
-import util.SendRegistrationFieldsUseCase;
 
 import webcontainer.PermanentlyDeniedPermissionState;
 import webcontainer.WebVerificationVmCompanion;
@@ -41,9 +37,9 @@ public final class WebVerificationVm extends ViewModel {
         this.prefetchDataHolder = prefetchDataHolder;
         // Starts in PermanentlyDeniedPermissionState, which the collector shows as a visible
         // progress bar.
-        this.webState = StateFlows.mutableStateFlow(PermanentlyDeniedPermissionState.INSTANCE);
+        this.webState = StateFlows.mutableStateFlow(PermanentlyDeniedPermissionState.instance);
         // The timer coroutine launches from the constructor, so it runs once per view model
         // instance.
-        NetworkInfoReader.launch(SendRegistrationFieldsUseCase.viewModelScope(this), null, null, new WebVerificationVm$scheduleTimerOnLoading$1(this, null), 3);
+        WebVerificationLoadingTimerKt.launchLoadingTimer(this);
     }
 }
