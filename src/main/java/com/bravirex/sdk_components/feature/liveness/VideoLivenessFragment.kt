@@ -204,6 +204,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
                     is StateRecording -> startLiveness()
                     is StateVideoTaken -> onVideoTaken(cameraState.event)
                     is StateCamerasNotFound -> onCamerasNotFound()
+                    is camera.StateStarted -> stopLiveness()
                     else -> resetViews(false)
                 }
             }

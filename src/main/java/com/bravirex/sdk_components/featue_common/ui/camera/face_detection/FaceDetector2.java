@@ -23,6 +23,11 @@ public final class FaceDetector2 {
         this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
     }
 
+    /** A detector of the application that [context] belongs to (the SDK's Koin passes its context). */
+    public FaceDetector2(Context context) {
+        this((Application) context.getApplicationContext());
+    }
+
     /** The application context (the selfie camera runs the analysis on its main executor). */
     public Context getContext() {
         return application;
