@@ -15,8 +15,7 @@ import com.fenlarel.kmm_core.extension.ViewKt;
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment;
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM;
 
-import compat.ContextUtils;
-import compat.ServiceHolder;
+import androidx.core.content.ContextCompat;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -24,7 +23,6 @@ import mx.lantafen.plazo.android.base.fragment.AbsBottomSheetDialogFragment;
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetEditPhysicalCardApplyAddressBinding;
 import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet;
 
-import phoneinput.PhoneInputFragmentCompanion;
 
 /**
  * Shared focus listener. Types 0 to 3 serve the edit-address sheet and any other type serves the
@@ -54,10 +52,10 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 0: {
                 EditPhysicalCardAddressBottomSheet editPhysicalCardAddressBottomSheet = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(editPhysicalCardAddressBottomSheet, "this$0");
                 d_2.m(binding, "$binding");
-                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_district", hasFocus);
+                editPhysicalCardAddressBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_district", hasFocus);
                 // Of the four address fields, only district posts a clear action when it loses
                 // focus. The other three only log.
                 if (hasFocus) {
@@ -70,16 +68,16 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                 }
                 // District state is cleared every time focus leaves the field, even if its text
                 // did not change.
-                editPhysicalCardAddressBottomSheet.getViewModel().postState(ClearDistrict.INSTANCE);
+                editPhysicalCardAddressBottomSheet.getViewModel().setEvent(ClearDistrict.INSTANCE);
                 return;
             }
             case 1: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_street", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_street", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");
@@ -93,10 +91,10 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 2: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_number_external", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_number_external", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");
@@ -110,10 +108,10 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             case 3: {
                 AbsBottomSheetDialogFragment absBottomSheetDialogFragment = (EditPhysicalCardAddressBottomSheet) host;
                 FragmentBottomSheetEditPhysicalCardApplyAddressBinding binding = (FragmentBottomSheetEditPhysicalCardApplyAddressBinding) payload;
-                EditPhysicalCardAddressCompanion companion = EditPhysicalCardAddressBottomSheet.Companion;
+                EditPhysicalCardAddressBottomSheet.Companion companion = EditPhysicalCardAddressBottomSheet.Companion;
                 d_2.m(absBottomSheetDialogFragment, "this$0");
                 d_2.m(binding, "$binding");
-                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().logFocusChange("step13_number_internal", hasFocus);
+                absBottomSheetDialogFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFocusChange("step13_number_internal", hasFocus);
                 if (hasFocus) {
                     NestedScrollView nsvRoot = binding.nsvRoot;
                     d_2.l(nsvRoot, "nsvRoot");
@@ -129,21 +127,20 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
             default: {
                 PhoneInputFragment phoneInputFragment = (PhoneInputFragment) host;
                 EditText editText = (EditText) payload;
-                PhoneInputFragmentCompanion companion = PhoneInputFragment.Companion;
+                PhoneInputFragment.Companion companion = PhoneInputFragment.Companion;
                 d_2.m(phoneInputFragment, "this$0");
                 d_2.m(editText, "$etPhone");
                 if (hasFocus) {
                     // Sends the current cursor position together with the full text to the view
                     // model.
-                    PhoneInputVM viewModel = phoneInputFragment.k();
+                    PhoneInputVM viewModel = phoneInputFragment.getViewModel();
                     String phone = editText.getText().toString();
-                    viewModel.i(editText.getSelectionStart(), phone);
+                    viewModel.updatePhoneInput(editText.getSelectionStart(), phone);
                     Context requireContext = phoneInputFragment.requireContext();
                     d_2.l(requireContext, "requireContext()");
-                    Object lock = ServiceHolder.INSTANCE;
                     // The service lookup may return null. In that case the keyboard is not shown
                     // and no error is raised.
-                    InputMethodManager inputMethodManager = (InputMethodManager) ContextUtils.getSystemService(requireContext, InputMethodManager.class);
+                    InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(requireContext, InputMethodManager.class);
                     if (inputMethodManager != null) {
                         // Flag 0 asks for the soft keyboard without extra show flags.
                         inputMethodManager.showSoftInput(view, 0);

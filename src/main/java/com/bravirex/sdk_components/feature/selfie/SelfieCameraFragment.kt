@@ -43,13 +43,13 @@ import tracking.track
 import analytics.upload.UploadSource
 import java.io.File
 import java.io.FileOutputStream
+import app.selfie.SelfieCameraFragmentCompanion
 
 internal class SelfieCameraFragment : PhotoCameraFragment(
     layoutId = R.layout.metamap_fragment_take_selfie
 ), PhotoCaptureHost {
 
-    companion object
-
+    companion object : SelfieCameraFragmentCompanion
     private var rotation = 0
 
     /** The lens (0 front, 1 back) the rotate button switches; kept in [rotation]. */
