@@ -29,7 +29,7 @@ public final class SelfieCameraClickListener implements View.OnClickListener {
         SelfieCameraFragment selfieCameraFragment = this.fragment;
         switch (option) {
             case 0:
-                SelfieCameraFragment.Companion cameraCompanion = SelfieCameraFragment.Companion;
+                SelfieCameraFragmentCompanion cameraCompanion = SelfieCameraFragment.Companion;
                 d_2.m(selfieCameraFragment, "this$0");
                 // Disabled before capturing so further taps cannot start another capture; this
                 // listener never re-enables it.
@@ -42,7 +42,7 @@ public final class SelfieCameraClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                SelfieCameraFragment.Companion cameraCompanion2 = SelfieCameraFragment.Companion;
+                SelfieCameraFragmentCompanion cameraCompanion2 = SelfieCameraFragment.Companion;
                 d_2.m(selfieCameraFragment, "this$0");
                 // Switch between the two lenses.
                 selfieCameraFragment.setLensFacing(selfieCameraFragment.getLensFacing() != 0 ? 0 : 1);
