@@ -76,7 +76,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         super.initPoweredByView(poweredBy, false)
     }
 
-    private fun onVideoTaken(videoRecordEvent: VideoRecordEvent.Finalize) {
+    fun onVideoTaken(videoRecordEvent: VideoRecordEvent.Finalize) {
         when (videoRecordEvent.error) {
             // A recording cut off at the size limit is still finalized to its file, so it goes to
             // preview like a clean one.
@@ -117,7 +117,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         mutableState.value = StateStopped
     }
 
-    private fun onCamerasNotFound() {
+    fun onCamerasNotFound() {
         navigation(
             BaseErrorFragment.create(
                 ErrorScreenInputData(
@@ -129,7 +129,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         )
     }
 
-    private fun resetViews(isRetry: Boolean) {
+    fun resetViews(isRetry: Boolean) {
         with(binding) {
             ivActionPrimary.isVisible = true
             rvvLivenessHint.isVisible = true
@@ -158,7 +158,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         }
     }
 
-    private fun startLiveness() {
+    fun startLiveness() {
         with(binding) {
             // Invisible rather than gone keeps its layout space, so the screen doesn't shift while
             // recording.
@@ -174,7 +174,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         }
     }
 
-    private fun stopLiveness() {
+    fun stopLiveness() {
         with(binding) {
             ivActionPrimary.isVisible = true
             // Stays disabled until the state returns to StateStopped, which re-enables it through

@@ -115,7 +115,7 @@ class VoiceLivenessFragment :
      * hidden either way. Only recording == true attaches the start-recording handler, and false
      * clears the click listener.
      */
-    private fun setValues(recording: Boolean) {
+    fun setValues(recording: Boolean) {
         binding.ivActionPrimary.isVisible = true
         binding.recordButton.isVisible = false
         if (recording) {
@@ -179,7 +179,7 @@ class VoiceLivenessFragment :
     }
 
 
-    private fun stopVoiceLiveness() {
+    fun stopVoiceLiveness() {
         binding.ivActionPrimary.isVisible = true
         // The button is reset to zero sweep and not recording before it is hidden, so it starts
         // clean when it is shown again.
@@ -194,7 +194,7 @@ class VoiceLivenessFragment :
 
     }
 
-    private fun onVideoTaken(videoRecordEvent: VideoRecordEvent.Finalize) {
+    fun onVideoTaken(videoRecordEvent: VideoRecordEvent.Finalize) {
         when (videoRecordEvent.error) {
             // Reaching the file size limit still finalizes a usable file, so it is uploaded like a
             // normal stop. toFile() throws unless the output URI uses the file scheme.
@@ -226,7 +226,7 @@ class VoiceLivenessFragment :
         mutableState.value = camera.screen.StateStopped
     }
 
-    private fun onCamerasNotFound() {
+    fun onCamerasNotFound() {
         navigation.navigateTo(
             BaseErrorFragment.newInstance(
                 ErrorScreenInputData(
@@ -239,7 +239,7 @@ class VoiceLivenessFragment :
         mutableState.value = camera.screen.StateStopped
     }
 
-    private fun changeActionBehaviour() {
+    fun changeActionBehaviour() {
         // Invisible rather than gone: the primary action keeps its layout space while the record
         // button replaces it.
         binding.ivActionPrimary.isInvisible = true

@@ -44,7 +44,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
     private val path by lazy { requireArguments().getString("ARG_VIDEO_PATH")!! }
     private val isFrontLens by lazy { requireArguments().getBoolean("ARG_FRONT_LENS") }
     private val frameTime by lazy { requireArguments().getInt("ARG_VIDEO_FRAME_TIME") }
-    private val biometryType: BiometryType by lazy {
+    val biometryType: BiometryType by lazy {
         BiometryType.valueOf(requireArguments().getString("ARG_BIOMETRY_TYPE")!!)
     }
     /**
@@ -167,7 +167,7 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
     override val screenName: String = "VideoUpload"
 
     companion object {
-        private val mediaErrors = listOf(
+        val mediaErrors = listOf(
             MediaVerificationError.SELFIE_VIDEO_MULTIPLE_FACES,
             MediaVerificationError.SELFIE_VIDEO_NO_FACE,
             MediaVerificationError.SELFIE_VIDEO_MASK_DETECTED
