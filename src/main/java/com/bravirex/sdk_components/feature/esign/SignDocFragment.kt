@@ -4,6 +4,7 @@ import android.graphics.pdf.PdfRenderer
 import android.os.Bundle
 import android.os.ParcelFileDescriptor
 import android.view.View
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
@@ -43,6 +44,13 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
             arguments = bundleOf(
                 "ARG_INDEX" to docIndex
             )
+        }
+
+        /** The sign button's click (the body of its listener), for the Java click handler: track it, accept with the typed name. */
+        @JvmStatic
+        fun onSignClicked(fragment: SignDocFragment, etName: AppCompatEditText) {
+            track(UserActionEvent(ClickEvent(), fragment.screenName, "signButton"))
+            fragment.viewModel.accept(fragment.docIndex, etName.text.toString())
         }
     }
 
