@@ -10,15 +10,15 @@ import androidx.core.net.toUri
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import analytics.AnalyticsEvent
+import events.UploadEvent as AnalyticsEvent
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import analytics.upload.ScreenSource
+import analytics.upload.UploadSource as ScreenSource
 import analytics.upload.Started
-import camera.StateCamerasNotFound
-import camera.StateRecording
+import camera.StatePending as StateCamerasNotFound
+import camera.StateFailed as StateRecording
 import camera.screen.StateStopped
-import camera.StateVideoTaken
+import camera.RecordedState as StateVideoTaken
 import com.google.android.play.core.appupdate.q0
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentLivenessBinding
@@ -29,7 +29,7 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.error.ErrorScreenInputData
 import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import destination.MetamapDestination
+import app.sentinels.NavigationCommand as MetamapDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import tracking.track
@@ -76,7 +76,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         super.initPoweredByView(poweredBy, false)
     }
 
-    private fun onVideoTaken(videoRecordEvent: VideoRecordEvent.Finalize) {
+    fun onVideoTaken(videoRecordEvent: VideoRecordEvent.Finalize) {
         when (videoRecordEvent.error) {
             // A recording cut off at the size limit is still finalized to its file, so it goes to
             // preview like a clean one.
@@ -117,7 +117,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         mutableState.value = StateStopped
     }
 
-    private fun onCamerasNotFound() {
+    fun onCamerasNotFound() {
         navigation(
             BaseErrorFragment.create(
                 ErrorScreenInputData(
@@ -129,7 +129,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         )
     }
 
-    private fun resetViews(isRetry: Boolean) {
+    fun resetViews(isRetry: Boolean) {
         with(binding) {
             ivActionPrimary.isVisible = true
             rvvLivenessHint.isVisible = true
@@ -158,7 +158,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         }
     }
 
-    private fun startLiveness() {
+    fun startLiveness() {
         with(binding) {
             // Invisible rather than gone keeps its layout space, so the screen doesn't shift while
             // recording.
@@ -174,7 +174,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         }
     }
 
-    private fun stopLiveness() {
+    fun stopLiveness() {
         with(binding) {
             ivActionPrimary.isVisible = true
             // Stays disabled until the state returns to StateStopped, which re-enables it through
@@ -204,6 +204,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
                     is StateRecording -> startLiveness()
                     is StateVideoTaken -> onVideoTaken(cameraState.event)
                     is StateCamerasNotFound -> onCamerasNotFound()
+                    is camera.StateStarted -> stopLiveness()
                     else -> resetViews(false)
                 }
             }
