@@ -10,7 +10,7 @@ public final class CountriesSelection extends Selection2 {
     /**
      * Stores the list reference as given, so later changes to that list show here.
      */
-    public final List countries;
+    public final List<Country> countries;
 
     public CountriesSelection(List<Country> list) {
         super(null);

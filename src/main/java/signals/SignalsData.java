@@ -1,6 +1,6 @@
 package signals;
 
-import com.bravirex.sdk_components.common.models.api.request.signals.SignalsData$Companion;
+import signals.SignalsData$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 

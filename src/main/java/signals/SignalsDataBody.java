@@ -1,7 +1,7 @@
 package signals;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
-import com.bravirex.sdk_components.common.models.api.request.signals.SignalsDataBody$Companion;
+import signals.SignalsDataBody$Companion;
 
 import io.sentry.android.core.internal.util.d_2;
 

@@ -2,7 +2,7 @@ package app.verification.screens;
 
 import androidx.lifecycle.ViewModel;
 
-import com.bravirex.sdk_components.featue_common.translations.a_2;
+import com.bravirex.sdk_components.featue_common.translations.TranslationsRepo;
 
 import flow.StateFlows;
 
@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class TranslationsViewModel extends ViewModel {
     public final MutableStateFlow mutableState;
     public final MutableStateFlow state;
-    public final a_2 translationsRepo;
+    public final TranslationsRepo translationsRepo;
 
-    public TranslationsViewModel(a_2 translationsRepo) {
+    public TranslationsViewModel(TranslationsRepo translationsRepo) {
         d_2.m(translationsRepo, "translationsRepo");
         this.translationsRepo = translationsRepo;
         // Seeded with ContinueEvent. Both fields point at the same flow, so anything written

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import models.CountriesSelection
 import models.FlowSelection
 import models.Selection
-import prefetchstate.Idle
+import app.verification.media.Idle
 
 class DataPrefetchCollector(
 	private val viewModel: DataPrefetchVm
@@ -21,7 +21,7 @@ class DataPrefetchCollector(
 				viewModel.prefetchDataHolder.webContainerConfig = event.webContainerConfig
 				// The flow, inputs and web container config must be stored before prepareData;
 				// ARG_DATA_PREFETCH below uses !!, so this throws if prefetchedData is still null.
-				viewModel.prepareData()
+				viewModel.fetchAndHoldWebContainerImages()
 				// A null sdkConfig keeps the earlier value.
 				event.sdkConfig?.let { viewModel.prefetchDataHolder.sdkConfig = it }
 
@@ -39,7 +39,7 @@ class DataPrefetchCollector(
 					viewModel.prefetchDataHolder.ixroNoData
 
 				// Idle is posted only after every argument is in the saved state.
-				viewModel.verificationDataState.value = Idle
+				viewModel.verificationDataState.value = Idle.INSTANCE
 			}
 
 			is CountriesSelection -> {

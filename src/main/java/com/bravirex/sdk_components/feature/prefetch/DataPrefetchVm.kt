@@ -61,15 +61,18 @@ import signals.AudioData
 import signals.BatteryData
 import signals.BlueToothData
 import signals.CarrierData
-import signalsdata.DeviceData
+import signals.DeviceData
 import signals.DiscData
-import signalsdata.HardwareData
-import signalsdata.LocalData
-import signalsdata.NetworkData
+import signals.HardwareData
+import signals.LocalData
+import signals.NetworkData
 import signals.ScreenData
 import signals.SensorsData
 import signals.SignalsData
 import signals.SignalsDataBody
+import models.Selection
+import kotlinx.coroutines.flow.filterIsInstance
+import com.bravirex.sdk_components.feature.prefetch.DataPrefetchCollector as VerificationFlowCollector
 
 class DataPrefetchVm(
     private val savedState: SavedStateHandle,
@@ -77,7 +80,7 @@ class DataPrefetchVm(
     private val dataPrefetchRepo: DataPrefetchRepo,
     private val biometricRuntimeRepo: BiometricRuntimeRepo,
     private val prefetchDataSaveStateHandler: ErrorHandler,
-    private val prefetchDataHolder: PrefetchDataHolder,
+    internal val prefetchDataHolder: PrefetchDataHolder,
     private val signalsManager: SignalsManager,
     private val drawablePrefetchUtil: AppContextHolder
 ) : ViewModel(), SdkKoinComponent {
@@ -112,6 +115,10 @@ class DataPrefetchVm(
     val verificationState =
         MutableStateFlow<MediaVerificationState>(Loading.INSTANCE)
 
+    // The names DataPrefetchCollector reads them by.
+    internal val savedStateHandle: SavedStateHandle get() = savedState
+    internal val verificationDataState get() = verificationState
+
     // single-threaded dispatcher for loading the flow data
     private val dispatcher = AtomicInteger().let { threadCounter ->
         Executors.newScheduledThreadPool(1) { r ->
@@ -134,7 +141,7 @@ class DataPrefetchVm(
         }
     }
 
-    private suspend fun fetchAndHoldWebContainerImages() {
+    internal suspend fun fetchAndHoldWebContainerImages() {
         val webSteps = prefetchDataHolder.data.verificationSteps.filterIsInstance<WebVerificationStep>()
         // Each web step's icon is loaded through Coil one request at a time, in step order.
         webSteps.forEach {
@@ -169,7 +176,7 @@ class DataPrefetchVm(
 
         // This collect suspends for as long as the shared flow stays active, so nothing placed
         // after it runs until that flow completes.
-        socketManager.sharedFlow.collect(VerificationFlowCollector(this))
+        socketManager.sharedFlow.filterIsInstance<Selection>().collect(VerificationFlowCollector(this))
     }
 
     override fun onCleared() {
@@ -215,13 +222,13 @@ class DataPrefetchVm(
 
                         // device
                         val device = DeviceData(
-                            manufacturer = Build.MANUFACTURER,
+                            name = Build.MANUFACTURER,
                             model = Build.MODEL,
-                            id = android.provider.Settings.Secure.getString(
+                            deviceId = android.provider.Settings.Secure.getString(
                                 signalsManager.deviceInfo.application.contentResolver,
                                 android.provider.Settings.Secure.ANDROID_ID
                             ),
-                            network = DeviceUtils.isRooted(),
+                            isSimulator = DeviceUtils.isRooted(),
                             orientation = when (signalsManager.systemInfo.application.resources.configuration.orientation) {
                                 // The numeric cases map the configuration orientation values to
                                 // the names sent with the signals.
@@ -233,7 +240,7 @@ class DataPrefetchVm(
 
                         // bluetooth
                         val bluetooth = BlueToothData(
-                            enabled = signalsManager.bluetoothInfo.bluetoothManager.value?.adapter?.isEnabled ?: false,
+                            isAvailable = signalsManager.bluetoothInfo.bluetoothManager.value?.adapter?.isEnabled ?: false,
                         )
 
                         // network
@@ -254,10 +261,10 @@ class DataPrefetchVm(
                         val localeInfo = signalsManager.localeInfo
                         val locale = LocalData(
                             language = LocaleInfo.languageCode(),
-                            timezoneID = TimeZone.getDefault().id,
-                            timeZoneLiteral = TimeZone.getDefault().displayName,
-                            localeIdentifier = localeInfo.networkCountry,
-                            currencyCode = runCatching {
+                            timeZone = TimeZone.getDefault().id,
+                            timeZoneName = TimeZone.getDefault().displayName,
+                            country = localeInfo.networkCountry,
+                            currency = runCatching {
                                 // Currency.getInstance throws for a country without a supported
                                 // currency; runCatching turns that into null, as it does a missing
                                 // network country.
@@ -266,7 +273,7 @@ class DataPrefetchVm(
                                         ?.currencyCode
                                 }
                             }.getOrNull(),
-                            currencySymbol = runCatching {
+                            currentCurrencySymbol = runCatching {
                                 localeInfo.networkCountry?.let {
                                     Currency.getInstance(Locale(LocaleInfo.languageCode(), it))
                                         ?.symbol
@@ -284,31 +291,31 @@ class DataPrefetchVm(
                         // carrier
                         val carrierInfo = signalsManager.carrierInfo
                         val carrier = CarrierData(
-                            isoCountryCode = carrierInfo.telephonyManager.value.phoneType == TelephonyManager.PHONE_TYPE_SIP,
-                            carrierName = carrierInfo.telephonyManager.value.networkOperatorName.let {
+                            isVoip = carrierInfo.telephonyManager.value.phoneType == TelephonyManager.PHONE_TYPE_SIP,
+                            name = carrierInfo.telephonyManager.value.networkOperatorName.let {
                                 // An empty operator name or SIM country is sent as null rather
                                 // than an empty string.
                                 if (it.isEmpty()) null else it
                             },
-                            mobileCountryCode = carrierInfo.telephonyManager.value.simCountryIso.let {
+                            isoCountryCode = carrierInfo.telephonyManager.value.simCountryIso.let {
                                 if (it.isEmpty()) null else it
                             },
                         )
 
                         // hardware
                         val hw = HardwareData(
-                            osVersion = Build.VERSION.RELEASE,
-                            uptime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - SystemClock.elapsedRealtime())
+                            systemVersion = Build.VERSION.RELEASE,
+                            bootTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - SystemClock.elapsedRealtime())
                                 .toInt(),
-                            cores = runCatching {
+                            numberOfProcessors = runCatching {
                                 // Falls back to 1 when the directory cannot be listed or reading
                                 // it throws.
                                 File("/sys/devices/system/cpu/").listFiles(CpuFileFilter())?.size ?: 1
                             }.getOrDefault(1).toString(),
-                            batteryState = "Android",
+                            systemName = "Android",
                             isLowPowerModeEnabled = signalsManager.systemInfo.powerManager.value?.isPowerSaveMode
                                 ?: false,
-                            ram = run {
+                            physicalMemory = run {
                                 val memoryInfo = ActivityManager.MemoryInfo()
                                 signalsManager.systemInfo.activityManager.value?.getMemoryInfo(
                                     memoryInfo
@@ -346,16 +353,16 @@ class DataPrefetchVm(
                         val sensorInfo = signalsManager.sensorInfo
                         val sensorManager = sensorInfo.sensorManager.value
                         val sensors = SensorsData(
-                            accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null,
-                            gyro = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null,
-                            magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null,
-                            attitude = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
+                            isAccelerometerAvailable = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER) != null,
+                            isGyroAvailable = sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE) != null,
+                            isMagnetometerAvailable = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD) != null,
+                            isDeviceMotionAvailable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                                 sensorManager.getDefaultSensor(Sensor.TYPE_MOTION_DETECT) != null else false,
                         )
 
                         // audio
                         val audio =
-                            AudioData(outputVolume = (signalsManager.systemInfo.audioManager.value?.let {
+                            AudioData(currentAudioOutputVolume = (signalsManager.systemInfo.audioManager.value?.let {
                                 // Dividing by a Float keeps the fraction, so volume 7 of 15 gives
                                 // about 0.467; no audio manager gives "0.0".
                                 it.getStreamVolume(AudioManager.STREAM_MUSIC) / it.getStreamMaxVolume(
@@ -370,13 +377,13 @@ class DataPrefetchVm(
                             usedSpace = runCatching {
                                 // Used space is total bytes minus available bytes, both computed
                                 // as block size times block count.
-                                DiscInfo.formatBytes(statFs.value.blockCountLong * statFs.value.blockSizeLong - statFs.value.blockSizeLong * statFs.value.availableBlocksLong)
+                                signalsManager.discInfo.formatSize(statFs.value.blockCountLong * statFs.value.blockSizeLong - statFs.value.blockSizeLong * statFs.value.availableBlocksLong)
                             }.getOrNull(),
                             freeSpace = runCatching {
-                                DiscInfo.formatBytes(statFs.value.blockSizeLong * statFs.value.availableBlocksLong)
+                                signalsManager.discInfo.formatSize(statFs.value.blockSizeLong * statFs.value.availableBlocksLong)
                             }.getOrNull(),
                             totalSpace = runCatching {
-                                DiscInfo.formatBytes(statFs.value.blockSizeLong * statFs.value.blockCountLong)
+                                signalsManager.discInfo.formatSize(statFs.value.blockSizeLong * statFs.value.blockCountLong)
                             }.getOrNull()
                         )
 
@@ -419,18 +426,18 @@ class DataPrefetchVm(
                         // All sections are collected before one request carries them together with
                         // the verification ID read at the start.
                         val data = SignalsData(
-                            device = device,
-                            bluetooth = bluetooth,
-                            network = network,
-                            locale = locale,
-                            carrier = carrier,
-                            hardware = hw,
-                            screen = screen,
-                            sensors = sensors,
-                            audio = audio,
-                            disk = disc,
-                            battery = batteryState,
-                            application = application
+                            device,
+                            bluetooth,
+                            network,
+                            locale,
+                            carrier,
+                            hw,
+                            screen,
+                            sensors,
+                            audio,
+                            disc,
+                            batteryState,
+                            application
                         )
                         dataPrefetchRepo.sendSignalsData(SignalsDataBody(verificationId, data))
                     }

@@ -7,8 +7,8 @@ import common.appPreferences as sharedPreferenceManager
 import kotlinx.coroutines.launch
 import app.misc.AppPreferences
 import app.verification.screens.InitAdapterEvent
-import screens.LoadingEvent
-import screens.StartVerificationViewModel
+import app.verification.screens.LoadingEvent
+import app.verification.screens.TranslationsViewModel as StartVerificationViewModel
 
 /**
  * Fills the label of every web step in the flow before the step adapter is shown.
@@ -21,7 +21,7 @@ internal fun StartVerificationViewModel.fillWebContainerStepsTranslations(
         // The screen shows loading until every web step has been given its translation.
         mutableState.value = LoadingEvent
         flow.verificationSteps.filterIsInstance<WebVerificationStep>().map { step ->
-            val translations = translationsRepository.getTranslations(step.id)
+            val translations = translationsRepo.fetchTranslationsForMerlin(step.id)
             // The stored app language wins; the given fallback language is used when it has no entry
             step.translation = translations?.get(
                 sharedPreferenceManager.prefs.getString("language", AppPreferences.currentLanguage())
@@ -30,6 +30,6 @@ internal fun StartVerificationViewModel.fillWebContainerStepsTranslations(
         }
         // Emitted only after all web steps are filled, so the adapter never reads an unfilled
         // label.
-        mutableState.value = InitAdapterEvent
+        mutableState.value = InitAdapterEvent.INSTANCE
     }
 }

@@ -30,8 +30,8 @@ import verification2.VerificationDataResult
 import verification2.VerificationErrorDetail
 import verification2.VerificationResult
 import verification2.VerificationResultError
-import state.CountriesLoaded
-import state.FlowInitialized
+import models.CountriesSelection as CountriesLoaded
+import models.FlowSelection as FlowInitialized
 import state.InputProcessed
 import tracking.track
 

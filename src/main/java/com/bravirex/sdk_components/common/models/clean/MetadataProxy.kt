@@ -7,7 +7,7 @@ import models.MetadataProxyCreator
 import org.json.JSONObject
 
 class MetadataProxy internal constructor(
-    private val config: Config,
+    internal val config: Config,
 ) : Parcelable {
     /**
      * Evaluated once on first access, and throws there if the value is null or not a JSONObject.

@@ -10,7 +10,7 @@ internal class BlueToothInfo(
     /**
      * Resolved on first access; null if the platform offers no BluetoothManager.
      */
-    private val bluetoothManager by lazy {
+    val bluetoothManager = lazy {
         application.getSystemService<BluetoothManager>()
     }
 }

@@ -8,7 +8,7 @@ internal class CarrierInfo(private val application: Application) {
     /**
      * The cast throws on first access if no telephony service exists.
      */
-    private val telephonyManager by lazy {
+    val telephonyManager = lazy {
         application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager
     }
 }

@@ -7,7 +7,7 @@ import java.text.DecimalFormat
 
 internal class DiscInfo(private val application: Application) {
 
-    private val statFs by lazy {
+    val statFs = lazy {
         // Created on first use; measures the volume holding the app's external files directory.
         StatFs(application.getExternalFilesDir(null)?.absolutePath)
     }

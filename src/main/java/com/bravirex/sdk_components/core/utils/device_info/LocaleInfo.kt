@@ -11,13 +11,13 @@ internal class LocaleInfo(private val application: Application) {
         application.getSystemService<TelephonyManager>()
     }
 
-    fun getNetworkCountry(): String? {
+    val networkCountry: String? get() {
         // Null when no telephony service exists; may be empty when no network is known.
         return telephonyManager?.networkCountryIso
     }
 
     companion object {
-        fun getLanguage2(): String {
+        fun languageCode(): String {
             // Reads the process default locale on every call, so later changes show up.
             return Locale.getDefault().language
         }

@@ -10,7 +10,7 @@ internal class NetworkInfo(
     /**
      * Resolved on first access; null if no connectivity service exists.
      */
-    private val connectivityManager by lazy {
+    val connectivityManager = lazy {
         application.getSystemService<ConnectivityManager>()
     }
 }

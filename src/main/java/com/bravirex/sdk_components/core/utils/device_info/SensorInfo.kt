@@ -10,7 +10,7 @@ internal class SensorInfo(
     /**
      * The cast throws on first access if no sensor service exists.
      */
-    private val sensorManager by lazy {
+    val sensorManager = lazy {
         application.getSystemService(SENSOR_SERVICE) as SensorManager
     }
 }

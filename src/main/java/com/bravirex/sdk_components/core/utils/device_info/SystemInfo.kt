@@ -7,20 +7,20 @@ import android.os.PowerManager
 import androidx.core.content.getSystemService
 
 internal class SystemInfo(
-    private val application: Application,
+    val application: Application,
 ) {
     /**
      * Each manager is fetched on first use and is null if the platform lacks it.
      */
-    private val powerManager by lazy {
+    val powerManager = lazy {
         application.getSystemService<PowerManager>()
     }
 
-    private val activityManager by lazy {
+    val activityManager = lazy {
         application.getSystemService<ActivityManager>()
     }
 
-    private val audioManager by lazy {
+    val audioManager = lazy {
         application.getSystemService<AudioManager>()
     }
 }
