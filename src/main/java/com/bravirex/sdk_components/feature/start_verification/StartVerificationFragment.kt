@@ -30,7 +30,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import kotlinx.coroutines.launch
-import loading.updateOnLifecycle
+import loading.showLoading as updateOnLifecycle
+import app.verification.screens.TranslationsViewModel as StartVerificationViewModel
+import app.exit.AttemptsExhaustedRoutes
 import prefetch.PrefetchDataHolder
 import app.document.LinkSpan
 
@@ -101,7 +103,7 @@ internal class StartVerificationFragment :
         // runs, so there is no click listener and no back-press callback.
         if (verificationFlow.verificationSteps.isEmpty()) {
             navigation.navigateTo(
-                AttemptsExhaustedFragment.toExhaustedResult(
+                AttemptsExhaustedRoutes.toExhaustedResult(
                     AttemptsExhaustedFragment.Error.INVALID_CONFIGURATION
                 )
             )
@@ -113,7 +115,7 @@ internal class StartVerificationFragment :
             // English and the translations state emits. Every emission rebuilds the adapter.
             if (hasWebContainerVerificationSteps) {
                 startVerificationViewModel.fillWebContainerStepsTranslations(
-                    verificationFlow, Language.EN.shortName
+                    verificationFlow, Language.ENGLISH.code
                 )
                 observeTranslationsViewModel()
             } else {
@@ -121,7 +123,7 @@ internal class StartVerificationFragment :
                     VerificationStepDescriptionAdapter(verificationFlow, consentVerificationSteps)
             }
 
-            val clickableSpan = LinkSpan(this)
+            val clickableSpan = LinkSpan(this, 1)
             val policyAgreement = getString(R.string.metamap_label_agreement)
             val policyText = getString(R.string.metamap_label_user_terms_and_privacy_notice)
             val termsView: TextView = binding.tvTermAndCondition
@@ -191,7 +193,7 @@ internal class StartVerificationFragment :
             primaryButtonName = getString(locationUploadState.primaryButtonLabel),
             verificationError = locationUploadState
         ).also {
-            navigation.navigateTo(BaseErrorFragment.toDestination(it))
+            navigation.navigateTo(BaseErrorFragment.create(it))
         }
     }
 
@@ -219,7 +221,7 @@ internal class StartVerificationFragment :
     private fun observeTranslationsViewModel() {
         // Collection runs only while the view lifecycle is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            startVerificationViewModel.translationsState.collect {
+            startVerificationViewModel.state.collect {
                 initAdapter()
             }
         }
