@@ -33,6 +33,8 @@ import kotlinx.coroutines.launch
 import loading.showLoading as updateOnLifecycle
 import app.verification.screens.TranslationsViewModel as StartVerificationViewModel
 import app.exit.AttemptsExhaustedRoutes
+import app.location.LocationErrorFactory
+import permission.PermissionResult as LocationIdentityState
 import prefetch.PrefetchDataHolder
 import app.document.LinkSpan
 
@@ -97,7 +99,7 @@ internal class StartVerificationFragment :
             binding.btnActionPrimary.setText(R.string.metamap_label_continue)
         }
         // Falls back to 100 when the flow has no location step or the step gives no timeout.
-        retryLimit = locationIntelligenceStep?.locationData?.locationTimeOut ?: 100
+        retryLimit = locationIntelligenceStep?.verificationFDLocationIntelligence?.locationTimeOut ?: 100
 
         // An empty flow goes straight to the invalid-configuration screen. None of the setup below
         // runs, so there is no click listener and no back-press callback.
@@ -169,13 +171,13 @@ internal class StartVerificationFragment :
             viewLifecycleOwner.lifecycleScope.launch(locationIntelligenceViewModel.dispatcherProvider.main) {
                 locationIntelligenceViewModel.state.collect {
                     when (it) {
-                        is LocationIdentityState.TimeExpired -> {
+                        is LocationIdentityState.LocationFetchTimeout -> {
                             showLoadingState(false)
                             locationIntelligenceViewModel.onErrorOccurred()
                             navigateToNextLogicalStep()
                         }
-                        is LocationIdentityState.ErrorOccurred -> {
-                            handleApiError(it.locationUploadState)
+                        is LocationIdentityState.Error -> {
+                            handleApiError(it.error)
                         }
                         is LocationIdentityState.Success -> handleApiSuccess()
                         else -> Unit
@@ -207,8 +209,8 @@ internal class StartVerificationFragment :
      */
     fun navigateToNextLogicalStep() {
         navigation.navigateTo(
-            LocationFetchTimeOutErrorFragment.createLocationFetchError(
-                locationIntelligenceStep!!.locationData
+            LocationErrorFactory.createLocationFetchError(
+                locationIntelligenceStep!!.verificationFDLocationIntelligence
             )
         )
     }

@@ -562,6 +562,7 @@ enum class MediaVerificationError(
     val title: Int get() = titleRes
     val subtitle: Int get() = descriptionRes
     val primaryButtonLabel: Int get() = buttonRes
+    val image: Int get() = iconRes
 
     companion object {
         /** The error of this key; an unknown key gives OTHER. */

@@ -22,9 +22,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import com.bravirex.sdk_components.featue_common.ui.error.createErrorScreenInputData
 import loading.showLoading
-import locationcallback.LocationCallback
-import locationdata.LocationData
-import locationstate.LocationApiState
+import service.LocationCallback
+import location.LocationData
+import permission.PermissionResult as LocationApiState
 import app.timer.MetaMapTimerMetadata
 
 class LocationFetchTimeOutErrorFragment : BaseVerificationFragment(R.layout.metamap_fragment_location_fetch_timeout_error),
@@ -112,7 +112,7 @@ class LocationFetchTimeOutErrorFragment : BaseVerificationFragment(R.layout.meta
             )
         )
         // Idle falls into the collector's no-op branch once the error screen is opened.
-        viewModel.updateState(LocationApiState.Idle)
+        viewModel.setState(LocationApiState.Idle)
     }
 
     private fun handleApiSuccess() {

@@ -6,18 +6,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.bravirex.sdk_components.feature.location.locationservice.LocationException
 import com.bravirex.sdk_components.feature_data.location.domain.repo.LocationUploadRepository
-import dto.LocationDto
-import dto.LocationUploadRequest
+import com.bravirex.sdk_components.feature_data.location.domain.model.LocationDataBody as LocationDto
+import com.bravirex.sdk_components.feature_data.location.domain.model.LocationIntelligenceData
+import com.bravirex.sdk_components.feature_data.location.domain.model.LocationIntelligenceRequestBody
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import location.LocationData
 import feature.marker.ExtensionMarker
 import permission.PermissionResult
-import permission.PermissionResultError
-import permission.PermissionResultGranted
-import permission.PermissionResultIdle
-import permission.PermissionResultLoading
+import permission.PermissionResult.Error as PermissionResultError
+import permission.PermissionResult.Success as PermissionResultGranted
+import permission.PermissionResult.LocationAvailable as PermissionResultIdle
+import permission.PermissionResult.Loading as PermissionResultLoading
 import permission.PermissionState
 import permission.PermissionStateIdle
 import repository.LocationRuntimeRepository
@@ -27,7 +28,10 @@ import service.LocationServiceImpl
 import app.timer.LocationTimeout
 import app.timer.MetaMapTimerMetadata
 import app.timer.TimeoutConfig
-import timer.TimerCallback
+import app.timer.TimeoutCallback as TimerCallback
+import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
+import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
+import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceFlowData
 
 /**
  * State updates are dropped when the new value equals the current one. Fixes arrive through
@@ -35,7 +39,7 @@ import timer.TimerCallback
  */
 internal class LocationViewModel(
     private val locationUploadRepository: LocationUploadRepository,
-    private val dispatcher: ExtensionMarker,
+    val dispatcherProvider: ExtensionMarker,
     private val locationRuntimeRepo: LocationRuntimeRepository,
     private val locationService: LocationService
 ) : ViewModel(), TimerCallback, LocationCallback {
@@ -43,7 +47,7 @@ internal class LocationViewModel(
     private val eventState: MutableStateFlow<PermissionState> =
         MutableStateFlow(PermissionStateIdle)
 
-    private val state: MutableStateFlow<PermissionResult> =
+    internal val state: MutableStateFlow<PermissionResult> =
         MutableStateFlow(PermissionResultIdle)
 
     private var threshold: Float = 0f
@@ -60,7 +64,7 @@ internal class LocationViewModel(
             // Updates and the timer are stopped before the upload, so a later fix is no longer
             // delivered here while this upload runs.
             stopLocationUpdates()
-            cancelTimer()
+            stopTimer()
             uploadLocation(locationData, false)
         }
     }
@@ -70,10 +74,10 @@ internal class LocationViewModel(
     /**
      * With no timer set this only reassigns null, so repeated calls do no harm.
      */
-    fun cancelTimer() {
+    fun stopTimer() {
         timer?.let {
-            it.countDownTimer?.cancel()
-            it.countDownTimer = null
+            it.timer?.cancel()
+            it.timer = null
         }
         timer = null
     }
@@ -82,18 +86,18 @@ internal class LocationViewModel(
         // Seconds become milliseconds, e.g. timeoutInSec 30 and tickInSecond 1 give 30000 ms and
         // 1000 ms.
         val newTimer = TimeoutConfig(
-            timeoutInMilliSeconds = (metadata.timeoutInSec * 1000).toLong(),
-            tickInMilliSeconds = (metadata.tickInSecond * 1000).toLong(),
-            callback = this
+            (metadata.timeoutInSec * 1000).toLong(),
+            (metadata.tickInSecond * 1000).toLong(),
+            this
         )
         timer = newTimer
-        if (newTimer.countDownTimer == null) {
+        if (newTimer.timer == null) {
             val countDownTimer = LocationTimeout(
                 newTimer,
-                newTimer.timeoutInMilliSeconds,
-                newTimer.tickInMilliSeconds
+                newTimer.millisInFuture,
+                newTimer.countDownInterval
             )
-            newTimer.countDownTimer = countDownTimer
+            newTimer.timer = countDownTimer
             countDownTimer.start()
         }
     }
@@ -102,6 +106,32 @@ internal class LocationViewModel(
      * Requires locationService to be a LocationServiceImpl, or the cast throws ClassCastException.
      * The threshold stored here is what onLocationChange compares accuracy against.
      */
+    /** The start screen's location step (StartVerificationFragment): set by [setUp]. */
+    private var flowData: LocationIntelligenceFlowData? = null
+
+    /** Takes the accuracy and timeout of [verificationFlow]'s location step for [launchDataFetching]. */
+    fun setUp(verificationFlow: VerificationFlow) {
+        flowData = verificationFlow.verificationSteps.filterIsInstance<LocationIntelligenceStep>()
+            .firstOrNull()?.verificationFDLocationIntelligence
+    }
+
+    /**
+     * Starts the location updates (to this view model, which uploads the first fix accurate enough)
+     * and the step's timeout timer. Does nothing before [setUp] found a location step.
+     */
+    fun launchDataFetching() {
+        val data = flowData ?: return
+        startLocationUpdates(this, data.accuracy)
+        startTimer(MetaMapTimerMetadata(data.locationTimeOut))
+    }
+
+    /** After a timeout or error the start screen leaves: updates stop and the state is reset. */
+    fun onErrorOccurred() {
+        stopLocationUpdates()
+        stopTimer()
+        setState(PermissionResultIdle)
+    }
+
     fun startLocationUpdates(callback: LocationCallback, threshold: Float) {
         setState(PermissionResultIdle)
         this.threshold = threshold
@@ -148,9 +178,9 @@ internal class LocationViewModel(
     fun uploadLocation(locationData: LocationData, isFallback: Boolean) {
         // Loading is set before the IO work starts, so observers see it before any result.
         setState(PermissionResultLoading)
-        viewModelScope.launch(dispatcher.io) {
-            val uploadRequest = LocationUploadRequest(
-                locationDataDto = LocationDto(
+        viewModelScope.launch(dispatcherProvider.io) {
+            val uploadRequest = LocationIntelligenceRequestBody(LocationIntelligenceData(
+                LocationDto(
                     accuracy = locationData.accuracy,
                     latitude = locationData.latitude?.toFloat(),
                     longitude = locationData.longitude?.toFloat(),
@@ -160,7 +190,7 @@ internal class LocationViewModel(
                     createdAt = System.currentTimeMillis(),
                     deviceType = "android",
                 )
-            )
+            ))
             val result = locationUploadRepository.uploadLocation(uploadRequest, isFallback)
             val error = result.error
             setState(
@@ -171,7 +201,7 @@ internal class LocationViewModel(
                     PermissionResultGranted
                 } else {
                     locationRuntimeRepo.isLocationUploaded = false
-                    PermissionResultError(error)
+                    PermissionResultError(error.type)
                 }
             )
         }

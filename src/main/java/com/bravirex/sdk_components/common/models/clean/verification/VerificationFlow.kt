@@ -2,6 +2,7 @@ package com.bravirex.sdk_components.common.models.clean.verification
 
 import android.os.Parcelable
 import com.bravirex.sdk_components.common.models.clean.ip_validation.EvteLix
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import verification2.BaseVerificationInput
@@ -35,4 +36,11 @@ data class VerificationFlow(
 
     /** True when the flow has a location step, so the location is fetched before it starts. */
     fun locationIntelligenceEnabled(): Boolean = steps.any { it is LocationIntelligenceStep }
+
+    /**
+     * Whether the location step's location is already granted for this flow, so the start screen
+     * does not fetch it again; not kept in the parcel, and nothing in the tree sets it yet.
+     */
+    @IgnoredOnParcel
+    var isGranted: Boolean = false
 }

@@ -1,0 +1,4 @@
+package service
+
+/** The SDK's location source (the application module binds LocationServiceImpl, one per request). */
+interface LocationService
