@@ -2,8 +2,9 @@ package com.bravirex.sdk_components.feature.iprestrictions
 
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
-import handlers.ConnectionDataHandler
-import vpnstate.VpnDetectedState
+import app.verification3.VerificationResultMapper as ConnectionDataHandler
+import vpn.VpnDetectedState
+import com.bravirex.sdk_components.feature.iprestrictions.VpnDetectedViewModel as VpnDetectedVM
 
 /**
  * Runs the connection-data check again and publishes the result as the screen state; an OTHER

@@ -26,7 +26,7 @@ public final class VpnDetectedViewModel extends ViewModel {
     public final NetManager networkManager;
     public final ConnectionApi connectionApi;
     public final PrefetchDataHolder prefetchDataHolder;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<VpnDetectedState> state;
 
     public VpnDetectedViewModel(NetManager netManager, ConnectionApi connectionApi, PrefetchDataHolder prefetchDataHolder) {
         d_2.m(netManager, "netManager");

@@ -565,6 +565,11 @@ enum class MediaVerificationError(
     val image: Int get() = iconRes
 
     companion object {
+        /* The VPN screen's names for the connection check's errors (VpnDetectedFragment). */
+        val NETWORK_IO_ERROR: MediaVerificationError = NO_INTERNET_CONNECTION
+        val RESPONSE_ERROR: MediaVerificationError = SERVER_ERROR
+        val VPN_DETECTED: MediaVerificationError = CONNECTION_DATA_VPN_DETECTED
+
         /** The error of this key; an unknown key gives OTHER. */
         @JvmStatic
         fun fromKey(key: String?): MediaVerificationError = values().firstOrNull { it.key == key } ?: OTHER

@@ -11,14 +11,14 @@ import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationStatus
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
-import com.bravirex.sdk_components.feature.iprestrictions.VpnDetectedVM
+import com.bravirex.sdk_components.feature.iprestrictions.VpnDetectedViewModel as VpnDetectedVM
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.ProgressButtonState
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.resources.MetamapDrawableIds
 import app.resources.MetamapLayoutIds
 import app.resources.StringIds
-import vpnstate.VpnDetectedState
+import vpn.VpnDetectedState
 
 internal class VpnDetectedFragment :
     BaseVerificationFragment(layoutId = MetamapLayoutIds.metamap_fragment_vpn_detected) {
@@ -98,24 +98,24 @@ internal class VpnDetectedFragment :
                 binding.errorComponent.apply {
                     // No internet shows a progress bar in the image slot instead of an icon.
                     ivErrorImage.setProgressBar()
-                    tvErrorTitle.text = getString(StringIds.metamap_label_no_internet_error_title)
-                    tvErrorMessage.text = getString(StringIds.metamap_label_no_internet_error_subtitle)
+                    tvErrorTitle.text = getString(StringIds.metamap_label_no_internet_connection_title)
+                    tvErrorMessage.text = getString(StringIds.metamap_label_check_your_internet)
                 }
             }
 
             MediaVerificationError.RESPONSE_ERROR -> {
                 binding.errorComponent.apply {
-                    ivErrorImage.setImageResource(MetamapDrawableIds.metamap_ic_warning_red)
-                    tvErrorTitle.text = getString(StringIds.metamap_label_general_error_title)
-                    tvErrorMessage.text = getString(StringIds.metamap_label_general_error_subtitle)
+                    ivErrorImage.setImageResource(MetamapDrawableIds.metamap_bg_server_error)
+                    tvErrorTitle.text = getString(StringIds.metamap_something_wrong_socket_title)
+                    tvErrorMessage.text = getString(StringIds.metamap_label_server_error_description)
                 }
             }
 
             MediaVerificationError.VPN_DETECTED -> {
                 binding.errorComponent.apply {
                     ivErrorImage.setImageResource(MetamapDrawableIds.metamap_ic_vpn_detected)
-                    tvErrorTitle.setText(StringIds.metamap_label_vpn_detected_title)
-                    tvErrorMessage.setText(StringIds.metamap_label_vpn_detected_subtitle)
+                    tvErrorTitle.setText(StringIds.metamap_label_vpn_title)
+                    tvErrorMessage.setText(StringIds.metamap_label_vpn_description)
                 }
             }
 
