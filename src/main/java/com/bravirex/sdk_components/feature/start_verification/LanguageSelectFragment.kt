@@ -11,6 +11,7 @@ import common.appPreferences as sharedPreferenceManager
 import app.verification.screens.LanguageAdapter
 import prefetch.PrefetchDataHolder
 import app.misc.AppPreferences
+import locale.applyLanguage
 import app.resources.ColorIds
 import app.resources.MetamapLayoutIds
 
@@ -46,11 +47,11 @@ internal class LanguageSelectFragment :
         binding.btnActionPrimary.setOnClickListener {
             // If no language is selected the click does nothing, not even navigation; only the
             // first selected item is applied.
-            languageAdapter.currentList.find { lang ->
-                lang.isSelected
+            languageAdapter.languages.find { lang ->
+                lang.code == languageAdapter.selectedLanguageId
             }?.let { language ->
                 context?.let { context ->
-                    AppLanguageManager(context).updateLanguage(language.locale)
+                    applyLanguage(requireActivity(), language.code)
                 }
 
                 // Navigates even when the fragment has no context and the locale was not updated.
