@@ -71,7 +71,19 @@ internal class DataPrefetchFragment :
 						showError(state)
 					}
 
-					is Idle -> stopShimmering()
+					is Idle -> {
+						stopShimmering()
+						// The flow is ready (the socket's joined flow is stored): the prefetch
+						// screen leaves for a connection restriction screen, or else the
+						// verification's start screen, as the R8 form of this screen does
+						// (CollectorDispatcher, PrefetchCompleted).
+						verificationActivity?.navigation?.let { navigation ->
+							toolbar?.setLogoShimmeringVisible(false)
+							navigation.goBack()
+							navigation.resolveConnectionRestriction()?.let { navigation.navigateTo(it) }
+								?: navigation.startVerificationStep(false)
+						}
+					}
 
 					else -> startShimmering()
 				}

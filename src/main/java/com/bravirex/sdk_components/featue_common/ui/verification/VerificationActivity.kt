@@ -73,7 +73,7 @@ class VerificationActivity : AppCompatActivity(R.layout.metamap_activity_verific
             as VerificationVm
     }
 
-    private val navigation: MetamapNavigation by lazy {
+    internal val navigation: MetamapNavigation by lazy {
         verificationScope.scope.get(MetamapNavigation::class, null) { KoinHelpers.parametersFor(this) }
     }
 
