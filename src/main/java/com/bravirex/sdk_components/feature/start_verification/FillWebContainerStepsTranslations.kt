@@ -21,7 +21,7 @@ internal fun StartVerificationViewModel.fillWebContainerStepsTranslations(
         // The screen shows loading until every web step has been given its translation.
         mutableState.value = LoadingEvent
         flow.verificationSteps.filterIsInstance<WebVerificationStep>().map { step ->
-            val translations = translationsRepo.fetchTranslationsForMerlin(step.id)
+            val translations = translationsRepo.fetchTranslationsForMerlin(step.translationURI)
             // The stored app language wins; the given fallback language is used when it has no entry
             step.translation = translations?.get(
                 sharedPreferenceManager.prefs.getString("language", AppPreferences.currentLanguage())
