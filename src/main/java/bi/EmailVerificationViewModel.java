@@ -2,11 +2,11 @@ package bi;
 
 import androidx.lifecycle.f1_2;
 
-import cj.EmailVerificationRepository;
+import repositories.EmailVerificationRepository;
 
 import prefetch.PrefetchDataHolder;
 
-import dq.b0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -26,7 +26,7 @@ public final class EmailVerificationViewModel extends f1_2 {
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         this.emailVerificationRepository = emailVerificationRepository;
         this.prefetchDataHolder = prefetchDataHolder;
-        this.state = b0_2.a(Idle.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
     }
 
     /**

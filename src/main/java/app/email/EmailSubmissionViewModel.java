@@ -2,11 +2,11 @@ package app.email;
 
 import androidx.lifecycle.ViewModel;
 
-import app.emailverification.EmailVerificationRepository;
+import repositories.EmailVerificationRepository;
 
 import prefetch.PrefetchDataHolder;
 
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import feature.marker.ExtensionMarker;
 
@@ -27,13 +27,18 @@ public final class EmailSubmissionViewModel extends ViewModel {
         this.prefetchDataHolder = prefetchDataHolder;
         this.dispatcher = extensionMarker;
         // The state starts as IdleState, the same value the text watcher checks for.
-        this.state = StateFlowFactory.create(IdleState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
     }
 
     /**
      * Replaces the current state. The text watcher calls this with IdleState on every edit.
      */
     public final void setState(MarkerBase markerBase) {
-        this.state.h(markerBase);
+        this.state.setValue(markerBase);
+    }
+
+    /** The dispatchers, under the name the e-mail submission actions read them by. */
+    public final ExtensionMarker getDispatcherProvider() {
+        return this.dispatcher;
     }
 }

@@ -273,6 +273,8 @@ public abstract class ViewIds {
 
     public static final int tvError = R.id.tvError;
 
+    public static final int tvErrorHint = R.id.tvErrorHint;
+
     public static final int tvErrorMessage = R.id.tvErrorMessage;
 
     public static final int tvErrorTitle = R.id.tvErrorTitle;

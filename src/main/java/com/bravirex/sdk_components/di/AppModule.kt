@@ -16,28 +16,26 @@ import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation
 import com.bravirex.sdk_components.featue_common.ui.camera.face_detection.FaceDetector2
 import com.bravirex.sdk_components.featue_common.ui.camera.smart_capture.DocumentSmartProcessor
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
-import app.defaults.AppDefaults
 import app.verification.VerificationStepBuilder
 import prs.PrsManager
 import prefetch.PrefetchDataHolder
-import app.data.PrefetchDefaults
-import app.request.ApiRequestExecutor
+import prefetch.PrefetchDataSaveStateHandler
+import appinfo.AppCommonInfo
 import app.misc.AppPreferences
 import app.context2.AppContextHolder
 import app.prefetch.PrefetchSource
 import app.prefetch.PrefetchStore
 import smartcapture.SmartCaptureManager
 import app.documents.DocumentNavigationResolver
-import app.location.LocationService
-import app.location.LocationUpdateListener
+import service.LocationService
+import service.LocationServiceImpl
 import app.sentinels.DocumentNavigationFactory
-import app.device.AppInfoProvider
-import app.device.AppSettingsProvider
-import app.device.ServiceProvider
-import app.device.SendRegistrationFieldsUseCase
-import app.collect.DeviceInfoCollector
+import com.bravirex.sdk_components.core.utils.device_info.BatteryInfo
+import com.bravirex.sdk_components.core.utils.device_info.DeviceInfo
+import signals.SignalsManager
 import feature.marker.ExtensionMarker
 import feature.marker.DefaultExtensionMarker
 import stub.UrlsProvider
@@ -59,19 +57,17 @@ internal val applicationModule = module {
 
     single { PrsManager() }
 
-    single { ApiRequestExecutor(get()) }
+    single { AppCommonInfo(androidContext()) }
 
     single { AppContextHolder(androidContext()) }
 
     single { PrefetchDataHolder() }
 
-    single { AppPreferences(androidContext()) }
+    single { AppPreferences(androidApplication()) }
 
     // Registered only under CrashReporter, so callers must ask for that type rather than
     // SentryCrashReporter.
     single<CrashReporter> { SentryCrashReporter(get(), get()) }
-
-    single { AppDefaults }
 
     // One shared parser: fields the models do not declare are skipped, and lenient mode accepts
     // loosely formatted JSON instead of failing the decode.
@@ -84,7 +80,7 @@ internal val applicationModule = module {
 
     single<PrefetchSource> { PrefetchStore(get(), get()) }
 
-    single { PrefetchDefaults() }
+    single { PrefetchDataSaveStateHandler() }
 
     single<DocumentNavigationFactory> { DocumentNavigationResolver(get(), get()) }
 
@@ -98,22 +94,22 @@ internal val applicationModule = module {
         scoped { parameters -> MetamapNavigation(parameters.get(), get()) }
     }
 
-    single { FaceDetector2(androidContext()) }
+    single { FaceDetector2(androidApplication()) }
 
-    single { DocumentSmartProcessor(androidContext(), get()) }
+    single { DocumentSmartProcessor(androidApplication(), get()) }
 
     single { SmartCaptureManager }
 
     single<ExtensionMarker> { DefaultExtensionMarker() }
 
     // factory, so each request starts a separate LocationUpdateListener rather than sharing one.
-    factory<LocationService> { LocationUpdateListener(androidContext()) }
+    factory<LocationService> { LocationServiceImpl(androidContext()) }
 
     single { UrlsProvider(get()) }
 
     single { BlueToothInfo(get()) }
 
-    single { AppInfoProvider(get()) }
+    single { DeviceInfo(get()) }
 
     single { NetworkInfo(get()) }
 
@@ -127,12 +123,8 @@ internal val applicationModule = module {
 
     single { DiscInfo(get()) }
 
-    single { AppSettingsProvider(get()) }
+    single { BatteryInfo(get()) }
 
-    single { ServiceProvider() }
-
-    single { SendRegistrationFieldsUseCase(get()) }
-
-    // The ten arguments are matched by type, so each needs its own definition in this module.
-    single { DeviceInfoCollector(get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    // The nine arguments are matched by type, so each needs its own definition in this module.
+    single { SignalsManager(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
 }

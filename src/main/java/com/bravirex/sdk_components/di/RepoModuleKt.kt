@@ -15,7 +15,8 @@ import com.bravirex.sdk_components.feature_data.tordarex.repo.TordaRexRepo
 import com.bravirex.sdk_components.feature_data.voice_liveness.data.repo.VoiceLivenessRepo
 import com.bravirex.sdk_components.featue_common.translations.TranslationsRepo
 import org.koin.dsl.module
-import email.EmailVerificationRepository
+import repositories.EmailVerificationRepository
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.qualifier.TypeQualifier as KClassQualifier
 import repository.CountryRepository
 import repository.DocumentConsentRepository
@@ -48,14 +49,12 @@ internal val repoModule = module {
 
     single {
         DocHintRepository(
-            get(),
             get()
         )
     }
 
     single {
         DocUploadRepository(
-            get(),
             get(),
             get(),
             get(),
@@ -74,7 +73,7 @@ internal val repoModule = module {
 
     single {
         ESignRepo(
-            e_2.d(this),
+            androidApplication(),
             get(),
             get(),
             get(),

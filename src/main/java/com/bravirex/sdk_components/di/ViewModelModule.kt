@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.di
 
-import carddetails.CardDetailsViewModel
+import sharedstate.SharedStateViewModel
 import com.bravirex.sdk_components.common.models.clean.verification.BiometryType
 import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexViewModel
 import com.bravirex.sdk_components.featue_common.ui.liveness.VideoUploadVm
@@ -30,7 +30,8 @@ import prefetch.PrefetchDataHolder
 import repository.LivenessRepository as LivenessUploadRepository
 import repository.SessionRepository
 import app.signing.ESignViewModel
-import support.SupportViewModel
+import requireddocuments.RequiredDocumentsVm
+import com.bravirex.sdk_components.feature.esign.ESignatureTouchSignViewModel
 import app.verification.screens.TranslationsViewModel
 import app.base2.VerificationViewModel
 
@@ -61,7 +62,7 @@ internal val viewModelModule = module {
             // Only VIDEO gets the video repository. Every other BiometryType falls back to the
             // voice qualifier, so a new type that needs its own repository needs its own branch
             // here.
-            BiometryType.VIDEO -> get<LivenessUploadRepository>(named<VideoLivenessRepo>())
+            BiometryType.SELFIE_VIDEO -> get<LivenessUploadRepository>(named<VideoLivenessRepo>())
             else -> get<LivenessUploadRepository>(named<VoiceLivenessRepo>())
         }
         // The token is taken as the String parameter. Callers must pass it together with the
@@ -71,8 +72,8 @@ internal val viewModelModule = module {
         val prefetchDataHolder = get<PrefetchDataHolder>()
         VideoUploadVm(repo, token, prefetchDataHolder, sessionRepository)
     }
-    viewModel { CardDetailsViewModel(get()) }
-    viewModel { SupportViewModel(get()) }
+    viewModel { SharedStateViewModel(get()) }
+    viewModel { RequiredDocumentsVm(get()) }
     viewModel { LocationViewModel(get(), get(), get(), get()) }
     viewModel { BradeDexViewModel(get(), get()) }
     viewModel { StateProvincePickViewModel() }
@@ -81,4 +82,5 @@ internal val viewModelModule = module {
         TordaRexViewModel(get(named<TordaRexRepo>()), parameters.get<String>(), get(), get())
     }
     viewModel { ESignViewModel(get(), get(), get()) }
+    viewModel { ESignatureTouchSignViewModel(get(), get(), get()) }
 }

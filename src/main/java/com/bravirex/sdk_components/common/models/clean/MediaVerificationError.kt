@@ -567,5 +567,16 @@ enum class MediaVerificationError(
         /** The error of this key; an unknown key gives OTHER. */
         @JvmStatic
         fun fromKey(key: String?): MediaVerificationError = values().firstOrNull { it.key == key } ?: OTHER
+
+        /*
+         * The phone-code step's names for its errors (VerifyAction): the phone entries of this enum.
+         * NO_ERROR, CODE_NOT_FOUND and EXPIRED_CODE have no entry here (null: never an error's type).
+         */
+        val NO_ERROR: MediaVerificationError? = null
+        val INCORRECT_CODE: MediaVerificationError = PHONE_WRONG_CONFIRMATION_CODE
+        val INVALID_VERIFICATION_PARAMETERS: MediaVerificationError = PHONE_NOT_ENOUGH_PARAMS
+        val PHONE_NOT_FOUND: MediaVerificationError = PHONE_INVALID_PHONE_NUMBER
+        val CODE_NOT_FOUND: MediaVerificationError? = null
+        val EXPIRED_CODE: MediaVerificationError? = null
     }
 }

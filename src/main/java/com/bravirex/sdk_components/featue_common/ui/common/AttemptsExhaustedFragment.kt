@@ -81,5 +81,8 @@ class AttemptsExhaustedFragment : BaseVerificationFragment(MetamapLayoutIds.meta
 
     companion object {
         private const val ARG_VERIFICATION_TYPE = "ARG_VERIFICATION_TYPE"
+
+        /** The route to this screen for the step whose attempts ran out (AttemptsExhaustedRoutes). */
+        fun destination(error: Error) = app.exit.AttemptsExhaustedRoutes.toExhaustedResult(error)
     }
 }

@@ -21,7 +21,12 @@ import app.verification.ui.EditorActionHandler
 import app.analytics.events2.EmailDeniedEvent
 import app.analytics.events2.EmailObtainedEvent
 import app.analytics.events2.EmailVerificationAnalyticsEvent
-import emailsubmission.EmailSubmissionVm
+import app.email.EmailSubmissionViewModel as EmailSubmissionVm
+import app.email.ErrorState
+import app.email.IdleState
+import app.email.LoadingState
+import app.email.SentState
+import app.email.SuccessState
 import app.email.EmailTextWatcher
 import app.email.SendingState
 import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData
@@ -37,11 +42,11 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
     private val isOptional by lazy { requireArguments().getBoolean("ARG_IS_OPTIONAL") }
     private val attemptLimit by lazy { requireArguments().getInt("ARG_ATTEMPT_LIMIT") }
     private val coolDown by lazy { requireArguments().getInt("ARG_COOL_DOWN") }
-    private val binding by viewBinding(MetamapFragmentEmailSubmissionBinding::bind)
+    val binding by viewBinding(MetamapFragmentEmailSubmissionBinding::bind)
     private val emailSubmissionVm: EmailSubmissionVm by viewModel()
     private val emailSharedVm: SharedStateViewModel by sharedStateViewModel(state = { requireArguments() })
 
-    override fun getScreenName() = "emailInput"
+    override val screenName = "emailInput"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -54,12 +59,12 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
 
         e_2.q0(binding.utvSkip) {
             with(emailSubmissionVm) {
-                setState(SendingState.Loading)
+                setState(LoadingState.INSTANCE)
                 viewModelScope.launch(Dispatchers.IO) {
-                    skipVerification()
+                    skip()
                 }
             }
-            trackEvent(UserActionEvent(ClickEvent(), getScreenName(), "skipButton"))
+            trackEvent(UserActionEvent(ClickEvent(), screenName, "skipButton"))
         }
 
         binding.etEmail.addTextChangedListener(EmailTextWatcher(this))
@@ -69,13 +74,14 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
             setUpPrimaryBtnClickListener()
         }
 
-        viewLifecycleOwner.lifecycleScope.b {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             emailSubmissionVm.state.collect {
                 when (it) {
-                    is SendingState.Loading -> showLoadingState()
-                    is SendingState.CodeSent -> onEmailSubmitted(it.email)
-                    is SendingState.Error -> showRequestFailureState(it.message)
-                    is SendingState.EmailError -> showErrorMessage(
+                    is LoadingState -> showLoadingState()
+                    is SuccessState -> onEmailSubmitted(it.email)
+                    is ErrorState -> showRequestFailureState(it.error.type)
+                    is SentState -> navigation.proceedToNextStep()
+                    is SendingState -> showErrorMessage(
                         getString(R.string.metamap_email_error_invalid_input)
                     )
                     else -> resetViewState()
@@ -90,7 +96,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
         // directly, and the !! throws if none was saved.
         if (emailSharedVm.isUnderLimit()) {
             trackEvent(EmailVerificationAnalyticsEvent(EmailObtainedEvent()))
-            trackEvent(UserActionEvent(ClickEvent(), getScreenName(), "sendButton"))
+            trackEvent(UserActionEvent(ClickEvent(), screenName, "sendButton"))
             navigation.navigateTo(
                 fragment = EmailVerificationFragment.newInstance(
                     attemptLimit = attemptLimit,
@@ -113,13 +119,13 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
                     if (email.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
                         // Loading is set before the launch so the input is disabled before the
                         // request can finish.
-                        setState(SendingState.Loading)
+                        setState(LoadingState.INSTANCE)
                         viewModelScope.launch(Dispatchers.IO) {
-                            sendEmail(email)
+                            submitEmail(email)
                         }
                     } else {
                         trackEvent(EmailVerificationAnalyticsEvent(EmailDeniedEvent()))
-                        setState(SendingState.EmailError)
+                        setState(SendingState.INSTANCE)
                     }
                 }
             } else if (!lastEmail.isNullOrEmpty() && lastEmail == binding.etEmail.text.toString().trim()) {
@@ -144,7 +150,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
         emailSharedVm.registerResend()
         // Resetting to Idle stops the CodeSent state from navigating again when the state is
         // collected on return.
-        emailSubmissionVm.setState(SendingState.Idle)
+        emailSubmissionVm.setState(IdleState.INSTANCE)
         navigation.navigateTo(
             fragment = EmailVerificationFragment.newInstance(
                 attemptLimit = attemptLimit,
@@ -171,7 +177,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
             45, 47 -> showErrorMessage(getString(error.subtitle))
             else -> {
                 // Idle is set first so returning from the error screen does not reopen it.
-                emailSubmissionVm.setState(SendingState.Idle)
+                emailSubmissionVm.setState(IdleState.INSTANCE)
                 navigation.navigateTo(
                     BaseErrorFragment.newInstance(toErrorScreenInputData(error, requireContext()))
                 )
@@ -188,7 +194,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
     }
 
 
-    private fun resetViewState() {
+    fun resetViewState() {
         binding.pbProgress.visibility = View.INVISIBLE
         binding.utvSkip.isVisible = isOptional
         binding.tvActionPrimary.visibility = View.VISIBLE
@@ -205,5 +211,10 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
         }
     }
 
-    companion object
+    companion object {
+        /** The view model, as EmailTextWatcher reads it. */
+        @JvmStatic
+        fun `_access$getEmailSubmissionVm`(fragment: EmailSubmissionFragment): EmailSubmissionVm =
+            fragment.emailSubmissionVm
+    }
 }

@@ -9,7 +9,7 @@ import app.analytics.events2.EmailVerificationAnalyticsEvent
 import app.analytics.events2.VerificationFailedEvent
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.android.play.core.appupdate.e_2
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentEmailVerificationBinding
@@ -20,16 +20,19 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import emailverification.CodeResendFailed
-import emailverification.CodeResendInProgress
-import emailverification.CodeResent
+import bi.CodeResendError as CodeResendFailed
+import emailverification.ResendingCode as CodeResendInProgress
+import bi.CodeResent
 import bi.EmailVerificationViewModel
-import bi.Idle
-import bi.Loading
-import emailverification.VerificationFailed
-import emailverification.VerificationInProgress
-import emailverification.VerificationSucceeded
-import extensions.closeKeyboard
+import bi.Idle.INSTANCE as Idle
+import bi.Loading.INSTANCE as Loading
+import bi.EmailVerificationError as VerificationFailed
+import bi.Loading as VerificationInProgress
+import bi.Verified as VerificationSucceeded
+import coroutine.closeKeyboard
+import com.bravirex.sdk_components.widget.PassCodeView.Companion.applyStyleColors
+import widgets.OnChangeListener
+import com.bravirex.sdk_components.feature.email.email_validation.trackCoolDown as startCountdown
 import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -82,7 +85,7 @@ internal class EmailVerificationFragment :
     private fun onCodeResendProgress() {
         // Unlike verification progress, a resend discards the entered code and closes the
         // keyboard.
-        binding.pcvPassCode.setEnteredCode("")
+        binding.pcvPassCode.enteredCode = ""
         binding.pcvPassCode.isEnabled = false
         binding.pcvPassCode.isClickable = false
         binding.pcvPassCode.closeKeyboard()
@@ -208,12 +211,12 @@ internal class EmailVerificationFragment :
         showResendState()
     }
 
-    private fun resetPassCodeInput() {
+    fun resetPassCodeInput() {
         // Once the limit is reached, a tap keeps input closed.
         if (sharedStateVm.attempts == TOTAL_ATTEMPTS) {
             showTooManyAttempts()
         } else {
-            binding.pcvPassCode.setEnteredCode("")
+            binding.pcvPassCode.enteredCode = ""
             binding.pcvPassCode.setOnClickListener(null)
             binding.pcvPassCode.isEnabled = true
             binding.pcvPassCode.isClickable = true
@@ -227,7 +230,7 @@ internal class EmailVerificationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            pcvPassCode.setOnChangeListener(::onPassCodeChanged)
+            pcvPassCode.onChangeListener = OnChangeListener(::onPassCodeChanged)
             tvSubtitle.text = "%s \n %s".format(
                 getString(StringIds.metamap_subtitle_prefix_email_verification),
                 buildString {
@@ -246,15 +249,15 @@ internal class EmailVerificationFragment :
             )
         }
 
-        s0_2.r(viewLifecycleOwner).launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             emailVerificationVm.state.collect { state ->
                 when (state) {
                     is VerificationInProgress -> onVerificationProgress()
                     is VerificationSucceeded -> onVerificationSuccess()
-                    is VerificationFailed -> onVerificationError(state.error)
+                    is VerificationFailed -> onVerificationError(state.error.type)
                     is CodeResendInProgress -> onCodeResendProgress()
                     is CodeResent -> onCodeResendSuccess()
-                    is CodeResendFailed -> onCodeResendError(state.error)
+                    is CodeResendFailed -> onCodeResendError(state.error.type)
                     else -> Unit
                 }
             }
@@ -312,7 +315,7 @@ internal class EmailVerificationFragment :
             binding.btnActionPrimary.visibility = View.INVISIBLE
             binding.tvResendTimer.visibility = View.VISIBLE
 
-            s0_2.r(viewLifecycleOwner).launchWhenResumed {
+            viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 val lastResend = sharedStateVm.savedState.get<Long>("ARG_LAST_RESEND") ?: 0L
                 startCountdown(
                     lastResend,
@@ -341,12 +344,21 @@ internal class EmailVerificationFragment :
         BindingDescriptions.track(EmailVerificationAnalyticsEvent(VerificationFailedEvent(sharedStateVm.attempts)))
     }
 
-    override fun getScreenName(): String = "EmailVerification"
+    override val screenName: String = "EmailVerification"
 
     companion object {
         const val ARG_EMAIL = "ARG_EMAIL"
         const val ARG_COOL_DOWN = "ARG_COOL_DOWN"
 
         private const val TOTAL_ATTEMPTS = 3
+
+        /** The code screen for the address just sent, with the step's attempt limit and cool-down. */
+        fun newInstance(attemptLimit: Int, email: String, coolDown: Int) = EmailVerificationFragment().apply {
+            arguments = Bundle().apply {
+                putInt("ARG_ATTEMPT_LIMIT", attemptLimit)
+                putString(ARG_EMAIL, email)
+                putInt(ARG_COOL_DOWN, coolDown)
+            }
+        }
     }
 }

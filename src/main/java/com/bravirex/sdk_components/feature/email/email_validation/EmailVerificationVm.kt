@@ -4,12 +4,13 @@ import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import analytics.upload.Processed
 import app.analytics.events2.EmailVerificationAnalyticsEvent
 import bi.CodeResendError
-import bi.CodeResent
+import bi.CodeResent.INSTANCE as CodeResent
 import bi.EmailVerificationError
-import emailverification.EmailVerificationVm
-import emailverification.Loading
+import bi.EmailVerificationViewModel as EmailVerificationVm
+import com.bravirex.sdk_components.feature.email.doAsync
+import bi.Loading.INSTANCE as Loading
 import emailverification.ResendingCode
-import bi.Verified
+import bi.Verified.INSTANCE as Verified
 import tracking.trackEvent
 
 fun EmailVerificationVm.resendCode(email: String) {
@@ -17,7 +18,7 @@ fun EmailVerificationVm.resendCode(email: String) {
     doAsync {
         // Resending reuses submitEmail with the same address; any error becomes CodeResendError,
         // otherwise CodeResent.
-        val response = emailVerificationRepository.submitEmail(prefetchDataHolder.email, email)
+        val response = emailVerificationRepository.submitEmail(prefetchDataHolder.verificationId, email)
         updateState(response.error?.let { CodeResendError(it) } ?: CodeResent)
     }
 }
@@ -27,7 +28,7 @@ fun EmailVerificationVm.verifyEmail(email: String, verificationCode: String) {
     updateState(Loading)
     doAsync {
         val response = emailVerificationRepository
-            .verifyEmail(prefetchDataHolder.email, email, verificationCode)
+            .verifyEmail(prefetchDataHolder.verificationId, email, verificationCode)
         val error = response.error
         // An INPUT_LOCKED error is handled like success: the Processed event is tracked and state
         // becomes Verified.

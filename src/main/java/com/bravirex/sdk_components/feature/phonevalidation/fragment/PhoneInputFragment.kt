@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import repository.CountryRepository
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import phone.events.ErrorReport
+import events.PhoneInputEvent as ErrorReport
 import analytics.upload.Skipped
 import analytics.upload.Started
 
@@ -40,11 +40,11 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         requireArguments().getBoolean(ARG_OPTIONAL)
     }
 
-    private val binding: MetamapFragmentPhoneInputBinding by viewBinding(
+    val binding: MetamapFragmentPhoneInputBinding by viewBinding(
         MetamapFragmentPhoneInputBinding::bind
     )
 
-    private val viewModel: PhoneInputVM by sharedStateViewModel()
+    val viewModel: PhoneInputVM by sharedStateViewModel()
 
     /**
      * Repository for looking up countries by code.
@@ -65,7 +65,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         // Started is reported only on first creation, not when the view is recreated from saved
         // state.
         if (savedInstanceState == null) {
-            sendAnalyticsEvent(ErrorReport(analytics = Started()))
+            sendAnalyticsEvent(ErrorReport(Started()))
         }
 
         setListeners()
@@ -78,7 +78,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         if (!viewModel.restoreState() &&
             (viewModel.state.value == null || viewModel.state.value == PhoneInputVM.State.None)
         ) {
-            val input = verificationVm.inputs.value
+            val input = verificationVm.mutableInputsFlow.value
                 .filter { it.inputData?.countryCode != null }
                 .mapNotNull { countryProvider.findCountry(ccc = it.inputData?.countryCode) }
                 .firstOrNull()
@@ -119,10 +119,10 @@ internal class PhoneInputFragment : BaseVerificationFragment(
                             // "(555) 123-4567" give "+15551234567".
                             val isPhoneAlreadySent = when (val sentState = vm.state.value) {
                                 is PhoneInputVM.State.PhoneInput ->
-                                    vm.sentPhoneNumber == sentState.country.dialingCode +
+                                    vm.sentPhoneNumber == "${sentState.country.dialingCode}" +
                                         sentState.phoneDigits.filter { it.isDigit() }
                                 is PhoneInputVM.State.SmsSent ->
-                                    vm.sentPhoneNumber == sentState.country.dialingCode +
+                                    vm.sentPhoneNumber == "${sentState.country.dialingCode}" +
                                         sentState.phoneDigits.filter { it.isDigit() }
                                 else -> false
                             }
@@ -149,7 +149,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
             // Skipping reports two events: the click and a Skipped report.
             viewModel.skip()
             sendAnalyticsEvent(event = UserActionEvent(ClickEvent(), screenName, "skipButton"))
-            sendAnalyticsEvent(event = ErrorReport(analytics = Skipped()))
+            sendAnalyticsEvent(event = ErrorReport(Skipped()))
         }
     }
 
@@ -200,7 +200,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
     private fun renderState(state: PhoneInputVM.State) {
         when (state) {
             is PhoneInputVM.State.PhoneInput -> {
-                binding.tvCountryCode.text = state.country.dialingCode
+                binding.tvCountryCode.text = "+${state.country.dialingCode}"
                 updateButtons(clearError = true)
             }
 
@@ -222,6 +222,11 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         binding.btnActionPrimary.visibility = View.VISIBLE
         binding.pbPrimaryProgress.visibility = View.INVISIBLE
         if (clearError) binding.tvError.visibility = View.INVISIBLE
+    }
+
+    /** Opens the dialing-code picker; the code picked comes back through the phone repository's state. */
+    private fun showCountryPicker() {
+        navigation.navigateTo(SelectPhoneCodeFragment())
     }
 
     companion object {

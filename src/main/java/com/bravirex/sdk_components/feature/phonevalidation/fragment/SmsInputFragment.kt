@@ -17,12 +17,13 @@ import holders.TokenHolder
 import app.resources.ColorIds
 import app.resources.MetamapLayoutIds
 import app.resources.StringIds
-import app.base.abstracts.Idle
+import app.base.abstracts.Idle.INSTANCE as Idle
+import com.bravirex.sdk_components.widget.PassCodeView.Companion.applyStyleColors
 import app.verification.ui.SmsClickListener
 import app.verification.ui.SmsStateObserver
 
 internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragment_sms_input) {
-    private val binding by ViewBindingProperty { fragment: Fragment ->
+    val binding by ViewBindingProperty { fragment: Fragment ->
         MetamapFragmentSmsInputBinding.bind(fragment.requireView())
     }
     override val screenName = "phoneInput"
@@ -100,8 +101,22 @@ internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.meta
             setOnClickListener(SmsClickListener(this@SmsInputFragment, 0))
         }
         smsCodeInputVm.state.e(viewLifecycleOwner, SmsStateObserver(this, 0))
-        phoneInputVm.counterText.e(viewLifecycleOwner, SmsStateObserver(this, 1))
+        phoneInputVm.counterText.observe(viewLifecycleOwner, SmsStateObserver(this, 1))
     }
 
-    companion object
+    /** The code entered so far (TokenHolder): the code view model verifies it for this number once complete. */
+    internal fun verifyCode(code: String) = smsCodeInputVm.verify(code, phoneDigits, selectedCountry)
+
+    /** The code view model under the name the state observers read it by. */
+    val smsCodeVm: SmsCodeInputVM get() = smsCodeInputVm
+
+    companion object {
+        /** The code screen for the number just sent: its country and the digits as typed. */
+        fun create(country: Country, phoneDigits: String) = SmsInputFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putParcelable("ARG_COUNTRY", country)
+                putString("ARG_PHONE_DIGITS", phoneDigits)
+            }
+        }
+    }
 }

@@ -247,6 +247,20 @@ internal class PhoneInputVM(
             state.value = newState
         }
     }
+    /** The number last sent: dialing code plus digits (formattedPhone), as the phone screen compares it. */
+    val sentPhoneNumber: String get() = formattedPhone
+
+    /** The phone screen's names for sendSms, changeCountry and updatePhoneInput. */
+    fun submitPhone() = sendSms()
+
+    fun changeCountry(country: Country) = changeCountry(this, country)
+
+    fun onPhoneInputChanged(cursor: Int, text: String) = updatePhoneInput(cursor, text)
+
+    /** The edited field's text, with the caret where its selection starts. */
+    fun onPhoneInputChanged(text: android.text.Editable?) =
+        updatePhoneInput(android.text.Selection.getSelectionStart(text), text?.toString() ?: "")
+
     fun sendSms() {
         when (val currentState = state.value) {
             is State.PhoneInput -> {
@@ -319,7 +333,10 @@ internal class PhoneInputVM(
             val phoneDigits: String,
             val selection: Int,
             val isValid: Boolean
-        ) : State()
+        ) : State() {
+            /** The selected country, under the name the phone screen reads it by. */
+            val country: Country get() = selectedCountry
+        }
 
         object AttemptsExhausted : State()
         object SkipSuccess : State()
@@ -331,7 +348,10 @@ internal class PhoneInputVM(
         data class SmsSent(
             val selectedCountry: Country,
             val phoneDigits: String
-        ) : State()
+        ) : State() {
+            /** The selected country, under the name the phone screen reads it by. */
+            val country: Country get() = selectedCountry
+        }
 
         data class Error(
             val selectedCountry: Country,

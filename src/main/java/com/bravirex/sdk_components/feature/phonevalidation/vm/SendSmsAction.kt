@@ -1,12 +1,12 @@
 package com.bravirex.sdk_components.feature.phonevalidation.vm
 
-import apiresult.Success as ApiSuccess
+import uistate.Success as ApiSuccess
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.Country
 import app.base.abstracts.ErrorResult
-import smsstate.Idle
-import app.base.abstracts.Loading
-import smsstate.Success
+import app.base.abstracts.Idle.INSTANCE as Idle
+import app.base.abstracts.Loading.INSTANCE as Loading
+import app.base.abstracts.Success.INSTANCE as Success
 
 internal suspend fun SmsCodeInputVM.sendSms(
 	country: Country,
@@ -19,7 +19,7 @@ internal suspend fun SmsCodeInputVM.sendSms(
 		phone = phone,
 	)
 
-	if (phoneNumberResponse is ApiSuccess) {
+	if (phoneNumberResponse is ApiSuccess<*>) {
 		updateState(Success)
 
 		// A successful send returns the code input to Idle and resets failedAttempts, so the new
@@ -29,7 +29,7 @@ internal suspend fun SmsCodeInputVM.sendSms(
 	} else {
 		updateState(
 			ErrorResult(
-				title = R.string.metamap_label_something_went_wrong
+				R.string.metamap_label_something_went_wrong
 			)
 		)
 	}

@@ -3,11 +3,11 @@ package com.bravirex.sdk_components.feature.phonevalidation.vm
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import phone.events.CodeDenied
-import phone.events.ErrorReport
+import events.PhoneInputEvent as ErrorReport
 import tracking.trackEvent as reportEvent
-import app.base.abstracts.Empty
+import app.base.abstracts.Empty.INSTANCE as Empty
 import app.base.abstracts.ErrorResult
-import app.base.abstracts.Finished
+import app.base.abstracts.Finished.INSTANCE as Finished
 
 internal suspend fun SmsCodeInputVM.verify(
 	code: String,
@@ -37,7 +37,7 @@ internal suspend fun SmsCodeInputVM.verify(
 		MediaVerificationError.CODE_NOT_FOUND,
 		-> Finished.also {
 			// reports the failed attempt together with the number of attempts made so far
-			reportEvent(ErrorReport(event = CodeDenied(failedAttempts)))
+			reportEvent(ErrorReport(CodeDenied(failedAttempts)))
 		}
 
 		// An expired code finishes without reporting a denied attempt.
