@@ -1,6 +1,5 @@
 package holders
 
-import com.bravirex.sdk_components.feature.phonevalidation.fragment.SmsInputFragment
 import widgets.OnChangeListener
 
 /**
@@ -8,7 +7,7 @@ import widgets.OnChangeListener
  * code goes to the screen, which hands it to SmsCodeInputVM.verify (that sends only a complete code).
  */
 internal class TokenHolder(
-    private val fragment: SmsInputFragment,
+    private val fragment: CodeVerifier,
     @Suppress("unused") private val kind: Int
 ) : OnChangeListener {
     override fun onCodeChanged(code: String, isFull: Boolean) {

@@ -22,7 +22,7 @@ import com.bravirex.sdk_components.widget.PassCodeView.Companion.applyStyleColor
 import app.verification.ui.SmsClickListener
 import app.verification.ui.SmsStateObserver
 
-internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragment_sms_input) {
+internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragment_sms_input), holders.CodeVerifier {
     val binding by ViewBindingProperty { fragment: Fragment ->
         MetamapFragmentSmsInputBinding.bind(fragment.requireView())
     }
@@ -105,7 +105,7 @@ internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.meta
     }
 
     /** The code entered so far (TokenHolder): the code view model verifies it for this number once complete. */
-    internal fun verifyCode(code: String) = smsCodeInputVm.verify(code, phoneDigits, selectedCountry)
+    override fun verifyCode(code: String) = smsCodeInputVm.verify(code, phoneDigits, selectedCountry)
 
     /** The code view model under the name the state observers read it by. */
     val smsCodeVm: SmsCodeInputVM get() = smsCodeInputVm
