@@ -7,6 +7,9 @@ import app.base.abstracts.ErrorResult
 import app.base.abstracts.Idle.INSTANCE as Idle
 import app.base.abstracts.Loading.INSTANCE as Loading
 import app.base.abstracts.Success.INSTANCE as Success
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.bravirex.sdk_components.feature.phonevalidation.vm.sendSms as sendSmsRequest
 
 internal suspend fun SmsCodeInputVM.sendSms(
 	country: Country,
@@ -33,4 +36,9 @@ internal suspend fun SmsCodeInputVM.sendSms(
 			)
 		)
 	}
+}
+
+/** Runs the sendSms above (the Java member of the same form would win the plain call) in the view model's scope: SmsCodeInputVM.sendSms (Java) starts it this way. */
+fun SmsCodeInputVM.launchSendSms(country: Country, phone: String) {
+	viewModelScope.launch { sendSmsRequest(country, phone) }
 }

@@ -6,19 +6,17 @@ import androidx.lifecycle.h0_2;
 import androidx.lifecycle.j0_2;
 import androidx.lifecycle.ViewModel;
 
-import builders.NetworkInfoReader;
 
 import com.bravirex.sdk_components.common.models.clean.Country;
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneVerificationRepo;
 
-import coroutines.CoroutineDispatchers;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import app.verification.ui.CountryListObserver;
 
-import phoneevents.PhoneVerificationEvent;
-import phoneevents.VerifyCodeAction;
+import events.PhoneInputEvent;
+import phone.events.CodeObtained;
 
 import prefetch.PrefetchDataHolder;
 
@@ -28,7 +26,6 @@ import app.base.abstracts.SmsCodeState;
 
 import tracking.BindingDescriptions;
 
-import util.SendRegistrationFieldsUseCase;
 
 /**
  * Holds SMS code state: writes go to stateData, and observers read the state mediator built from
@@ -64,7 +61,12 @@ public final class SmsCodeInputVM extends ViewModel {
     public final void sendSms(Country selectedCountry, String phoneNumber) {
         d_2.m(selectedCountry, "selectedCountry");
         // No dispatcher is passed here, unlike verify, which runs its request on IO.
-        NetworkInfoReader.launch(SendRegistrationFieldsUseCase.viewModelScope(this), null, null, new SmsCodeInputVM$sendSms$1(this, selectedCountry, phoneNumber, null), 3);
+        SendSmsActionKt.launchSendSms(this, selectedCountry, phoneNumber);
+    }
+
+    /** A new code for the same number (the SMS screen's resend button): sendSms again. */
+    public final void resendCode(Country selectedCountry, String phoneNumber) {
+        sendSms(selectedCountry, phoneNumber);
     }
 
     // Publishes the new state only when it differs from the current one.
@@ -93,8 +95,8 @@ public final class SmsCodeInputVM extends ViewModel {
         }
         // Tracking and Loading happen before the launch, so the UI shows Loading before any
         // network work starts.
-        BindingDescriptions.track(new PhoneVerificationEvent(new VerifyCodeAction()));
+        BindingDescriptions.track(new PhoneInputEvent(new CodeObtained()));
         setState(Loading.INSTANCE);
-        NetworkInfoReader.launch(SendRegistrationFieldsUseCase.viewModelScope(this), CoroutineDispatchers.IO, null, new SmsCodeInputVM$verify$1(this, phoneNumber, selectedCountry, code, null), 2);
+        VerifyActionKt.launchVerify(this, code, selectedCountry, phoneNumber);
     }
 }

@@ -8,6 +8,9 @@ import tracking.trackEvent as reportEvent
 import app.base.abstracts.Empty.INSTANCE as Empty
 import app.base.abstracts.ErrorResult
 import app.base.abstracts.Finished.INSTANCE as Finished
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 internal suspend fun SmsCodeInputVM.verify(
 	code: String,
@@ -47,4 +50,9 @@ internal suspend fun SmsCodeInputVM.verify(
 	}
 
 	updateState(state)
+}
+
+/** Runs verify in the view model's scope on the IO dispatcher: SmsCodeInputVM.verify (Java) starts it this way. */
+fun SmsCodeInputVM.launchVerify(code: String, country: Country, phone: String) {
+	viewModelScope.launch(Dispatchers.IO) { verify(code, country, phone) }
 }
