@@ -20,6 +20,7 @@ import documents.documentImage
 import documents.documentTitle
 import repository.CountryRepository
 import coroutine.setImage
+import app.document.SelectCountryFragmentCompanion
 
 internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment_select_country) {
 
@@ -46,9 +47,9 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
     private val bradeDexVm: BradeDexViewModel by activityViewModel()
     private val stateProvincePickVm: StateProvincePickViewModel by activityViewModel()
 
-    private val documentRepository: CountryRepository by inject()
+    val documentRepository: CountryRepository by inject()
 
-    private var selectedCountry: Country? = null
+    var selectedCountry: Country? = null
     private var selectedRegion: String? = null
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -254,5 +255,5 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
         }
     }
 
-    companion object
+    companion object : SelectCountryFragmentCompanion
 }

@@ -22,6 +22,7 @@ import analytics.events.UserActionEvent
 import events.PhoneInputEvent as ErrorReport
 import analytics.upload.Skipped
 import analytics.upload.Started
+import phoneinput.PhoneInputFragmentCompanion
 
 internal class PhoneInputFragment : BaseVerificationFragment(
     layoutId = R.layout.metamap_fragment_phone_input
@@ -44,6 +45,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         MetamapFragmentPhoneInputBinding::bind
     )
 
+    // public: the Java listeners read it (getViewModel()); internal would give it a mangled JVM name
     val viewModel: PhoneInputVM by sharedStateViewModel()
 
     /**
@@ -229,7 +231,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         navigation.navigateTo(SelectPhoneCodeFragment())
     }
 
-    companion object {
+    companion object : PhoneInputFragmentCompanion {
         private const val ARG_OPTIONAL = "ARG_OPTIONAL"
     }
 }
