@@ -10,7 +10,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.AttemptsExhaustedFrag
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.SmsInputFragment;
 import com.bravirex.sdk_components.feature.phonevalidation.vm.SmsCodeInputVM;
 
-import phone.events.ErrorReport;
+import events.PhoneInputEvent;
 import phone.events.PhoneResent;
 
 import tracking.BindingDescriptions;
@@ -34,20 +34,20 @@ public final class SmsClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0: {
                 // once the resend limit is reached the user is sent to the attempts-exhausted screen
-                if (fragment.getSmsInputVm().resendCounter.count >= 3) {
+                if (fragment.getSmsInputVm().getPhoneVerificationRepo().getAttemptCount() >= 3) {
                     MetamapNavigation navigation = fragment.getNavigation();
                     AttemptsExhaustedFragment.Error error = AttemptsExhaustedFragment.Error.PHONE_VERIFICATION_ATTEMPTS_EXHAUSTED;
                     // The route carries the phone-specific exhausted error so that screen knows
                     // which limit was hit.
-                    navigation.navigateTo(AttemptsExhaustedRoutes.newDestination(error));
+                    navigation.navigateTo(AttemptsExhaustedRoutes.INSTANCE.toExhaustedResult(error));
                 } else {
                     // The resend is reported before the new code is requested.
-                    BindingDescriptions.postEvent(new ErrorReport(new PhoneResent()));
+                    BindingDescriptions.track(new PhoneInputEvent(new PhoneResent()));
                     SmsCodeInputVM smsCodeVm = fragment.getSmsCodeVm();
                     // Both values come from the fragment's LiveData and are null if nothing has
                     // been set yet.
-                    Country country = (Country) fragment.country.getValue();
-                    String phoneDigits = (String) fragment.phoneDigits.getValue();
+                    Country country = fragment.getSelectedCountry();
+                    String phoneDigits = fragment.getPhoneDigits();
                     smsCodeVm.resendCode(country, phoneDigits);
                 }
                 return;

@@ -28,7 +28,7 @@ import io.sentry.y_2;
 
 import java.util.Arrays;
 
-import phone.events.ErrorReport;
+import events.PhoneInputEvent;
 
 import tracking.BindingDescriptions;
 
@@ -89,12 +89,12 @@ public final class SmsStateObserver implements Observer {
                     fragment.getBinding().tvErrorHint.setVisibility(0);
                     // An empty timer value means no countdown is running, so the resend button
                     // shows instead of the timer.
-                    if (!d_2.d(fragment.getSmsInputVm().resendTimer.currentValue(), "")) {
+                    if (!d_2.d(fragment.getSmsInputVm().getCounterText().getValue(), "")) {
                         fragment.getBinding().btnActionPrimary.setVisibility(4);
                         fragment.getBinding().tvResendTimer.setVisibility(0);
                         TextView textView = fragment.getBinding().tvResendTimer;
                         String string = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
-                        String text = String.format(string, Arrays.copyOf(new Object[]{fragment.getSmsInputVm().resendTimer.currentValue()}, 1));
+                        String text = String.format(string, Arrays.copyOf(new Object[]{fragment.getSmsInputVm().getCounterText().getValue()}, 1));
                         textView.setText(text);
                     } else {
                         fragment.getBinding().btnActionPrimary.setVisibility(0);
@@ -121,7 +121,7 @@ public final class SmsStateObserver implements Observer {
                     }
                     textView2.setText(hint);
                 } else if (state instanceof Empty) {
-                    BindingDescriptions.postEvent(new ErrorReport(new Processed()));
+                    BindingDescriptions.track(new PhoneInputEvent(new Processed()));
                     // Empty ends this step: the processed event is reported and navigation moves
                     // to the next step.
                     fragment.getNavigation().proceedToNextStep();

@@ -22,6 +22,7 @@ import repository.CountryRepository
 import repository.DocumentConsentRepository
 import repository.LivenessRepository
 import repository.SessionRepository
+import repository.LocationRuntimeRepository
 import repository.SignatureRepository
 import verification.VerificationStatusRepository
 
@@ -123,6 +124,8 @@ internal val repoModule = module {
     }
 
     single { VerificationStatusRepository() }
+
+    single { LocationRuntimeRepository() }
 
     single<LivenessRepository>(qualifier = KClassQualifier(TordaRexRepo::class)) {
         TordaRexRepo(

@@ -32,6 +32,8 @@ import repository.SessionRepository
 import app.signing.ESignViewModel
 import requireddocuments.RequiredDocumentsVm
 import com.bravirex.sdk_components.feature.esign.ESignatureTouchSignViewModel
+import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignSignatureTouchSignUploadRepoImpl
+import repository.SignatureRepository
 import app.verification.screens.TranslationsViewModel
 import app.base2.VerificationViewModel
 
@@ -82,5 +84,6 @@ internal val viewModelModule = module {
         TordaRexViewModel(get(named<TordaRexRepo>()), parameters.get<String>(), get(), get())
     }
     viewModel { ESignViewModel(get(), get(), get()) }
-    viewModel { ESignatureTouchSignViewModel(get(), get(), get()) }
+    // The upload repository is bound only as SignatureRepository (repoModule)
+    viewModel { ESignatureTouchSignViewModel(get<SignatureRepository>() as ESignSignatureTouchSignUploadRepoImpl, get(), get()) }
 }

@@ -200,6 +200,7 @@ public class PassCodeView @JvmOverloads constructor(
          * Sets the symbols' text color to the primary text color and their border color
          * to the given color
          */
+        @JvmStatic // Java callers: PassCodeView.applyStyleColors(view, color)
         fun PassCodeView.applyStyleColors(@ColorRes color: Int) {
             val textColorRes = ColorIds.metamap_primary_text
             val color = ContextCompat.getColor(context,color)

@@ -143,7 +143,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
         }
     }
 
-    private fun onEmailSubmitted(email: String) {
+    fun onEmailSubmitted(email: String) {
         // The email and resend are recorded before navigating, so the lock and the last address
         // are in place if the user comes back.
         emailSharedVm.savedState.set("ARG_LAST_EMAIL", email)
@@ -160,7 +160,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
         )
     }
 
-    private fun showLoadingState() {
+    fun showLoadingState() {
         binding.tvError.visibility = View.INVISIBLE
         binding.pbProgress.visibility = View.VISIBLE
         // The skip view keeps its space when optional and is removed otherwise, matching
@@ -170,7 +170,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
         binding.etEmail.isEnabled = false
     }
 
-    private fun showRequestFailureState(error: MediaVerificationError) {
+    fun showRequestFailureState(error: MediaVerificationError) {
         // 2, 45 and 47 are ordinals of MediaVerificationError constants
         when (error.ordinal) {
             2 -> navigation.back()
@@ -185,7 +185,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
         }
     }
 
-    private fun showErrorMessage(msg: String) {
+    fun showErrorMessage(msg: String) {
         // Reset runs first because it may set tvError. The message below overrides that text.
         resetViewState()
         binding.etEmail.error = true

@@ -65,7 +65,7 @@ internal class EmailVerificationFragment :
 
     private val sharedStateVm: SharedStateViewModel by sharedStateViewModel(state = { requireArguments() })
 
-    private fun onCodeResendError(error: MediaVerificationError) {
+    fun onCodeResendError(error: MediaVerificationError) {
         // Going back to Idle means a later collection of the state does not handle the same error
         // again.
         emailVerificationVm.state.value = Idle
@@ -95,14 +95,14 @@ internal class EmailVerificationFragment :
         binding.btnActionPrimary.visibility = View.INVISIBLE
     }
 
-    private fun onCodeResendSuccess() {
+    fun onCodeResendSuccess() {
         sharedStateVm.registerResend()
         // The resend is registered before the state returns to Idle, so the shared state already
         // counts it.
         emailVerificationVm.state.value = Idle
     }
 
-    private fun onVerificationError(error: MediaVerificationError) {
+    fun onVerificationError(error: MediaVerificationError) {
         // Cases are matched by the error's position in MediaVerificationError
         when (error.ordinal) {
             47 -> {
@@ -166,7 +166,7 @@ internal class EmailVerificationFragment :
         }
     }
 
-    private fun onVerificationProgress() {
+    fun onVerificationProgress() {
         binding.pcvPassCode.isEnabled = false
         binding.pcvPassCode.isClickable = false
         resetPassCodeColor()
@@ -175,7 +175,7 @@ internal class EmailVerificationFragment :
         binding.btnActionPrimary.visibility = View.INVISIBLE
     }
 
-    private fun onVerificationSuccess() {
+    fun onVerificationSuccess() {
         navigation.openNextStep()
     }
 

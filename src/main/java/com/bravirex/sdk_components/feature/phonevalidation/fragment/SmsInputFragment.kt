@@ -30,12 +30,12 @@ internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.meta
     /**
      * Null until initToolbar runs.
      */
-    private var toolbar: MetamapToolbar? = null
+    @JvmField var toolbar: MetamapToolbar? = null
     /**
      * A missing argument gives an empty string, leaving only the dialing code in the subtitle.
      */
-    private val phoneDigits: String by lazy { requireArguments().getString("ARG_PHONE_DIGITS", "") }
-    private val selectedCountry: Country by lazy {
+    val phoneDigits: String by lazy { requireArguments().getString("ARG_PHONE_DIGITS", "") }
+    val selectedCountry: Country by lazy {
         // This argument is required: without it the non-null assertion throws on first access,
         // during onViewCreated.
         requireArguments().getParcelable<Country>("ARG_COUNTRY")!!
@@ -109,6 +109,12 @@ internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.meta
 
     /** The code view model under the name the state observers read it by. */
     val smsCodeVm: SmsCodeInputVM get() = smsCodeInputVm
+
+    /** The phone view model (resend counter and timer) under the name the state observers read it by. */
+    val smsInputVm: PhoneInputVM get() = phoneInputVm
+
+    /** resetPassCode under the name the state observer and the click listener call it by. */
+    fun resetViewState() = resetPassCode()
 
     companion object {
         /** The code screen for the number just sent: its country and the digits as typed. */

@@ -250,6 +250,9 @@ internal class PhoneInputVM(
     /** The number last sent: dialing code plus digits (formattedPhone), as the phone screen compares it. */
     val sentPhoneNumber: String get() = formattedPhone
 
+    /** Starts the resend countdown (resetCounter), as the SMS code screen's observer calls it. */
+    fun startCounter() = resetCounter()
+
     /** The phone screen's names for sendSms, changeCountry and updatePhoneInput. */
     fun submitPhone() = sendSms()
 
