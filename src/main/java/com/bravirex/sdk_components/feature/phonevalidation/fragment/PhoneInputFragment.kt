@@ -208,6 +208,10 @@ internal class PhoneInputFragment : BaseVerificationFragment(
 
             is PhoneInputVM.State.SmsSent -> {
                 updateButtons(clearError = true)
+                // The code went out: open the code screen, and return the state to the number (as a
+                // country change does), so coming back shows it and the send button's resend rules apply.
+                navigateToEnterOtpScreen(state.country, state.phoneDigits)
+                viewModel.changeCountry(state.country)
             }
 
             else -> Unit
