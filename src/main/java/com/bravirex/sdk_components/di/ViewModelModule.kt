@@ -29,7 +29,6 @@ import bi.EmailVerificationViewModel
 import prefetch.PrefetchDataHolder
 import repository.LivenessRepository as LivenessUploadRepository
 import repository.SessionRepository
-import app.signing.ESignViewModel
 import requireddocuments.RequiredDocumentsVm
 import com.bravirex.sdk_components.feature.esign.ESignatureTouchSignViewModel
 import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignSignatureTouchSignUploadRepoImpl
@@ -83,7 +82,7 @@ internal val viewModelModule = module {
     viewModel { parameters ->
         TordaRexViewModel(get(named<TordaRexRepo>()), parameters.get<String>(), get(), get())
     }
-    viewModel { ESignViewModel(get(), get(), get()) }
-    // The upload repository is bound only as SignatureRepository (repoModule)
+    // The touch-sign screen's view model (app.signing.ESignViewModel is a partial Java copy of it, without the upload); its
+    // upload repository is bound only as SignatureRepository (repoModule)
     viewModel { ESignatureTouchSignViewModel(get<SignatureRepository>() as ESignSignatureTouchSignUploadRepoImpl, get(), get()) }
 }
