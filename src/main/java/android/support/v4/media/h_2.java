@@ -51,6 +51,8 @@ public final class h_2 {
                                                                  org.koin.core.module.Module module) {
         org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
         module.indexPrimaryType(factory);
+        // and under the definition's secondary types (what Koin's `bind` adds), if it lists any
+        module.indexSecondaryTypes(factory);
         return factory;
     }
 }

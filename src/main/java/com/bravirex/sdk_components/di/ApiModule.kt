@@ -236,7 +236,8 @@ val apiModule: (hk.a_2) -> Unit = { registry ->
             KtorApiClient(get<HttpClient>(), get())
         },
         Kind.Singleton,
-        emptyList()
+        // also bound as MediaUploadApi: the document, selfie, liveness and TordaRex repositories ask for that type
+        listOf(com.bravirex.sdk_components.common.api.MediaUploadApi::class)
     )
     val instance11 = h_2.d(beanDefinition11, registry)
     if (registry.a) {

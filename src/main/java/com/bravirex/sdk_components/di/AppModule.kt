@@ -26,8 +26,9 @@ import prefetch.PrefetchDataSaveStateHandler
 import appinfo.AppCommonInfo
 import app.misc.AppPreferences
 import app.context2.AppContextHolder
-import app.prefetch.PrefetchSource
-import app.prefetch.PrefetchStore
+import registry.AnalyticsRegistry
+import registry.AnalyticsRegistryImpl
+import session.SessionInfo
 import smartcapture.SmartCaptureManager
 import app.documents.DocumentNavigationResolver
 import service.LocationService
@@ -78,9 +79,12 @@ internal val applicationModule = module {
         }
     }
 
-    single<PrefetchSource> { PrefetchStore(get(), get()) }
+    single<AnalyticsRegistry> { AnalyticsRegistryImpl(get(), get()) }
 
     single { PrefetchDataSaveStateHandler() }
+
+    // One voice liveness session: its hint and recording screens inject it and show the same digits
+    single { SessionInfo() }
 
     single<DocumentNavigationFactory> { DocumentNavigationResolver(get(), get()) }
 
