@@ -74,11 +74,11 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Se
         }
         d_2.j(country);
         // A row is selected when its country code equals selectedLanguageId.
-        boolean d = d_2.d(country.code, this.selectedLanguageId);
+        boolean d = d_2.d(country.getCode(), this.selectedLanguageId);
         // The label is the name, then the dialing code: name Chile with code 56 gives "Chile
         // (+56)".
-        SelectPhoneCodeAdapter$onBindViewHolder$1 selectPhoneCodeAdapter$onBindViewHolder$1 = new SelectPhoneCodeAdapter$onBindViewHolder$1(this, country);
-        ((TextView) holder.itemView.findViewById(ViewIds.tvPhoneCode)).setText(country.name + " (+" + country.dialingCode + ")");
+        CountryClickHandler selectPhoneCodeAdapter$onBindViewHolder$1 = new CountryClickHandler(this, country);
+        ((TextView) holder.itemView.findViewById(ViewIds.tvPhoneCode)).setText(country.getName() + " (+" + country.getDialingCode() + ")");
         holder.itemView.setSelected(d);
         holder.itemView.setOnClickListener(new e_2(8, country, selectPhoneCodeAdapter$onBindViewHolder$1));
     }
