@@ -1,12 +1,15 @@
 package com.bravirex.sdk_components.feature.phonevalidation.vm
 
-import apiresult.Success as ApiSuccess
+import uistate.Success as ApiSuccess
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.Country
 import app.base.abstracts.ErrorResult
-import smsstate.Idle
-import app.base.abstracts.Loading
-import smsstate.Success
+import app.base.abstracts.Idle.INSTANCE as Idle
+import app.base.abstracts.Loading.INSTANCE as Loading
+import app.base.abstracts.Success.INSTANCE as Success
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import com.bravirex.sdk_components.feature.phonevalidation.vm.sendSms as sendSmsRequest
 
 internal suspend fun SmsCodeInputVM.sendSms(
 	country: Country,
@@ -19,7 +22,7 @@ internal suspend fun SmsCodeInputVM.sendSms(
 		phone = phone,
 	)
 
-	if (phoneNumberResponse is ApiSuccess) {
+	if (phoneNumberResponse is ApiSuccess<*>) {
 		updateState(Success)
 
 		// A successful send returns the code input to Idle and resets failedAttempts, so the new
@@ -29,8 +32,13 @@ internal suspend fun SmsCodeInputVM.sendSms(
 	} else {
 		updateState(
 			ErrorResult(
-				title = R.string.metamap_label_something_went_wrong
+				R.string.metamap_label_something_went_wrong
 			)
 		)
 	}
+}
+
+/** Runs the sendSms above (the Java member of the same form would win the plain call) in the view model's scope: SmsCodeInputVM.sendSms (Java) starts it this way. */
+fun SmsCodeInputVM.launchSendSms(country: Country, phone: String) {
+	viewModelScope.launch { sendSmsRequest(country, phone) }
 }
