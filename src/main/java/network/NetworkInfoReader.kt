@@ -9,6 +9,14 @@ object NetworkInfoReader {
     @JvmStatic
     fun bindFragment(fragment: NetworkAwareFragment) = fragment.observeNetworkState()
 
+    /** The change-PIN screen's name for [bindFragment]. */
+    @JvmStatic
+    fun position(fragment: NetworkAwareFragment) = bindFragment(fragment)
+
+    /** The settings screen's name for [bindFragment]. */
+    @JvmStatic
+    fun attach(fragment: NetworkAwareFragment) = bindFragment(fragment)
+
     /** The registration steps' name for [bindFragment]. */
     @JvmStatic
     fun register(fragment: NetworkAwareFragment) = bindFragment(fragment)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * One way to repay the credit line on the payment page (mandatory, principal, total or an
  * arbitrary amount): the amount it asks for and the payment methods that can pay it.
  */
-public abstract class RepayDebtWay {
+public abstract sealed class RepayDebtWay permits RepayMandatoryDebt, RepayTotalDebt, RepayPrincipalDebt, RepayArbitraryDebtAmount {
     private final double amount;
     private final List<? extends PaymentMethod> paymentMethodList;
 
@@ -24,6 +24,11 @@ public abstract class RepayDebtWay {
 
     public double getAmount() {
         return amount;
+    }
+
+    /** The payment-type screen's name for the payment method list. */
+    public List<? extends PaymentMethod> getPaymentMethods() {
+        return paymentMethodList;
     }
 
     public List getPaymentMethodList() {

@@ -13,7 +13,7 @@ import app.ui.spans.LeadingTextSpan;
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.databinding.ItemPaymentTypeClabeBinding;
 import mx.lantafen.plazo.android.ui.dialog.DialogClickListener;
-import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment$PaymentTypeViewHolder;
+import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 
@@ -26,7 +26,7 @@ import payment.PaymentMethod;
  * Binds a CLABE payment card. Every bind returns the main section to collapsed, so a recycled
  * holder never shows the previous item expanded.
  */
-public final class ClabePaymentTypeViewHolder extends PaymentPageTypeListFragment$PaymentTypeViewHolder {
+public final class ClabePaymentTypeViewHolder extends PaymentPageTypeListFragment.PaymentTypeViewHolder {
     public static final int DEFAULT_POSITION;
     public final ItemPaymentTypeClabeBinding binding;
     public final SpannableStringBuilder instructionBuilder;

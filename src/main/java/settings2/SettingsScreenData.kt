@@ -10,4 +10,10 @@ data class SettingsScreenData(
     val biometrySystemState: SystemBiometryState = SystemBiometryState.UNKNOWN,
     val biometryActivated: Boolean = false,
     val isClickedByUser: Boolean = false,
-)
+) {
+    /** The settings screen's name for [biometryActivated]. */
+    val biometryOn: Boolean get() = biometryActivated
+
+    /** Whether the user changed the toggle (the settings screen's name for [isClickedByUser]). */
+    val biometryChanged: Boolean get() = isClickedByUser
+}

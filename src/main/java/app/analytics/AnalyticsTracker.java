@@ -256,6 +256,8 @@ public final class AnalyticsTracker
 
   public final void sendEvent(String eventName, String value) { trackClick(eventName, value); }
 
+  public final void trackValue(String eventName, String value) { trackChange(eventName, value); }
+
   public final void trackTextChange(String eventName, String value) { trackChange(eventName, value); }
 
   public final void trackFocusChange(String eventName, boolean hasFocus) { trackFocus(eventName, hasFocus); }
@@ -268,4 +270,7 @@ public final class AnalyticsTracker
   public final void trackDuration(long loadTimeMillis, String screenName) { trackScreenLoaded(loadTimeMillis, screenName); }
 
   public final void trackFailure(Throwable throwable) { trackThrowable(throwable); }
+
+  /** The session value the behaviour events carry as their step (kotlin.jvm.internal.p_2.s). */
+  public final String getSession() { return kotlin.jvm.internal.p_2.s; }
 }

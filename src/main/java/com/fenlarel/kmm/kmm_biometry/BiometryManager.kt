@@ -53,6 +53,25 @@ class BiometryManager {
 
     fun biometryState(): BiometryState = getBiometryState()
 
+    /**
+     * The kind of biometry the device offers, as the label of its button: fingerprint alone gives
+     * use_fingerprint_label, face alone use_face_label; both or neither give an empty label (the
+     * screens' generic texts).
+     */
+    fun getBiometryType(): BiometryLabel {
+        val face = isFaceIdAvailable()
+        val touch = isTouchIdAvailable()
+        val label = when {
+            touch && !face -> context.getString(mx.lantafen.plazo.R.string.use_fingerprint_label)
+            face && !touch -> context.getString(mx.lantafen.plazo.R.string.use_face_label)
+            else -> ""
+        }
+        return BiometryLabel(label)
+    }
+
+    /** The settings screen's name for [getBiometryType]. */
+    fun biometryType(): BiometryLabel = getBiometryType()
+
     fun isFaceIdAvailable(): Boolean =
         (packageManager ?: context.packageManager).hasSystemFeature(PackageManager.FEATURE_FACE)
 

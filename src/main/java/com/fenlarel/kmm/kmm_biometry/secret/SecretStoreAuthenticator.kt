@@ -23,6 +23,12 @@ class SecretStoreAuthenticator {
     private val biometry = BiometryManager()
 
 
+    /** The settings screen's name for [bindFragment]. */
+    fun register(fragment: Fragment) = bindFragment(fragment)
+
+    /** The enter-PIN screen's name for [bindFragment]. */
+    fun addListener(fragment: Fragment) = bindFragment(fragment)
+
     @Suppress("unused")
     fun bindFragment(fragment: Fragment) {
         this.context = fragment.requireContext()

@@ -61,6 +61,11 @@ class UserBehavior private constructor(override val di: DI, private val logger: 
         }
     }
 
+    /** The user the following events carry (their request's "user" object, read by UserBehaviorRequest.create); null on logout. */
+    fun setUserId(userId: String?) {
+        kotlin.jvm.internal.p_2.t = userId
+    }
+
     class Builder : DIAware {
         /**
          * This block runs on the first dependency lookup, not in build(). A missing url or auth

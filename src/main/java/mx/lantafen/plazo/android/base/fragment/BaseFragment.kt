@@ -120,6 +120,9 @@ abstract class BaseFragment : AbsFragment, NetworkAwareFragment {
         firebaseAnalytics.logEvent("click", parameters)
     }
 
+    /** The payment page's form of [trackOnAction]: the amount as the field's value. */
+    internal fun trackAmount(amount: Double, fieldName: String) = trackOnAction(fieldName, amount)
+
     /**
      * Kotlin calls that pass only a name resolve to this overload, because it needs no default
      * argument.

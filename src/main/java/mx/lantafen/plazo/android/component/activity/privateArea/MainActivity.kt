@@ -154,6 +154,9 @@ class MainActivity : BaseActivity(), BindingHolder, StepCallback {
         }
     }
 
+    /** The change-PIN screen's name for [onStepSelected] (-1 clears the toolbar title). */
+    fun applyScreenMode(@StringRes titleRes: Int) = onStepSelected(titleRes)
+
     override fun onStepSelected(@StringRes titleRes: Int) {
         when (titleRes) {
             -1 -> null

@@ -29,17 +29,17 @@ import personal.data.state.screen.PersonalDataEmpty
 
 import app.format.formatPhone
 
-import app.logger.AppLogger
-import app.logging.logWithValue
+import logging.AppLogger
+import io.sentry.y_2.z as logWithValue
 
 import app.personal.PersonalScreenData
 
-import app.screen.ScreenComponent
+import app.callbacks.BindingHolder as ScreenComponent
 
-import app.util.doOnTextChange
+import fragments.setupScreen as doOnTextChange
 import utils.toPx
 
-import personaldata.ErrorHandler
+import personaldata.PersonalDataErrorHandler as ErrorHandler
 import personaldata.PersonalDataItem
 
 import org.koin.android.ext.android.get

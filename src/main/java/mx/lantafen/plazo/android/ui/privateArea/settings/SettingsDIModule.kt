@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.ui.privateArea.settings
 
 import com.fenlarel.kmm.kmm_biometry.BiometryManager
-import app.settings.mvi.LocalizedMessage
+import app.settings.mvi.SettingsViewMapper as LocalizedMessage
 import mx.lantafen.presentation.viewModel.privateArea.settings.main.SettingsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -13,13 +13,13 @@ val settingsDIModule = module {
         viewModel {
             SettingsViewModel(
                 secretStoreAuthenticator = get(),
-                biometryManager = get(),
-                saveBiometryStateUseCase = get(),
-                getBiometryStateUseCase = get(),
-                getUserPhoneUseCase = get(),
+                biometryAuthenticator = get(),
+                setIsBiometryTurnedOnUseCase = get(),
+                isBiometryTurnedOnUseCase = get(),
+                getUserPhone = get(),
                 logoutUseCase = get(),
-                localizedMessage = get(),
-                userSessionService = get()
+                userPINDataHolder = get(),
+                settingsViewMapper = get()
             )
         }
 

@@ -9,23 +9,23 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.navigation.fragment.findNavController
 import app.callbacks.BindingHolder
-import cardflow.NavigateToStart
+import app.cardflow.LogoutRoute as NavigateToStart
 import app.cardflow.NoBiometryActiveDialog
 import chat.ChatService
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.fenlarel.kmm_core.extension.gone
 import com.fenlarel.kmm_core.extension.safeLazy
-import common.NetworkInfoReader
+import network.NetworkInfoReader
 import app.effects.SettingsDialogClickListener
-import effects.SettingsFragmentDirections
+import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragmentDirections
 import app.effects.SettingsSwitchListener
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import logging.Logger2
-import app.settings.mvi.Dismiss
-import mvi.FillRoute
-import app.settings.mvi.Save
-import mvi.SettingsEffect
+import app.settings.mvi.screen.Dismiss
+import app.settings.mvi.NavigateRoute as FillRoute
+import app.settings.mvi.screen.Save
+import app.settings.mvi.NavigateRoute as SettingsEffect
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseFragment
 import mx.lantafen.plazo.android.databinding.FragmentSettingsBinding
@@ -36,11 +36,11 @@ import org.koin.android.scope.AndroidScopeComponent
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.scope.Scope
-import routing.BaseRoute
+import app.cardflow.Route as BaseRoute
 import app.dispatch4.ErrorState
-import screenstate.RouteState
+import state.NavigationState as RouteState
 import app.dispatch4.ScreenState
-import screenstate.SuccessState
+import app.dispatch4.Success as SuccessState
 import settings2.SettingsScreenData
 import timber.log.Timber
 
@@ -71,7 +71,7 @@ class SettingsFragment : BaseFragment(), BindingHolder, AndroidScopeComponent {
         lifecycleScope.launch {
             lifecycle.withResumed {
                 launch {
-                    viewModel.uiState.collect { handleState(it) }
+                    viewModel.uiState.collect { handleState(it.settingsState) }
                 }
                 launch {
                     viewModel.effects.collect { handleEffect(it) }

@@ -42,8 +42,8 @@ import uistate.initialState
  * emits a navigation effect.
  */
 class SettingsViewModel(
-    private val secretStoreAuthenticator: SecretStoreAuthenticator,
-    private val biometryAuthenticator: BiometryManager,
+    val secretStoreAuthenticator: SecretStoreAuthenticator,
+    val biometryAuthenticator: BiometryManager,
     private val setIsBiometryTurnedOnUseCase: SaveBiometryStateUseCase,
     private val isBiometryTurnedOnUseCase: GetBiometryStateUseCase,
     private val getUserPhone: GetUserPhoneUseCase,

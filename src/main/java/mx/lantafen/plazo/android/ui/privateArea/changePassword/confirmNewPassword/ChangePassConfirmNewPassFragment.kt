@@ -21,7 +21,7 @@ import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import state.UpdatePinState as Success
-import app.logging.AppLogger
+import logging.AppLogger
 import io.sentry.y_2
 import kotlin.jvm.internal.h_2
 import mx.lantafen.domain.exception.Failure

@@ -6,15 +6,15 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 
-import auth.UserAuthenticationListener
+import app.callbacks.BindingHolder as UserAuthenticationListener
 
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.a_2
 import com.fenlarel.kmm_core.exception.CoreFailure
 
-import errors.ErrorHandler
+import changepassword.NewPasswordErrorPresenter as ErrorHandler
 
-import extensions.setupScreen
+import screen.setupScreen
 
 import io.sentry.y_2
 
@@ -22,7 +22,9 @@ import kotlin.jvm.internal.h_2
 
 import logging.AppLogger
 
-import mappers.FailureFieldMessage
+import errors.FieldError as FailureFieldMessage
+import mapping.toPasswordError as toFieldError
+import mx.lantafen.plazo.android.ui.registration.create_password.observe
 
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
@@ -31,7 +33,7 @@ import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.setNew.
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import pin.NewPinSetResult
+import app.cardflow.UpdateRepeatNewPin as NewPinSetResult
 
 import setnewpin.PinInputFinished
 

@@ -17,9 +17,9 @@ import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
-import extensions.observe
+import extensions.observeNetworkState as observe
 import logging.Logger
-import mappers.toErrorDescription
+import mapping.toPasswordError as toErrorDescription
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment

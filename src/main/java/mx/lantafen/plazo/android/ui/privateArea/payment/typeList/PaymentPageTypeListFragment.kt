@@ -25,12 +25,14 @@ import mx.lantafen.plazo.android.databinding.ItemPaymentTypeHeaderBinding
 import mx.lantafen.plazo.android.databinding.ItemPaymentTypeOxxoBinding
 
 import navigation.NavDataStorage
+import androidx.navigation.p
 
 import network.NetworkInfoReader
 
 import paymenttype.ClabePaymentTypeViewHolder
 import paymenttype.PaymentTypeHeaderViewHolder
 import paymenttype.PaymentTypePageNavData
+import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentTypeOxxoViewHolder as PaymentTypeOXXOViewHolder
 
 import payment.ClabeNumber
 import payment.OxxoPayment
@@ -160,7 +162,7 @@ class PaymentPageTypeListFragment : BaseFragment(), BindingHolder {
                     val binding = ItemPaymentTypeHeaderBinding.inflate(inflater, parent, false)
 
                     PaymentTypeHeaderViewHolder(
-                        binding = binding
+                        binding
                     )
                 }
 
@@ -169,7 +171,7 @@ class PaymentPageTypeListFragment : BaseFragment(), BindingHolder {
                     val binding = ItemPaymentTypeClabeBinding.inflate(inflater, parent, false)
 
                     ClabePaymentTypeViewHolder(
-                        binding = binding
+                        binding
                     )
                 }
 
@@ -178,7 +180,7 @@ class PaymentPageTypeListFragment : BaseFragment(), BindingHolder {
                     val binding = ItemPaymentTypeOxxoBinding.inflate(inflater, parent, false)
 
                     PaymentTypeOXXOViewHolder(
-                        binding = binding
+                        binding
                     )
                 }
 

@@ -29,7 +29,7 @@ import payment.PaymentMethod;
  * Binds an Oxxo payment card. Every bind resets the card to its collapsed look, since bind can run
  * again on the same holder.
  */
-public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment$PaymentTypeViewHolder {
+public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment.PaymentTypeViewHolder {
 
     public final SpannableStringBuilder instructionBuilder;
 

@@ -23,7 +23,7 @@ import session.UserSessionService
 import uistate.ViewStates
 
 class UpdatePinCurrentViewModel(
-    private val secretStoreAuthenticator: SecretStoreAuthenticator,
+    val secretStoreAuthenticator: SecretStoreAuthenticator,
     private val getUserPhoneUseCase: GetUserPhoneUseCase,
     val logoutUseCase: UserSessionService,
     private val loginPlazoUseCase: CylaZoPlazoUseCase,
