@@ -6,4 +6,7 @@ import app.plazo.transaction.TransactionUiData
 data class TransactionsState(
     val transactions: List<TransactionUiData> = emptyList(),
     val index: Int = 0,
-)
+) {
+    /** The cashback screen's name for [transactions]. */
+    val items: List<TransactionUiData> get() = transactions
+}

@@ -5,7 +5,7 @@ import io.sentry.android.core.internal.util.d_2;
 /**
  * Stores the given array reference; equals and hashCode are not overridden here.
  */
-public final class ContentState extends Route {
+public final class ContentState extends Route implements app.sections.CardSection {
     public final byte[] content;
 
     public ContentState(byte[] content) {

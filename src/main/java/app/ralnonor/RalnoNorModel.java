@@ -1,6 +1,6 @@
 package app.ralnonor;
 
-import actions.ClickAction;
+import action.ClickAction;
 import io.sentry.android.core.internal.util.d_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

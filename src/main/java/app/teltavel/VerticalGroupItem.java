@@ -15,6 +15,11 @@ public final class VerticalGroupItem {
   @NotNull
   public final ClickAction action;
 
+  /** The help screen's name for [action]. */
+  public final ClickAction getClickAction() {
+    return action;
+  }
+
   public VerticalGroupItem(int i, @NotNull String itemTitle, @NotNull ClickAction clickAction) {
     d_2.m(itemTitle, "itemTitle");
     d_2.m(clickAction, "action");

@@ -75,7 +75,7 @@ fun NestedScrollView.scrollToView(target: View) {
 
 }
 
-fun View.setVisible(visible: Boolean) {
+infix fun View.setVisible(visible: Boolean) {
     if (visible) show() else hide()
 }
 

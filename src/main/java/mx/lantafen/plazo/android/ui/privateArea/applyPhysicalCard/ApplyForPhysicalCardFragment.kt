@@ -20,26 +20,26 @@ import app.markers3.DialogClosed
 import app.markers3.EditScreenButtonTapped
 import app.markers3.Init
 import app.markers3.Start
-import auth.markers.UserAuthenticatedListener
+import app.callbacks.BindingHolder as UserAuthenticatedListener
 import com.fenlarel.kmm_core.exception.CoreFailure
 import com.fenlarel.kmm_core.extension.safeLazy
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
-import logging.DebugLogger
+import logging.Logger2 as DebugLogger
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
 import mx.lantafen.plazo.android.databinding.FragmentApplyForPhysicalCardBinding
 import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet
 import mx.lantafen.presentation.viewModel.privateArea.applyPhysicalCard.ApplyForPhysicalCardViewModel
 import navargs.ApplyForPhysicalCardArgs
-import network.observeNetworkInfo
+import fragments.setupScreen as observeNetworkInfo
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import routing.NavigationRoute
 import shipment.ApplyForPhysicalCardPayload
 import shipment.ApplyForPhysicalCardScreenData
 import support.markers.DialogResultListener
 
-class ApplyForPhysicalCardFragment : BasePrivateAreaFragment<FragmentApplyForPhysicalCardBinding>(), DialogResultListener,
+class ApplyForPhysicalCardFragment : BasePrivateAreaFragment(), DialogResultListener,
     UserAuthenticatedListener {
 
     private val viewModel by viewModel<ApplyForPhysicalCardViewModel>()
@@ -118,7 +118,7 @@ class ApplyForPhysicalCardFragment : BasePrivateAreaFragment<FragmentApplyForPhy
      */
     private fun String?.withTrailingComma() = if (isNullOrEmpty()) "" else "$this, "
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
         // Only field failures reopen the address dialog with their errors; other failures get only
         // the base handling.

@@ -11,7 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.fenlarel.kmm_core.extension.hide
 import com.fenlarel.kmm_core.extension.safeLazy
-import history.TransactionHistory
+import hx.TransactionsState as TransactionHistory
 import kotlinx.coroutines.launch
 import app.callbacks.BindingHolder
 import app.cashback.CashbackBenefit
@@ -20,12 +20,12 @@ import app.cashback.CashbackTransactionAdapter
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success
-import app.navigation.Close
-import cashbackcontract.HideShowMoreTransactions
+import app.navigation.screen.Close
+import app.navigation.screen.Back as HideShowMoreTransactions
 import app.navigation.NavigationCommand
-import app.navigation.Retry
-import cashbackcontract.ShowMoreTransactions
-import links.openUrl
+import app.navigation.screen.Cancel as Retry
+import app.navigation.screen.Continue as ShowMoreTransactions
+import fragment.openUrl
 import navigation.navigateBack
 import spannable.setClickableSpan
 import mx.lantafen.plazo.R
@@ -34,7 +34,7 @@ import mx.lantafen.plazo.android.databinding.FragmentPrivateAreaCashbackBinding
 import mx.lantafen.plazo.android.extension.LinkTouchMovementMethod
 import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
 import mx.lantafen.presentation.viewModel.privateArea.main.cashback.CashbackViewModel
-import mx.lantafen.presentation.viewModel.privateArea.transaction_history.main.data.TransactionUIData
+import app.plazo.transaction.TransactionUiData as TransactionUIData
 import org.koin.android.ext.android.inject
 import mappers.TransactionDetailsMapper
 
@@ -87,8 +87,8 @@ class CashbackFragment : BasePrivateAreaFragment(), BindingHolder {
                 // Each collect suspends for as long as its flow stays active, so state and effects
                 // get separate child coroutines; collected one after another, effects would never
                 // be reached.
-                launch { viewModel.state.collect { handleState(it) } }
-                launch { viewModel.effect.collect { handleEffect(it) } }
+                launch { viewModel.uiState.collect { handleState(it.state) } }
+                launch { viewModel.effects.collect { handleEffect(it) } }
             }
         }
     }
@@ -132,7 +132,7 @@ class CashbackFragment : BasePrivateAreaFragment(), BindingHolder {
 
     private fun handleState(state: ScreenState) {
         when (state) {
-            is Success<*> -> {
+            is Success -> {
                 // Success carries an untyped payload; this screen relies on it being a
                 // TransactionHistory, and any other type throws here.
                 val history = state.data as TransactionHistory

@@ -24,6 +24,10 @@ import app.dispatch4.ScreenState
 import app.dispatch4.Success
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.C
+import com.google.android.material.bottomsheet.K
+import androidx.navigation.fragment.findNavController
+import app.creditline.GetCreditStatement
 
 import kotlin.jvm.internal.h_2
 import kotlin.jvm.internal.p_2
@@ -49,7 +53,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder {
 
     private val _binding by h_2.g0(this) { FragmentCreditLineDetailsBinding.inflate(layoutInflater) }
-    private val viewModel: CreditLineDetailsViewModel by viewModel()
+    val viewModel: CreditLineDetailsViewModel by viewModel()
 
     private val _arrowGreen by lazy { ResourcesCompat.getDrawable(resources, mx.lantafen.plazo.R.drawable.ic_expand_arrow_right_green, requireActivity().theme) }
     private val _arrowWhite by lazy { ResourcesCompat.getDrawable(resources, mx.lantafen.plazo.R.drawable.ic_arrow_right_white, requireActivity().theme) }
@@ -73,7 +77,7 @@ class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder {
      * ErrorState shows the generic error, and a loaded statement opens its PDF in a bottom sheet.
      * Every other effect is ignored.
      */
-    private fun handleEffect(effect: ScreenStateBase) {
+    private fun handleEffect(effect: app.dispatch4.ReactiveEventA) {
         when (effect) {
             ErrorState -> requireView().showError()
             is StatementLoaded -> {
@@ -116,7 +120,7 @@ class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder {
         binding.loadingLayout.loadingOverlay.visibility = if (state == Empty) View.VISIBLE else View.GONE
         when (state) {
             is Success -> {
-                val data = state.data
+                val data = state.data as CreditLineDetailsScreenData
                 val exception = ErrorHolder.factory.create("CreditStatementFragment data=$data")
                 p_2.b(exception)
                 binding.blockBalance.visibility = View.VISIBLE
@@ -268,5 +272,37 @@ class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder {
         with(viewModel) {
             setEvent(InitialState)
         }
+    }
+
+    /** Pay now: tracked, then the payment page. */
+    private fun startNavigateToPayment() {
+        behaviourService.trackClick(TalsaLioEvenNames.pd3_pay_now, null)
+        findNavController().navigate(mx.lantafen.plazo.R.id.action_CreditLineDetails_to_PaymentPageFragment)
+    }
+
+    /** Repay the outstanding amount: the same payment page. */
+    private fun startNavigateToRepayment() {
+        behaviourService.trackClick(TalsaLioEvenNames.pd3_pay_now, null)
+        findNavController().navigate(mx.lantafen.plazo.R.id.action_CreditLineDetails_to_PaymentPageFragment)
+    }
+
+    /**
+     * The latest statement: the click is tracked with the statement date shown (when [track]), and
+     * the statement's PDF is asked for when there is one (it opens on StatementLoaded).
+     */
+    private fun startNavigateToCreditStatement(data: CreditLineDetailsScreenData, track: Boolean) {
+        if (track) {
+            behaviourService.trackClick(
+                TalsaLioEvenNames.pd3_latest_statement,
+                binding.creditStatementBlock.binding.tvCreditStatementDate.text.toString()
+            )
+        }
+        data.latestStatement?.let { viewModel.setEvent(GetCreditStatement(it)) }
+    }
+
+    /** See previous statements: tracked, then the statement list. */
+    private fun startNavigateToCreditStatementList() {
+        behaviourService.trackClick(TalsaLioEvenNames.pd3_see_previous, null)
+        findNavController().navigate(mx.lantafen.plazo.R.id.action_CreditLineDetails_to_CreditStatements)
     }
 }

@@ -18,19 +18,19 @@ import app.teltavel.VerticalGroup
 import app.teltavel.VerticalGroupItem
 import io.sentry.j2_2
 import kotlin.jvm.internal.g0
-import kotlin.jvm.internal.o0
+import com.fenlarel.kmm_core.extension.string as o0
 import kotlin.jvm.internal.p_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseFragment
 import mx.lantafen.plazo.android.databinding.FragmentHelpBinding
 import mx.lantafen.plazo.android.ui.dialog.SupportCallUsBottomSheet
 import org.koin.android.ext.android.inject
-import p6.networkGlue
+import extensions.observeNetworkState as networkGlue
 import utils.toPx
 import support.markers.NetworkAwareFragment
 import support.markers.DialogResultListener
 
-class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener {
+class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener, app.callbacks.BindingHolder {
 
     companion object {
         /**
@@ -61,12 +61,12 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener 
         // Item labels come from the injected context rather than the fragment's own context.
         val resources = contextHolder.context
         val verticalGroup = VerticalGroup(
-            title = null,
-            items = listOf(
+            null,
+            listOf(
                 VerticalGroupItem(
-                    iconResId = R.drawable.ic_faq_green,
-                    itemTitle = resources.getString(R.string.private_area_help_fragment_frequent_questions),
-                    clickAction = {
+                    R.drawable.ic_faq_green,
+                    resources.getString(R.string.private_area_help_fragment_frequent_questions),
+                    {
                         behaviourService.trackEvent(TalsaLioEvenNames.pd12_faq, null)
                         trackOnAction("help_faq")
                         chatService.run {
@@ -75,9 +75,9 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener 
                     },
                 ),
                 VerticalGroupItem(
-                    iconResId = R.drawable.ic_help_chat,
-                    itemTitle = resources.getString(R.string.private_area_help_fragment_chat),
-                    clickAction = {
+                    R.drawable.ic_help_chat,
+                    resources.getString(R.string.private_area_help_fragment_chat),
+                    {
                         behaviourService.trackEvent(TalsaLioEvenNames.pd12_chat, null)
                         trackOnAction("help_chat")
                         chatService.run {
@@ -89,24 +89,24 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener 
                     },
                 ),
                 VerticalGroupItem(
-                    iconResId = R.drawable.ic_help_call,
-                    itemTitle = resources.getString(R.string.private_area_help_fragment_call),
-                    clickAction = {
+                    R.drawable.ic_help_call,
+                    resources.getString(R.string.private_area_help_fragment_call),
+                    {
                         behaviourService.trackEvent(TalsaLioEvenNames.pd12_call_us, null)
                         trackOnAction("help_call")
                         showBottomSheetDialog(
-                            clazz = SupportCallUsBottomSheet::class,
-                            data = SupportCallUsBottomSheet.Params(
-                                requestKey = CALL_US_BOTTOM_SHEET_REQUEST_KEY,
+                            SupportCallUsBottomSheet::class,
+                            SupportCallUsBottomSheet.Params(
+                                CALL_US_BOTTOM_SHEET_REQUEST_KEY,
                             ),
-                            isCancelableOnTouchOutside = true,
+                            true,
                         )
                     },
                 ),
                 VerticalGroupItem(
-                    iconResId = R.drawable.ic_email_green,
-                    itemTitle = resources.getString(R.string.private_area_help_fragment_email),
-                    clickAction = {
+                    R.drawable.ic_email_green,
+                    resources.getString(R.string.private_area_help_fragment_email),
+                    {
                         behaviourService.trackEvent(TalsaLioEvenNames.pd12_email_us, null)
                         trackOnAction("help_email")
                         try {

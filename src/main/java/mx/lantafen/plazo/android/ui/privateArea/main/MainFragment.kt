@@ -21,13 +21,21 @@ import app.base.OpenLink
 import app.base.OpenRoute
 import app.dispatch4.ScreenState
 import app.base.ShowAddressScreen
-import app.base.ShowState
-import app.cardflow.CardList
-import app.cardflow.Cashback
-import app.cardflow.CreditLineDetails
-import routes.MasterCardBenefits
-import app.cardflow.PaymentWayList
-import app.cardflow.RateApp
+import app.base.screen.ShowAddressScreen
+import app.base.screen.CloseScreen
+import app.base.screen.ShowCardSettings
+import app.base.screen.ShowStatementScreen
+import app.base.screen.ShowLimitsScreen
+import app.base.screen.ShowPinScreen
+import app.base.screen.ShowFreezeScreen
+import app.base.screen.ShowCardDetails
+import app.base.screen.ShowSecurityScreen as ShowState
+import app.cardflow.screen.CardList
+import app.cardflow.screen.Cashback
+import app.cardflow.screen.CreditLineDetails
+import navigation.MasterCardBenefits
+import app.cardflow.screen.PaymentWayList
+import app.cardflow.screen.RateApp
 import app.cardflow.Route
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.RunAndroidInAppReviewUseCase
@@ -37,7 +45,7 @@ import mx.lantafen.plazo.android.databinding.FragmentPrivateAreaMainBinding
 import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet
 import mx.lantafen.plazo.android.ui.dialog.RateAppBottomSheet
 import mx.lantafen.plazo.type.AccountStatus
-import mx.lantafen.presentation.enum_type.Banner.NextPaymentBanner
+import app.payment.banner.NextPaymentBanner
 import mx.lantafen.presentation.enum_type.Banner.NextPaymentBanner.BannerType
 import mx.lantafen.presentation.enum_type.PayButtonStateType
 import mx.lantafen.presentation.viewModel.privateArea.main.MainViewModel
@@ -57,13 +65,14 @@ import viewstate.RouteState
 import app.dispatch4.Success
 import debuglog.DebugLog
 import logging.AppLogger
-import fragments.openUrl
+import fragment.openUrl
 import fragment.showErrorSnackbar
-import navigation.close
-import navigation.navigateSafely
+import navigation.navigateBack as close
+import util.navigateSafely
 import textviews.setFormattedText
-import strings.isNullOrEmptyText
-import services.UserService
+import kotlin.text.isNullOrEmpty as isNullOrEmptyText
+import mappers.TransactionDetailsMapper as UserService
+import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
 import app.plazo.transaction.TransactionUiData
 import kotlin.jvm.internal.h_2
 
@@ -77,8 +86,8 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
         FragmentPrivateAreaMainBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: MainViewModel by viewModel()
-    private val userService: UserService by inject()
+    internal val viewModel: MainViewModel by viewModel()
+    val userService: UserService by inject()
     /**
      * inject is lazy, so requireActivity() runs only on first use. That first use must happen
      * while the fragment is attached, or it throws.
@@ -109,11 +118,11 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.cvCards.setOnClickListener { viewModel.setEvent(CardList) }
-        binding.btnPayNow.setOnClickListener { viewModel.setEvent(PaymentWayList) }
+        binding.cvCards.setOnClickListener { viewModel.setEvent(ShowCardSettings) }
+        binding.btnPayNow.setOnClickListener { viewModel.setEvent(ShowStatementScreen) }
         binding.btnActivateCard.setOnClickListener { viewModel.setEvent(ShowAddressScreen) }
-        binding.cvMastercardBenefits.setOnClickListener { viewModel.setEvent(MasterCardBenefits) }
-        binding.cvCashback.setOnClickListener { viewModel.setEvent(Cashback) }
+        binding.cvMastercardBenefits.setOnClickListener { viewModel.setEvent(ShowLimitsScreen) }
+        binding.cvCashback.setOnClickListener { viewModel.setEvent(ShowPinScreen) }
 
         // Asks for a fresh state each time the view is created, because the collectors started in
         // onCreate outlive any single view.
@@ -136,7 +145,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
         }
     }
 
-    private fun handleEffect(effect: LoggedInEffect) {
+    internal fun handleEffect(effect: LoggedInEffect) {
         DebugLog.d("MainFragment effect=$effect")
 
         when (effect) {
@@ -165,7 +174,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
         }
     }
 
-    private fun handleState(state: ScreenState) {
+    internal fun handleState(state: app.base.ShowState) {
         DebugLog.d("MainFragment state=${state.state}")
         val viewState = state.state
 
@@ -173,7 +182,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
         binding.progress setVisible (viewState == Empty)
 
         when (viewState) {
-            is Success<*> -> {
+            is Success -> {
                 val data = viewState.data as MainScreenData
                 // A pre-filled shipment widget takes precedence: the screen goes to the physical
                 // card form and returns before any other widget is bound.
@@ -218,7 +227,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
                         )
                     }
 
-                    binding.cvBalance.setOnClickListener { viewModel.setEvent(CreditLineDetails) }
+                    binding.cvBalance.setOnClickListener { viewModel.setEvent(ShowFreezeScreen) }
                 } else {
                     binding.cvBalance.hide()
                     binding.cvCards.hide()
@@ -242,7 +251,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
                         openTransactionDetails(lastTransactionData)
                     }
 
-                    binding.btnShowAllTransactions.setOnClickListener { viewModel.setEvent(CardList) }
+                    binding.btnShowAllTransactions.setOnClickListener { viewModel.setEvent(ShowCardSettings) }
                 } else {
                     binding.cvLastTransaction.hide()
                     binding.tvLastTransactionTitle.hide()
@@ -258,7 +267,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
                     // showed before.
                     shipmentDate.stage?.let { binding.viewCardDelivery.bind(shipmentDate.stages, it) }
                     binding.tvActivatePhysicalCardTitle.text = shipmentDate.title
-                    binding.btnOpenShipmentTrackingUrl.setOnClickListener { viewModel.setEvent(RateApp) }
+                    binding.btnOpenShipmentTrackingUrl.setOnClickListener { viewModel.setEvent(ShowCardDetails) }
                     binding.tvTrackingNumber.text = shipmentDate.trackingNumber
                     // The tracking number itself is sent as the link to open.
                     binding.tvTrackingNumber.setOnClickListener { openShipmentTracking(shipmentDate) }
@@ -355,14 +364,14 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
     }
 
     private fun openTransactionDetails(data: TransactionUiData) {
-        viewModel.setEvent(OpenRoute(data))
+        showBottomSheetDialog(TransactionDetailsBottomSheetDialogFragment::class, userService.map(data), true)
     }
 
     private fun openShipmentTracking(shipmentDate: CardShipmentWidget) {
-        viewModel.setEvent(OpenLink(shipmentDate.trackingNumber))
+        viewModel.setEvent(ShowCardDetails)
     }
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         // Base handling runs first. Then two failure types get a screen reaction, and the rest are
         // only logged.
         super.handleFailure(failure)

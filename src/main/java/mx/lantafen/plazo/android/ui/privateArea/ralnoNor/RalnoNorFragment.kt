@@ -7,7 +7,9 @@ import androidx.core.view.isVisible
 import app.callbacks.BindingHolder
 import app.cardflow.ContentState
 import app.cardflow.PrivacyPolicy
+import app.cardflow.screen.PrivacyPolicy
 import app.cardflow.TermsAndConditions
+import app.cardflow.screen.TermsAndConditions
 import app.zendatix.GetZendaTix
 import app.zendatix.screen.GetZendaTix
 import app.dispatch4.Empty
@@ -17,11 +19,14 @@ import viewstate.RouteState as LoadedState
 import app.errors.ErrorHolder
 import app.ralnonor.RalnoNorItemsProvider
 import app.ralnonor.RalnoNorModel
-import app.logging.Logger2
+import logging.Logger2
 import app.sections.CardSection
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.C
+import com.google.android.material.bottomsheet.K
+import androidx.navigation.p
 import com.google.android.play.core.appupdate.e_2
-import coroutine.addCallback
+import androidx.activity.addCallback
 import io.sentry.y_2
 import kotlin.jvm.internal.h_2
 import mx.lantafen.plazo.R
@@ -36,7 +41,7 @@ import mx.lantafen.presentation.viewModel.privateArea.settings.documents.Documen
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import support.markers.DialogResultListener
-import tracking.track
+import extensions.observeNetworkState as track
 
 internal class RalnoNorFragment :
     BasePrivateAreaFragment(), BindingHolder,
@@ -53,16 +58,16 @@ internal class RalnoNorFragment :
         fun showPdfBottomSheet(dialogId: Int, content: ByteArray, title: String, subtitle: String) {
             // A null result skips the sizing and state changes below.
             val pdfBS = showBottomSheetDialog(
-                fragmentClass = PDFBottomSheet::class,
+                clazz = PDFBottomSheet::class,
                 params = PDFBottomSheet.Params(
                     dialogId = dialogId,
-                    input = PDFDialogData(
+                    data = PDFDialogData(
                         content,
                         title,
                         subtitle
                     )
                 ),
-                cancellable = true
+                updateIfExists = true
             ) as PDFBottomSheet?
 
             pdfBS?.let { bs ->
@@ -89,14 +94,14 @@ internal class RalnoNorFragment :
             url: String,
         ) {
             val htmlBS = showBottomSheetDialog(
-                fragmentClass = HTMLBottomSheet::class,
+                clazz = HTMLBottomSheet::class,
                 params = HTMLBottomSheet.Params(
                     dialogId = dialogId,
-                    input = HTMLDialogData(
-                        contentUrl = url,
+                    data = HTMLDialogData(
+                        url = url,
                         title = getString(titleRes),
                     )
-                ), cancellable = true
+                ), updateIfExists = true
             ) as HTMLBottomSheet?
 
             htmlBS?.let { bs ->
@@ -162,7 +167,7 @@ internal class RalnoNorFragment :
             when (val state = uiState.documentsState) {
                 is LoadedState -> {
                     // Every LoadedState that is delivered opens a sheet for its section.
-                    showDocument(state.data)
+                    showDocument(state.data as CardSection)
                 }
 
                 is ErrorState -> handleFailure(state.error)

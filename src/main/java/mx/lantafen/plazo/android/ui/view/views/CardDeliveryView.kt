@@ -23,6 +23,10 @@ class CardDeliveryView @JvmOverloads constructor(
     private var currentStage: CardDeliveryWidgetStageType? = null
     private var stages: List<CardDeliveryWidgetStageType>? = null
 
+    /** The home screen's name for [showStages]. */
+    fun bind(stages: List<CardDeliveryWidgetStageType>, currentStage: CardDeliveryWidgetStageType?) =
+        showStages(stages, currentStage)
+
     fun showStages(
         stages: List<CardDeliveryWidgetStageType>,
         currentStage: CardDeliveryWidgetStageType?

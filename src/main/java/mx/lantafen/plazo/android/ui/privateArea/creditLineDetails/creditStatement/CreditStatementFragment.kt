@@ -40,11 +40,11 @@ import app.statement.Statement
 class CreditStatementFragment :
     BasePrivateAreaFragment(),
     BindingHolder {
-    companion object
+    companion object {}
 
     override val binding: FragmentCreditStatementsBinding by h_2.g0(this) { FragmentCreditStatementsBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModel<CreditStatementViewModel>()
+    val viewModel by viewModel<CreditStatementViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -139,8 +139,8 @@ class CreditStatementFragment :
                 val showDialog = showBottomSheetDialog(
                     PDFBottomSheet::class,
                     PDFBottomSheet.Params(
-                        requestCode = 9999,
-                        dialogData = PDFDialogData(
+                        9999,
+                        PDFDialogData(
                             data = doc.url,
                             title = getString(R.string.credit_line_details_credit_statement_title),
                             fileName = doc.fileName,
