@@ -9,6 +9,10 @@ object NetworkInfoReader {
     @JvmStatic
     fun bindFragment(fragment: NetworkAwareFragment) = fragment.observeNetworkState()
 
+    /** The transaction history's name for [bindFragment] (called when its first pages are shown). */
+    @JvmStatic
+    fun onFirstPagesUpdated(fragment: NetworkAwareFragment) = bindFragment(fragment)
+
     /** The change-PIN screen's name for [bindFragment]. */
     @JvmStatic
     fun position(fragment: NetworkAwareFragment) = bindFragment(fragment)

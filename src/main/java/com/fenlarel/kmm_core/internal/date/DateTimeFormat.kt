@@ -30,6 +30,16 @@ class DateTimeFormat(
         return Date(d.time)
     }
 
+    /**
+     * The transaction filter's form of [parse]: a text that doesn't match the pattern (the empty text
+     * of a cleared range) gives null.
+     */
+    fun parse2(date: String): Date? = try {
+        parse(date)
+    } catch (e: java.text.ParseException) {
+        null
+    }
+
     /** format date to string */
     override fun format(date: Date): String {
         return formatter.value.apply { applyPattern(pattern) }.format(date)

@@ -14,6 +14,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.K
 import com.fenlarel.kmm_core.extension.hide
 import com.fenlarel.kmm_core.internal.date.DateTimeFormat
 
@@ -28,7 +29,7 @@ import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
 import mx.lantafen.plazo.android.databinding.FragmentPrivateAreaTransactionHistoryBinding
 import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
 import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet
-import mx.lantafen.presentation.viewModel.privateArea.transaction_history.main.data.TransactionUIData
+import app.plazo.transaction.TransactionUiData as TransactionUIData
 
 import transactions.FirstItemCollector
 import transactions.TransactionsExceptionHandler
@@ -36,7 +37,7 @@ import transactions2.LoadingStateAdapter
 import transactions2.TransactionsAdapter
 
 import app.callbacks.BindingHolder
-import common.NetworkInfoReader
+import network.NetworkInfoReader
 import logging.AppLogger
 import mappers.TransactionDetailsMapper
 import support.markers.DialogResultListener
@@ -207,13 +208,13 @@ class TransactionsFragment :
         if (item.itemId == R.id.menu_item_filter) {
             behaviourService.trackClick(TalsaLioEvenNames.pd8_filter, null)
             showBottomSheetDialog(
-                kClass = TransactionsFilterBottomSheet::class,
+                clazz = TransactionsFilterBottomSheet::class,
                 params = TransactionsFilterBottomSheet.Params(
-                    requestCode = 9998,
+                    dialogId = 9998,
                     startDate = viewModel.screenData.startDate,
                     endDate = viewModel.screenData.endDate,
                 ),
-                isDraggable = true,
+                updateIfExists = true,
             )
         }
         return super.onOptionsItemSelected(item)
@@ -284,9 +285,9 @@ class TransactionsFragment :
         behaviourService.trackClick(TalsaLioEvenNames.pd8_transaction, null)
         (
             showBottomSheetDialog(
-                kClass = TransactionDetailsBottomSheetDialogFragment::class,
+                clazz = TransactionDetailsBottomSheetDialogFragment::class,
                 params = transactionDetailsHelper.map(transactionUiData),
-                isDraggable = true,
+                updateIfExists = true,
             ) as TransactionDetailsBottomSheetDialogFragment?
             )?.let {
             // Stretch the details sheet to full height and open it expanded. The non-null

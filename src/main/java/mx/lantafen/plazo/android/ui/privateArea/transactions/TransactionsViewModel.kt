@@ -26,6 +26,9 @@ class TransactionsViewModel(val transactionsPagingFactory: TransactionHistoryFac
 
     var dataSource: DataSource? = null
 
+    /** The paged day sections the history screen shows (it sets the Pager's flow here and collects it). */
+    lateinit var pagingFlow: kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<DaySection>>
+
     private val dateFormatter by lazy {
         DateTimeFormat().apply {
             pattern = "MMM dd, YYYY"
