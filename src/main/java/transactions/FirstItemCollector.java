@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragment;
 
-import p2.h_2;
+import androidx.paging.CombinedLoadStates;
 
 import p6.i_2;
 
@@ -30,7 +30,7 @@ public final class FirstItemCollector implements FlowCollector {
         if (count < 0) {
             throw new ArithmeticException("Index overflow has happened");
         }
-        h_2 item = (h_2) obj;
+        CombinedLoadStates item = (CombinedLoadStates) obj;
         // Only the first two emitted items trigger the fragment call.
         if (count <= 1) {
             i_2.z0(this.fragment);

@@ -13,6 +13,6 @@ internal object CashbackViewModelDefinition: Function2<Scope, ParametersHolder, 
         // name. Otherwise Koin throws when the view model is created.
         val cashbackHistoryStep = scope.get<GetRegistrationStepUseCase>(named("GetCashbackTransactionsUseCase"))
         val transactionMapper = scope.get<TransactionMapper>()
-        return CashbackViewModel(cashbackHistoryStep, transactionMapper)
+        return CashbackViewModel(cashbackHistoryStep as je.GetTransactionsUseCase, transactionMapper)
     }
 }
