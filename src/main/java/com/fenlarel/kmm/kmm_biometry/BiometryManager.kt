@@ -53,12 +53,17 @@ class BiometryManager {
 
     fun biometryState(): BiometryState = getBiometryState()
 
+    fun isFaceIdAvailable(): Boolean =
+        (packageManager ?: context.packageManager).hasSystemFeature(PackageManager.FEATURE_FACE)
+
+    fun isTouchIdAvailable(): Boolean =
+        (packageManager ?: context.packageManager).hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
+
     /**
-     * The kind of biometry the device offers, as the label of its button: fingerprint alone gives
-     * use_fingerprint_label, face alone use_face_label; both or neither give an empty label (the
-     * screens' generic texts).
+     * The settings screen's form of the device's biometry labels: use_fingerprint_label when only
+     * fingerprint, use_face_label when only face, "" otherwise (the screen's generic texts).
      */
-    fun getBiometryType(): BiometryLabel {
+    fun biometryType(): BiometricStrings {
         val face = isFaceIdAvailable()
         val touch = isTouchIdAvailable()
         val label = when {
@@ -66,17 +71,8 @@ class BiometryManager {
             face && !touch -> context.getString(mx.lantafen.plazo.R.string.use_face_label)
             else -> ""
         }
-        return BiometryLabel(label)
+        return BiometricStrings(label)
     }
-
-    /** The settings screen's name for [getBiometryType]. */
-    fun biometryType(): BiometryLabel = getBiometryType()
-
-    fun isFaceIdAvailable(): Boolean =
-        (packageManager ?: context.packageManager).hasSystemFeature(PackageManager.FEATURE_FACE)
-
-    fun isTouchIdAvailable(): Boolean =
-        (packageManager ?: context.packageManager).hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
 
     /**
      * Shows the biometric prompt; true on success, false when the user cancels or the biometry
