@@ -282,7 +282,6 @@ class CreditLineDetailsFragment : BasePrivateAreaFragment(), BindingHolder {
 
     /** Repay the outstanding amount: the same payment page. */
     private fun startNavigateToRepayment() {
-        behaviourService.trackClick(TalsaLioEvenNames.pd3_pay_now, null)
         findNavController().navigate(mx.lantafen.plazo.R.id.action_CreditLineDetails_to_PaymentPageFragment)
     }
 
