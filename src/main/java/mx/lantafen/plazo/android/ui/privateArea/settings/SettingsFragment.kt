@@ -196,7 +196,7 @@ class SettingsFragment : BaseFragment(), BindingHolder, AndroidScopeComponent {
         NetworkInfoReader.attach(this)
     }
 
-    private fun handleEffect(effect: SettingsEffect) {
+    internal fun handleEffect(effect: SettingsEffect) {
         Timber.d("SettingsFragment effect=$effect")
         if (effect is FillRoute) {
             handleRoute(effect.route)
