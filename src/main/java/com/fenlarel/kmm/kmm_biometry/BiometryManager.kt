@@ -60,6 +60,21 @@ class BiometryManager {
         (packageManager ?: context.packageManager).hasSystemFeature(PackageManager.FEATURE_FINGERPRINT)
 
     /**
+     * The settings screen's form of the device's biometry labels: use_fingerprint_label when only
+     * fingerprint, use_face_label when only face, "" otherwise (the screen's generic texts).
+     */
+    fun biometryType(): BiometricStrings {
+        val face = isFaceIdAvailable()
+        val touch = isTouchIdAvailable()
+        val label = when {
+            touch && !face -> context.getString(mx.lantafen.plazo.R.string.use_fingerprint_label)
+            face && !touch -> context.getString(mx.lantafen.plazo.R.string.use_face_label)
+            else -> ""
+        }
+        return BiometricStrings(label)
+    }
+
+    /**
      * Shows the biometric prompt; true on success, false when the user cancels or the biometry
      * isn't recognised; a lockout, no space or no hardware ends in BiometryAuthenticationStatusException.
      */
