@@ -7,4 +7,4 @@ import mapping.mapFieldErrors
 fun errors.FieldError.toDescription(): ErrorInfo = mapFieldErrors(this)
 
 /** The edit-phone sheet's name for mapping.mapFieldErrors. */
-fun errors.FieldError.toMessage(): ErrorInfo = mapFieldErrors(this)
+fun toMessage(error: errors.FieldError): ErrorInfo = mapFieldErrors(error)

@@ -12,4 +12,8 @@ object NetworkInfoReader {
     /** The registration steps' name for [bindFragment]. */
     @JvmStatic
     fun register(fragment: NetworkAwareFragment) = bindFragment(fragment)
+
+    /** The login create-PIN screen's name for [bindFragment]. */
+    @JvmStatic
+    fun registerNetworkObserver(fragment: NetworkAwareFragment) = bindFragment(fragment)
 }

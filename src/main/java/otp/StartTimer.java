@@ -11,6 +11,11 @@ public final class StartTimer extends TimerCommand {
         this.timer = timer;
     }
 
+    /** The enter-OTP screen's name for the timer (`effect.timeout`). */
+    public final long getTimeout() {
+        return timer;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -14,6 +14,14 @@ data class SecretCredentials(
     val localizedReason: String,
 ) : BaseCredentials(username, password, authType, localizedReason) {
 
+    /**
+     * The biometry advice's form: biometry keeps [restoreCode] (the PIN it unlocks later) under [phone],
+     * the username that easy login asks for; [alias] is kept as the secret, [password] (the typed password,
+     * empty for biometry) isn't stored.
+     */
+    constructor(alias: String, phone: String, restoreCode: String, password: String, authType: AuthType) :
+        this(secret = alias, username = phone, password = restoreCode, authType = authType, localizedReason = "")
+
     // Leaves localizedReason out of the string form
     override fun toString(): String {
         return "SecretCredentials(secret=$secret, username='$username', password=$password, authType=$authType)"

@@ -254,6 +254,9 @@ public final class AnalyticsTracker
 
   public final void track(String eventName, String value) { trackClick(eventName, value); }
 
+  /** An event of a given type (the biometry advice's track("pageview", name, null)). */
+  public final void track(String eventType, String eventName, String message) { sendEvent(eventType, eventName, message); }
+
   public final void sendEvent(String eventName, String value) { trackClick(eventName, value); }
 
   public final void trackTextChange(String eventName, String value) { trackChange(eventName, value); }
@@ -262,6 +265,9 @@ public final class AnalyticsTracker
 
   /** A screen shown (trackScreenEvent, trackView). */
   public final void trackScreenEvent(String screenName) { trackPageView(screenName); }
+
+  /** The create-PIN step's form (trackScreenEvent(name, true)); the flag changes nothing in what is sent. */
+  public final void trackScreenEvent(String screenName, boolean shown) { trackPageView(screenName); }
 
   public final void trackView(String screenName) { trackPageView(screenName); }
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import l2.h_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the biometry advice screen. currentPassword is required and must not be
  * null.
  */
-public final class BiometryAdviceFragmentArgs implements h_2 {
+public final class BiometryAdviceFragmentArgs implements NavArgs {
 
     public static final ConstructorGuardB Companion = new ConstructorGuardB(null);
     public final String currentPassword;

@@ -15,4 +15,9 @@ public final class BiometryAdviceViewModel2 {
         d_2.m(analyticsTracker, "behaviourService");
         this.behaviourService = analyticsTracker;
     }
+
+    /** The screen's name for the tracker (BiometryAdviceFragment reads `analyticsTracker.tracker`). */
+    public final AnalyticsTracker getTracker() {
+        return behaviourService;
+    }
 }

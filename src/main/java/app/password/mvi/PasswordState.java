@@ -19,6 +19,11 @@ public final class PasswordState implements ViewState {
         this.state = screenState;
     }
 
+    /** The login repeat-PIN screen's name for the wrapped state (`it.screenState`). */
+    public final ScreenState getScreenState() {
+        return state;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class PropertiesList {
     private final Map<String, Object> properties;
 
-    public PropertiesList(Map<String, ?> properties) {
+    public PropertiesList(Map<String, Object> properties) {
         this.properties = new HashMap<>(properties);
     }
 

@@ -53,6 +53,18 @@ class BiometryManager {
 
     fun biometryState(): BiometryState = getBiometryState()
 
+    /** The labels of the device's biometry (see [BiometricStrings]). */
+    fun biometricStrings(): BiometricStrings {
+        val face = isFaceIdAvailable()
+        val fingerprint = isTouchIdAvailable()
+        val label = when {
+            fingerprint && !face -> context.getString(mx.lantafen.plazo.R.string.use_fingerprint_label)
+            face && !fingerprint -> context.getString(mx.lantafen.plazo.R.string.use_face_label)
+            else -> context.getString(mx.lantafen.plazo.R.string.use_biometric_label)
+        }
+        return BiometricStrings(label)
+    }
+
     fun isFaceIdAvailable(): Boolean =
         (packageManager ?: context.packageManager).hasSystemFeature(PackageManager.FEATURE_FACE)
 

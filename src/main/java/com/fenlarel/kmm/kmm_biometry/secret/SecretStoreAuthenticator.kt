@@ -45,6 +45,14 @@ class SecretStoreAuthenticator {
         }
     }
 
+    /** The biometry advice's call forms of bindFragment and store. */
+    fun attach(fragment: Fragment) = bindFragment(fragment)
+
+    /** The login create-PIN screen's call form of bindFragment. */
+    fun authenticate(fragment: Fragment) = bindFragment(fragment)
+
+    fun storeCredentials(baseData: BCredentials) = store(baseData)
+
     @Suppress("unused")
     fun store(baseData: BCredentials) {
         val password = baseData.password ?: throw IllegalStateException("Password cannot be null")

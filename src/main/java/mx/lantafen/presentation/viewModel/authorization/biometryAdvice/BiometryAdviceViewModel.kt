@@ -4,6 +4,7 @@ import biometry.BiometryScreenData
 import biometryadvice.BiometryAdviceDismissed
 import biometryadvice.BiometryAdviceEnabled
 import biometryadvice.BiometryAdviceEvent
+import biometryadvice.BiometryAdviceEffect
 import biometryadvice.BiometryAdviceViewMapper
 import biometryadvice.BiometryAdviceViewState
 import biometryadvice.Finish
@@ -27,6 +28,7 @@ import app.dispatch4.Success
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.presentation.enum_type.SystemBiometryState
 import app.login.prefs.GetUserPhoneUseCase
+import mx.lantafen.presentation.viewModel.authorization.loadPhone
 import app.login.prefs.SaveBiometryAdviceVisitedUseCase
 import app.login.prefs.SaveBiometryStateUseCase
 import secret.SecretCredentials
@@ -34,14 +36,14 @@ import session.UserSessionService
 import viewstate.initialScreenState
 
 class BiometryAdviceViewModel(
-    private val secretStoreAuthenticator: SecretStoreAuthenticator,
-    private val biometryAuthenticator: BiometryManager,
+    val secretStoreAuthenticator: SecretStoreAuthenticator,
+    val biometryAuthenticator: BiometryManager,
     private val setIsBiometryTurnedOnUseCase: SaveBiometryStateUseCase,
     private val setBiometryAdviceVisitedStateUseCase: SaveBiometryAdviceVisitedUseCase,
     private val viewMapper: BiometryAdviceViewMapper,
     private val logoutUseCase: UserSessionService,
     private val getUserPhone: GetUserPhoneUseCase
-) : BaseViewModel<BiometryAdviceViewState, BiometryAdviceEvent>() {
+) : BaseViewModel<BiometryAdviceEvent, BiometryAdviceViewState, BiometryAdviceEffect>() {
 
     private var screenState = BiometryScreenData()
 
@@ -93,10 +95,10 @@ class BiometryAdviceViewModel(
         when (biometryAuthenticator.getBiometryState()) {
             BiometryState.NOT_AVAILABLE,
             BiometryState.LOCKED -> {
-                setEffect { NavigateTo(NoBiometryActiveDialog) }
+                setEffect { NavigateTo(NoBiometryActiveDialog.INSTANCE) }
             }
             else -> {
-                val phone = getUserPhone()
+                val phone = getUserPhone.loadPhone()
                 // username is set only by PhoneLoaded; enabling before that stores
                 // BiometryScreenData's default as alias and restoreCode.
                 secretStoreAuthenticator.storeCredentials(
@@ -114,7 +116,7 @@ class BiometryAdviceViewModel(
                 setBiometryAdviceVisitedStateUseCase(viewMapper.biometryAdviceParams)
 
                 setEffect { Finish }
-                setEffect { NavigateTo(PersonalAccount) }
+                setEffect { NavigateTo(PersonalAccount.INSTANCE) }
             }
         }
     }
@@ -122,8 +124,11 @@ class BiometryAdviceViewModel(
     private suspend fun notNow() {
         // Records the advice as visited but leaves the biometry state unsaved.
         setBiometryAdviceVisitedStateUseCase(viewMapper.biometryAdviceParams)
-        setEffect { NavigateTo(PersonalAccount) }
+        setEffect { NavigateTo(PersonalAccount.INSTANCE) }
     }
+
+    /** The screen's call form of setEvent. */
+    fun event(event: BiometryAdviceEvent) = setEvent(event)
 
     fun logout() {
         scope.launch {

@@ -44,6 +44,9 @@ class SubmitPasswordViewModel(
      */
     private var screenData = SubmitPasswordScreenData()
 
+    /** The secret store, which the screen binds to itself (`lifecycleBinder.attach(fragment)`) before a PIN is stored. */
+    val lifecycleBinder: SecretStoreAuthenticator get() = secretStoreAuthenticator
+
     /**
      * Only CoreFailure stays on this screen as an error state. Any other exception navigates to
      * SubmitPasswordFailure instead.

@@ -23,7 +23,7 @@ import support.markers.DialogResultListener
 import logging.AppLogger
 import mapping.toErrorItem
 import spans.spanClick
-import utils.hideKeyboard
+import mx.lantafen.plazo.android.extension.hideKeyboard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.ErrorHandler
@@ -101,7 +101,7 @@ class StepContactRegistrationFragment:
         val bottomSheet = showBottomSheetDialog(
             HTMLBottomSheet::class,
             HTMLBottomSheet.Params(BSD_HTML_PRIVACY_FRAGMENT , dialogData),
-            isExpanded = true
+            true
         ) as HTMLBottomSheet?
         bottomSheet?.let {
             adjustBottomSheet(it.dialog)
@@ -114,7 +114,7 @@ class StepContactRegistrationFragment:
         val bottomSheet = showBottomSheetDialog(
             HTMLBottomSheet::class,
             HTMLBottomSheet.Params(BSD_HTML_TEMRS_CONDS_FRAGMENT , dialogData),
-            isExpanded = true
+            true
         ) as HTMLBottomSheet?
         bottomSheet?.let {
             adjustBottomSheet(it.dialog)

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 //region Step 2 Name Registration
 public abstract class NameRegistrationEvents {
 
-    public static final Lazy buttonContinue = kotlin.a_2.a(() -> StepNameRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep2_button_continue());
+    public static final Lazy<String> buttonContinue = kotlin.a_2.a(() -> StepNameRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep2_button_continue());
 
     /**
      * Field and event names differ here: firstName wraps step2_field_name_first_name and

@@ -14,6 +14,7 @@ import app.cardflow.StepPhoneConfirmationCodeEditPhone
 import com.dorsalin.sdk.Dorsalin
 import com.dorsalin.sdk.models.CustomerIds
 import com.dorsalin.sdk.models.PropertiesList
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
 import com.fenlarel.kmm_core.exception.CoreFailure
@@ -254,16 +255,16 @@ class StepPhoneConfirmationCodeRegistrationFragment :
             binding.ivPhoneNumber.visibility = View.VISIBLE
           }
           behaviourService.trackView(TalsaLioEventNames.step8_change_phone_limit_block)
-          ea.b_2(requireContext(), R.style.MaterialAlertDialogTheme_Rounded).apply {
-            a.f = getString(
+          MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogTheme_Rounded).apply {
+            setMessage(getString(
               R.string.registration_step_phone_confirmation_code_limit_reached,
               ceil(blockDuration.toDouble() / 1000 / 60 / 60).toLong() // hours
-            )
-            m(
+            ))
+            setPositiveButton(
               getString(R.string.registration_step_phone_confirmation_code_limit_reached_close),
               ConfirmDialogClickListener(this@StepPhoneConfirmationCodeRegistrationFragment)
             )
-            a().show()
+            create().show()
           }
         }
       }

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.h_2
 import kotlin.jvm.internal.i_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.launch as d
 import mapper.FieldErrorMapper
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R

@@ -89,12 +89,12 @@ class StepOfferPageFragment : BaseRegistrationFragment(), BindingHolder, DialogR
                         showBottomSheetDialog(
                             PDFBottomSheet::class,
                             PDFBottomSheet.Params(
-                                requestCode = 8901,
+                                dialogId = 8901,
                                 data = PDFDialogData(
-                                    pdf = data,
-                                    hTMLLegalText = legalText,
+                                    data = data,
+                                    fileName = legalText,
                                     title = title,
-                                    false,
+                                    downloadable = false,
                                 ),
                             ),
                             true,

@@ -22,6 +22,15 @@ class MaskedEditText @JvmOverloads constructor(
     val rawTextValue: String
         get() = text?.filter { it.isDigit() }?.toString().orEmpty()
 
+    /** The call forms of the screens (Kotlin can't call a Kotlin property's accessors by name). */
+    @JvmName("rawTextValueOf")
+    fun getRawTextValue(): String = rawTextValue
+
+    @JvmName("doAfterTextChangedTo")
+    fun setDoAfterTextChanged(block: (Editable?) -> Unit) {
+        doAfterTextChanged = block
+    }
+
     init {
         addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

@@ -36,6 +36,12 @@ class AppOTPView @JvmOverloads constructor(
             render()
         }
 
+    /** The create-PIN screen's call form of the otp setter. */
+    @JvmName("otpTo")
+    fun setOtp(value: String) {
+        otp = value
+    }
+
     val onNumberKeyboardClickListener: (KeyItem) -> Unit = { key ->
         when (key.action) {
             AppKeyboardView.ACTION_NUMBER -> if (otp.length < PIN_LENGTH) {

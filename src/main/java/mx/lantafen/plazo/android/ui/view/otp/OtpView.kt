@@ -25,6 +25,12 @@ class OtpView @JvmOverloads constructor(
 
     var otpListener: OtpListener? = null
 
+    /** The phone-code step's call form of the otpListener setter. */
+    @JvmName("otpListenerTo")
+    fun setOtpListener(listener: OtpListener?) {
+        otpListener = listener
+    }
+
     val otpChildEditText: EditText = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))

@@ -49,13 +49,13 @@ class BiometryAdviceFragment : BaseFragment(), BindingHolder, ScopeComponent {
      * The Koin scope is created lazily on the first getScope() call and belongs to this fragment.
      */
     private val koinScope = fragmentScope()
-    override fun getScope(): Scope {
+    override val scope: Scope get() {
         return koinScope.value
     }
 
     private val analyticsTracker by inject<BiometryAdviceAnalytics>()
 
-    private val binding = LazyFragmentInflater(this, FragmentBiometryAdviceBinding::class)
+    private val bindingLazy = LazyFragmentInflater(this, FragmentBiometryAdviceBinding::class)
     val viewModel by viewModel<BiometryAdviceViewModel>()
     private val navArgs by navArgs<BiometryAdviceFragmentArgs>()
 
@@ -102,7 +102,7 @@ class BiometryAdviceFragment : BaseFragment(), BindingHolder, ScopeComponent {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(getBinding()) {
+        with(binding) {
             btnBiometryAdviceNext.setOnClickListener { viewModel.event(ButtonTurnOnBiometryClickedEvent) }
             btnBiometryAdviceNotNow.setOnClickListener { viewModel.event(ButtonClickedLaterEvent) }
             with(
@@ -207,7 +207,7 @@ class BiometryAdviceFragment : BaseFragment(), BindingHolder, ScopeComponent {
         }
     }
 
-    override fun getBinding(): FragmentBiometryAdviceBinding = binding.value
+    override val binding: FragmentBiometryAdviceBinding get() = bindingLazy.value
 
     override fun onCloseScope() {
     }

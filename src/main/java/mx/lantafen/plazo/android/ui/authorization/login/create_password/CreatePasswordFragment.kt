@@ -24,6 +24,7 @@ import io.sentry.y_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.g0
+import mvi.Loading
 import log.AppLogger
 import logging.Loggers
 import mapping.FieldErrorMapper
@@ -61,7 +62,7 @@ class CreatePasswordFragment : BaseFragment(), BindingHolder {
         val screenState = uiState.screenState
         y_2.z("CreatePasswordFragment state=", screenState, Loggers.main)
         // A null result leaves the loading overlay unchanged
-        d_2.d(screenState, Empty)?.let { isLoading ->
+        d_2.d(screenState, Loading)?.let { isLoading ->
             binding.loadingLayout.loadingOverlay.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         // Unknown routes and states are only logged and never change the screen.
@@ -141,8 +142,8 @@ class CreatePasswordFragment : BaseFragment(), BindingHolder {
                 otp?.let {
                     // Only a masked value of the same length is tracked
                     behaviourService.trackInput(
-                        elementName = TalsaLioEvenNames.auth_enter_new_password,
-                        value = otp.map { "\u2022" }.joinToString(separator = "") { it }
+                        TalsaLioEvenNames.auth_enter_new_password,
+                        otp.map { "\u2022" }.joinToString(separator = "") { it }
                     )
                     viewModel.setEvent(PinInputChanged(otp))
                 }
@@ -158,8 +159,8 @@ class CreatePasswordFragment : BaseFragment(), BindingHolder {
         }
 
         behaviourService.trackFocus(
-            elementName = TalsaLioEvenNames.auth_enter_new_password,
-            hasFocus = true
+            TalsaLioEvenNames.auth_enter_new_password,
+            true
         )
 
         NetworkInfoReader.registerNetworkObserver(this)

@@ -41,7 +41,7 @@ import app.dispatch4.ScreenState
 import app.dispatch4.Success
 import java.util.concurrent.TimeUnit
 
-class EnterOTPFragment : BaseFragment(), BindingHolder<FragmentEnterOtpBinding> {
+class EnterOTPFragment : BaseFragment(), BindingHolder {
 
     internal var tilPhone: TextInputLayout? = null
 

@@ -27,7 +27,6 @@ import mx.lantafen.plazo.android.databinding.SuccessToastLayoutBinding
 import app.password.mvi.Cancel
 import app.password.mvi.SetCreatedPassword
 import app.password.mvi.SetSubmittedPassword
-import mx.lantafen.presentation.viewModel.authorization.submitPassword.SubmitPasswordContract
 import mx.lantafen.presentation.viewModel.authorization.submitPassword.SubmitPasswordViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import password.PasswordPayload
@@ -113,7 +112,7 @@ class SubmitPasswordFragment : BaseFragment(), BindingHolder {
         }
     }
 
-    private fun handleEffect(effect: SubmitPasswordContract.Effect) {
+    private fun handleEffect(effect: app.dispatch4.ReactiveEventA) {
         Napier.v(
             "#Unhandled effect $effect",
             tag = logTag,
@@ -137,13 +136,13 @@ class SubmitPasswordFragment : BaseFragment(), BindingHolder {
 
         (activity as? StepCallback)?.onStepSelected(R.string.login_submit_password_title)
 
-        binding.viewPassword.setPinInputFinishListener { viewModel.setEvent(Cancel) }
+        binding.viewPassword.setPinInputFinishListener { viewModel.setEvent(Cancel.INSTANCE) }
         binding.viewPassword.setPinInputListener { input ->
             input?.let {
                 // Only a masked form of the input is tracked
                 behaviourService.trackInput(
-                    eventName = TalsaLioEvenNames.auth_enter_confirm_password,
-                    value = input.map { "•" }.joinToString(""),
+                    TalsaLioEvenNames.auth_enter_confirm_password,
+                    input.map { "•" }.joinToString(""),
                 )
                 // The real digits go only to the view model; null input sends nothing. A
                 // four-digit entry such as 1234 is tracked as four dots.
@@ -158,7 +157,7 @@ class SubmitPasswordFragment : BaseFragment(), BindingHolder {
 
         behaviourService.trackFocus(
             TalsaLioEvenNames.auth_enter_confirm_password,
-            focused = true,
+            true,
         )
 
         // Takes the password handed over by the previous screen, if any

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.material.datepicker.j_2
+import editphone.PhoneFocusListener as j_2
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
 import editphone.BottomSheetErrorHandler
@@ -95,8 +95,8 @@ class StepPhoneConfirmationCodeEditPhoneBottomSheet :
             // non-empty text.
             if (binding.tiePhoneNumber.rawTextValue.isNotEmpty()){
                 behaviourService.trackInput(
-                    inputId = TalsaLioEventNames.step8_phone_edit_input,
-                    value = String.format(getString(R.string.registration_login_phone_number_prefix), binding.tiePhoneNumber.rawTextValue)
+                    TalsaLioEventNames.step8_phone_edit_input,
+                    String.format(getString(R.string.registration_login_phone_number_prefix), binding.tiePhoneNumber.rawTextValue)
                 )
                 viewModel.setEvent(UpdatePhone(String.format(getString(R.string.registration_login_phone_number_prefix), binding.tiePhoneNumber.rawTextValue)))
             }else{
