@@ -17,6 +17,11 @@ public final class BiometryAdvicePayloadData implements PayloadMarker {
         this.currentPassword = currentPassword;
     }
 
+    /** The easy-login screen's name for the current password (`payload.password`). */
+    public final String getPassword() {
+        return currentPassword;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

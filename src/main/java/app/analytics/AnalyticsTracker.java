@@ -271,6 +271,13 @@ public final class AnalyticsTracker
 
   public final void trackView(String screenName) { trackPageView(screenName); }
 
+  /** The easy-login screen's names: trackScreen = page view, trackAction = click, logEventWithParam = sendEvent(type, name, message). */
+  public final void trackScreen(String screenName) { trackPageView(screenName); }
+
+  public final void trackAction(String eventName, String value) { trackClick(eventName, value); }
+
+  public final void logEventWithParam(String eventType, String eventName, String message) { sendEvent(eventType, eventName, message); }
+
   public final void trackDuration(long loadTimeMillis, String screenName) { trackScreenLoaded(loadTimeMillis, screenName); }
 
   public final void trackFailure(Throwable throwable) { trackThrowable(throwable); }

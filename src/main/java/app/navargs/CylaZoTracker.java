@@ -22,6 +22,15 @@ public final class CylaZoTracker {
         this.behaviourService = analyticsTracker;
     }
 
+    /** The screen's name for [authType]: the auth type last tracked. */
+    public final CylaZoAuthType getLastAuthType() {
+        return authType;
+    }
+
+    public final void setLastAuthType(CylaZoAuthType type) {
+        this.authType = type;
+    }
+
     public final void trackLogin() {
         String str = (String) CylaZoTypeEventNames.success.getValue();
         CylaZoAuthType type = this.authType;

@@ -18,6 +18,11 @@ public final class CylaZoState implements ViewState {
         this.state = state;
     }
 
+    /** The easy-login screen's name for the wrapped state (`it.screenState`). */
+    public final ScreenState getScreenState() {
+        return state;
+    }
+
     /**
      * Factory that builds the same object as the constructor.
      */

@@ -65,6 +65,9 @@ class BiometryManager {
         return BiometricStrings(label)
     }
 
+    /** The easy-login screen's name for [biometricStrings] (`getBiometryType().label`). */
+    fun getBiometryType(): BiometricStrings = biometricStrings()
+
     fun isFaceIdAvailable(): Boolean =
         (packageManager ?: context.packageManager).hasSystemFeature(PackageManager.FEATURE_FACE)
 

@@ -51,6 +51,9 @@ class SecretStoreAuthenticator {
     /** The login create-PIN screen's call form of bindFragment. */
     fun authenticate(fragment: Fragment) = bindFragment(fragment)
 
+    /** The easy-login screen's call form of bindFragment. */
+    fun bind(fragment: Fragment) = bindFragment(fragment)
+
     fun storeCredentials(baseData: BCredentials) = store(baseData)
 
     @Suppress("unused")

@@ -78,6 +78,11 @@ class CylaZoViewModel(
     internal var screenData = CylaZoScreenData()
     override fun initialState(): State2 = State2(ViewStates.initial)
 
+    /** The screen's names: the biometry facade, and the secret store that the screen binds to itself. */
+    val biometryManager: BiometryManager get() = biometryAuthenticator
+
+    val fragmentBinder: SecretStoreAuthenticator get() = secretStoreAuthenticator
+
     // Reports failures of the launched coroutines to the screen
     private val errorHandler = CylaZoErrorHandler(CoroutineExceptionHandler.Key, this)
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
@@ -25,7 +25,7 @@ import app.navargs.CylaZoErrorPresenter
 import app.navargs.CylaZoFragmentArgs
 import cylazo.CylaZoFragmentDirections
 import app.navargs.CylaZoTracker
-import errors.FieldError
+import fragment.ErrorMessage as FieldError
 import fragment.showErrorSnackbar
 import extensions.navigateSafe
 import extensions.setupWindow
@@ -58,12 +58,19 @@ import app.cardflow.RecoverPassword
 import app.cardflow.Route
 import app.cylazo.data.CylaZoScreenData
 import app.dispatch4.ScreenState
+import app.callbacks.BindingHolder
+import app.dispatch4.Empty
+import app.dispatch4.screen.Empty
+import app.dispatch4.ErrorState
+import app.dispatch4.ReactiveEventA
+import app.dispatch4.Success
+import state.NavigationState
 
 /**
  * Login screen that unlocks with a PIN or with biometry; it renders the view model's screen state
  * and carries out its routes and effects.
  */
-class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent {
+class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent, BindingHolder {
 
     override val scope: Scope by fragmentScope()
     internal var tilPassword: TextInputLayout? = null
@@ -110,13 +117,13 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent {
     }
 
     private fun handleEffect(
-        cylaZoEffect: CylaZoContract.Effect
+        cylaZoEffect: ReactiveEventA
     ) {
         Napier.d { "CylaZoFragment#handleEffect $cylaZoEffect" }
         AppLogger.d("CylaZoFragment effect=$cylaZoEffect")
 
         when (cylaZoEffect) {
-            is CylaZoContract.Effect.Navigate -> {
+            is app.reactive.lw.Navigate -> {
                 handleRoute(cylaZoEffect.route)
             }
         }
@@ -128,7 +135,7 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent {
         Napier.d { "CylaZoFragment#handleState $state" }
         AppLogger.d("CylaZoFragment state=$state")
 
-        val isLoading = state == ScreenState.Loading
+        val isLoading = state == Empty
         // While loading, the keyboard fades out over 150 ms and stops taking input, so no digits
         // are entered during a request.
         binding.loadingLayout.loadingOverlay.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
@@ -144,15 +151,15 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent {
         binding.glKeyboard.isEnabled = !isLoading
 
         when (state) {
-            is ScreenState.Route -> {
+            is NavigationState -> {
                 handleRoute(state.route)
             }
 
-            is ScreenState.ErrorState -> {
+            is ErrorState -> {
                 handleFailure(state.error)
             }
 
-            is ScreenState.Success<*> -> {
+            is Success -> {
                 val data = state.data as CylaZoScreenData
                 val cylaZoAuthType = data.authType
                 val tracker = analyticsTracker
@@ -203,7 +210,7 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent {
         }
     }
 
-    override fun handleFailure(failure: CoreFailure) {
+    override fun handleFailure(failure: CoreFailure?) {
         Napier.d { "CylaZoFragment#handleFailure ${failure.toString()}" }
         super.handleFailure(failure)
         when (failure) {

@@ -1,0 +1,4 @@
+package routes
+
+/** The easy-login screen's name for the private area's main screen route (app.cardflow.PersonalAccount). */
+typealias MainScreen = app.cardflow.PersonalAccount
