@@ -54,6 +54,8 @@ public final class DalroTorManager implements JsBridgeListener {
     public static LocationTracker locationProvider = null;
 
     public static final SharedState sharedState = new SharedState();
+    /** RegistrationActivity's name for [sharedState] (the touch scale of the touch-radius reports). */
+    public static final SharedState deviceMetrics = sharedState;
 
     public final boolean monitorWifi;
     public final boolean monitorBattery;
@@ -238,6 +240,20 @@ public final class DalroTorManager implements JsBridgeListener {
      * Calls function(params) on the current instance's page, and only once a token exists. For
      * example, "setMouseSpeed" with ["5", "120"] becomes setMouseSpeed(5, 120).
      */
+    /** RegistrationActivity's name for [evaluateScript]. */
+    public static void evaluate(String function, List<String> list) {
+        evaluateScript(function, list);
+    }
+
+    /** RegistrationActivity's names: whether this manager collects location, and whether it logs (verbose). */
+    public final boolean getCollectLocation() {
+        return locationEnabled;
+    }
+
+    public final boolean getLoggingEnabled() {
+        return verbose;
+    }
+
     public static void evaluateScript(String function, List<String> list) {
         String params;
         DalroTorManager dalroTorManager = instance;

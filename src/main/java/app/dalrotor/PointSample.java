@@ -13,4 +13,9 @@ public final class PointSample {
         this.y = y;
         this.timeMillis = timeMillis;
     }
+
+    /** RegistrationActivity's name for [timeMillis]. */
+    public long getTime() {
+        return timeMillis;
+    }
 }

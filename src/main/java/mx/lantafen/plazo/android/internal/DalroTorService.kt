@@ -9,11 +9,12 @@ import p6.SerializationHelper
 import app.dalrotor.DalroTorManager
 import app.dalrotor.MouseSpeedTracker
 import app.dalrotor.ScoreConfig
+import app.service.TokenHolder
 
 internal class DalroTorService : DefaultLifecycleObserver {
     private var config: ScoreConfig? = null
     private var initialized = false
-    var sessionIdCallback: (String) -> Unit = {}
+    @JvmField var sessionIdCallback: (String) -> Unit = {}
 
     fun attach(
         context: Context?,
@@ -44,7 +45,27 @@ internal class DalroTorService : DefaultLifecycleObserver {
 
     private var sessionManager: MouseSpeedTracker? = null
 
-    var sessionId: String? = null
+    /** The touch sampler that RegistrationActivity feeds its touches to (set by attach). */
+    val touchTracker: MouseSpeedTracker? get() = sessionManager
+
+    /**
+     * The settings of the next scoring session (RegistrationActivity sets them before its steps attach).
+     * The session id comes back to this service (getScoreAndTargets) through the config's tokenHolder.
+     */
+    var scoreConfig: ScoreConfig?
+        get() = config
+        set(value) {
+            if (value != null && value.resultCallback != null && value.tokenHolder == null) value.tokenHolder = TokenHolder(this)
+            config = value
+        }
+
+    /** Receives the scoring session id: keeps it and hands it to the screen's callback. */
+    fun getScoreAndTargets(sessionId: String) {
+        this.sessionId = sessionId
+        sessionIdCallback(sessionId)
+    }
+
+    @JvmField var sessionId: String? = null
 
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)

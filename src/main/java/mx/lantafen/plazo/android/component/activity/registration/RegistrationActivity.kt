@@ -20,7 +20,7 @@ import app.dalrotor.DalroTorManager
 import app.dalrotor.LocationTracker
 import app.dalrotor.PointSample
 import app.dalrotor.ScoreConfig
-import dalrotor.TouchTracker
+import app.dalrotor.MouseSpeedTracker as TouchTracker
 import kotlin.jvm.internal.h_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
@@ -156,13 +156,13 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
                     if (coarseIndex != -1 && results[coarseIndex] == 0) {
                         // The return is non-local because run is inline, so it leaves
                         // onRequestPermissionsResult entirely when no location tracker exists.
-                        locationTracker = DalroTorManager.locationTracker ?: return
+                        locationTracker = DalroTorManager.locationProvider ?: return
                     } else {
                         val fineIndex = permissionList.indexOf("android.permission.ACCESS_FINE_LOCATION")
                         if (fineIndex == -1 || results[fineIndex] != 0) {
                             return
                         }
-                        locationTracker = DalroTorManager.locationTracker ?: return
+                        locationTracker = DalroTorManager.locationProvider ?: return
                     }
                     locationTracker.start()
                 }
@@ -178,7 +178,7 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val touchTracker = dalroTorService.touchTracker
         if (touchTracker != null) {
-            (touchTracker.gestures.handler.detector as GestureDetector).onTouchEvent(event)
+            touchTracker.gestureDetector.onTouchEvent(event)
             var index = 0
             while (index < event.pointerCount) {
                 val pointerId = event.getPointerId(index)
