@@ -11,7 +11,8 @@ fun Fragment.handlePlaceholder(key: String?): String = ErrorViews.textForKey(thi
 
 fun Fragment.requireView(id: Int): View? = ErrorViews.findView(this, id)
 
-fun View.save(layout: TextInputLayout?, map: MutableMap<View, *>) = ErrorViews.saveBackground(this, map)
+/** [layout] is the field the view belongs to (a TextInputLayout, or the education step's children-error text); only the view's background is kept. */
+fun View.save(layout: View?, map: MutableMap<View, *>) = ErrorViews.saveBackground(this, map)
 
 fun View.SafeSave(layout: TextInputLayout?, map: MutableMap<View, *>) = ErrorViews.saveBackground(this, map)
 

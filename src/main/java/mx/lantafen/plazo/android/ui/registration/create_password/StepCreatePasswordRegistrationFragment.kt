@@ -131,7 +131,7 @@ class StepCreatePasswordRegistrationFragment :
         this.setupStepView()
     }
 
-    private object TalsaLioEventNames {
+    internal object TalsaLioEventNames {
         val step9_create_password_input by lazy { "step9_create_password_input" }
     }
 }

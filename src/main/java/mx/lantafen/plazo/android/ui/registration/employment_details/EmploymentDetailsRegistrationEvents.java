@@ -15,7 +15,7 @@ public abstract class EmploymentDetailsRegistrationEvents {
 
     public static final Lazy extension = kotlin.a_2.a(() -> StepEmploymentDetailsRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep6_extension());
 
-    public static final Lazy buttonContinue = kotlin.a_2.a(() -> StepEmploymentDetailsRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep6_button_continue());
+    public static final Lazy<String> buttonContinue = kotlin.a_2.a(() -> StepEmploymentDetailsRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep6_button_continue());
 
     public static final Lazy companyIndustry = kotlin.a_2.a(() -> StepEmploymentDetailsRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep6_company_industry());
 

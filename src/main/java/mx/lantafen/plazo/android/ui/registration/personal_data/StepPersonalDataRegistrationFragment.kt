@@ -176,7 +176,7 @@ class StepPersonalDataRegistrationFragment : BaseRegistrationFragment(),
     }
 
     // Event names sent to the behaviour service.
-    private object TalsaLioEventNames {
+    internal object TalsaLioEventNames {
         val step3_curp by lazy { "step3_curp" }
         val step3_gender by lazy { "step3_gender" }
         val step3_button_continue by lazy { "step3_button_continue" }

@@ -114,7 +114,7 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
 
     override val binding get() = _binding
 
-    private object TalsaLioEventNames {
+    internal object TalsaLioEventNames {
         val step10_button_check by lazy { "step10_button_check" }
     }
 }

@@ -159,7 +159,7 @@ class StepSubmitPasswordRegistrationFragment :
     }
 
     // Event names reported to the behaviour service
-    private object TalsaLioEventNames {
+    internal object TalsaLioEventNames {
         val step9_confirm_password_input: String by lazy { "step9_confirm_password_input" }
     }
 }

@@ -53,7 +53,7 @@ class BiometryAdviceFragment : BaseFragment(), BindingHolder, ScopeComponent {
         return koinScope.value
     }
 
-    private val analyticsTracker by inject<BiometryAdviceAnalytics>()
+    @JvmField internal val analyticsTracker: Lazy<BiometryAdviceAnalytics> = inject()
 
     private val bindingLazy = LazyFragmentInflater(this, FragmentBiometryAdviceBinding::class)
     val viewModel by viewModel<BiometryAdviceViewModel>()
@@ -219,7 +219,7 @@ class BiometryAdviceFragment : BaseFragment(), BindingHolder, ScopeComponent {
     fun handleRoute(route: Route) {
         when (route) {
             is NoBiometryActiveDialog -> {
-                analyticsTracker.tracker.track(
+                analyticsTracker.value.tracker.track(
                     "pageview",
                     BiometryAdviceScreenNames.settingsDialogScreen,
                     null
