@@ -16,9 +16,4 @@ public final class c_2 {
     public static <T> T o(T[] array) {
         return ArraysKt.firstOrNull(array);
     }
-
-    /** The element at [index], or null when the index is out of the array (the education step's dependents choice). */
-    public static <T> T q(int index, T[] array) {
-        return ArraysKt.getOrNull(array, index);
-    }
 }

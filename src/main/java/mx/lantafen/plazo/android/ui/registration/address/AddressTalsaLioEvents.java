@@ -11,27 +11,24 @@ public abstract class AddressTalsaLioEvents {
      * Field names match the holder suffixes. Renaming a holder without updating its field leaves
      * the event name behind under the old meaning.
      */
-    public static final Lazy<String> noPostalCode = kotlin.a_2.a(Step4NoPostalCode.INSTANCE);
+    public static final Lazy noPostalCode = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_no_postal_code$2.INSTANCE);
 
-    public static final Lazy<String> buttonContinue = kotlin.a_2.a(Step4ButtonContinue.INSTANCE);
+    public static final Lazy buttonContinue = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_button_continue$2.INSTANCE);
 
-    /** The address step's next button under the name its click handler (app.ui.address.ClickHandler) tracks it by. */
-    public static final Lazy<String> buttonLocation = buttonContinue;
+    public static final Lazy postalCode = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_postal_code$2.INSTANCE);
 
-    public static final Lazy<String> postalCode = kotlin.a_2.a(Step4PostalCode.INSTANCE);
+    public static final Lazy state = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_state$2.INSTANCE);
 
-    public static final Lazy<String> state = kotlin.a_2.a(Step4State.INSTANCE);
+    public static final Lazy municipality = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_municipality$2.INSTANCE);
 
-    public static final Lazy<String> municipality = kotlin.a_2.a(Step4Municipality.INSTANCE);
+    public static final Lazy city = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_city$2.INSTANCE);
 
-    public static final Lazy<String> city = kotlin.a_2.a(Step4City.INSTANCE);
+    public static final Lazy district = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_district$2.INSTANCE);
 
-    public static final Lazy<String> district = kotlin.a_2.a(Step4District.INSTANCE);
+    public static final Lazy street = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_street$2.INSTANCE);
 
-    public static final Lazy<String> street = kotlin.a_2.a(Step4Street.INSTANCE);
+    public static final Lazy numberExternal = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_number_external$2.INSTANCE);
 
-    public static final Lazy<String> numberExternal = kotlin.a_2.a(Step4NumberExternal.INSTANCE);
-
-    public static final Lazy<String> numberInternal = kotlin.a_2.a(Step4NumberInternal.INSTANCE);
+    public static final Lazy numberInternal = kotlin.a_2.a(StepAddressRegistrationFragment$TalsaLioEventNames$step4_number_internal$2.INSTANCE);
 
 }

@@ -38,7 +38,7 @@ public final class CityTextWatcher implements TextWatcher {
         d_2.l(root, "getRoot(...)");
         // cityJob is owned by this watcher alone, so the other address fields keep their own
         // pending work.
-        stepAddressRegistrationFragment.cityJob = ViewKt.delayOnLifecycle(root, new CityTextChangedAction(editable, stepAddressRegistrationFragment));
+        stepAddressRegistrationFragment.cityJob = ViewKt.delayOnLifecycle(root, new StepAddressRegistrationFragment$initAddressAutoCompletesTextWatchers$3$1(editable, stepAddressRegistrationFragment));
     }
 
     @Override

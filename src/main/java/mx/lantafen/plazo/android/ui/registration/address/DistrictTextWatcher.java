@@ -39,7 +39,7 @@ public final class DistrictTextWatcher implements TextWatcher {
         d_2.l(root, "getRoot(...)");
         // The fragment must keep this reference; if it were lost, the next edit could no longer
         // cancel it.
-        stepAddressRegistrationFragment.districtJob = ViewKt.delayOnLifecycle(root, new DistrictTextChangedAction(editable, stepAddressRegistrationFragment));
+        stepAddressRegistrationFragment.districtJob = ViewKt.delayOnLifecycle(root, new StepAddressRegistrationFragment$initAddressAutoCompletesTextWatchers$4$1(editable, stepAddressRegistrationFragment));
     }
 
     @Override

@@ -38,7 +38,7 @@ public final class MunicipalityTextWatcher implements TextWatcher {
         ConstraintLayout root = stepAddressRegistrationFragment.getBinding().getRoot();
         d_2.l(root, "getRoot(...)");
         // Kept in municipalityJob so the next edit can find it and cancel it.
-        stepAddressRegistrationFragment.municipalityJob = ViewKt.delayOnLifecycle(root, new MunicipalityTextChangedAction(editable, stepAddressRegistrationFragment));
+        stepAddressRegistrationFragment.municipalityJob = ViewKt.delayOnLifecycle(root, new StepAddressRegistrationFragment$initAddressAutoCompletesTextWatchers$2$1(editable, stepAddressRegistrationFragment));
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class StateTextWatcher implements TextWatcher {
         d_2.l(root, "getRoot(...)");
         // The job is stored back on the fragment so the next edit can cancel it. It is tied to the
         // root view's lifecycle.
-        stepAddressRegistrationFragment.stateJob = ViewKt.delayOnLifecycle(root, new StateTextChangedAction(editable, stepAddressRegistrationFragment));
+        stepAddressRegistrationFragment.stateJob = ViewKt.delayOnLifecycle(root, new StepAddressRegistrationFragment$initAddressAutoCompletesTextWatchers$1$1(editable, stepAddressRegistrationFragment));
     }
 
     @Override

@@ -79,10 +79,10 @@ class StepAddressRegistrationFragment :
     internal var tilExternalAddress: TextInputLayout? = null
     internal var tilInternalAddress: TextInputLayout? = null
 
-    @JvmField internal var stateJob: Job? = null
-    @JvmField internal var municipalityJob: Job? = null
-    @JvmField internal var cityJob: Job? = null
-    @JvmField internal var districtJob: Job? = null
+    internal var stateJob: Job? = null
+    internal var municipalityJob: Job? = null
+    internal var cityJob: Job? = null
+    internal var districtJob: Job? = null
 
     override val binding: FragmentRegistrationStepAddressBinding by
         h_2.g0(this) { FragmentRegistrationStepAddressBinding.inflate(layoutInflater) }

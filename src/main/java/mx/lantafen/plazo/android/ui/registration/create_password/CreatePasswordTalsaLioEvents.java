@@ -6,5 +6,5 @@ import kotlin.Lazy;
  */
 public abstract class CreatePasswordTalsaLioEvents {
 
-    public static final Lazy<String> createPasswordInput = kotlin.a_2.a(() -> StepCreatePasswordRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep9_create_password_input());
+    public static final Lazy createPasswordInput = kotlin.a_2.a(StepCreatePasswordRegistrationFragment$TalsaLioEventNames$step9_create_password_input$2.INSTANCE);
 }

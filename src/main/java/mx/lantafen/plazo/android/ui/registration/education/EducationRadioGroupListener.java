@@ -27,6 +27,7 @@ import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataR
 import mx.lantafen.presentation.viewModel.registration.stepEducation.StepEducationAndFinancialSituationViewModel;
 import mx.lantafen.presentation.viewModel.registration.stepPersonalData.StepPersonalDataViewModel;
 
+import personaldata.StepPersonalDataCompanion;
 
 import personaldataevent.GenderChanged;
 
@@ -66,7 +67,7 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                 // The index counts only the children that pass this filter. For it to pick the
                 // right constant, those children must be in the same order as
                 // DependentsType.values().
-                FilteredSequence filteredSequence = new FilteredSequence(new ChildViewSequence(group), true, RadioButtonPredicate.INSTANCE);
+                FilteredSequence filteredSequence = kotlin.sequences.b_2.i(new ChildViewSequence(group), StepEducationAndFinancialSituationRegistrationFragment$initUI$6$index$1.INSTANCE);
                 View findViewById = group.findViewById(checkedId);
                 d_2.l(findViewById, "findViewById(...)");
                 // position of the checked button among the group's filtered children, -1 if absent
@@ -98,21 +99,21 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                 // -1, the tracking above still happens but no event goes to the view model.
                 DependentsType dependentsType = (DependentsType) c_2.q(i2, DependentsType.values());
                 if (dependentsType != null) {
-                    fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new DependentsChanged(dependentsType));
+                    ((StepEducationAndFinancialSituationViewModel) fragment.viewModel.getValue()).setEvent(new DependentsChanged(dependentsType));
                     return;
                 }
                 return;
             }
             default: {
                 StepPersonalDataRegistrationFragment fragment2 = (StepPersonalDataRegistrationFragment) this.fragment;
-                StepPersonalDataRegistrationFragment.Companion companion = StepPersonalDataRegistrationFragment.Companion;
+                StepPersonalDataCompanion companion = StepPersonalDataRegistrationFragment.Companion;
                 d_2.m(fragment2, "this$0");
                 AppCompatTextView tvGenderError = fragment2.getBinding().tvGenderError;
                 d_2.l(tvGenderError, "tvGenderError");
                 ViewKt.hide(tvGenderError);
                 // Any id other than rb_male counts as WOMAN, including -1 from a cleared group.
                 GenderType genderType = checkedId == R.id.rb_male ? GenderType.MAN : GenderType.WOMAN;
-                fragment2.getViewModel$androidApp_productionMXGmsRelease().setEvent(new GenderChanged(genderType));
+                ((StepPersonalDataViewModel) fragment2.viewModelLazy.getValue()).setEvent(new GenderChanged(genderType));
                 // The suffix follows the same rb_male test, so "_m" or "_f" always agrees with the
                 // gender sent above.
                 StringBuilder builder = checkedId == R.id.rb_male ? StringBuilderUtil.create((String) PersonalDataRegistrationEvents.gender.getValue()).append("_m") : StringBuilderUtil.create((String) PersonalDataRegistrationEvents.gender.getValue()).append("_f");

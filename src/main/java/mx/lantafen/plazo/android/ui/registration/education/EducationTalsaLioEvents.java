@@ -7,16 +7,16 @@ import kotlin.Lazy;
  */
 public abstract class EducationTalsaLioEvents {
 
-    public static final Lazy<String> educationalLevel = kotlin.a_2.a(Step5EducationalLevelEventName.INSTANCE);
+    public static final Lazy educationalLevel = kotlin.a_2.a(StepEducationAndFinancialSituationRegistrationFragment$TalsaLioEventNames$step5_educational_level$2.INSTANCE);
 
-    public static final Lazy<String> monthlyOnLoans = kotlin.a_2.a(Step5MonthlyOnLoansEventName.INSTANCE);
+    public static final Lazy monthlyOnLoans = kotlin.a_2.a(StepEducationAndFinancialSituationRegistrationFragment$TalsaLioEventNames$step5_monthly_on_loans$2.INSTANCE);
 
-    public static final Lazy<String> monthlySalary = kotlin.a_2.a(Step5MonthlySalaryEventName.INSTANCE);
+    public static final Lazy monthlySalary = kotlin.a_2.a(StepEducationAndFinancialSituationRegistrationFragment$TalsaLioEventNames$step5_monthly_salary$2.INSTANCE);
 
-    public static final Lazy<String> peopleDependOn = kotlin.a_2.a(Step5PeopleDependOnEventName.INSTANCE);
+    public static final Lazy peopleDependOn = kotlin.a_2.a(StepEducationAndFinancialSituationRegistrationFragment$TalsaLioEventNames$step5_people_depend_on$2.INSTANCE);
 
-    public static final Lazy<String> buttonContinue = kotlin.a_2.a(Step5ButtonContinueEventName.INSTANCE);
+    public static final Lazy buttonContinue = kotlin.a_2.a(StepEducationAndFinancialSituationRegistrationFragment$TalsaLioEventNames$step5_button_continue$2.INSTANCE);
 
-    public static final Lazy<String> salaryFrequency = kotlin.a_2.a(Step5SalaryFrequencyEventName.INSTANCE);
+    public static final Lazy salaryFrequency = kotlin.a_2.a(StepEducationAndFinancialSituationRegistrationFragment$TalsaLioEventNames$step5_salary_frequency$2.INSTANCE);
 
 }
