@@ -19,18 +19,18 @@ public final class OtpInputListener implements OtpListener {
     @Override
     public final void onCompleted(String otp) {
         EnterOTPFragment enterOTPFragment = this.fragment;
-        enterOTPFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFieldInput((String) EnterOtpEventNames.authEnterCode.getValue(), otp);
+        enterOTPFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) EnterOtpEventNames.authEnterCode.getValue(), otp);
         enterOTPFragment.getBinding().tilOtp.setError("");
     }
 
     @Override
     public final void onTextChanged(String otp) {
         // Every change is sent for validation, not only a complete code.
-        EnterOTPFragment._access$getViewModel(this.fragment).handleEvent(new ValidateOtp(otp));
+        this.fragment.getViewModel$androidApp_productionMXGmsRelease().handleEvent(new ValidateOtp(otp));
     }
 
     @Override
     public final void onValidChanged(boolean valid) {
-        this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackFieldValid((String) EnterOtpEventNames.authEnterCode.getValue(), valid);
+        this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackChange((String) EnterOtpEventNames.authEnterCode.getValue(), String.valueOf(valid));
     }
 }

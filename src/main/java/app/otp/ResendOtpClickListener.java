@@ -18,11 +18,11 @@ public final class ResendOtpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EnterOTPFragment fragment = this.fragment;
-        fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String) EnterOtpEventNames.authResendCode.getValue(), null);
+        fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String) EnterOtpEventNames.authButtonNewOtp.getValue(), null);
         // The typed code is cleared before a new one is requested, and the shown error is reset
         // along with it.
         fragment.getBinding().viewOtp.clear();
-        EnterOTPFragment._access$requestOTP(fragment);
-        fragment.showError(null);
+        fragment.requestOTP();
+        fragment.getBinding().tilOtp.setError(null);
     }
 }

@@ -26,7 +26,6 @@ public final class ReferencePhoneClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = StepReferencePhoneRegistrationFragment.INITIAL_VALUE;
         StepReferencePhoneRegistrationFragment stepReferencePhoneRegistrationFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -35,7 +34,7 @@ public final class ReferencePhoneClickListener implements View.OnClickListener {
                 // is recorded whatever handling the event then does.
                 stepReferencePhoneRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String) ReferencePhoneRegistrationEvents.buttonContinue.getValue(), null);
                 stepReferencePhoneRegistrationFragment.trackOnAction$androidApp_productionMXGmsRelease("step_reference_phone_next");
-                stepReferencePhoneRegistrationFragment.getViewModel().onEvent(UiEvent.instance);
+                stepReferencePhoneRegistrationFragment.getViewModel().handleEvent(UiEvent.instance);
                 return;
             default:
                 d_2.m(stepReferencePhoneRegistrationFragment, "this$0");

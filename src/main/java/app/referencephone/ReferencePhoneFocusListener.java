@@ -26,7 +26,6 @@ public final class ReferencePhoneFocusListener implements View.OnFocusChangeList
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int i = StepReferencePhoneRegistrationFragment.INITIAL_VALUE;
         StepReferencePhoneRegistrationFragment stepReferencePhoneRegistrationFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -25,7 +25,7 @@ public final class ReferencePhoneTextWatcher implements TextWatcher {
         // String.valueOf turns a null Editable into the text "null" for tracking, while the view
         // model event receives a real null.
         stepReferencePhoneRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) ReferencePhoneRegistrationEvents.nameSurname.getValue(), String.valueOf(editable));
-        stepReferencePhoneRegistrationFragment.getViewModel().onEvent(new TextInputEvent(editable != null ? editable.toString() : null));
+        stepReferencePhoneRegistrationFragment.getViewModel().handleEvent(new TextInputEvent(editable != null ? editable.toString() : null));
     }
 
     @Override

@@ -30,18 +30,16 @@ public final class StartClickListener implements View.OnClickListener {
         StartFragment startFragment = this.fragment;
         switch (i) {
             case 0: {
-                int code = StartFragment.defaultCode;
                 d_2.m(startFragment, "this$0");
                 // The click is tracked before the view model event is sent, in both branches.
                 startFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick(StartEventNames.guestPageHaveCard.getValue(), null);
-                ((StartViewModel) startFragment.viewModel.getValue()).setEvent(HaveCardClicked.INSTANCE);
+                startFragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(HaveCardClicked.INSTANCE);
                 break;
             }
             default: {
-                int code = StartFragment.defaultCode;
                 d_2.m(startFragment, "this$0");
                 startFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick(StartEventNames.guestPageRequest.getValue(), null);
-                ((StartViewModel) startFragment.viewModel.getValue()).setEvent(RequestCardClicked.INSTANCE);
+                startFragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(RequestCardClicked.INSTANCE);
                 break;
             }
         }

@@ -23,7 +23,7 @@ public final class StartStateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         // A value that is not a StartUiState throws ClassCastException.
         ScreenState state = ((StartUiState) value).state;
-        StartFragment._access$handleState(this.fragment, state);
+        this.fragment.handleState$androidApp_productionMXGmsRelease(state);
         return Unit.INSTANCE;
     }
 }

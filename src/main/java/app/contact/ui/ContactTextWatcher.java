@@ -24,7 +24,7 @@ public final class ContactTextWatcher implements TextWatcher {
         // Tracking runs before the view model processes the update. String.valueOf turns a null
         // Editable into the text "null" rather than throwing.
         this.fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackTextChange((String) ContactTalsaLioEvents.email.getValue(), String.valueOf(editable));
-        StepContactRegistrationFragment._access$getViewModel(this.fragment).process(new ContactUpdatedEvent2(String.valueOf(editable)));
+        this.fragment.getViewModel$androidApp_productionMXGmsRelease().handleEvent(new ContactUpdatedEvent2(String.valueOf(editable)));
     }
 
     /**

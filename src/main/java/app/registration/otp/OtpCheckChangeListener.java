@@ -25,7 +25,7 @@ public final class OtpCheckChangeListener implements CompoundButton.OnCheckedCha
         StepPhoneConfirmationCodeRegistrationFragment stepPhoneConfirmationCodeRegistrationFragment = this.fragment;
         d_2.m(stepPhoneConfirmationCodeRegistrationFragment, "this$0");
         stepPhoneConfirmationCodeRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease()
-                .trackValue((String) PhoneConfirmationCodeRegistrationEvents.agreement.getValue(), String.valueOf(z));
+                .trackChange((String) PhoneConfirmationCodeRegistrationEvents.agreement.getValue(), String.valueOf(z));
         // A missing Next button is skipped, but the value has already been tracked.
         View btnNext$androidApp_productionMXGmsRelease = stepPhoneConfirmationCodeRegistrationFragment.getBtnNext$androidApp_productionMXGmsRelease();
         if (btnNext$androidApp_productionMXGmsRelease != null) {

@@ -27,7 +27,7 @@ public final class OtpInputCallbacks implements OtpListener {
         stepPhoneConfirmationCodeRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease()
                 .trackInput((String) PhoneConfirmationCodeRegistrationEvents.enterCode.getValue(), str);
         stepPhoneConfirmationCodeRegistrationFragment.getBinding().tilOtp.setError("");
-        stepPhoneConfirmationCodeRegistrationFragment.getViewModel().dispatch(new SetOtp(str));
+        stepPhoneConfirmationCodeRegistrationFragment.getViewModel().setEvent(new SetOtp(str));
     }
 
     @Override // ui.widget.OtpListener
@@ -41,6 +41,6 @@ public final class OtpInputCallbacks implements OtpListener {
     @Override // ui.widget.OtpListener
     public final void onValidChanged(boolean z) {
         this.fragment.getBehaviourService$androidApp_productionMXGmsRelease()
-                .trackFlag((String) PhoneConfirmationCodeRegistrationEvents.enterCode.getValue(), z);
+                .trackChange((String) PhoneConfirmationCodeRegistrationEvents.enterCode.getValue(), String.valueOf(z));
     }
 }

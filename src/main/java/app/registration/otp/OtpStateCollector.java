@@ -16,7 +16,7 @@ public final class OtpStateCollector implements kotlinx.coroutines.flow.FlowColl
 
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
-        StepPhoneConfirmationCodeRegistrationFragment._access$handleState(this.fragment, ((PhoneConfirmationStepState) obj).state);
+        this.fragment.handleState(((PhoneConfirmationStepState) obj).state);
         return b0_2.a;
     }
 }

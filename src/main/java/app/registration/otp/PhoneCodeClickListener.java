@@ -37,7 +37,7 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
                 // The entered code is cleared before the new request, so the old digits are not
                 // left in the field.
                 stepPhoneConfirmationCodeRegistrationFragment.getBinding().viewOtp.clear();
-                StepPhoneConfirmationCodeRegistrationFragment._access$requestOTP(stepPhoneConfirmationCodeRegistrationFragment);
+                stepPhoneConfirmationCodeRegistrationFragment.requestOTP();
                 return;
             case 1:
                 PhoneCodeCompanion companion = StepPhoneConfirmationCodeRegistrationFragment.Companion;
@@ -55,7 +55,7 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
                 // The click is logged under buttonContinue, then Skip is dispatched.
                 stepPhoneConfirmationCodeRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease()
                         .trackClick((String) PhoneConfirmationCodeRegistrationEvents.buttonContinue.getValue(), null);
-                stepPhoneConfirmationCodeRegistrationFragment.getViewModel().dispatch(Skip.INSTANCE);
+                stepPhoneConfirmationCodeRegistrationFragment.getViewModel().setEvent(Skip.INSTANCE);
                 return;
             default:
                 PhoneCodeCompanion companion3 = StepPhoneConfirmationCodeRegistrationFragment.Companion;
@@ -64,7 +64,7 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
                 // to 2 lands here.
                 stepPhoneConfirmationCodeRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease()
                         .trackClick((String) PhoneConfirmationCodeRegistrationEvents.edit.getValue(), null);
-                stepPhoneConfirmationCodeRegistrationFragment.getViewModel().dispatch(Confirm.INSTANCE);
+                stepPhoneConfirmationCodeRegistrationFragment.getViewModel().setEvent(Confirm.INSTANCE);
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class PhoneCodeStepRunnable implements Runnable {
             case 0:
                 PhoneCodeCompanion companion = StepPhoneConfirmationCodeRegistrationFragment.Companion;
                 d_2.m(stepPhoneConfirmationCodeRegistrationFragment, "this$0");
-                View view = stepPhoneConfirmationCodeRegistrationFragment.getBinding().viewOtp.inputView;
+                View view = stepPhoneConfirmationCodeRegistrationFragment.getBinding().viewOtp.getInputView();
                 // The OTP input view may be null. If it is, the run does nothing.
                 if (view != null) {
                     view.requestFocus();
@@ -45,7 +45,7 @@ public final class PhoneCodeStepRunnable implements Runnable {
                 // With no app bar there is nothing to act on, and the runnable returns without
                 // effect.
                 if (appBarLayout$androidApp_productionMXGmsRelease != null) {
-                    appBarLayout$androidApp_productionMXGmsRelease.c(true, true, true);
+                    appBarLayout$androidApp_productionMXGmsRelease.setExpanded(true, true);
                     return;
                 }
                 return;

@@ -30,7 +30,7 @@ import app.dispatch4.ScreenState
 
 class StartFragment : BaseFragment(), BindingHolder {
 
-    private val viewModel: StartViewModel by viewModel()
+    internal val viewModel: StartViewModel by viewModel()
 
     override val binding: FragmentStartBinding by safeLazy {
         FragmentStartBinding.inflate(layoutInflater)

@@ -259,7 +259,7 @@ class StepContactRegistrationFragment:
         val step1_privacy_policy by lazy { "step1_privacy_policy" }
     }
 
-    companion object {
+    companion object : app.contact.ui.ConstructorTagC {
         /**
          * These request codes tell the two sheets apart in onDialogButtonResult, so they must stay
          * distinct.

@@ -82,7 +82,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
   override val binding: FragmentRegistrationStepPhoneConfirmationCodeBinding by h_2.g0(this) {
     FragmentRegistrationStepPhoneConfirmationCodeBinding.inflate(layoutInflater)
   }
-  private val viewModel by viewModel<StepPhoneConfirmationCodeViewModel>()
+  val viewModel by viewModel<StepPhoneConfirmationCodeViewModel>()
 
   private var otpTimerJob: Job? = null
   private val errorHandler by h_2.g0(this) { FieldsErrorHandler(this) }
@@ -118,7 +118,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     }
   }
 
-  private fun handleState(state: ScreenState) {
+  fun handleState(state: ScreenState) {
     AppLog.debug("StepPhoneConfirmationCodeRegistrationFragment state=$state")
     // An Empty state counts as loading. The progress bar and overlay show, and the button text is
     // blanked so the two don't overlap.
@@ -179,7 +179,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     binding.tvTimer.setOnClickListener { requestOTP() }
   }
 
-  private fun requestOTP() {
+  fun requestOTP() {
     // The click listener is cleared before sending Continue, so repeated taps send a single
     // request. The next Success starts a fresh countdown.
     binding.tvTimer.setOnClickListener(null)
@@ -414,7 +414,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     val step8_get_code_again by lazy { "step8_get_code_again" }
   }
 
-  companion object {
+  companion object : app.registration.otp.PhoneCodeCompanion {
     /**
      * These keys must stay distinct. onDialogButtonResult and onDialogDismiss use them to tell the
      * dialogs apart.

@@ -65,6 +65,11 @@ class OtpView @JvmOverloads constructor(
         otpChildEditText.setTextColor(ERROR_COLOR)
     }
 
+    /** Empties the field (a new code is requested). */
+    fun clear() {
+        otpChildEditText.text = null
+    }
+
     /** Empties the field with a short horizontal shake. */
     fun clearWithShake() {
         otpChildEditText.text = null

@@ -47,7 +47,7 @@ class EnterOTPFragment : BaseFragment(), BindingHolder {
 
     override val binding: FragmentEnterOtpBinding by safeLazy { FragmentEnterOtpBinding.inflate(layoutInflater) }
 
-    private val viewModel: EnterOTPViewModel by viewModel()
+    internal val viewModel: EnterOTPViewModel by viewModel()
     private var timerJob: Job = Job()
     private val errorHandler by safeLazy {
         OtpErrorHighlighter(this)
@@ -89,7 +89,7 @@ class EnterOTPFragment : BaseFragment(), BindingHolder {
         }
     }
 
-    private fun requestOTP() {
+    fun requestOTP() {
         // Sends the same event as onCreate, which starts the OTP flow again.
         viewModel.setEvent(InitOTPTick)
     }
