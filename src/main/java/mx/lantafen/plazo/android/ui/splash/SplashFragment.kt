@@ -73,7 +73,7 @@ class SplashFragment : BasePrivateAreaFragment(), BindingHolder, AndroidScopeCom
         }
     }
 
-    private fun handleState(state: UiState) {
+    internal fun handleState(state: UiState) {
         DebugLog.d("SplashFragment state=$state")
         when (state) {
             is NavigationState -> navigateToRoute(state.route)

@@ -175,7 +175,7 @@ class StepEmploymentDetailsRegistrationFragment :
         }
     }
 
-    private fun handleState(state: ScreenState) {
+    internal fun handleState(state: ScreenState) {
         y_2.z("StepEmploymentDetailsRegistrationFragment state=", state, ErrorHolder.factory)
 
         // Empty is the loading state: progress and overlay are shown, and Next is disabled with

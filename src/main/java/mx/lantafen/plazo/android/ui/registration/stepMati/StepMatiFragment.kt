@@ -89,7 +89,7 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
         setupToolbar()
     }
 
-    private fun handleState(state: ScreenState) {
+    internal fun handleState(state: ScreenState) {
         StateTracer.log("StepMatiFragment state=$state")
         // Only Loading shows the progress bar and disables btnNext. This blocks repeat launches
         // while a request is pending.

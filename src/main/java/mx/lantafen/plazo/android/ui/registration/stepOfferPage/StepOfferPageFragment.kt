@@ -41,7 +41,7 @@ class StepOfferPageFragment : BaseRegistrationFragment(), BindingHolder, DialogR
     override val binding: FragmentRegistrationStepOfferPageBinding
         get() = bindingLazy.value
 
-    private val viewModel: StepOfferPageViewModel by viewModel()
+    val viewModel: StepOfferPageViewModel by viewModel()
 
     override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
