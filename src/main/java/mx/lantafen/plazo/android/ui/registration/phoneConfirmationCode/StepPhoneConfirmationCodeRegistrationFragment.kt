@@ -68,6 +68,7 @@ import screenstate.FailureState
 import screenstate.NavigationState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success
+import app.registration.otp.PhoneCodeCompanion
 import setup.setupFragment
 import spannable.setClickableSpan
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener as registerVisibilityListener
@@ -414,7 +415,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     val step8_get_code_again by lazy { "step8_get_code_again" }
   }
 
-  companion object : app.registration.otp.PhoneCodeCompanion {
+  companion object : PhoneCodeCompanion {
     /**
      * These keys must stay distinct. onDialogButtonResult and onDialogDismiss use them to tell the
      * dialogs apart.
