@@ -68,10 +68,10 @@ import screenstate.FailureState
 import screenstate.NavigationState
 import app.dispatch4.ScreenState
 import app.dispatch4.Success
-import app.registration.otp.PhoneCodeCompanion
 import setup.setupFragment
 import spannable.setClickableSpan
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent.setEventListener as registerVisibilityListener
+import app.registration.otp.PhoneCodeCompanion
 
 @SuppressLint("NonConstantResourceId")
 class StepPhoneConfirmationCodeRegistrationFragment :
