@@ -6,7 +6,7 @@ import mx.lantafen.domain.usecase.authorization.LoginRetrieveOtpCodeUseCase
 import mx.lantafen.presentation.viewModel.authorization.enterOTP.EnterOTPViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import otp.CardDetailsPage
+import otp.OtpViewMapper as CardDetailsPage
 import settings.TextConfig
 
 internal object EnterOTPViewModelDefinition : Function2<Scope, ParametersHolder, EnterOTPViewModel> {

@@ -19,13 +19,13 @@ internal object StepPhoneConfirmationCodeViewModelDefinition :
     ): StepPhoneConfirmationCodeViewModel =
         StepPhoneConfirmationCodeViewModel(
             secretStoreAuthenticator = scope.get(),
-            registrationState = scope.get(),
+            registrationStateModel = scope.get(),
             retrieveOtpCodeUseCase = scope.get(),
             getRegistrationStepUseCase = scope.get(named("getRegistrationStepUseCase")),
             sendRegistrationFieldsUseCase = scope.get(),
             generateSecretUseCase = scope.get(),
-            savePhoneUseCase = scope.get(),
-            createClientTextConfig = scope.get(),
-            placeholder = scope.get(),
+            saveUserPhoneUseCase = scope.get(),
+            loginDataHolder = scope.get(),
+            viewMapper = scope.get(),
         )
 }

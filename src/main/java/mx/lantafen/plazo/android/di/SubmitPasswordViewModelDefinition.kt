@@ -4,13 +4,13 @@ import app.login.prefs.PinMatchValidator
 import app.login.prefs.SaveAuthUserCookieUseCase
 import app.login.prefs.SavePhoneUseCase
 import app.login.prefs.SavePinSetUseCase
-import app.password.mvi.CardSummary
+import app.password.mvi.PasswordViewMapper as CardSummary
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import mx.lantafen.presentation.viewModel.authorization.submitPassword.SubmitPasswordViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import settings.TextConfig
-import password.SavePasswordUseCase
+import pin.UserPinDataHolder as SavePasswordUseCase
 
 internal object SubmitPasswordViewModelDefinition : Function2<Scope, ParametersHolder, SubmitPasswordViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) : SubmitPasswordViewModel {
