@@ -89,7 +89,7 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
         setupToolbar()
     }
 
-    private fun handleState(state: ScreenState) {
+    internal fun handleState(state: ScreenState) {
         StateTracer.log("StepMatiFragment state=$state")
         // Only Loading shows the progress bar and disables btnNext. This blocks repeat launches
         // while a request is pending.
@@ -114,7 +114,7 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
 
     override val binding get() = _binding
 
-    private object TalsaLioEventNames {
+    internal object TalsaLioEventNames {
         val step10_button_check by lazy { "step10_button_check" }
     }
 }

@@ -41,13 +41,13 @@ import app.dispatch4.ScreenState
 import app.dispatch4.Success
 import java.util.concurrent.TimeUnit
 
-class EnterOTPFragment : BaseFragment(), BindingHolder<FragmentEnterOtpBinding> {
+class EnterOTPFragment : BaseFragment(), BindingHolder {
 
     internal var tilPhone: TextInputLayout? = null
 
     override val binding: FragmentEnterOtpBinding by safeLazy { FragmentEnterOtpBinding.inflate(layoutInflater) }
 
-    private val viewModel: EnterOTPViewModel by viewModel()
+    internal val viewModel: EnterOTPViewModel by viewModel()
     private var timerJob: Job = Job()
     private val errorHandler by safeLazy {
         OtpErrorHighlighter(this)
@@ -89,7 +89,7 @@ class EnterOTPFragment : BaseFragment(), BindingHolder<FragmentEnterOtpBinding> 
         }
     }
 
-    private fun requestOTP() {
+    fun requestOTP() {
         // Sends the same event as onCreate, which starts the OTP flow again.
         viewModel.setEvent(InitOTPTick)
     }
