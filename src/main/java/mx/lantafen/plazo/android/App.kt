@@ -12,6 +12,26 @@ import mx.lantafen.plazo.android.di.StartViewModelDefinition
 import mx.lantafen.plazo.android.di.UnderscoreMapperDefinition
 import mx.lantafen.plazo.android.internal.AppsFlyerService
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import app.context.ContextHolder
+import app.education.ui.ResourceStringProvider
+import app.employment.listeners.EmploymentStrings
+import app.referencephone.AppContextHolder
+import mx.lantafen.plazo.android.di.ActivateCardViewModelDefinition
+import mx.lantafen.plazo.android.di.CardListViewModelDefinition
+import mx.lantafen.plazo.android.di.CashbackViewModelDefinition
+import mx.lantafen.plazo.android.di.CreditLineDetailsViewModelDefinition
+import mx.lantafen.plazo.android.di.PaymentPageViewModelDefinition
+import mx.lantafen.plazo.android.di.PersonalDataViewModelDefinition
+import mx.lantafen.plazo.android.di.TransactionHistoryFactoryDefinition
+import mx.lantafen.plazo.android.di.TransactionHistoryViewModelDefinition
+import mx.lantafen.plazo.android.di.TransactionsViewModelDefinition
+import mx.lantafen.presentation.viewModel.privateArea.applyPhysicalCard.ApplyForPhysicalCardViewModel
+import mx.lantafen.presentation.viewModel.privateArea.applyPhysicalCard.editPhysicalCardAddress.EditPhysicalCardAddressViewModel
+import mx.lantafen.presentation.viewModel.privateArea.settings.creditStatement.CreditStatementViewModel
+import mx.lantafen.presentation.viewModel.privateArea.settings.documents.DocumentsViewModel
+import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.current.UpdatePinCurrentViewModel
+import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.setNew.UpdateSetNewPinViewModel
 import mx.lantafen.plazo.android.di.DispatchersModule
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
@@ -94,5 +114,26 @@ class App : Application(), FacadeRegistration {
         single<AppsFlyerService> { AppsFlyerServiceDefinition(this, it) }
         viewModel { StartViewModelDefinition(this, it) }
         viewModel { NoInternetViewModelDefinition(this, it) }
+        // The private area's view models and the screens' services, bound in uiModule only (UiKoin.kt, the
+        // other version's graph, stays out): the code's own definitions, else the classes' constructors.
+        viewModel { ActivateCardViewModelDefinition(this, it) }
+        viewModel { CashbackViewModelDefinition(this, it) }
+        viewModel { CardListViewModelDefinition(this, it) }
+        viewModel { PaymentPageViewModelDefinition(this, it) }
+        viewModel { TransactionHistoryViewModelDefinition(this, it) }
+        viewModel { TransactionsViewModelDefinition(this, it) }
+        viewModel { PersonalDataViewModelDefinition(this, it) }
+        viewModel { CreditLineDetailsViewModelDefinition(this, it) }
+        viewModelOf(::CreditStatementViewModel)
+        viewModelOf(::ApplyForPhysicalCardViewModel)
+        viewModelOf(::EditPhysicalCardAddressViewModel)
+        viewModelOf(::DocumentsViewModel)
+        viewModelOf(::UpdatePinCurrentViewModel)
+        viewModelOf(::UpdateSetNewPinViewModel)
+        factory { TransactionHistoryFactoryDefinition(this, it) }
+        factory { EmploymentStrings(androidContext()) }
+        factory { ResourceStringProvider(androidContext()) }
+        factory { AppContextHolder(androidContext()) }
+        factory { ContextHolder(androidContext()) }
     }
 }

@@ -16,6 +16,6 @@ internal object ActivateCardViewModelDefinition : Function2<Scope, ParametersHol
         val activationCardDetailsStep: GetRegistrationStepUseCase = scope.get(qualifier = TypeQualifier(GetActivationCardDetailsUseCase::class))
         val updateCardDetailsUseCase: UpdateCardDetailsUseCase = scope.get()
 
-        return ActivateCardViewModel(activationCardDetailsStep, updateCardDetailsUseCase)
+        return ActivateCardViewModel(activationCardDetailsStep as GetActivationCardDetailsUseCase, updateCardDetailsUseCase)
     }
 }

@@ -26,6 +26,6 @@ internal object CardListViewModelDefinition : Function2<Scope, ParametersHolder,
         val cardPinStep = scope.get<GetRegistrationStepUseCase>(qualifier = TypeQualifier(GetCardPinUseCase::class))
         // Seven positional arguments. cardDetailsStep and cardPinStep share a type, so swapping
         // them compiles but routes each flow to the wrong step.
-        return CardListViewModel(getCardsPageUseCase,blockCardUseCase,unblockCardUseCase,setCardMenuExitViewAlreadyNavigatedUseCase,builder,cardDetailsStep,cardPinStep)
+        return CardListViewModel(getCardsPageUseCase,blockCardUseCase,unblockCardUseCase,setCardMenuExitViewAlreadyNavigatedUseCase,builder,cardDetailsStep as GetCardDetailsUseCase,cardPinStep as GetCardPinUseCase)
     }
 }

@@ -24,11 +24,11 @@ internal object MainViewModelDefinition : Function2<Scope, ParametersHolder, Mai
         // Named arguments make this call independent of the constructor's parameter order. A
         // renamed parameter then fails to compile instead of shifting a value.
         return MainViewModel (
-            cardDeliveryWidgetFormatter = cardDeliveryWidgetFormatter,
+            mainViewMapper = cardDeliveryWidgetFormatter,
             transactionMapper = transactionMapper,
             getMainPageUseCase = getMainPageUseCase,
-            transactionDetailMapper = transactionDetailMapper,
-            analyticsTracker = analyticsTracker
+            lastTransactionToDomainModelMapper = transactionDetailMapper,
+            behaviourService = analyticsTracker
         )
     }
 }

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo.android.di
 
-import payment.PaymentViewMapper
+import paymentpage.PaymentViewMapper
 import mx.lantafen.domain.usecase.privateArea.payment.GetPaymentPageUseCase
 import mx.lantafen.presentation.viewModel.privateArea.main.payment.PaymentPageViewModel
 import org.koin.core.parameter.ParametersHolder

@@ -9,9 +9,9 @@ internal object TransactionHistoryFactoryDefinition : (Scope, ParametersHolder) 
         // All three collaborators are resolved by type without a qualifier, so each needs a
         // matching unqualified binding.
         return TransactionHistoryFactory(
-            getTXNHistoryUseCase = scope.get(),
-            transactionMapper = scope.get(),
-            descriptionMapper = scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get(),
         )
     }
 }

@@ -20,8 +20,8 @@ internal object TransactionHistoryViewModelDefinition : Function2<Scope, Paramet
         // changes.
         return TransactionHistoryViewModel (
             getTXNHistoryUseCase = getTXNHistoryUseCase,
-            transactionDescriptionMapper = transactionDescriptionMapper,
-            transactionMapper = transactionMapper
+            txnToDomainModelMapper = transactionDescriptionMapper,
+            mapper = transactionMapper
         )
     }
 }
