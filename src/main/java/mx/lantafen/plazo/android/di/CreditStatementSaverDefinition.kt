@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Each call creates a new CreditStatementSaver without resolving anything from the scope.
  */
-private object CreditStatementSaverDefinition : Function2<Scope, ParametersHolder, CreditStatementSaver> {
+internal object CreditStatementSaverDefinition : Function2<Scope, ParametersHolder, CreditStatementSaver> {
     override fun invoke(scope: Scope, params: ParametersHolder): CreditStatementSaver =
         CreditStatementSaver()
 }

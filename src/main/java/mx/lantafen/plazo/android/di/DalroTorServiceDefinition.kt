@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Each call builds a new DalroTorService, resolving nothing from the scope.
  */
-private object DalroTorServiceDefinition : Function2<Scope, ParametersHolder, DalroTorService> {
+internal object DalroTorServiceDefinition : Function2<Scope, ParametersHolder, DalroTorService> {
     override fun invoke(scope: Scope, params: ParametersHolder): DalroTorService =
         DalroTorService()
 }
