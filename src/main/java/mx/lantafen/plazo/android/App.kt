@@ -13,6 +13,9 @@ import mx.lantafen.plazo.android.di.UnderscoreMapperDefinition
 import mx.lantafen.plazo.android.internal.AppsFlyerService
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.qualifier.named
+import contract.CreditStatementMapper
 import app.context.ContextHolder
 import app.education.ui.ResourceStringProvider
 import app.employment.listeners.EmploymentStrings
@@ -125,8 +128,10 @@ class App : Application(), FacadeRegistration {
         viewModel { PersonalDataViewModelDefinition(this, it) }
         viewModel { CreditLineDetailsViewModelDefinition(this, it) }
         viewModelOf(::CreditStatementViewModel)
+        factoryOf(::CreditStatementMapper)
         viewModelOf(::ApplyForPhysicalCardViewModel)
-        viewModelOf(::EditPhysicalCardAddressViewModel)
+        // its step use case is the registration's named one, as the address step's module binds it
+        viewModel { EditPhysicalCardAddressViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("getRegistrationStepUseCase")), get()) }
         viewModelOf(::DocumentsViewModel)
         viewModelOf(::UpdatePinCurrentViewModel)
         viewModelOf(::UpdateSetNewPinViewModel)
