@@ -107,8 +107,9 @@ class App : Application(), FacadeRegistration {
     )
 
     /**
-     * The bindings of uiModule (UiKoin.kt) that the start needs, built by the code's own definitions, while
-     * UiKoin.kt can't compile yet (it drops these lines when it comes in).
+     * The bindings that only uiModule (UiKoin.kt) holds, built by the code's own definitions and constructors:
+     * UiKoin.kt is the other version's graph and stays out (build-excludes.txt); the group's part of them is
+     * screenBindings (ScreenBindings.kt), loaded here when the group comes in.
      */
     private val uiJoin = module {
         single<AnalyticsTracker> { DefaultAnalyticsTracker() }
