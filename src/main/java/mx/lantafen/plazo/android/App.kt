@@ -33,8 +33,8 @@ import mx.lantafen.presentation.viewModel.privateArea.applyPhysicalCard.ApplyFor
 import mx.lantafen.presentation.viewModel.privateArea.applyPhysicalCard.editPhysicalCardAddress.EditPhysicalCardAddressViewModel
 import mx.lantafen.presentation.viewModel.privateArea.settings.creditStatement.CreditStatementViewModel
 import mx.lantafen.presentation.viewModel.privateArea.settings.documents.DocumentsViewModel
-import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.current.UpdatePinCurrentViewModel
-import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.setNew.UpdateSetNewPinViewModel
+import mx.lantafen.plazo.android.di.UpdatePinCurrentViewModelDefinition
+import mx.lantafen.plazo.android.di.UpdateSetNewPinViewModelDefinition
 import mx.lantafen.plazo.android.di.DispatchersModule
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
@@ -134,8 +134,8 @@ class App : Application(), FacadeRegistration {
         // its step use case is the registration's named one, as the address step's module binds it
         viewModel { EditPhysicalCardAddressViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("getRegistrationStepUseCase")), get()) }
         viewModelOf(::DocumentsViewModel)
-        viewModelOf(::UpdatePinCurrentViewModel)
-        viewModelOf(::UpdateSetNewPinViewModel)
+        viewModel { UpdatePinCurrentViewModelDefinition(this, it) }
+        viewModel { UpdateSetNewPinViewModelDefinition(this, it) }
         factory { TransactionHistoryFactoryDefinition(this, it) }
         factory { EmploymentStrings(androidContext()) }
         factory { ResourceStringProvider(androidContext()) }

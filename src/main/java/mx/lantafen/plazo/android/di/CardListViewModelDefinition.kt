@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.di
 
 import app.cookies.CvvBannerVisibilitySetter
-import cardlist.CardListActionsCompanion
+import cardlist.CardListViewMapper as CardListActionsCompanion
 import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.usecase.privateArea.card.BlockCardUseCase
 import mx.lantafen.domain.usecase.privateArea.card.GetCardDetailsUseCase

@@ -11,8 +11,8 @@ internal object CashbackViewModelDefinition: Function2<Scope, ParametersHolder, 
     override fun invoke(scope: Scope, parameters: ParametersHolder): CashbackViewModel {
         // Looked up by a string qualifier, which is case-sensitive and must equal the registration
         // name. Otherwise Koin throws when the view model is created.
-        val cashbackHistoryStep = scope.get<GetRegistrationStepUseCase>(named("GetCashbackTransactionsUseCase")) as je.GetTransactionsUseCase
+        val cashbackHistoryStep = scope.get<GetRegistrationStepUseCase>(named("GetCashbackTransactionsUseCase"))
         val transactionMapper = scope.get<TransactionMapper>()
-        return CashbackViewModel(cashbackHistoryStep, transactionMapper)
+        return CashbackViewModel(cashbackHistoryStep as je.GetTransactionsUseCase, transactionMapper)
     }
 }

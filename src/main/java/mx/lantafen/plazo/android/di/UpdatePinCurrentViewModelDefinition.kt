@@ -1,14 +1,14 @@
 package mx.lantafen.plazo.android.di
 
 import app.login.prefs.GetUserPhoneUseCase
-import app.pin.PinValidator
+import currentpin.PinViewMapper as PinValidator
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import session.UserSessionService
 import mx.lantafen.domain.usecase.login.CylaZoUseCase
 import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.current.UpdatePinCurrentViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import pinupdate.UpdatePinUseCase
+import pindata.UpdatePinDataHolder as UpdatePinUseCase
 
 internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, ParametersHolder, UpdatePinCurrentViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) : UpdatePinCurrentViewModel {
@@ -26,10 +26,10 @@ internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, Parameter
         return UpdatePinCurrentViewModel(
             secretStoreAuthenticator = authenticator,
             getUserPhoneUseCase = getUserPhoneUseCase,
-            userSessionService = userSessionService,
+            logoutUseCase = userSessionService,
             cylaZoUseCase,
-            updatePinRequestUseCase = updatePinRequestUseCase,
-            pinValidator = pinValidator
+            updatePinDataHolder = updatePinRequestUseCase,
+            viewMapper = pinValidator
         )
     }
 }

@@ -4,7 +4,7 @@ import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
 import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.setNew.UpdateSetNewPinViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import pinupdate.UpdatePinUseCase
+import pindata.UpdatePinDataHolder as UpdatePinUseCase
 
 internal object UpdateSetNewPinViewModelDefinition : Function2<Scope, ParametersHolder, UpdateSetNewPinViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) : UpdateSetNewPinViewModel {

@@ -10,6 +10,7 @@ import app.reactive.mapper.ReactiveViewMapper
 import app.verification2.VerificationFallback
 import physicalcard.ApplyPhysicalCardDataHolder as CardDataHolder
 import cardlist.CardListActionsCompanion
+import cardlist.CardListViewMapper
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import contact.StepContactViewMapper
 import coroutine.DefaultDispatcherProvider
@@ -159,6 +160,7 @@ internal val viewMapperModule = module {
     factoryOf(::CardDeliveryWidgetFormatter)
 
     factoryOf(::CardListActionsCompanion)
+    factoryOf(::CardListViewMapper)
 
     factoryOf(::TransactionMapper)
 
