@@ -9,6 +9,7 @@ import mx.lantafen.plazo.android.ui.authorization.cylaZo.main.cylaZoMainDIModule
 import mx.lantafen.plazo.android.ui.privateArea.changePassword.confirmNewPassword.changePassConfirmNewPassDIModule
 import mx.lantafen.plazo.android.ui.privateArea.settings.settingsDIModule
 import mx.lantafen.plazo.android.ui.registration.submit_password.stepSubmitPasswordDIModule as submitPasswordScreenModule
+import mx.lantafen.plazo.android.ui.splash.SplashFragment
 import mx.lantafen.plazo.appUpdate.inAppUpdateKoinModule
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -30,6 +31,9 @@ val screenBindings = module {
     factory { TransactionDetailsMapper() }
     factory { RalnoNorItemsProvider() }
     factory { (fragment: Fragment) -> PersonalDataErrorHandler(fragment) }
+    // The splash's view model takes the AppUpdateDelegate that inAppUpdateKoinModule binds in the SplashFragment scope only:
+    // built in that scope (the root factory of splashDIModule runs in the root scope, where the delegate isn't).
+    scope<SplashFragment> { viewModel { SplashViewModelDefinition(this, it) } }
     // The screens' scoped modules (scope<Fragment>: the fragments are AndroidScopeComponents).
     includes(
         settingsDIModule,
