@@ -12,6 +12,29 @@ import mx.lantafen.plazo.android.di.StartViewModelDefinition
 import mx.lantafen.plazo.android.di.UnderscoreMapperDefinition
 import mx.lantafen.plazo.android.internal.AppsFlyerService
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.factoryOf
+import org.koin.core.qualifier.named
+import contract.CreditStatementMapper
+import app.context.ContextHolder
+import app.education.ui.ResourceStringProvider
+import app.employment.listeners.EmploymentStrings
+import app.referencephone.AppContextHolder
+import mx.lantafen.plazo.android.di.ActivateCardViewModelDefinition
+import mx.lantafen.plazo.android.di.CardListViewModelDefinition
+import mx.lantafen.plazo.android.di.CashbackViewModelDefinition
+import mx.lantafen.plazo.android.di.CreditLineDetailsViewModelDefinition
+import mx.lantafen.plazo.android.di.PaymentPageViewModelDefinition
+import mx.lantafen.plazo.android.di.PersonalDataViewModelDefinition
+import mx.lantafen.plazo.android.di.TransactionHistoryFactoryDefinition
+import mx.lantafen.plazo.android.di.TransactionHistoryViewModelDefinition
+import mx.lantafen.plazo.android.di.TransactionsViewModelDefinition
+import mx.lantafen.presentation.viewModel.privateArea.applyPhysicalCard.ApplyForPhysicalCardViewModel
+import mx.lantafen.presentation.viewModel.privateArea.applyPhysicalCard.editPhysicalCardAddress.EditPhysicalCardAddressViewModel
+import mx.lantafen.presentation.viewModel.privateArea.settings.creditStatement.CreditStatementViewModel
+import mx.lantafen.presentation.viewModel.privateArea.settings.documents.DocumentsViewModel
+import mx.lantafen.plazo.android.di.UpdatePinCurrentViewModelDefinition
+import mx.lantafen.plazo.android.di.UpdateSetNewPinViewModelDefinition
 import mx.lantafen.plazo.android.di.DispatchersModule
 import mx.lantafen.plazo.android.di.FacadeRegistration
 import mx.lantafen.plazo.internal.di.androidDataKoinModule
@@ -84,8 +107,9 @@ class App : Application(), FacadeRegistration {
     )
 
     /**
-     * The bindings of uiModule (UiKoin.kt) that the start needs, built by the code's own definitions, while
-     * UiKoin.kt can't compile yet (it drops these lines when it comes in).
+     * The bindings that only uiModule (UiKoin.kt) holds, built by the code's own definitions and constructors:
+     * UiKoin.kt is the other version's graph and stays out (build-excludes.txt); the group's part of them is
+     * screenBindings (ScreenBindings.kt), loaded here when the group comes in.
      */
     private val uiJoin = module {
         single<AnalyticsTracker> { DefaultAnalyticsTracker() }
@@ -94,5 +118,28 @@ class App : Application(), FacadeRegistration {
         single<AppsFlyerService> { AppsFlyerServiceDefinition(this, it) }
         viewModel { StartViewModelDefinition(this, it) }
         viewModel { NoInternetViewModelDefinition(this, it) }
+        // The private area's view models and the screens' services, bound in uiModule only (UiKoin.kt, the
+        // other version's graph, stays out): the code's own definitions, else the classes' constructors.
+        viewModel { ActivateCardViewModelDefinition(this, it) }
+        viewModel { CashbackViewModelDefinition(this, it) }
+        viewModel { CardListViewModelDefinition(this, it) }
+        viewModel { PaymentPageViewModelDefinition(this, it) }
+        viewModel { TransactionHistoryViewModelDefinition(this, it) }
+        viewModel { TransactionsViewModelDefinition(this, it) }
+        viewModel { PersonalDataViewModelDefinition(this, it) }
+        viewModel { CreditLineDetailsViewModelDefinition(this, it) }
+        viewModelOf(::CreditStatementViewModel)
+        factoryOf(::CreditStatementMapper)
+        viewModelOf(::ApplyForPhysicalCardViewModel)
+        // its step use case is the registration's named one, as the address step's module binds it
+        viewModel { EditPhysicalCardAddressViewModel(get(), get(), get(), get(), get(), get(), get(), get(named("getRegistrationStepUseCase")), get()) }
+        viewModelOf(::DocumentsViewModel)
+        viewModel { UpdatePinCurrentViewModelDefinition(this, it) }
+        viewModel { UpdateSetNewPinViewModelDefinition(this, it) }
+        factory { TransactionHistoryFactoryDefinition(this, it) }
+        factory { EmploymentStrings(androidContext()) }
+        factory { ResourceStringProvider(androidContext()) }
+        factory { AppContextHolder(androidContext()) }
+        factory { ContextHolder(androidContext()) }
     }
 }
