@@ -21,7 +21,7 @@ import support.markers.LoadingOverlayBinder
  */
 class TransactionsFilterBottomSheet : BaseBottomSheetDialogFragment<TransactionsFilterBottomSheet.ViewHolder, TransactionsFilterBottomSheet.Params>() {
 
-    override fun createViewHolder(view: View): LoadingOverlayBinder {
+    override fun createViewHolder(view: View): ViewHolder {
         return ViewHolder(this, view)
     }
 
@@ -39,13 +39,13 @@ class TransactionsFilterBottomSheet : BaseBottomSheetDialogFragment<Transactions
     class ViewHolder(val fragment: TransactionsFilterBottomSheet, view: View) : LoadingOverlayBinder(view) {
 
         val binding: FragmentBottomSheetTransactionsFilterBinding by kotlin.jvm.internal.h_2.g0(fragment) { FragmentBottomSheetTransactionsFilterBinding.bind(view) }
-        val dateTimeFormat = DateTimeFormat()
+        @JvmField val dateTimeFormat = DateTimeFormat()
 
         /**
          * Chooses which date the calendar edits and which label is highlighted. The start date is
          * active first.
          */
-        var activeTab: TransactionsFilterActiveTabType = TransactionsFilterActiveTabType.DATE_FROM
+        @JvmField var activeTab: TransactionsFilterActiveTabType = TransactionsFilterActiveTabType.DATE_FROM
 
         override fun bind(params: Any) {
             val params = params as Params
@@ -99,8 +99,8 @@ class TransactionsFilterBottomSheet : BaseBottomSheetDialogFragment<Transactions
             // The pattern is set on every call because the accept handler switches this shared
             // formatter to DATE_PARAM_FORMAT.
             dateTimeFormat.pattern = "MMM dd, yyyy"
-            binding.tvDateFromValue.text = dateTimeFormat.format2(params.startDate)
-            binding.tvDateEndValue.text = dateTimeFormat.format2(params.endDate)
+            binding.tvDateFromValue.text = dateTimeFormat.format(params.startDate)
+            binding.tvDateEndValue.text = dateTimeFormat.format(params.endDate)
         }
     }
 
