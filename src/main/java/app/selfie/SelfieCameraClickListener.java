@@ -7,7 +7,7 @@ import analytics.events.UserActionEvent;
 
 import com.bravirex.sdk_components.feature.selfie.SelfieCameraFragment;
 
-import common.BindingDescriptions;
+import tracking.BindingDescriptions;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -45,7 +45,7 @@ public final class SelfieCameraClickListener implements View.OnClickListener {
                 SelfieCameraFragmentCompanion cameraCompanion2 = SelfieCameraFragment.Companion;
                 d_2.m(selfieCameraFragment, "this$0");
                 // Switch between the two lenses.
-                selfieCameraFragment.lensFacing = selfieCameraFragment.lensFacing != 0 ? 0 : 1;
+                selfieCameraFragment.setLensFacing(selfieCameraFragment.getLensFacing() != 0 ? 0 : 1);
                 selfieCameraFragment.checkPermissionAndOpenCamera();
                 break;
         }
