@@ -30,7 +30,11 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import kotlinx.coroutines.launch
-import loading.updateOnLifecycle
+import loading.showLoading as updateOnLifecycle
+import app.verification.screens.TranslationsViewModel as StartVerificationViewModel
+import app.exit.AttemptsExhaustedRoutes
+import app.location.LocationErrorFactory
+import permission.PermissionResult as LocationIdentityState
 import prefetch.PrefetchDataHolder
 import app.document.LinkSpan
 
@@ -95,13 +99,13 @@ internal class StartVerificationFragment :
             binding.btnActionPrimary.setText(R.string.metamap_label_continue)
         }
         // Falls back to 100 when the flow has no location step or the step gives no timeout.
-        retryLimit = locationIntelligenceStep?.locationData?.locationTimeOut ?: 100
+        retryLimit = locationIntelligenceStep?.verificationFDLocationIntelligence?.locationTimeOut ?: 100
 
         // An empty flow goes straight to the invalid-configuration screen. None of the setup below
         // runs, so there is no click listener and no back-press callback.
         if (verificationFlow.verificationSteps.isEmpty()) {
             navigation.navigateTo(
-                AttemptsExhaustedFragment.toExhaustedResult(
+                AttemptsExhaustedRoutes.toExhaustedResult(
                     AttemptsExhaustedFragment.Error.INVALID_CONFIGURATION
                 )
             )
@@ -113,7 +117,7 @@ internal class StartVerificationFragment :
             // English and the translations state emits. Every emission rebuilds the adapter.
             if (hasWebContainerVerificationSteps) {
                 startVerificationViewModel.fillWebContainerStepsTranslations(
-                    verificationFlow, Language.EN.shortName
+                    verificationFlow, Language.ENGLISH.code
                 )
                 observeTranslationsViewModel()
             } else {
@@ -121,7 +125,7 @@ internal class StartVerificationFragment :
                     VerificationStepDescriptionAdapter(verificationFlow, consentVerificationSteps)
             }
 
-            val clickableSpan = LinkSpan(this)
+            val clickableSpan = LinkSpan(this, 1)
             val policyAgreement = getString(R.string.metamap_label_agreement)
             val policyText = getString(R.string.metamap_label_user_terms_and_privacy_notice)
             val termsView: TextView = binding.tvTermAndCondition
@@ -167,13 +171,13 @@ internal class StartVerificationFragment :
             viewLifecycleOwner.lifecycleScope.launch(locationIntelligenceViewModel.dispatcherProvider.main) {
                 locationIntelligenceViewModel.state.collect {
                     when (it) {
-                        is LocationIdentityState.TimeExpired -> {
+                        is LocationIdentityState.LocationFetchTimeout -> {
                             showLoadingState(false)
                             locationIntelligenceViewModel.onErrorOccurred()
                             navigateToNextLogicalStep()
                         }
-                        is LocationIdentityState.ErrorOccurred -> {
-                            handleApiError(it.locationUploadState)
+                        is LocationIdentityState.Error -> {
+                            handleApiError(it.error)
                         }
                         is LocationIdentityState.Success -> handleApiSuccess()
                         else -> Unit
@@ -191,7 +195,7 @@ internal class StartVerificationFragment :
             primaryButtonName = getString(locationUploadState.primaryButtonLabel),
             verificationError = locationUploadState
         ).also {
-            navigation.navigateTo(BaseErrorFragment.toDestination(it))
+            navigation.navigateTo(BaseErrorFragment.create(it))
         }
     }
 
@@ -205,8 +209,8 @@ internal class StartVerificationFragment :
      */
     fun navigateToNextLogicalStep() {
         navigation.navigateTo(
-            LocationFetchTimeOutErrorFragment.createLocationFetchError(
-                locationIntelligenceStep!!.locationData
+            LocationErrorFactory.createLocationFetchError(
+                locationIntelligenceStep!!.verificationFDLocationIntelligence
             )
         )
     }
@@ -219,7 +223,7 @@ internal class StartVerificationFragment :
     private fun observeTranslationsViewModel() {
         // Collection runs only while the view lifecycle is at least STARTED.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            startVerificationViewModel.translationsState.collect {
+            startVerificationViewModel.state.collect {
                 initAdapter()
             }
         }
