@@ -19,9 +19,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import repository.CountryRepository
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import phone.events.ErrorReport
+import events.PhoneInputEvent as ErrorReport
 import analytics.upload.Skipped
 import analytics.upload.Started
+import phoneinput.PhoneInputFragmentCompanion
 
 internal class PhoneInputFragment : BaseVerificationFragment(
     layoutId = R.layout.metamap_fragment_phone_input
@@ -40,11 +41,12 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         requireArguments().getBoolean(ARG_OPTIONAL)
     }
 
-    private val binding: MetamapFragmentPhoneInputBinding by viewBinding(
+    val binding: MetamapFragmentPhoneInputBinding by viewBinding(
         MetamapFragmentPhoneInputBinding::bind
     )
 
-    private val viewModel: PhoneInputVM by sharedStateViewModel()
+    // public: the Java listeners read it (getViewModel()); internal would give it a mangled JVM name
+    val viewModel: PhoneInputVM by sharedStateViewModel()
 
     /**
      * Repository for looking up countries by code.
@@ -65,7 +67,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         // Started is reported only on first creation, not when the view is recreated from saved
         // state.
         if (savedInstanceState == null) {
-            sendAnalyticsEvent(ErrorReport(analytics = Started()))
+            sendAnalyticsEvent(ErrorReport(Started()))
         }
 
         setListeners()
@@ -78,7 +80,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         if (!viewModel.restoreState() &&
             (viewModel.state.value == null || viewModel.state.value == PhoneInputVM.State.None)
         ) {
-            val input = verificationVm.inputs.value
+            val input = verificationVm.mutableInputsFlow.value
                 .filter { it.inputData?.countryCode != null }
                 .mapNotNull { countryProvider.findCountry(ccc = it.inputData?.countryCode) }
                 .firstOrNull()
@@ -119,10 +121,10 @@ internal class PhoneInputFragment : BaseVerificationFragment(
                             // "(555) 123-4567" give "+15551234567".
                             val isPhoneAlreadySent = when (val sentState = vm.state.value) {
                                 is PhoneInputVM.State.PhoneInput ->
-                                    vm.sentPhoneNumber == sentState.country.dialingCode +
+                                    vm.sentPhoneNumber == "${sentState.country.dialingCode}" +
                                         sentState.phoneDigits.filter { it.isDigit() }
                                 is PhoneInputVM.State.SmsSent ->
-                                    vm.sentPhoneNumber == sentState.country.dialingCode +
+                                    vm.sentPhoneNumber == "${sentState.country.dialingCode}" +
                                         sentState.phoneDigits.filter { it.isDigit() }
                                 else -> false
                             }
@@ -149,7 +151,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
             // Skipping reports two events: the click and a Skipped report.
             viewModel.skip()
             sendAnalyticsEvent(event = UserActionEvent(ClickEvent(), screenName, "skipButton"))
-            sendAnalyticsEvent(event = ErrorReport(analytics = Skipped()))
+            sendAnalyticsEvent(event = ErrorReport(Skipped()))
         }
     }
 
@@ -200,12 +202,16 @@ internal class PhoneInputFragment : BaseVerificationFragment(
     private fun renderState(state: PhoneInputVM.State) {
         when (state) {
             is PhoneInputVM.State.PhoneInput -> {
-                binding.tvCountryCode.text = state.country.dialingCode
+                binding.tvCountryCode.text = "+${state.country.dialingCode}"
                 updateButtons(clearError = true)
             }
 
             is PhoneInputVM.State.SmsSent -> {
                 updateButtons(clearError = true)
+                // The code went out: open the code screen, and return the state to the number (as a
+                // country change does), so coming back shows it and the send button's resend rules apply.
+                navigateToEnterOtpScreen(state.country, state.phoneDigits)
+                viewModel.changeCountry(state.country)
             }
 
             else -> Unit
@@ -224,7 +230,12 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         if (clearError) binding.tvError.visibility = View.INVISIBLE
     }
 
-    companion object {
+    /** Opens the dialing-code picker; the code picked comes back through the phone repository's state. */
+    private fun showCountryPicker() {
+        navigation.navigateTo(SelectPhoneCodeFragment())
+    }
+
+    companion object : PhoneInputFragmentCompanion {
         private const val ARG_OPTIONAL = "ARG_OPTIONAL"
     }
 }

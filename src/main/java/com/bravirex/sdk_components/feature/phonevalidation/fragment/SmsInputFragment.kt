@@ -17,24 +17,25 @@ import holders.TokenHolder
 import app.resources.ColorIds
 import app.resources.MetamapLayoutIds
 import app.resources.StringIds
-import app.base.abstracts.Idle
+import app.base.abstracts.Idle.INSTANCE as Idle
+import com.bravirex.sdk_components.widget.PassCodeView.Companion.applyStyleColors
 import app.verification.ui.SmsClickListener
 import app.verification.ui.SmsStateObserver
 
-internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragment_sms_input) {
-    private val binding by ViewBindingProperty { fragment: Fragment ->
+internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragment_sms_input), holders.CodeVerifier {
+    val binding by ViewBindingProperty { fragment: Fragment ->
         MetamapFragmentSmsInputBinding.bind(fragment.requireView())
     }
     override val screenName = "phoneInput"
     /**
      * Null until initToolbar runs.
      */
-    private var toolbar: MetamapToolbar? = null
+    @JvmField var toolbar: MetamapToolbar? = null
     /**
      * A missing argument gives an empty string, leaving only the dialing code in the subtitle.
      */
-    private val phoneDigits: String by lazy { requireArguments().getString("ARG_PHONE_DIGITS", "") }
-    private val selectedCountry: Country by lazy {
+    val phoneDigits: String by lazy { requireArguments().getString("ARG_PHONE_DIGITS", "") }
+    val selectedCountry: Country by lazy {
         // This argument is required: without it the non-null assertion throws on first access,
         // during onViewCreated.
         requireArguments().getParcelable<Country>("ARG_COUNTRY")!!
@@ -100,8 +101,28 @@ internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.meta
             setOnClickListener(SmsClickListener(this@SmsInputFragment, 0))
         }
         smsCodeInputVm.state.e(viewLifecycleOwner, SmsStateObserver(this, 0))
-        phoneInputVm.counterText.e(viewLifecycleOwner, SmsStateObserver(this, 1))
+        phoneInputVm.counterText.observe(viewLifecycleOwner, SmsStateObserver(this, 1))
     }
 
-    companion object
+    /** The code entered so far (TokenHolder): the code view model verifies it for this number once complete. */
+    override fun verifyCode(code: String) = smsCodeInputVm.verify(code, phoneDigits, selectedCountry)
+
+    /** The code view model under the name the state observers read it by. */
+    val smsCodeVm: SmsCodeInputVM get() = smsCodeInputVm
+
+    /** The phone view model (resend counter and timer) under the name the state observers read it by. */
+    val smsInputVm: PhoneInputVM get() = phoneInputVm
+
+    /** resetPassCode under the name the state observer and the click listener call it by. */
+    fun resetViewState() = resetPassCode()
+
+    companion object {
+        /** The code screen for the number just sent: its country and the digits as typed. */
+        fun create(country: Country, phoneDigits: String) = SmsInputFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putParcelable("ARG_COUNTRY", country)
+                putString("ARG_PHONE_DIGITS", phoneDigits)
+            }
+        }
+    }
 }

@@ -2,21 +2,21 @@ package com.bravirex.sdk_components.feature.phonevalidation.vm;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.h0_2;
+import androidx.lifecycle.j0_2;
 import androidx.lifecycle.ViewModel;
 
-import builders.NetworkInfoReader;
 
 import com.bravirex.sdk_components.common.models.clean.Country;
 import com.bravirex.sdk_components.feature_data.phonevalidation.data.repo.PhoneVerificationRepo;
 
-import coroutines.CoroutineDispatchers;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import app.verification.ui.CountryListObserver;
 
-import phoneevents.PhoneVerificationEvent;
-import phoneevents.VerifyCodeAction;
+import events.PhoneInputEvent;
+import phone.events.CodeObtained;
 
 import prefetch.PrefetchDataHolder;
 
@@ -26,7 +26,6 @@ import app.base.abstracts.SmsCodeState;
 
 import tracking.BindingDescriptions;
 
-import util.SendRegistrationFieldsUseCase;
 
 /**
  * Holds SMS code state: writes go to stateData, and observers read the state mediator built from
@@ -41,19 +40,19 @@ public final class SmsCodeInputVM extends ViewModel {
      */
     public final int maxAttempts = 5;
     public int failedAttempts;
-    public final MutableLiveData stateData;
-    public final MediatorLiveData state;
+    public final j0_2 stateData;
+    public final h0_2 state;
 
     public SmsCodeInputVM(PhoneVerificationRepo phoneVerificationRepo, PrefetchDataHolder prefetchDataHolder) {
         d_2.m(phoneVerificationRepo, "phoneVerificationRepo");
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         this.phoneVerificationRepo = phoneVerificationRepo;
         this.prefetchDataHolder = prefetchDataHolder;
-        MutableLiveData stateLiveData = new MutableLiveData();
+        j0_2 stateLiveData = new j0_2();
         // Seeded with Idle so the first observer of state gets a value before any SMS is sent.
         stateLiveData.k(Idle.INSTANCE);
         this.stateData = stateLiveData;
-        MediatorLiveData mediator = new MediatorLiveData();
+        h0_2 mediator = new h0_2();
         // The mediator receives every stateData change through the observer registered here.
         mediator.addSource(stateLiveData, new CountryListObserver(mediator, this, 1));
         this.state = mediator;
@@ -62,16 +61,26 @@ public final class SmsCodeInputVM extends ViewModel {
     public final void sendSms(Country selectedCountry, String phoneNumber) {
         d_2.m(selectedCountry, "selectedCountry");
         // No dispatcher is passed here, unlike verify, which runs its request on IO.
-        NetworkInfoReader.launch(SendRegistrationFieldsUseCase.viewModelScope(this), null, null, new SmsCodeInputVM$sendSms$1(this, selectedCountry, phoneNumber, null), 3);
+        SendSmsActionKt.launchSendSms(this, selectedCountry, phoneNumber);
+    }
+
+    /** A new code for the same number (the SMS screen's resend button): sendSms again. */
+    public final void resendCode(Country selectedCountry, String phoneNumber) {
+        sendSms(selectedCountry, phoneNumber);
     }
 
     // Publishes the new state only when it differs from the current one.
     public final void setState(SmsCodeState newState) {
-        MutableLiveData stateLiveData = this.stateData;
+        j0_2 stateLiveData = this.stateData;
         if (d_2.d(newState, stateLiveData.getValue())) {
             return;
         }
         stateLiveData.k(newState);
+    }
+
+    /** setState under the name the SMS actions (SendSmsAction, VerifyAction) call it by. */
+    public final void updateState(SmsCodeState newState) {
+        setState(newState);
     }
 
     /**
@@ -86,8 +95,8 @@ public final class SmsCodeInputVM extends ViewModel {
         }
         // Tracking and Loading happen before the launch, so the UI shows Loading before any
         // network work starts.
-        BindingDescriptions.track(new PhoneVerificationEvent(new VerifyCodeAction()));
+        BindingDescriptions.track(new PhoneInputEvent(new CodeObtained()));
         setState(Loading.INSTANCE);
-        NetworkInfoReader.launch(SendRegistrationFieldsUseCase.viewModelScope(this), CoroutineDispatchers.IO, null, new SmsCodeInputVM$verify$1(this, phoneNumber, selectedCountry, code, null), 2);
+        VerifyActionKt.launchVerify(this, code, selectedCountry, phoneNumber);
     }
 }
