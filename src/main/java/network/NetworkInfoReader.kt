@@ -9,6 +9,18 @@ object NetworkInfoReader {
     @JvmStatic
     fun bindFragment(fragment: NetworkAwareFragment) = fragment.observeNetworkState()
 
+    /** The transaction history's name for [bindFragment] (called when its first pages are shown). */
+    @JvmStatic
+    fun onFirstPagesUpdated(fragment: NetworkAwareFragment) = bindFragment(fragment)
+
+    /** The change-PIN screen's name for [bindFragment]. */
+    @JvmStatic
+    fun position(fragment: NetworkAwareFragment) = bindFragment(fragment)
+
+    /** The settings screen's name for [bindFragment]. */
+    @JvmStatic
+    fun attach(fragment: NetworkAwareFragment) = bindFragment(fragment)
+
     /** The registration steps' name for [bindFragment]. */
     @JvmStatic
     fun register(fragment: NetworkAwareFragment) = bindFragment(fragment)
