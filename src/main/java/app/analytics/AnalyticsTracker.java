@@ -264,6 +264,9 @@ public final class AnalyticsTracker
 
   public final void track(String eventName, String value) { trackClick(eventName, value); }
 
+  /** An event of a given type (the biometry advice's track("pageview", name, null)). */
+  public final void track(String eventType, String eventName, String message) { sendEvent(eventType, eventName, message); }
+
   public final void sendEvent(String eventName, String value) { trackClick(eventName, value); }
 
   public final void trackValue(String eventName, String value) { trackChange(eventName, value); }
@@ -275,7 +278,17 @@ public final class AnalyticsTracker
   /** A screen shown (trackScreenEvent, trackView). */
   public final void trackScreenEvent(String screenName) { trackPageView(screenName); }
 
+  /** The create-PIN step's form (trackScreenEvent(name, true)); the flag changes nothing in what is sent. */
+  public final void trackScreenEvent(String screenName, boolean shown) { trackPageView(screenName); }
+
   public final void trackView(String screenName) { trackPageView(screenName); }
+
+  /** The easy-login screen's names: trackScreen = page view, trackAction = click, logEventWithParam = sendEvent(type, name, message). */
+  public final void trackScreen(String screenName) { trackPageView(screenName); }
+
+  public final void trackAction(String eventName, String value) { trackClick(eventName, value); }
+
+  public final void logEventWithParam(String eventType, String eventName, String message) { sendEvent(eventType, eventName, message); }
 
   public final void trackDuration(long loadTimeMillis, String screenName) { trackScreenLoaded(loadTimeMillis, screenName); }
 

@@ -14,6 +14,7 @@ import app.cardflow.StepPhoneConfirmationCodeEditPhone
 import com.dorsalin.sdk.Dorsalin
 import com.dorsalin.sdk.models.CustomerIds
 import com.dorsalin.sdk.models.PropertiesList
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
 import com.fenlarel.kmm_core.exception.CoreFailure
@@ -82,7 +83,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
   override val binding: FragmentRegistrationStepPhoneConfirmationCodeBinding by h_2.g0(this) {
     FragmentRegistrationStepPhoneConfirmationCodeBinding.inflate(layoutInflater)
   }
-  private val viewModel by viewModel<StepPhoneConfirmationCodeViewModel>()
+  val viewModel by viewModel<StepPhoneConfirmationCodeViewModel>()
 
   private var otpTimerJob: Job? = null
   private val errorHandler by h_2.g0(this) { FieldsErrorHandler(this) }
@@ -118,7 +119,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     }
   }
 
-  private fun handleState(state: ScreenState) {
+  fun handleState(state: ScreenState) {
     AppLog.debug("StepPhoneConfirmationCodeRegistrationFragment state=$state")
     // An Empty state counts as loading. The progress bar and overlay show, and the button text is
     // blanked so the two don't overlap.
@@ -179,7 +180,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     binding.tvTimer.setOnClickListener { requestOTP() }
   }
 
-  private fun requestOTP() {
+  fun requestOTP() {
     // The click listener is cleared before sending Continue, so repeated taps send a single
     // request. The next Success starts a fresh countdown.
     binding.tvTimer.setOnClickListener(null)
@@ -255,16 +256,16 @@ class StepPhoneConfirmationCodeRegistrationFragment :
             binding.ivPhoneNumber.visibility = View.VISIBLE
           }
           behaviourService.trackView(TalsaLioEventNames.step8_change_phone_limit_block)
-          ea.b_2(requireContext(), R.style.MaterialAlertDialogTheme_Rounded).apply {
-            a.f = getString(
+          MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialogTheme_Rounded).apply {
+            setMessage(getString(
               R.string.registration_step_phone_confirmation_code_limit_reached,
               ceil(blockDuration.toDouble() / 1000 / 60 / 60).toLong() // hours
-            )
-            m(
+            ))
+            setPositiveButton(
               getString(R.string.registration_step_phone_confirmation_code_limit_reached_close),
               ConfirmDialogClickListener(this@StepPhoneConfirmationCodeRegistrationFragment)
             )
-            a().show()
+            create().show()
           }
         }
       }

@@ -41,7 +41,7 @@ class StepOfferPageFragment : BaseRegistrationFragment(), BindingHolder, DialogR
     override val binding: FragmentRegistrationStepOfferPageBinding
         get() = bindingLazy.value
 
-    private val viewModel: StepOfferPageViewModel by viewModel()
+    val viewModel: StepOfferPageViewModel by viewModel()
 
     override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
@@ -89,12 +89,12 @@ class StepOfferPageFragment : BaseRegistrationFragment(), BindingHolder, DialogR
                         showBottomSheetDialog(
                             PDFBottomSheet::class,
                             PDFBottomSheet.Params(
-                                requestCode = 8901,
+                                dialogId = 8901,
                                 data = PDFDialogData(
-                                    pdf = data,
-                                    hTMLLegalText = legalText,
+                                    data = data,
+                                    fileName = legalText,
                                     title = title,
-                                    false,
+                                    downloadable = false,
                                 ),
                             ),
                             true,

@@ -25,6 +25,12 @@ class OtpView @JvmOverloads constructor(
 
     var otpListener: OtpListener? = null
 
+    /** The phone-code step's call form of the otpListener setter. */
+    @JvmName("otpListenerTo")
+    fun setOtpListener(listener: OtpListener?) {
+        otpListener = listener
+    }
+
     val otpChildEditText: EditText = EditText(context).apply {
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(CODE_LENGTH))
@@ -57,6 +63,11 @@ class OtpView @JvmOverloads constructor(
     /** Shows the typed code in the error colour until it changes. */
     fun showError() {
         otpChildEditText.setTextColor(ERROR_COLOR)
+    }
+
+    /** Empties the field (a new code is requested). */
+    fun clear() {
+        otpChildEditText.text = null
     }
 
     /** Empties the field with a short horizontal shake. */
