@@ -27,7 +27,7 @@ public final class MasterCardBenefitsBackCallback extends OnBackPressedCallback 
         // as the start page.
         if (d_2.d(masterCardBenefitsFragment.getBinding().wvContent.getUrl(), "https://www.cardlender.example/mastercard-promos/webview/")) {
             masterCardBenefitsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) MasterCardBenefitsEventNames.mcPromoCloseEvent.getValue(), null);
-            e_2.E(masterCardBenefitsFragment).p();
+            e_2.E(masterCardBenefitsFragment).popBackStack();
         } else if (masterCardBenefitsFragment.getBinding().wvContent.canGoBack()) {
             masterCardBenefitsFragment.getBinding().wvContent.goBack();
         }

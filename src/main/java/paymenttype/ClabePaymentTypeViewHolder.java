@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import g1.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.ui.spans.LeadingTextSpan;
 
@@ -59,8 +59,7 @@ public final class ClabePaymentTypeViewHolder extends PaymentPageTypeListFragmen
         ViewKt.hide(llMainInfoContent);
         binding.ivPaymentTypeArrow.setRotation(360.0F);
         CardView cvRoot = binding.cvRoot;
-        Object colorHelper = h_2.a;
-        cvRoot.setCardBackgroundColor(g1.d_2.a(context, R.color.white));
+        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
         // Listeners are created again on each bind, so they always refer to this holder and the
         // current context.
         binding.cvHeader.setOnClickListener(new PaymentTypeToggleListener(this, context, 0));

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 
-import g1.h_2;
+import androidx.core.content.ContextCompat;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.databinding.ItemPaymentTypeClabeBinding;
@@ -58,19 +58,17 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                         // the open state.
                         binding.ivPaymentTypeArrow.setRotation(360.0F);
                         CardView cvRoot = binding.cvRoot;
-                        Object colorHelper = h_2.a;
                         // Collapsed means white and expanded means surfaceSecondary. These must
                         // match the collapsed state that bind sets, or a fresh item and a
                         // re-collapsed one would differ.
-                        cvRoot.setCardBackgroundColor(g1.d_2.a(context, R.color.white));
+                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
                     } else {
                         binding.ivPaymentTypeArrow.setRotation(180.0F);
                         View llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
                         llMainInfoContent1.setVisibility(0);
                         CardView cvRoot = binding.cvRoot;
-                        Object colorHelper = h_2.a;
-                        cvRoot.setCardBackgroundColor(g1.d_2.a(context, R.color.surfaceSecondary));
+                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
                     }
                     return;
                 }

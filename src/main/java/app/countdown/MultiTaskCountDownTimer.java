@@ -102,7 +102,7 @@ public final class MultiTaskCountDownTimer extends CountDownTimer {
         RecordButton recordButton = (RecordButton)target;
             // Reached by kind 3 and by any kind not listed above; the cast assumes target is a
             // RecordButton.
-            recordButton.recording = true;
+            recordButton.setRecording(true);
             recordButton.invalidate();
     }
 

@@ -48,9 +48,9 @@ public final class LinkSpan extends ClickableSpan {
             case 0:
                 d_2.m(view, "widget");
                 DocumentConsentFragment documentConsentFragment = (DocumentConsentFragment) this.target;
-                SdkConfig sdkConfig = DocumentConsentFragment._access$getPrefetchDataHolder(documentConsentFragment).sdkConfig;
+                SdkConfig sdkConfig = documentConsentFragment.getPrefetchDataHolder().sdkConfig;
                 if (sdkConfig != null) {
-                    String privacyPolicyUri = sdkConfig.privacyPolicyUri;
+                    String privacyPolicyUri = sdkConfig.getPrivacyPolicyUri();
                     if (privacyPolicyUri != null) {
                         uri = privacyPolicyUri;
                     }
@@ -60,9 +60,9 @@ public final class LinkSpan extends ClickableSpan {
             case 1:
                 d_2.m(view, "widget");
                 StartVerificationFragment startVerificationFragment = (StartVerificationFragment) this.target;
-                SdkConfig sdkConfig2 = StartVerificationFragment._access$getPrefetchDataHolder(startVerificationFragment).sdkConfig;
+                SdkConfig sdkConfig2 = startVerificationFragment.getPrefetchDataHolder().sdkConfig;
                 if (sdkConfig2 != null) {
-                    String privacyPolicyUri2 = sdkConfig2.privacyPolicyUri;
+                    String privacyPolicyUri2 = sdkConfig2.getPrivacyPolicyUri();
                     if (privacyPolicyUri2 != null) {
                         uri = privacyPolicyUri2;
                     }
@@ -93,7 +93,7 @@ public final class LinkSpan extends ClickableSpan {
             case 2:
                 d_2.m(textPaint, "ds");
                 super.updateDrawState(textPaint);
-                textPaint.setColor(EnterPhoneTextInputLayout.errorColorOf((EnterPhoneTextInputLayout) this.target));
+                textPaint.setColor(((EnterPhoneTextInputLayout) this.target).getErrorColor());
                 break;
             default:
                 super.updateDrawState(textPaint);

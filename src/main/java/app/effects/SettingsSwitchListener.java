@@ -28,12 +28,12 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
                 int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 // CompoundButton calls this listener on setChecked calls as well as user taps, so
                 // setting the switch from code also dispatches OnBiometry.
-                settingsFragment.getViewModel().dispatch(new OnBiometry(z));
+                settingsFragment.getViewModel().setEvent(new OnBiometry(z));
                 return;
             }
             default: {
                 int initialClicks = SettingsFragment.INITIAL_CLICKS;
-                settingsFragment.getViewModel().dispatch(new OnBiometry(z));
+                settingsFragment.getViewModel().setEvent(new OnBiometry(z));
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.update2;
 
 import app.analytics.AnalyticsTracker;
 
-import internal.j_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -21,12 +21,12 @@ public final class SplashUpdateController {
         this.behaviourService = analyticsTracker;
         // Registration happens in the constructor, so build this while the fragment initializes,
         // because registering after the fragment is created throws.
-        androidx.activity.result.ActivityResultLauncher flexibleResultLauncher = splashFragment.registerForActivityResult(new j_2(), new UpdateResultCallback(this, 0));
+        androidx.activity.result.ActivityResultLauncher flexibleResultLauncher = splashFragment.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new UpdateResultCallback(this, 0));
         d_2.l(flexibleResultLauncher, "registerForActivityResult(...)");
         this.flexibleLauncher = flexibleResultLauncher;
         // The second argument, 0 or 1, is all that tells the two callbacks apart, so keep it
         // matched to its launcher.
-        androidx.activity.result.ActivityResultLauncher immediateResultLauncher = splashFragment.registerForActivityResult(new j_2(), new UpdateResultCallback(this, 1));
+        androidx.activity.result.ActivityResultLauncher immediateResultLauncher = splashFragment.registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new UpdateResultCallback(this, 1));
         d_2.l(immediateResultLauncher, "registerForActivityResult(...)");
         this.immediateLauncher = immediateResultLauncher;
     }

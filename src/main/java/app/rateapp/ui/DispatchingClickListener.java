@@ -19,11 +19,11 @@ import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragmen
 import mx.lantafen.plazo.android.ui.registration.stepOfferPage.OfferPageEvents;
 import mx.lantafen.plazo.android.ui.registration.stepOfferPage.StepOfferPageFragment;
 import mx.lantafen.plazo.android.ui.registration.submit_password_failure.SubmitPasswordFailureEvents;
-import mx.lantafen.plazo.android.ui.registration.submit_password_failure.SubmitPasswordFailureRegistrationFragment;
+import mx.lantafen.plazo.android.ui.authorization.login.submit_password_failure.SubmitPasswordFailureFragment;
 import mx.lantafen.presentation.viewModel.privateArea.main.cashback.CashbackViewModel;
 import mx.lantafen.presentation.viewModel.registration.stepOfferPage.StepOfferPageViewModel;
 import app.navigation.Continue;
-import offerpage.AcceptOffer;
+import stepoffer.NextClicked;
 import com.google.android.material.snackbar.Snackbar;
 import app.teltavel.VerticalGroupItem;
 
@@ -96,7 +96,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          StepOfferPageFragment fragment = (StepOfferPageFragment)this.target;
          // The touch is tracked before the AcceptOffer event is sent to the view model.
          fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)OfferPageEvents.offerBtnAccept.getValue(), null);
-         ((StepOfferPageViewModel)fragment.getViewModel()).setEvent(AcceptOffer.INSTANCE);
+         ((StepOfferPageViewModel)fragment.getViewModel()).setEvent(NextClicked.INSTANCE);
          break;
       }
       case 11:
@@ -137,7 +137,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       CashbackFragment fragment = (CashbackFragment)this.target;
       // The touch is tracked before Continue is sent to the view model.
       fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)CashbackEvents.pdMoreCashbackTransactions.getValue(), null);
-      ((CashbackViewModel)fragment.getViewModel()).setEvent(Continue.INSTANCE);
+      ((CashbackViewModel)fragment.getViewModel$androidApp_productionMXGmsRelease()).setEvent(Continue.INSTANCE);
    }
 
    private final void targetRalnoNorModel(View it) {
@@ -154,17 +154,17 @@ public final class DispatchingClickListener implements View.OnClickListener {
       TransactionsFragment fragment = (TransactionsFragment)this.target;
       // The reset is tracked first, then null is passed for both filter values.
       fragment.trackOnAction$androidApp_productionMXGmsRelease("txn_history_reset_transactions_filter");
-      fragment.getViewModel().applyFilter(null, null);
+      fragment.getViewModel().applyDateRange(null, null);
    }
 
    private final void targetSubmitPasswordFailureRegistrationFragment(View it) {
-      SubmitPasswordFailureRegistrationFragment fragment = (SubmitPasswordFailureRegistrationFragment)this.target;
+      SubmitPasswordFailureFragment fragment = (SubmitPasswordFailureFragment)this.target;
       // Only records the tryAgain touch. No view model event is sent here.
       fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)SubmitPasswordFailureEvents.tryAgain.getValue(), null);
    }
 
    private final void targetVerticalGroupItem(View it) {
       VerticalGroupItem item = (VerticalGroupItem)this.target;
-      item.onClick.invoke();
+      item.action.invoke();
    }
 }

@@ -47,7 +47,7 @@ public final class LeadingTextSpan implements LeadingMarginSpan {
         if (((Spanned) charSequence2).getSpanStart(this) == i6) {
             // Copying keeps the typeface change off the paint that draws the body text.
             this.paint = new Paint(paint3);
-            this.paint.setTypeface(FontLoader.load(this.context, R.font.roboto_bold));
+            this.paint.setTypeface(FontLoader.getFont(this.context, R.font.roboto_bold));
             // x is the margin edge and i4 the line baseline, so the prefix sits on the same
             // baseline as the text.
             canvas2.drawText(this.leadingText, (float) x, (float) i8, this.paint);

@@ -73,7 +73,7 @@ internal class StartVerificationFragment :
         )
     }
 
-    private val prefetchDataHolder by inject<PrefetchDataHolder>()
+    val prefetchDataHolder by inject<PrefetchDataHolder>()
 
     val locationIntelligenceViewModel by viewModel<LocationViewModel>()
     val locationIntelligenceStep by lazy {

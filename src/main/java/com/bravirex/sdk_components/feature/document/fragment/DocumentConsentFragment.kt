@@ -37,7 +37,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
 
     val binding by viewBinding(MetamapFragmentDocumentConsentBinding::bind)
 
-    private val prefetchDataHolder: PrefetchDataHolder by inject()
+    val prefetchDataHolder: PrefetchDataHolder by inject()
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
         super.configureToolbar(toolbar)

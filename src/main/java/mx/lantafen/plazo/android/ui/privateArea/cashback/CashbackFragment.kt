@@ -62,7 +62,7 @@ class CashbackFragment : BasePrivateAreaFragment(), BindingHolder {
 
     private val transactionsAdapter = safeLazy { CashbackTransactionAdapter(::showTransactionBottomSheet) }
 
-    private val viewModel: CashbackViewModel by inject()
+    internal val viewModel: CashbackViewModel by inject()
     private val transactionDetailsMapper: TransactionDetailsMapper by inject()
 
     companion object {

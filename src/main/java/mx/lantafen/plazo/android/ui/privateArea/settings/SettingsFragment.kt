@@ -55,12 +55,12 @@ class SettingsFragment : BaseFragment(), BindingHolder, AndroidScopeComponent {
 
     val viewModel: SettingsViewModel by viewModel()
 
-    var logoutDialog: AlertDialog? = null
+    @JvmField var logoutDialog: AlertDialog? = null
     var biometryDialog: AlertDialog? = null
 
-    var pendingAction: Job? = null
+    @JvmField var pendingAction: Job? = null
 
-    var versionClickCount: Int = 0
+    @JvmField var versionClickCount: Int = INITIAL_CLICKS
     val biometryService: ChatService by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -301,6 +301,8 @@ class SettingsFragment : BaseFragment(), BindingHolder, AndroidScopeComponent {
             else -> Logger2.log("Unhandled route: $route", logTag)
         }
     }
+
+    companion object { const val INITIAL_CLICKS = 0 } // the version label's tap count at start
 
     /**
      * These values are the event names sent to behaviourService. Changing a string changes the

@@ -5,9 +5,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.play.core.appupdate.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
-import coroutine.Deferred;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import mx.lantafen.plazo.R;
 
@@ -15,7 +18,7 @@ import mx.lantafen.plazo.android.extension.ScrollExtensions;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import util.NetworkInfoReader;
+import util.NavigateSafelyKt;
 
 /**
  * One listener class for every settings row. actionId is fixed when the listener is made: 0 to 6
@@ -39,7 +42,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_creditDetails);
                 // Each navigating row reports the tap twice, as a trackOnAction label and as a
                 // behaviour event. Keep both when adding a row.
-                NavigationHelper.findNavController(fragment).navigate(navDirections);
+                NavHostFragment.findNavController(fragment).navigate(navDirections);
                 fragment.trackOnAction$androidApp_productionMXGmsRelease("credit_details");
                 fragment.getBehaviourService$androidApp_productionMXGmsRelease()
                         .trackEvent((String) SettingsEventNames.creditLineEvent.getValue(), null);
@@ -49,7 +52,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 ActionOnlyNavDirections navDirections =
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_cardsFragment);
-                NavigationHelper.findNavController(fragment).navigate(navDirections);
+                NavHostFragment.findNavController(fragment).navigate(navDirections);
                 fragment.trackOnAction$androidApp_productionMXGmsRelease("cards");
                 fragment.getBehaviourService$androidApp_productionMXGmsRelease()
                         .trackEvent((String) SettingsEventNames.myCardEvent.getValue(), null);
@@ -68,7 +71,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_ChangePassword);
                 // Change password and legal documents go through NetworkInfoReader.navigate
                 // instead of the controller's own navigate.
-                NetworkInfoReader.navigate(NavigationHelper.findNavController(fragment), navDirections);
+                NavigateSafelyKt.navigateSafely(NavHostFragment.findNavController(fragment), navDirections);
                 fragment.trackOnAction$androidApp_productionMXGmsRelease("change_password");
                 fragment.getBehaviourService$androidApp_productionMXGmsRelease()
                         .trackEvent((String) SettingsEventNames.changePasswordEvent.getValue(), null);
@@ -78,7 +81,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 ActionOnlyNavDirections navDirections =
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_personalData);
-                NavigationHelper.findNavController(fragment).navigate(navDirections);
+                NavHostFragment.findNavController(fragment).navigate(navDirections);
                 fragment.trackOnAction$androidApp_productionMXGmsRelease("personal_data");
                 fragment.getBehaviourService$androidApp_productionMXGmsRelease()
                         .trackEvent((String) SettingsEventNames.personalDataEvent.getValue(), null);
@@ -88,7 +91,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 ActionOnlyNavDirections navDirections =
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_ralnoNor);
-                NetworkInfoReader.navigate(NavigationHelper.findNavController(fragment), navDirections);
+                NavigateSafelyKt.navigateSafely(NavHostFragment.findNavController(fragment), navDirections);
                 fragment.trackOnAction$androidApp_productionMXGmsRelease("legal_documents");
                 fragment.getBehaviourService$androidApp_productionMXGmsRelease()
                         .trackEvent((String) SettingsEventNames.documentsEvent.getValue(), null);
@@ -112,7 +115,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 if (fragment.versionClickCount < 5) {
                     // Each counted tap cancels the job launched by the tap before it, so
                     // pendingAction holds only the newest one.
-                    Deferred pendingAction = fragment.pendingAction;
+                    Job pendingAction = fragment.pendingAction;
                     if (pendingAction != null) {
                         pendingAction.cancel(null);
                     }
@@ -120,7 +123,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     // After a reset to 0, five taps raise the count to 5, and the sixth tap
                     // reaches the else branch.
                     fragment.versionClickCount++;
-                    fragment.pendingAction = NetworkInfoReader.launch(LifecycleOwnerKt.getLifecycleScope(fragment), null, null, new SettingsFragment$onVersionClicked$1(fragment, null), 3);
+                    fragment.pendingAction = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetVersionClickCountKt.resetVersionClickCount(fragment, continuation));
                 } else {
                     View pbInfoSending = fragment.getBinding().pbInfoSending;
                     // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar takes the place of
@@ -128,7 +131,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     pbInfoSending.setVisibility(0);
                     View tvVersionString = fragment.getBinding().tvVersionString;
                     tvVersionString.setVisibility(8);
-                    ScrollExtensions.scrollToView(fragment, new SettingsFragment$onVersionClicked$2(fragment));
+                    SendDebugInfoKt.sendDebugInfo(fragment, new VersionInfoSentCallback(fragment));
                     // Resetting lets the sequence start over. The job from the last counted tap is
                     // not cancelled here.
                     fragment.versionClickCount = 0;

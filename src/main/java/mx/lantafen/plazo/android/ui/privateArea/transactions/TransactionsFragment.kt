@@ -68,7 +68,7 @@ class TransactionsFragment :
     private val transactionDetailsHelper: TransactionDetailsMapper by inject()
     private val dateFormat = DateTimeFormat()
 
-    private val viewModel by viewModel<TransactionsViewModel>()
+    val viewModel by viewModel<TransactionsViewModel>()
 
     private val exceptionHandler: CoroutineExceptionHandler by h_2.g0(this) {
         TransactionsExceptionHandler(CoroutineExceptionHandler.Key, this)

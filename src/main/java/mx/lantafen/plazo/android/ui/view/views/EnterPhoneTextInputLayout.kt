@@ -19,7 +19,7 @@ internal class EnterPhoneTextInputLayout(context: Context, attrs: AttributeSet?)
 
     internal var listener: PhoneListener? = null
 
-    private val errorColor by lazy { ContextCompat.getColor(context, R.color.textError) }
+    val errorColor by lazy { ContextCompat.getColor(context, R.color.textError) }
     private val errorColor10 by lazy { ContextCompat.getColor(context, R.color.onSurfaceWarning10) }
 
     override fun setError(errorText: CharSequence?) {

@@ -124,7 +124,7 @@ class PaymentPageTypeListFragment : BaseFragment(), BindingHolder {
      */
     abstract class PaymentTypeViewHolder(binding: ViewBinding) : RecyclerView.ViewHolder(binding.root) {
         /* Set items listener from adapter */
-        var positionListener: ((position: Int) -> Unit) = { }
+        @JvmField var positionListener: ((position: Int) -> Unit) = { }
 
         abstract fun bind(paymentMethod: PaymentMethod)
     }
