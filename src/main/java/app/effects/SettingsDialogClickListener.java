@@ -35,8 +35,8 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         int selected = this.variant;
         SettingsFragment settingsFragment = this.fragment;
         switch (selected) {
-            // Variant 0: the user cancelled the close-session prompt. The only effect is logging.
-            case 0: {
+            // Variant 1 (the negative "Cancelar" button): the user cancelled the close-session prompt. Only logging.
+            case 1: {
                 int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
                 AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
@@ -44,8 +44,8 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 behaviourService.logEvent(str, null);
                 return;
             }
-            // Variant 1: the user confirmed close-session.
-            case 1: {
+            // Variant 0 (the positive "Cerrar sesión" button): the user confirmed close-session.
+            case 0: {
                 int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
                 AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
