@@ -34,24 +34,24 @@ public final class CountryFilterWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        BradeDexViewModel vm = BradeDexFragment._access$getBradeDexVm(fragment);
+        BradeDexViewModel vm = fragment.getBradeDexVm();
         // String.valueOf turns a null Editable into the literal text "null", not "".
         String query =  String.valueOf(editable);
-        kotlinx.coroutines.flow.MutableStateFlow uiState = vm.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = vm.getUiState();
         // Loading is published first, so observers see it before the filtered list replaces it.
         uiState.setValue(CountriesLoading.INSTANCE);
         // The pair's two lists are filtered separately with the same query, so a country present
         // in both can match in both.
-        Pair<List<Country>, List<Country>> countries = (Pair<List<Country>, List<Country>>) vm.countries.getValue();
-        List<Country> topCountries = kotlin.collections.d_2.k0((Collection) countries.b);
+        Pair<List<Country>, List<Country>> countries = (Pair<List<Country>, List<Country>>) vm.getCountries$androidApp_productionMXGmsRelease();
+        List<Country> topCountries = kotlin.collections.d_2.k0((Collection) countries.getFirst());
         List<Country> topFilteredCountries = new ArrayList<>();
         for (Object element : topCountries) {
-            if (kotlin.text.d_2.s(((Country) element).name, query, true)) topFilteredCountries.add((Country)element);
+            if (kotlin.text.d_2.s(((Country) element).getName(), query, true)) topFilteredCountries.add((Country)element);
         }
-        List<Country> allCountries = kotlin.collections.d_2.k0((Collection) countries.e);
+        List<Country> allCountries = kotlin.collections.d_2.k0((Collection) countries.getSecond());
         List<Country> allFilteredCountries = new ArrayList<>();
         for (Object element : allCountries) {
-            if (kotlin.text.d_2.s(((Country) element).name, query, true)) allFilteredCountries.add((Country)element);
+            if (kotlin.text.d_2.s(((Country) element).getName(), query, true)) allFilteredCountries.add((Country)element);
         }
         uiState.setValue(new CountriesLoaded(BradeDexViewModel.buildListItems(topFilteredCountries, allFilteredCountries)));
     }

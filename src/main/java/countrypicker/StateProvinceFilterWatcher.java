@@ -10,7 +10,6 @@ import app.bradedex.BradeDexItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.NetworkData;
 
 /**
  * Refilters the state names on every edit and publishes them as pick items.
@@ -33,7 +32,7 @@ public final class StateProvinceFilterWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        StateProvincePickViewModel stateProvincePickViewModel = StateProvincePickFragment._access$getStateProvincePickViewModel(fragment);
+        StateProvincePickViewModel stateProvincePickViewModel = fragment.getViewModel();
         // String.valueOf turns a null Editable into the literal text "null".
         String query =  String.valueOf(editable);
         kotlinx.coroutines.flow.MutableStateFlow statesFlow = stateProvincePickViewModel.statesFlow;
@@ -44,11 +43,11 @@ public final class StateProvinceFilterWatcher implements TextWatcher {
         for (Object element : states) {
             if (kotlin.text.d_2.s((String) element, query, true)) filteredStates.add((String)element);
         }
-        List<BradeDexItem> items = new ArrayList<>(NetworkData.sizeOrDefault(filteredStates, 10));
+        List<BradeDexItem> items = new ArrayList<>(filteredStates.size());
         for (String item : filteredStates) {
             // Each matching state name is wrapped in a PickItem with the same fixed extra
             // arguments.
-            items.add(new BradeDexItem(item, null, 2, null));
+            items.add(new BradeDexItem(item, null));
         }
         statesFlow.setValue(new StatesLoaded(items));
     }

@@ -61,7 +61,7 @@ public final class WebViewClientImpl extends WebViewClient {
                 }
                 BaseFragment baseFragment = (MasterCardBenefitsFragment) this.fragment;
                 baseFragment.getBehaviourService$androidApp_productionMXGmsRelease()
-                        .logEvent((String) MasterCardBenefitsEventNames.redirectEventName.getValue(), uri);
+                        .logEvent((String) MasterCardBenefitsEventNames.mcPromoViewRedirectsEvent.getValue(), uri);
                 boolean handled = false;
                 // Links leaving the own site are opened outside the web view
                 if (!kotlin.text.d_2.s(uri, "https://www.lender.example", false)) {

@@ -4,5 +4,5 @@ public abstract class PhoneFragmentConstants {
   /**
    * One shared PhoneFlowDefaults instance, created when this class is loaded.
    */
-  public static final PhoneFlowDefaults Companion = new PhoneFlowDefaults(null);
+  public static final PhoneFlowDefaults Companion = new PhoneFlowDefaults();
 }

@@ -2,9 +2,9 @@ package app.timer;
 
 import android.os.CountDownTimer;
 
-import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel;
 
-import permission.FetchTimeout;
+import permission.PermissionResult;
 
 /**
  * Counts down millisInFuture in steps of countDownInterval. TimeoutConfig keeps both values and
@@ -23,10 +23,10 @@ public final class LocationTimeout extends CountDownTimer {
     public final void onFinish() {
         // The callback is cast to a_2, so any other TimeoutCallback implementation throws
         // ClassCastException when the timer finishes.
-        a_2 viewModel = (a_2) this.config.callback;
+        LocationViewModel viewModel = (LocationViewModel) this.config.callback;
         viewModel.getClass();
-        viewModel.h(FetchTimeout.INSTANCE);
-        viewModel.d();
+        viewModel.setState(PermissionResult.LocationFetchTimeout.INSTANCE);
+        viewModel.stopTimer();
     }
 
     @Override

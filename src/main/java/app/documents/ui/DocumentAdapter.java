@@ -71,7 +71,7 @@ public final class DocumentAdapter extends w0_2 {
                 break;
             }
             Document document = ((DocumentWrapper) it.next()).document;
-            if (document instanceof NationalId && ((NationalId) document).documentSubtypeTitle != null) {
+            if (document instanceof NationalId && ((NationalId) document).getDocumentSubtypeTitle() != null) {
                 hasNationalId = true;
                 break;
             }

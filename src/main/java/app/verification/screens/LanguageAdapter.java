@@ -43,8 +43,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
         Language language = this.languages[i];
         // A row is checked only when its language.b equals selectedLanguageId, so at most one row
         // matches if those values are distinct.
-        boolean areEqual = d_2.d(language.b, this.selectedLanguageId);
-        String text2 = holder.itemView.getContext().getString(language.f);
+        boolean areEqual = d_2.d(language.getCode(), this.selectedLanguageId);
+        String text2 = holder.itemView.getContext().getString(language.getTitleResId());
         holder.title.setText(text2);
         ColorStateList valueOf = ColorStateList.valueOf(holder.adapter.tintColor);
         CompoundButton compoundButton = holder.radioButton;
@@ -54,7 +54,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
         compoundButton.setChecked(areEqual);
         holder.itemView.setSelected(areEqual);
         // The tag carries the same value that selection is compared against.
-        holder.itemView.setTag(language.b);
+        holder.itemView.setTag(language.getCode());
         holder.itemView.setOnClickListener(new ViewClickHandler(10, language, this));
     }
 

@@ -2,17 +2,16 @@ package app.verification.screens;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
-import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel;
 import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment;
 
 import flow.Collector;
 
-import permission.Failure;
-import permission.Finished;
-import app.verification.media.Loading;
+import permission.PermissionResult.LocationFetchTimeout;
+import permission.PermissionResult.Loading;
 import permission.PermissionResult;
-import permission.Reset;
-import permission.Success;
+import permission.PermissionResult.Idle;
+import permission.PermissionResult.Success;
 
 /**
  * kind picks which stream this collects. 0 means PermissionResult values, and any other value
@@ -38,20 +37,20 @@ public final class StartVerificationCollector implements Collector {
                 if (permissionResult instanceof Loading) {
                     startVerificationFragment.showLoadingState(true);
                     break;
-                } else if (permissionResult instanceof Failure) {
+                } else if (permissionResult instanceof PermissionResult.Error) {
                     // The spinner is cleared before the error is shown. The location view model is
                     // then reset so the flow can start over.
                     startVerificationFragment.showLoadingState(false);
-                    startVerificationFragment.handleApiError(((Failure) permissionResult).error.message);
-                    a_2 locationIntelligenceViewModel = StartVerificationFragment._access$getLocationIntelligenceViewModel(startVerificationFragment);
+                    startVerificationFragment.handleApiError(((PermissionResult.Error) permissionResult).getError());
+                    LocationViewModel locationIntelligenceViewModel = startVerificationFragment.getLocationIntelligenceViewModel();
                     locationIntelligenceViewModel.getClass();
-                    locationIntelligenceViewModel.h(Reset.INSTANCE);
+                    locationIntelligenceViewModel.setState(Idle.INSTANCE);
                     break;
                 } else if (permissionResult instanceof Success) {
                     startVerificationFragment.showLoadingState(false);
                     startVerificationFragment.handleApiSuccess();
                     break;
-                } else if (permissionResult instanceof Finished) {
+                } else if (permissionResult instanceof LocationFetchTimeout) {
                     startVerificationFragment.showLoadingState(false);
                     startVerificationFragment.navigateToNextLogicalStep();
                     break;
@@ -61,7 +60,7 @@ public final class StartVerificationCollector implements Collector {
             default:
                 // Only InitAdapterEvent acts here. All other ScreenEvents are dropped.
                 if (((ScreenEvent) obj) instanceof InitAdapterEvent) {
-                    StartVerificationFragment._access$initAdapter(startVerificationFragment);
+                    startVerificationFragment.initAdapter();
                     break;
                 }
                 break;

@@ -34,7 +34,7 @@ public final class CountryListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MutableLiveData liveData = this.source;
+        h0_2 liveData = this.source;
         Object holder = this.holder;
         switch (this.mode) {
             case 0: {
@@ -52,16 +52,16 @@ public final class CountryListObserver implements Observer {
                         // A query with no matches publishes an empty list.
                         Locale locale = Locale.getDefault();
                         String query = str.toLowerCase(locale);
-                        String str2 = country.code;
+                        String str2 = country.getCode();
                         Locale locale2 = Locale.getDefault();
                         String code = str2.toLowerCase(locale2);
                         // The dialing code is matched as text, so a query such as "4" matches any
                         // code containing that digit.
-                        String str3 = String.valueOf(country.dialingCode);
+                        String str3 = String.valueOf(country.getDialingCode());
                         Locale locale3 = Locale.getDefault();
                         String dialingCode = str3.toLowerCase(locale3);
                         Locale locale4 = Locale.getDefault();
-                        String name = country.name.toLowerCase(locale4);
+                        String name = country.getName().toLowerCase(locale4);
                         if (StringUtils.contains(code, query, false) || StringUtils.contains(dialingCode, query, false) || StringUtils.contains(name, query, false)) {
                             arrayList.add(next);
                         }

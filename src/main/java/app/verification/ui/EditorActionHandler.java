@@ -10,7 +10,7 @@ import collections.ArrayToListHelper;
 
 import androidx.core.content.ContextCompat;
 
-import coroutine.FuturesKt;
+import com.fenlarel.kmm_core.extension.ViewKt;
 
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment;
 import com.bravirex.sdk_components.feature.email.email_submission.EmailSubmissionFragment;
@@ -56,7 +56,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // Only the IME done action submits, by clicking the primary button. Other actions
                 // return false and fall through to default handling.
                 if (i == 6) {
-                    FuturesKt.hideKeyboard(textView);
+                    ViewKt.hideKeyboard(textView);
                     phoneFragment.getBinding().btnActionPrimary.performClick();
                 } else {
                     handled = false;
@@ -68,7 +68,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 // Same rule as mode 1: done submits through the primary button, and anything else
                 // is left unhandled.
                 if (i == 6) {
-                    FuturesKt.hideKeyboard(textView);
+                    ViewKt.hideKeyboard(textView);
                     emailFragment.getBinding().tvActionPrimary.performClick();
                 } else {
                     handled = false;

@@ -32,9 +32,9 @@ public final class VerificationFragmentCallbacks
         // tolerate being repeated.
         if (f instanceof ToolbarInitializer) {
             ToolbarInitializer toolbarInitializer = (ToolbarInitializer) f;
-            MetamapToolbar toolbar = activity.g0();
+            MetamapToolbar toolbar = activity.getToolbar();
             toolbarInitializer.initToolbar(toolbar);
-            Object inflateView = activity.f.getValue();
+            Object inflateView = activity.getPoweredBy();
             d_2.l(inflateView, "<get-poweredBy>(...)");
             // The powered-by view is always passed as visible here.
             toolbarInitializer.initPoweredByView((View) inflateView, true);

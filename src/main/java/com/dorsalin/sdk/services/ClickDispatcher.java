@@ -531,7 +531,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             d_2.m((Object)enterPhoneFragment, "this$0");
             // The click is tracked before the login event is sent to the view model.
             enterPhoneFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent((String) EnterPhoneEventNames.authButtonNext.getValue(), null);
-            final LoginViewModel loginViewModel = (LoginViewModel) enterPhoneFragment.viewModel.getValue();
+            final LoginViewModel loginViewModel = enterPhoneFragment.getViewModel$androidApp_productionMXGmsRelease();
             loginViewModel.setEvent(ContinueClicked.INSTANCE);
             return;
         }

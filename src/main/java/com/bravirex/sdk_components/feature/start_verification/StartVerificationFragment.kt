@@ -215,7 +215,7 @@ internal class StartVerificationFragment :
         )
     }
 
-    private fun initAdapter() {
+    fun initAdapter() {
         binding.rvVerificationStep.adapter =
             VerificationStepDescriptionAdapter(verificationFlow, listOf(ConsentVerificationStep::class.java))
     }

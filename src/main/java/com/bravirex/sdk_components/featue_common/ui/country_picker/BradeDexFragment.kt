@@ -23,7 +23,7 @@ class BradeDexFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_fragm
      * The ViewModel is scoped to the activity, so the CountrySelected set below stays in uiState
      * after navigateBack() for other screens of the same activity to read.
      */
-    private val bradeDexVm by activityViewModel<BradeDexViewModel>()
+    val bradeDexVm by activityViewModel<BradeDexViewModel>()
 
     override val screenName: String = "bradeDex"
 

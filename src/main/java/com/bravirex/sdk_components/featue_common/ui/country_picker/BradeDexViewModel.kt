@@ -54,7 +54,7 @@ class BradeDexViewModel(
         }
 
 
-    private companion object {
+    companion object {
         private const val TITLE_TYPE_KEY = "title_type"
 
         private const val TITLE_TYPE_SUGGESTED_KEY =
@@ -67,7 +67,7 @@ class BradeDexViewModel(
          * Example: suggested [A, B] and all [C] give [suggested header, A, B, all header, C]. If
          * both lists are empty, the result has no items and no headers.
          */
-        private fun buildListItems(
+        @JvmStatic fun buildListItems(
             suggestedCountries: List<Country>,
             allAllowedCountries: List<Country>
         ): List<CountryListItem> {

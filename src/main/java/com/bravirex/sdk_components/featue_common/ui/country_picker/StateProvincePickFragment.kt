@@ -26,7 +26,7 @@ class StateProvincePickFragment : BaseVerificationFragment(R.layout.metamap_frag
     override val screenName: String = "bradeDex"
     private val binding by viewBinding(MetamapFragmentBradeDexBinding::bind)
 
-    private val viewModel: StateProvincePickViewModel by activityViewModel()
+    val viewModel: StateProvincePickViewModel by activityViewModel()
 
     /**
      * requireArguments throws without arguments; a missing key gives a null country.

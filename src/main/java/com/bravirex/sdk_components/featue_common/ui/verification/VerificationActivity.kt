@@ -45,8 +45,8 @@ class VerificationActivity : AppCompatActivity(R.layout.metamap_activity_verific
         koinScope().get(VerificationActivityScope::class)
     }
 
-    private val toolbar by lazy { findViewById<MetamapToolbar>(R.id.toolbar) }
-    private val poweredBy by lazy { findViewById<View>(R.id.llPoweredBy) }
+    val toolbar by lazy { findViewById<MetamapToolbar>(R.id.toolbar) }
+    val poweredBy by lazy { findViewById<View>(R.id.llPoweredBy) }
     /**
      * Evaluated once. If the nav host is absent then, the null is cached, and the fragment
      * callbacks are never registered or unregistered.

@@ -54,9 +54,9 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
     private val bradeDexVm: BradeDexViewModel by activityViewModel()
     private val stateProvincePickVm: StateProvincePickViewModel by activityViewModel()
 
-    private val documentRepository: CountryRepository by inject()
+    val documentRepository: CountryRepository by inject()
 
-    private var selectedCountry: Country? = null
+    var selectedCountry: Country? = null
     private var selectedRegion: String? = null
 
     override fun onSaveInstanceState(outState: Bundle) {
