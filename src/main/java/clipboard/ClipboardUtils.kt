@@ -4,6 +4,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import com.bravirex.sdk_components.common.models.clean.CustomDoc
+import com.bravirex.sdk_components.common.models.clean.Document
 import errorviews.ErrorViews
 
 /** The form error presenters' helpers under this name (see errorviews.ErrorViews), and the clipboard copy. */
@@ -17,4 +19,12 @@ object ClipboardUtils {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         clipboard.setPrimaryClip(ClipData.newPlainText(label, text))
     }
+
+    /**
+     * A document whose page, once uploaded, closes the document step as skipped (the document upload
+     * screen's success): a custom document, which goes to its own input (custom-document-photo), so the
+     * step's document-photo input is reported as skipped with the document's id.
+     */
+    @JvmStatic
+    fun shouldSkip(document: Document): Boolean = document is CustomDoc
 }

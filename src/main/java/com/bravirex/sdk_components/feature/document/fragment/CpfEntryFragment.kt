@@ -41,7 +41,7 @@ class CpfEntryFragment :
         requireArguments().getBoolean("ARG_SHOW_FRAMES")
     }
 
-    private val binding: MetamapFragmentCpfEntryBinding by ViewBindingProperty { fragment: Fragment ->
+    val binding: MetamapFragmentCpfEntryBinding by ViewBindingProperty { fragment: Fragment ->
         MetamapFragmentCpfEntryBinding.bind(fragment.requireView())
     }
 

@@ -91,7 +91,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         }
     }
 
-    private fun setUpView() {
+    fun setUpView() {
         val consentMessage: CharSequence = if (isBrazilianCreditCheck) {
             val businessName = verificationVm.prefetchedData.tokenData.businessName
             // The label has three placeholders, each filled with the merchant's business name.
@@ -145,7 +145,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         binding.pbProgress.visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
-    private fun handleError(verificationError: VerificationError) {
+    fun handleError(verificationError: VerificationError) {
         showLoadingState(isLoading = false)
         // The consent screen is popped first, so the error screen takes its place rather than
         // stacking on top of it.
@@ -164,7 +164,7 @@ class DocumentConsentFragment : BaseVerificationFragment(R.layout.metamap_fragme
         )
     }
 
-    private fun handleSuccess() {
+    fun handleSuccess() {
         showLoadingState(isLoading = false)
         navigation.proceedToNextStep()
     }

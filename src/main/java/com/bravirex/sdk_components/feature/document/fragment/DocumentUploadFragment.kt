@@ -53,7 +53,6 @@ internal class DocumentUploadFragment :
      * Assigned in onCreate from the argument, so reading it before onCreate throws.
      */
     lateinit var docPageStep: DocPageStep<*>
-        private set
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
         toolbar.applyTheme(MetamapToolbar.Theme.NONE)
@@ -64,8 +63,8 @@ internal class DocumentUploadFragment :
         super.initPoweredByView(poweredBy, false)
     }
 
-    private val docUploadVm: DocUploadViewModel by viewModel()
-    private val docSkipVm: DocHintViewModel by viewModel()
+    val docUploadVm: DocUploadViewModel by viewModel()
+    val docSkipVm: DocHintViewModel by viewModel()
 
     private val smartProcessor: DocumentSmartProcessor by inject()
     private val brazilianDlHelper: SmartCaptureManager by inject()
@@ -118,21 +117,21 @@ internal class DocumentUploadFragment :
         // Collection pauses below STARTED, so handleState never touches views while the screen is
         // stopped.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            docUploadVm.uploadState.collect { handleState(it) }
+            docUploadVm.uploadState.collect(ViewStateCollector(this@DocumentUploadFragment, 2))
         }
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    viewModel.onBackPressed(requireContext(), findNavController())
+                    navigation.goBack()
                 }
 
             })
     }
 
     // Maps a document option to the page it describes; passports are numbered one page further.
-    private fun getDocPageStep(option: DocumentOption, index: Int): DocPage<*> {
+    fun getDocPageStep(option: DocumentOption, index: Int): DocPage<*> {
         val country = option.countryCode?.let { docUploadVm.countryRepository.findByCode(it) }
         return when (option.documentId) {
             "passport" -> DocPage(Passport(country), index + 1)
@@ -142,48 +141,6 @@ internal class DocumentUploadFragment :
         }
     }
 
-
-    private fun handleState(state: DocUploadState) = when (state) {
-        is DocUploadState.Uploaded -> {
-            // True when the step expects a back side but the page just uploaded was not the back,
-            // so a reverse page is still due.
-            val isReverse = docPageStep.isReverse && !docPageStep.docPage.photoSide.isReverse
-            val isNextReverseStep = state.nextSteps?.isReverse == true
-            val isNextReverseDocument =
-                state.nextSteps?.document?.side?.hashCode() == DocumentSide.BACK.hashCode()
-            if ((isReverse && isNextReverseStep) || isNextReverseDocument) {
-                MetamapController.newDocDoCreated((state.nextSteps))
-            }
-            viewModel.onDocPageUploaded(state.nextSteps)
-        }
-
-        is DocUploadState.UploadFailed -> {
-            // Runs before the reuse check, so an enforced auto-classification failure is reported
-            // for every failed upload.
-            if (this.state.profile?.classifierDecision.isEnforceAutoClassification == true) {
-                MetamapController.autoClassifierFail(state.error.toHandlerCode())
-            }
-            // Reuse mismatches go to the hint flow and skip both the upload-failed callback and
-            // the failure screen.
-            if (state.error.code in documentReuseErrors) {
-                docSkipVm.docError()
-            } else {
-                // The callback fires only when the error has a message; the failure screen is
-                // shown either way.
-                if (state.error.message != null) {
-                    MetamapController.metamapUploadFailed(state.error)
-                }
-                viewModel.onDocPageFailed(
-                    DocumentUploadFailedException(
-                        metamapApiError = state.error
-                    )
-                )
-            }
-        }
-
-        is DocUploadState.Uploading -> {}
-        DocUploadState.Idle -> {}
-    }
 
     companion object {
         /** The upload screen for a captured page (R.id.toDocumentUpload, the keys this screen reads). */
@@ -206,6 +163,7 @@ internal class DocumentUploadFragment :
         /**
          * Only membership is checked, so the order does not matter.
          */
+        @JvmField
         val documentReuseErrors = listOf(
             MediaVerificationError.DOCUMENT_REUSE_TYPE_MISMATCH,
             MediaVerificationError.DOCUMENT_REUSE_COUNTRY_MISMATCH,

@@ -4,9 +4,10 @@ import analytics.document.DocumentUploadEvent;
 
 import android.os.Bundle;
 
-import body.UnitValue;
+import kotlin.Unit;
 
 import clipboard.ClipboardUtils;
+import com.bravirex.sdk_components.core.utils.DeleteFileKt;
 
 import com.bravirex.sdk_components.common.models.clean.DocPage;
 import com.bravirex.sdk_components.common.models.clean.Document;
@@ -22,46 +23,44 @@ import com.bravirex.sdk_components.featue_common.ui.error.ErrorScreenInputData;
 import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageStep;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 
-import continuation.ContinuationCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutine.FuturesKt;
+import coroutine.DocPageMappersKt;
 
 import document.DocumentHintCompanion;
 
 import errorscreen.ErrorScreenCompanion;
+import errorscreen.ErrorScreenFactory;
 
 import analytics.upload.ErrorDetails2;
 import analytics.upload.Processed;
 
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import io.sentry.android.core.internal.util.d_2;
 
 import kotlin.Triple;
 
-import models.MediaVerificationErrors;
 
 import app.sentinels.NavigationCommand;
 
 import app.resources.StringIds;
 
-import scope.ScopeHandle;
 
 import app.verification.state.CancelEvent;
-import state.ConsentState;
+import app.verification.state.VerificationEvent;
 import app.verification.state.ErrorEvent;
 import app.verification.state.ErrorState;
 import app.verification.state.IdleState;
 import app.verification.state.RetryEvent;
 import app.verification.state.StartEvent;
-import analytics.upload.UploadState;
+import app.verification.state.VerificationState;
 import state.UploadedState;
 
-import support.BindingDescriptions;
+import tracking.BindingDescriptions;
 
 import upload.UploadResult;
 
-import util.ViewModelHelpers;
 
 import app.document.EmptyValidationState;
 import app.document.InvalidValidationState;
@@ -73,7 +72,7 @@ import app.document.ValidationState;
  * consent, and any other value document upload. The fragment must match its type, or the casts
  * throw ClassCastException.
  */
-public final class ViewStateCollector implements ValueCollector {
+public final class ViewStateCollector implements FlowCollector {
     public final int collectorType;
     public final BaseVerificationFragment fragment;
 
@@ -83,8 +82,8 @@ public final class ViewStateCollector implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationCallback continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int type = this.collectorType;
         boolean hintEnabled = false;
         BaseVerificationFragment baseVerificationFragment = this.fragment;
@@ -95,58 +94,58 @@ public final class ViewStateCollector implements ValueCollector {
                 ValidationState validationState = (ValidationState) obj;
                 if (validationState instanceof ValidValidationState) {
                     CpfEntryFragment cpfEntryFragment = (CpfEntryFragment) baseVerificationFragment;
-                    cpfEntryFragment.getBinding7().btnSkipSubmit.setText(cpfEntryFragment.getString(StringIds.metamap_cpf_button_submit));
-                    cpfEntryFragment.getBinding7().btnSkipSubmit.setEnabled(true);
-                    cpfEntryFragment.getBinding7().btnSkipSubmit.setAlpha(1.0f);
-                    MetamapIconButton metamapIconButton = cpfEntryFragment.getBinding7().btnSkipSubmit;
+                    cpfEntryFragment.getBinding().btnSkipSubmit.setText(cpfEntryFragment.getString(StringIds.metamap_cpf_button_submit));
+                    cpfEntryFragment.getBinding().btnSkipSubmit.setEnabled(true);
+                    cpfEntryFragment.getBinding().btnSkipSubmit.setAlpha(1.0f);
+                    MetamapIconButton metamapIconButton = cpfEntryFragment.getBinding().btnSkipSubmit;
                     d_2.l(metamapIconButton, "binding.btnSkipSubmit");
                     com.google.android.play.core.appupdate.e_2.q0(metamapIconButton, new CpfEntryFragment$setUpListeners$1$1$1(cpfEntryFragment));
                 } else if (validationState instanceof EmptyValidationState) {
                     CpfEntryFragment cpfEntryFragment2 = (CpfEntryFragment) baseVerificationFragment;
-                    cpfEntryFragment2.getBinding7().btnSkipSubmit.setText(cpfEntryFragment2.getString(StringIds.metamap_cpf_button_skip_submit));
-                    cpfEntryFragment2.getBinding7().btnSkipSubmit.setEnabled(true);
-                    cpfEntryFragment2.getBinding7().btnSkipSubmit.setAlpha(1.0f);
-                    MetamapIconButton metamapIconButton2 = cpfEntryFragment2.getBinding7().btnSkipSubmit;
+                    cpfEntryFragment2.getBinding().btnSkipSubmit.setText(cpfEntryFragment2.getString(StringIds.metamap_cpf_button_skip_submit));
+                    cpfEntryFragment2.getBinding().btnSkipSubmit.setEnabled(true);
+                    cpfEntryFragment2.getBinding().btnSkipSubmit.setAlpha(1.0f);
+                    MetamapIconButton metamapIconButton2 = cpfEntryFragment2.getBinding().btnSkipSubmit;
                     d_2.l(metamapIconButton2, "binding.btnSkipSubmit");
                     com.google.android.play.core.appupdate.e_2.q0(metamapIconButton2, new CpfEntryFragment$setUpListeners$1$1$2(cpfEntryFragment2));
                 } else if (validationState instanceof InvalidValidationState) {
                     // Invalid input leaves the button disabled and dimmed to half opacity. The
                     // listener from the previous state is not replaced.
                     CpfEntryFragment cpfEntryFragment3 = (CpfEntryFragment) baseVerificationFragment;
-                    cpfEntryFragment3.getBinding7().btnSkipSubmit.setText(cpfEntryFragment3.getString(StringIds.metamap_cpf_button_submit));
-                    cpfEntryFragment3.getBinding7().btnSkipSubmit.setEnabled(false);
-                    cpfEntryFragment3.getBinding7().btnSkipSubmit.setAlpha(0.5f);
+                    cpfEntryFragment3.getBinding().btnSkipSubmit.setText(cpfEntryFragment3.getString(StringIds.metamap_cpf_button_submit));
+                    cpfEntryFragment3.getBinding().btnSkipSubmit.setEnabled(false);
+                    cpfEntryFragment3.getBinding().btnSkipSubmit.setAlpha(0.5f);
                 }
                 return unit;
             case 1:
                 // Consent states of any other type are ignored. A cancel event shows loading, and
                 // a retry event takes the success path.
-                ConsentState consentState = (ConsentState) obj;
+                VerificationEvent consentState = (VerificationEvent) obj;
                 if (consentState instanceof StartEvent) {
-                    DocumentConsentFragment._access$setUpView((DocumentConsentFragment) baseVerificationFragment);
+                    ((DocumentConsentFragment) baseVerificationFragment).setUpView();
                 } else if (consentState instanceof ErrorEvent) {
-                    DocumentConsentFragment._access$handleError((DocumentConsentFragment) baseVerificationFragment, ((ErrorEvent) consentState).error);
+                    ((DocumentConsentFragment) baseVerificationFragment).handleError(((ErrorEvent) consentState).error);
                 } else if (consentState instanceof CancelEvent) {
                     ((DocumentConsentFragment) baseVerificationFragment).showLoadingState(true);
                 } else if (consentState instanceof RetryEvent) {
-                    DocumentConsentFragment._access$handleSuccess((DocumentConsentFragment) baseVerificationFragment);
+                    ((DocumentConsentFragment) baseVerificationFragment).handleSuccess();
                 }
                 return unit;
             default:
-                UploadState uploadState = (UploadState) obj;
+                VerificationState uploadState = (VerificationState) obj;
                 // IdleState and unrecognised upload states do nothing.
                 if (!(uploadState instanceof IdleState)) {
                     if (uploadState instanceof ErrorState) {
-                        MediaVerificationError mediaVerificationError = ((ErrorState) uploadState).error.key;
-                        MediaVerificationErrors errors = MediaVerificationError.Companion;
-                        String key = mediaVerificationError.key;
+                        MediaVerificationError mediaVerificationError = ((ErrorState) uploadState).error.getType();
+                        MediaVerificationError.Companion errors = MediaVerificationError.Companion;
+                        String key = mediaVerificationError.getKey();
                         errors.getClass();
                         // Resolved again from its key. The icon and texts come from the resolved
                         // entry, while logging and the error screen data still use the original
                         // error.
-                        MediaVerificationError resolvedError = MediaVerificationErrors.fromKey(key);
+                        MediaVerificationError resolvedError = errors.fromKey(key);
                         DocumentUploadFragment documentUploadFragment = (DocumentUploadFragment) baseVerificationFragment;
-                        Triple triple = new Triple(new Integer(resolvedError.iconRes), documentUploadFragment.requireContext().getString(resolvedError.titleRes), documentUploadFragment.requireContext().getString(resolvedError.descriptionRes));
+                        Triple triple = new Triple(new Integer(resolvedError.getIconRes()), documentUploadFragment.requireContext().getString(resolvedError.getTitleRes()), documentUploadFragment.requireContext().getString(resolvedError.getDescriptionRes()));
                         int intValue = ((Number) triple.getFirst()).intValue();
                         String error = (String) triple.getSecond();
                         String errorDescription = (String) triple.getThird();
@@ -161,13 +160,13 @@ public final class ViewStateCollector implements ValueCollector {
                         d_2.l(errorDescription, "errorDescription");
                         String string = documentUploadFragment.getString(StringIds.metamap_label_retry);
                         d_2.l(string, "getString(\n             …                        )");
-                        ErrorScreenInputData data = ViewModelHelpers.errorScreenData(intValue, error, errorDescription, string, mediaVerificationError);
+                        ErrorScreenInputData data = ErrorScreenFactory.create(intValue, error, errorDescription, string, mediaVerificationError);
                         errorScreenCompanion.getClass();
-                        NavigationCommand errorScreen = ErrorScreenCompanion.destination(data);
-                        String errorKey = mediaVerificationError.key;
+                        NavigationCommand errorScreen = BaseErrorFragment.destination(data);
+                        String errorKey = mediaVerificationError.getKey();
                         // Logged before the increment, so the first failure reports a retry count
                         // of 0.
-                        BindingDescriptions.logEvent(new DocumentUploadEvent(new ErrorDetails2(errorKey, null, documentUploadFragment.requireArguments().getInt("ARG_RETRY_COUNT", 0)), documentUploadFragment.getDocPageStep().group, FuturesKt.describePage(documentUploadFragment.getDocPageStep().docPage)));
+                        BindingDescriptions.track(new DocumentUploadEvent(new ErrorDetails2(errorKey, null, documentUploadFragment.requireArguments().getInt("ARG_RETRY_COUNT", 0)), documentUploadFragment.getDocPageStep().getGroup(), DocPageMappersKt.toEventData(documentUploadFragment.getDocPageStep().getDocPage())));
                         Bundle arguments = documentUploadFragment.requireArguments();
                         // The counter lives in the fragment arguments, so it goes 0 → 1 on the
                         // first failure and 1 → 2 on the next.
@@ -177,26 +176,26 @@ public final class ViewStateCollector implements ValueCollector {
                         DocumentUploadFragment documentUploadFragment2 = (DocumentUploadFragment) baseVerificationFragment;
                         // Success is logged before the step is rebuilt, using the step as it was
                         // before the upload result.
-                        BindingDescriptions.logEvent(new DocumentUploadEvent(new Processed(), documentUploadFragment2.getDocPageStep().group, FuturesKt.describePage(documentUploadFragment2.getDocPageStep().docPage)));
+                        BindingDescriptions.track(new DocumentUploadEvent(new Processed(), documentUploadFragment2.getDocPageStep().getGroup(), DocPageMappersKt.toEventData(documentUploadFragment2.getDocPageStep().getDocPage())));
                         UploadResult result = ((UploadedState) uploadState).result;
                         // When the result carries a page type, the page is rebuilt from the
                         // result. Group, preview path and file path are kept.
                         if ((result != null ? result.pageType : null) != null) {
-                            documentUploadFragment2.docPageStep = new DocPageStep(DocumentUploadFragment._access$getDocPageStep(documentUploadFragment2, result, documentUploadFragment2.getDocPageStep().docPage.page), documentUploadFragment2.getDocPageStep().group, documentUploadFragment2.getDocPageStep().previewPath, documentUploadFragment2.getDocPageStep().filePath);
+                            documentUploadFragment2.docPageStep = new DocPageStep(documentUploadFragment2.getDocPageStep(result, documentUploadFragment2.getDocPageStep().getDocPage().getPage()), documentUploadFragment2.getDocPageStep().getGroup(), documentUploadFragment2.getDocPageStep().getPreviewPath(), documentUploadFragment2.getDocPageStep().getFilePath());
                         } else {
                             documentUploadFragment2.docPageStep = documentUploadFragment2.getDocPageStep();
                         }
                         DocPageStep docPageStep2 = documentUploadFragment2.docPageStep;
                         if (docPageStep2 != null) {
-                            DocUploadViewModel docUploadViewModel = DocumentUploadFragment._access$getDocUploadVm(documentUploadFragment2);
+                            DocUploadViewModel docUploadViewModel = documentUploadFragment2.getDocUploadVm();
                             DocPageStep docPageStep3 = documentUploadFragment2.docPageStep;
                             if (docPageStep3 != null) {
-                                Document document = docPageStep3.docPage.document;
+                                Document document = docPageStep3.getDocPage().getDocument();
                                 docUploadViewModel.getClass();
                                 d_2.m(document, "doc");
                                 // The document is recorded before the next screen is chosen, so
                                 // every path below has already added it.
-                                docUploadViewModel.documentConsentRepository.documents.add(document);
+                                docUploadViewModel.documentConsentRepository.getDocuments().add(document);
                                 boolean skipRemaining;
                                 // A null result always leaves skipRemaining false.
                                 if (result != null) {
@@ -207,33 +206,33 @@ public final class ViewStateCollector implements ValueCollector {
                                 if (skipRemaining) {
                                     documentUploadFragment2.getNavigation().proceedToNextStep();
                                 } else {
-                                    DocPage docPage = docPageStep2.docPage;
+                                    DocPage docPage = docPageStep2.getDocPage();
                                     // Documents that shouldSkip accepts are reported as skipped
                                     // for this group, then the flow advances.
-                                    if (ClipboardUtils.shouldSkip(docPage.document)) {
-                                        DocHintViewModel docHintViewModel = DocumentUploadFragment._access$getDocSkipVm(documentUploadFragment2);
-                                        String id = docPage.document.getId();
+                                    if (ClipboardUtils.shouldSkip(docPage.getDocument())) {
+                                        DocHintViewModel docHintViewModel = documentUploadFragment2.getDocSkipVm();
+                                        String id = docPage.getDocument().getId();
                                         DocPageStep docPageStep4 = documentUploadFragment2.docPageStep;
                                         if (docPageStep4 != null) {
-                                            docHintViewModel.skip(docPageStep4.group, id);
+                                            docHintViewModel.skipDocument(docPageStep4.getGroup(), id);
                                             documentUploadFragment2.getNavigation().proceedToNextStep();
                                         } else {
                                             d_2.t0("finalDocPageStep");
                                             throw null;
                                         }
-                                    } else if (docPage.document.isTwoPage() && docPage.isFirstPage()) {
+                                    } else if (docPage.getDocument().isTwoPage() && docPage.isFirstPage()) {
                                         String pageType = result != null ? result.pageType : null;
-                                        int page = docPage.page;
+                                        int page = docPage.getPage();
                                         DocPage nextPage;
                                         // With a page type, the next page comes from the result.
                                         // Otherwise the current page is copied with its number
                                         // raised by one, e.g. 1 → 2.
                                         if (pageType != null) {
-                                            nextPage = DocumentUploadFragment._access$getDocPageStep(documentUploadFragment2, result, page + 1);
+                                            nextPage = documentUploadFragment2.getDocPageStep(result, page + 1);
                                         } else {
                                             DocPageStep docPageStep5 = documentUploadFragment2.docPageStep;
                                             if (docPageStep5 != null) {
-                                                nextPage = DocPage.copy$default(docPageStep5.docPage, null, page + 1, 1);
+                                                nextPage = docPageStep5.getDocPage().copy(docPageStep5.getDocPage().getDocument(), page + 1);
                                             } else {
                                                 d_2.t0("finalDocPageStep");
                                                 throw null;
@@ -248,7 +247,7 @@ public final class ViewStateCollector implements ValueCollector {
                                                 hintEnabled = d_2.d(result.hintEnabled, Boolean.TRUE);
                                             }
                                             documentHintCompanion.getClass();
-                                            navigation.navigateTo(DocumentHintCompanion.destination(nextPage, docPageStep6.group, hintEnabled));
+                                            navigation.navigateTo(DocumentHintCompanion.destination(nextPage, docPageStep6.getGroup(), hintEnabled));
                                         } else {
                                             d_2.t0("finalDocPageStep");
                                             throw null;
@@ -257,8 +256,7 @@ public final class ViewStateCollector implements ValueCollector {
                                         documentUploadFragment2.getNavigation().proceedToNextStep();
                                     }
                                 }
-                                ScopeHandle scope = FileUtils.scope;
-                                d_2.m(documentUploadFragment2.getDocPageStep().filePath, "path");
+                                DeleteFileKt.deleteFile(documentUploadFragment2.getDocPageStep().getFilePath());
                             } else {
                                 d_2.t0("finalDocPageStep");
                                 throw null;

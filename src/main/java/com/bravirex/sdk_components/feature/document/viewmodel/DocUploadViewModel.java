@@ -1,6 +1,6 @@
 package com.bravirex.sdk_components.feature.document.viewmodel;
 
-import analytics.DocumentUploadScreen;
+import analytics.upload.Started;
 
 import androidx.lifecycle.ViewModel;
 
@@ -11,7 +11,7 @@ import com.bravirex.sdk_components.feature_data.document.domain.model.DocPageSte
 import org.koin.core.Koin;
 
 import coroutine.CoroutineDispatchers;
-import coroutine.DocPageMappers;
+import coroutine.DocPageMappersKt;
 
 import analytics.document.DocumentEventData;
 import analytics.document.DocumentUploadEvent;
@@ -30,9 +30,9 @@ import prefetch.PrefetchDataHolder;
 import repository.CountryRepository;
 import repository.DocumentConsentRepository;
 
-import tracking.EventTracker;
+import tracking.BindingDescriptions;
 
-import uploadstate.PendingUploadState;
+import app.verification.state.IdleState;
 
 import util.ViewModelScope;
 
@@ -56,7 +56,7 @@ public final class DocUploadViewModel extends ViewModel implements SdkKoinCompon
         this.prefetchDataHolder = prefetchDataHolder;
         this.documentConsentRepository = documentConsentRuntimeRepo;
         this.countryRepo = countryRepo;
-        this.state = StateFlows.create(PendingUploadState.INSTANCE);
+        this.state = StateFlows.create(IdleState.INSTANCE);
     }
 
     /**
@@ -85,21 +85,21 @@ public final class DocUploadViewModel extends ViewModel implements SdkKoinCompon
 
     public final void upload(DocPageStep docPageStep) {
         d_2.m(docPageStep, "docPageStep");
-        DocumentUploadScreen screen = new DocumentUploadScreen();
-        DocPage docPage = docPageStep.docPage;
-        DocumentEventData eventData = DocPageMappers.toEventData(docPage);
-        int pageIndex = docPageStep.pageIndex;
+        Started screen = new Started();
+        DocPage docPage = docPageStep.getDocPage();
+        DocumentEventData eventData = DocPageMappersKt.toEventData(docPage);
+        int pageIndex = docPageStep.getGroup();
         // The event is tracked before the document type is checked, so every call records one
         // upload event, whether the document is custom or not.
-        EventTracker.track(new DocumentUploadEvent(screen, pageIndex, eventData));
+        BindingDescriptions.track(new DocumentUploadEvent(screen, pageIndex, eventData));
         // Custom documents get their own upload coroutine. Both paths set the pending state before
         // launching the work on the IO dispatcher.
-        if (docPage.document instanceof CustomDoc) {
-            this.state.setValue(PendingUploadState.INSTANCE);
+        if (docPage.getDocument() instanceof CustomDoc) {
+            this.state.setValue(IdleState.INSTANCE);
             CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), CoroutineDispatchers.IO, null, new DocUploadVm$uploadCustomDocument$1(this, docPageStep, null), 2);
             return;
         }
-        this.state.setValue(PendingUploadState.INSTANCE);
+        this.state.setValue(IdleState.INSTANCE);
         CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), CoroutineDispatchers.IO, null, new DocUploadVm$uploadDocument$1(this, docPageStep, null), 2);
     }
 }

@@ -148,7 +148,7 @@ internal class VerifyLocationFragment : BaseVerificationFragment(R.layout.metama
 
     private fun handleFetchLocationTimeout() {
         viewModel.stopLocationUpdates()
-        viewModel.cancelTimer()
+        viewModel.stopTimer()
         showLoadingState(false)
     }
 
@@ -166,12 +166,12 @@ internal class VerifyLocationFragment : BaseVerificationFragment(R.layout.metama
 
     fun handleApiError(message: String?) {
         showLoadingState(false)
-        viewModel.cancelTimer()
+        viewModel.stopTimer()
     }
 
     fun handleApiSuccess() {
         showLoadingState(false)
-        viewModel.cancelTimer()
+        viewModel.stopTimer()
         navigation.openNextStep()
     }
 }
