@@ -114,7 +114,7 @@ internal class DocumentUploadFragment :
             } else with(brazilianDlHelper) { binding.dcoOverlay.visibility = View.VISIBLE }
         }
         binding.ivDocumentUpload.loadImage(docPageStepArg.previewPath)
-        // Collection pauses below STARTED, so handleState never touches views while the screen is
+        // Collection pauses below STARTED, so the collector never touches views while the screen is
         // stopped.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             docUploadVm.uploadState.collect(ViewStateCollector(this@DocumentUploadFragment, 2))
