@@ -2,9 +2,9 @@ package listener;
 
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
-import u5.a_2;
+import coil.target.Target;
 
-public final class ImageViewTarget2 implements a_2 {
+public final class ImageViewTarget2 implements Target {
     public final ImageView imageView;
 
     public ImageViewTarget2(ImageView imageView) {
@@ -12,19 +12,19 @@ public final class ImageViewTarget2 implements a_2 {
     }
 
     /**
-     * a and d leave the view showing whatever it had before.
+     * onStart and onError leave the view showing whatever it had before.
      */
     @Override
-    public void a(Drawable drawable) {
+    public void onStart(Drawable drawable) {
     }
 
     // Only this callback puts its drawable into the view
     @Override
-    public void b(Drawable drawable) {
+    public void onSuccess(Drawable drawable) {
         this.imageView.setImageDrawable(drawable);
     }
 
     @Override
-    public void d(Drawable drawable) {
+    public void onError(Drawable drawable) {
     }
 }

@@ -36,7 +36,7 @@ import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import com.bravirex.sdk_components.feature.prefetch.DataPrefetchFragment
 import com.bravirex.sdk_components.feature.selfie.SelfieUploadFragment
 import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexCameraFragment
-import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexRationaleFragment
+import com.bravirex.sdk_components.feature.tordarex.fragment.RationaleFragment as TordaRexRationaleFragment
 import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexUploadFragment
 import com.bravirex.sdk_components.feature.voice_liveness.VoiceLivenessFragment
 import document.ErrorViewState as DocSkipFailed

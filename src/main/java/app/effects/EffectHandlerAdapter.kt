@@ -2,7 +2,7 @@ package app.effects
 
 import kotlin.jvm.internal.AdaptedFunctionReference
 import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment
-import mvi.SettingsEffect
+import app.settings.mvi.NavigateRoute as SettingsEffect
 
 internal class EffectHandlerAdapter(private val fragment: SettingsFragment) : kotlinx.coroutines.flow.FlowCollector<Any?>,
     kotlin.jvm.internal.f_2 {

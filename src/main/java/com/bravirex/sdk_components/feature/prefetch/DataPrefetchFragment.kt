@@ -35,7 +35,7 @@ internal class DataPrefetchFragment :
 	 * When the activity intent has no extras, the value from i_2.a() seeds the saved state
 	 * instead.
 	 */
-	private val dataPrefetchVm: DataPrefetchVm by stateViewModel(state = { requireActivity().intent.extras ?: i_2.a() })
+	val dataPrefetchVm: DataPrefetchVm by stateViewModel(state = { requireActivity().intent.extras ?: i_2.a() })
 
 	private var toolbar: MetamapToolbar? = null
 

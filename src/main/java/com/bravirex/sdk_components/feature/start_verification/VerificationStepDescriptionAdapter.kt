@@ -21,7 +21,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
 import com.bravirex.sdk_components.common.models.clean.verification.TordaRexStep
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 
-import k5.t_2
+import coil.decode.SvgDecoder.Factory as t_2
 
 import listener.ImageViewTarget2
 
