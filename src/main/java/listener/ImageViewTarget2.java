@@ -12,7 +12,7 @@ public final class ImageViewTarget2 implements Target {
     }
 
     /**
-     * onStart and onError leave the view showing whatever it had before.
+     * a and d leave the view showing whatever it had before.
      */
     @Override
     public void onStart(Drawable drawable) {
