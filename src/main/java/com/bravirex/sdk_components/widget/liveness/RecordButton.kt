@@ -63,6 +63,7 @@ class RecordButton(
     /** [recording] under the name the voice liveness screen uses. */
     var isRecording: Boolean
         get() = recording
+        @JvmName("setIsRecording")
         set(value) {
             recording = value
         }

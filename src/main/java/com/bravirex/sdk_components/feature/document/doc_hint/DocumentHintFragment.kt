@@ -76,6 +76,7 @@ class DocumentHintFragment :
 
     val documentGroupLazy: Lazy<Int> = lazy { requireArguments().getInt(ARG_DOCUMENT_GROUP) }
 
+    @get:JvmName("docPageArgument")
     private val docPage: DocPage<Document> by lazy {
         // The route always puts the page under this key; a missing one throws on first access.
         requireArguments().getParcelable<DocPage<Document>>(ARG_DOC_PAGE)!!

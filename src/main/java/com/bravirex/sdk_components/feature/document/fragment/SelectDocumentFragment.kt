@@ -47,6 +47,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
     private val bradeDexViewModel: BradeDexViewModel by activityViewModel()
 
     val countryHelper: CountryRepository by inject()
+    @set:JvmName("setSelectedCountryValue")
     var selectedCountry: Country? = null
 
     var selectedDocument: Document? = null
