@@ -19,6 +19,7 @@ import com.bravirex.sdk_components.featue_common.ui.verification.VerificationAct
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import security.RootDetector
 import app.verification.VerificationStepBuilder
 import prs.PrsManager
 import prefetch.PrefetchDataHolder
@@ -59,6 +60,8 @@ internal val applicationModule = module {
     single { PrsManager() }
 
     single { AppCommonInfo(androidContext()) }
+
+    single { RootDetector(androidContext()) }
 
     single { AppContextHolder(androidContext()) }
 

@@ -58,6 +58,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import mx.lantafen.plazo.android.di.screenBindings
 
 /** The program's start: starts Koin globally with each part's modules. */
 class App : Application(), FacadeRegistration {
@@ -104,12 +105,13 @@ class App : Application(), FacadeRegistration {
         module(moduleDeclaration = DispatchersModule),
         platformModule,
         uiJoin,
+        screenBindings,
     )
 
     /**
      * The bindings that only uiModule (UiKoin.kt) holds, built by the code's own definitions and constructors:
      * UiKoin.kt is the other version's graph and stays out (build-excludes.txt); the group's part of them is
-     * screenBindings (ScreenBindings.kt), loaded here when the group comes in.
+     * screenBindings (ScreenBindings.kt).
      */
     private val uiJoin = module {
         single<AnalyticsTracker> { DefaultAnalyticsTracker() }

@@ -52,7 +52,7 @@ internal suspend fun SmsCodeInputVM.verify(
 	updateState(state)
 }
 
-/** Runs verify in the view model's scope on the IO dispatcher: SmsCodeInputVM.verify (Java) starts it this way. */
+/** Runs verify in the view model's scope (Main: verify ends by setting the state LiveData): SmsCodeInputVM.verify (Java) starts it this way. */
 fun SmsCodeInputVM.launchVerify(code: String, country: Country, phone: String) {
-	viewModelScope.launch(Dispatchers.IO) { verify(code, country, phone) }
+	viewModelScope.launch { verify(code, country, phone) }
 }

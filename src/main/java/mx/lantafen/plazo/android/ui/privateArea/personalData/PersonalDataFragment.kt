@@ -1,6 +1,7 @@
 package mx.lantafen.plazo.android.ui.privateArea.personalData
 
 import android.os.Bundle
+import org.koin.core.parameter.parametersOf
 import android.view.View
 import android.widget.FrameLayout
 
@@ -48,7 +49,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class PersonalDataFragment : BasePrivateAreaFragment(), ScreenComponent {
 
     private val viewModel: PersonalDataViewModel by viewModel()
-    private val errorHandler: ErrorHandler = get()
+    private val errorHandler: ErrorHandler = get { parametersOf(this) }
     private val _binding by safeLazy { FragmentPersonalDataBinding.inflate(layoutInflater) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
