@@ -25,7 +25,6 @@ public final class ChangePassConfirmClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        int i = ChangePassConfirmNewPassFragment.VERSION;
         ChangePassConfirmNewPassFragment changePassConfirmNewPassFragment = this.fragment;
         switch (this.kind) {
             case 0:
@@ -34,12 +33,12 @@ public final class ChangePassConfirmClickListener implements View.OnClickListene
                 // Both paths track their click first and then target
                 // changePassEnterYourPassFragment. Only the boolean differs: false here, and true
                 // on the OK path.
-                e_2.E(changePassConfirmNewPassFragment).q(R.id.changePassEnterYourPassFragment, false);
+                e_2.E(changePassConfirmNewPassFragment).popBackStack(R.id.changePassEnterYourPassFragment, false);
                 return;
             default:
                 d_2.m(changePassConfirmNewPassFragment, "this$0");
                 changePassConfirmNewPassFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String) ConfirmNewPassEvents.pd9ConfirmationViewOk.getValue(), null);
-                e_2.E(changePassConfirmNewPassFragment).q(R.id.changePassEnterYourPassFragment, true);
+                e_2.E(changePassConfirmNewPassFragment).popBackStack(R.id.changePassEnterYourPassFragment, true);
                 return;
         }
     }

@@ -45,7 +45,7 @@ public final class StateSelectListener implements View.OnClickListener {
         if (hasNext) {
             // The country is set before the region, and both go on the same Document that is then
             // wrapped into the next page.
-            selectCountryFragment.getDocument().setCountry(selectCountryFragment.selectedCountry);
+            selectCountryFragment.getDocument().setCountry(selectCountryFragment.getSelectedCountry());
             Document document = selectCountryFragment.getDocument();
             String region = null;
             // Only the US and CA codes map to a region. For those, the stored value is the enum

@@ -9,8 +9,6 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexPreviewFragment;
 import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexUploadFragment;
 
-import compat.CallbackHost;
-
 import io.sentry.android.core.internal.util.d_2;
 
 /**
@@ -51,7 +49,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                 // From API 26, seeking to the frame time goes through CallbackHost; older versions
                 // use the plain seekTo. This branch never starts playback.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    CallbackHost.seekTo(mediaPlayer, TordaRexUploadFragment._access$getFrameTime((TordaRexUploadFragment)fragment));
+                    mediaPlayer.seekTo(TordaRexUploadFragment._access$getFrameTime((TordaRexUploadFragment)fragment), MediaPlayer.SEEK_CLOSEST);
                     return;
                 }
                 mediaPlayer.seekTo(TordaRexUploadFragment._access$getFrameTime((TordaRexUploadFragment)fragment));

@@ -172,7 +172,7 @@ class ChangePassCreateNewPassFragment :
         }
     }
 
-    private object TalsaLioEvenNames {
+    object TalsaLioEvenNames {
         val pd9_enter_password_input by lazy { "pd9_enter_password_input" }
         val pd9_navigation_back by lazy { "pd9_navigation_back" }
     }

@@ -1,7 +1,6 @@
 package mx.lantafen.plazo.android.ui.privateArea.payment.typeList;
 
 import android.content.Context;
-import android.support.v4.media.MiscHelpers;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
@@ -70,7 +69,7 @@ public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment
                 context,
                 context.getString(R.string.private_area_payment_type_list_oxxo_number1_title_span),
                 null,
-                (new PaymentPageTypeListFragment$PaymentTypeOXXOViewHolder$bind$span1$1$1(context)),
+                (new OxxoSpan1Style(context)),
                 52);
         binding.tvMore1400Title.setText(titleSpan);
         SpannableString titleSpan2 = new SpannableString(binding.tvLess1400Title.getText().toString());
@@ -79,7 +78,7 @@ public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment
                 context,
                 context.getString(R.string.private_area_payment_type_list_oxxo_number2_title_span),
                 null,
-                (new PaymentPageTypeListFragment$PaymentTypeOXXOViewHolder$bind$span2$1$1(context)),
+                (new OxxoSpan2Style(context)),
                 52);
         binding.tvLess1400Title.setText(titleSpan2);
         // The header and the show-instruction button share one listener class, told apart by 0 and
@@ -97,7 +96,7 @@ public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment
             ++counter;
             // For items "Pay" and "Keep" the text is "Pay\n" then "Keep\n", led by "1." and "2.";
             // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. An empty array leaves the list blank.
-            instructionBuilder.append(MiscHelpers.concatTwo(item, "\n"), new LeadingTextSpan(context, 60, counter + "."), 33);
+            instructionBuilder.append(item + "\n", new LeadingTextSpan(context, 60, counter + "."), 33);
         }
         binding.tvInstructionList.setText(instructionBuilder);
     }
