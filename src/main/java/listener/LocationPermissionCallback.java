@@ -2,7 +2,7 @@ package listener;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
-import f1.j_2;
+import androidx.core.app.ActivityCompat;
 import io.sentry.android.core.internal.util.d_2;
 import kotlin.jvm.functions.Function1;
 /**
@@ -42,7 +42,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
         d_2.l(isGranted, "isGranted");
         if (isGranted.booleanValue()) {
             granted.invoke(perm);
-        } else if (j_2.d(fragment.requireActivity(), perm)) {
+        } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.requireActivity(), perm)) {
             deny.invoke(perm);
         } else {
             neverAskAgain.invoke(perm);

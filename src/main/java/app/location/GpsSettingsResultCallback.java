@@ -45,7 +45,7 @@ public final class GpsSettingsResultCallback implements ActivityResultCallback {
         d_2.m(onGpsOnHandler, "$onGPSSettingOnHandler");
         ClickAction onGpsOffHandler = this.onGpsOffHandler;
         d_2.m(onGpsOffHandler, "$onGPSSettingOFFHandler");
-        LocationManager locationManager = (LocationManager) locationFetchTimeOutErrorFragment.n.getValue();
+        LocationManager locationManager = locationFetchTimeOutErrorFragment.getLocationManager();
         // A null LocationManager, or any exception from isProviderEnabled, counts as GPS off.
         // Exactly one handler runs on every result.
         boolean gpsEnabled = false;

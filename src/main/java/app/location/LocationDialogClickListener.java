@@ -47,7 +47,7 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 // Same action string as Settings.ACTION_LOCATION_SOURCE_SETTINGS. The intent is
                 // handed to the fragment's o rather than to startActivity.
                 Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                fragment.o.a(intent);
+                fragment.o.launch(intent);
                 return;
             case 1:
                 VerifyLocationFragment verifyLocationFragment = (VerifyLocationFragment) this.fragment;
@@ -58,7 +58,6 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 return;
             case 2:
                 CylaZoFragment cylaZoFragment = (CylaZoFragment) this.fragment;
-                int mode = CylaZoFragment.defaultMode;
                 d_2.m(cylaZoFragment, "this$0");
                 CylaZoTracker analyticsTracker = cylaZoFragment.getAnalyticsTracker();
                 analyticsTracker.getClass();
@@ -66,11 +65,10 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 // The event is logged before Start is dispatched, so it is recorded even if the
                 // dispatch throws.
                 analyticsTracker.behaviourService.logEvent(eventName, null);
-                cylaZoFragment.getViewModel().dispatch(Start.instance);
+                cylaZoFragment.getViewModel().handleEvent(Start.instance);
                 return;
             case 3:
                 ActivateCardBottomSheet activateCardBottomSheet = (ActivateCardBottomSheet) this.fragment;
-                int defaultId = ActivateCardBottomSheet.DEFAULT_ID;
                 d_2.m(activateCardBottomSheet, "this$0");
                 activateCardBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().logEvent("pd2_error_pop_up_close", null);
                 // The dialog is dismissed first and then the bottom sheet hosting it. The event

@@ -3,13 +3,13 @@ package app.location;
 import android.view.View;
 
 import com.bravirex.sdk_components.feature.location.fragment.LocationFetchTimeOutErrorFragment;
-import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel;
 
 import geo.Coordinates;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import model.LocationData;
+import location.LocationData;
 
 import util.LocationUtils;
 
@@ -46,10 +46,10 @@ public final class TimeoutRetryClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 String latitude = Coordinates.latitude();
                 String longitude = Coordinates.longitude();
-                a_2 viewModel = locationFetchTimeOutErrorFragment.k();
+                LocationViewModel viewModel = locationFetchTimeOutErrorFragment.k$androidApp_productionMXGmsRelease();
                 LocationData locationData = LocationUtils.createLocationData(latitude, longitude, currentTimeMillis);
                 viewModel.getClass();
-                viewModel.j(locationData, true);
+                viewModel.uploadLocation(locationData, true);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment;
-import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel;
 
 import androidx.core.content.ContextCompat;
 
@@ -14,7 +14,7 @@ import geo.Coordinates;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import model.LocationData;
+import location.LocationData;
 
 import util.LocationUtils;
 
@@ -81,10 +81,10 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 String latitude = Coordinates.latitude();
                 String longitude = Coordinates.longitude();
-                a_2 viewModel = verifyLocationFragment.l();
+                LocationViewModel viewModel = verifyLocationFragment.l();
                 LocationData locationData = LocationUtils.createLocationData(latitude, longitude, currentTimeMillis);
                 viewModel.getClass();
-                viewModel.j(locationData, true);
+                viewModel.uploadLocation(locationData, true);
         }
     }
 }

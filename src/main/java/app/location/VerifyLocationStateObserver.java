@@ -1,23 +1,20 @@
 package app.location;
 
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment;
-import com.bravirex.sdk_components.feature.location.viewmodel.a_2;
+import com.bravirex.sdk_components.feature.location.viewmodel.LocationViewModel;
 
-import core.Empty;
+import kotlin.Unit;
 
-import coroutine.Suspension;
+import kotlin.coroutines.Continuation;
 
-import flow.StateCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import permission.ApiError;
-import permission.ApiSuccess;
+import permission.PermissionResult;
 import permission.Deny;
-import permission.FetchTimeout;
 import permission.Granted;
-import permission.Idle;
-import permission.Initial;
-import permission.Loading;
-import permission.LocationScreenState;
+import permission.PermissionResult.Idle;
+import permission.PermissionStateIdle;
+import permission.PermissionResult.Loading;
 import permission.NeverAskAgain;
 import permission.PermissionState;
 
@@ -26,7 +23,7 @@ import permission.PermissionState;
  * and any other action expects PermissionState values; a value of the other type throws
  * ClassCastException.
  */
-public final class VerifyLocationStateObserver implements StateCollector {
+public final class VerifyLocationStateObserver implements FlowCollector {
     public final int action;
     public final VerifyLocationFragment fragment;
 
@@ -37,35 +34,35 @@ public final class VerifyLocationStateObserver implements StateCollector {
     }
 
     @Override
-    public final Object emit(Object value, Suspension continuation) {
-        Empty done = Empty.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit done = Unit.INSTANCE;
         int action = this.action;
         VerifyLocationFragment verifyLocationFragment = fragment;
 
         switch (action) {
             case 0:
-                LocationScreenState incomingState = (LocationScreenState) value;
+                PermissionResult incomingState = (PermissionResult) value;
                 // State types not listed below fall through with no UI change. emit always returns
                 // done for every value.
                 if (incomingState instanceof Loading) {
                     verifyLocationFragment.showLoadingState(true);
-                } else if (incomingState instanceof ApiError) {
-                    verifyLocationFragment.handleApiError(((ApiError) incomingState).error.message);
+                } else if (incomingState instanceof PermissionResult.Error) {
+                    verifyLocationFragment.handleApiError(((PermissionResult.Error) incomingState).getError().getKey());
                     // Only ApiError sends a follow-up state back to the view model. Idle goes to h
                     // after the message has been shown.
-                    a_2 viewModel = verifyLocationFragment.l();
+                    LocationViewModel viewModel = verifyLocationFragment.l();
                     viewModel.getClass();
-                    viewModel.h(Idle.INSTANCE);
-                } else if (incomingState instanceof ApiSuccess) {
+                    viewModel.setState(Idle.INSTANCE);
+                } else if (incomingState instanceof PermissionResult.Success) {
                     verifyLocationFragment.handleApiSuccess();
-                } else if (incomingState instanceof FetchTimeout) {
+                } else if (incomingState instanceof PermissionResult.LocationFetchTimeout) {
                     VerifyLocationFragment._access$handleFetchLocationTimeout(verifyLocationFragment);
                 }
                 return done;
             default:
                 PermissionState permissionState = (PermissionState) value;
                 // PermissionState subtypes other than these four are ignored.
-                if (permissionState instanceof Initial) {
+                if (permissionState instanceof PermissionStateIdle) {
                     VerifyLocationFragment._access$initView(verifyLocationFragment);
                 } else if (permissionState instanceof Granted) {
                     VerifyLocationFragment._access$handleLocationPermissionGranted(verifyLocationFragment);

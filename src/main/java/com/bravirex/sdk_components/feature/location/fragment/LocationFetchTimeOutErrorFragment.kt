@@ -26,6 +26,12 @@ import service.LocationCallback
 import location.LocationData
 import permission.PermissionResult as LocationApiState
 import app.timer.MetaMapTimerMetadata
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import app.location.FetchTimeoutErrorCompanion
+import app.location.GpsSettingsResultCallback
 
 class LocationFetchTimeOutErrorFragment : BaseVerificationFragment(R.layout.metamap_fragment_location_fetch_timeout_error),
     LocationCallback {
@@ -33,7 +39,7 @@ class LocationFetchTimeOutErrorFragment : BaseVerificationFragment(R.layout.meta
     private lateinit var flowData: LocationIntelligenceFlowData
     private val binding by viewBinding(MetamapFragmentLocationFetchTimeoutErrorBinding::bind)
     private val viewModel by viewModel<LocationViewModel>()
-    private val locationManager by lazy {
+    val locationManager by lazy {
         context?.let { ContextCompat.getSystemService(it, LocationManager::class.java) }
     }
     /**
@@ -50,6 +56,27 @@ class LocationFetchTimeOutErrorFragment : BaseVerificationFragment(R.layout.meta
         }
     }
     override val screenName: String = "locationFetchTimeOutErrorFragment"
+
+    companion object : FetchTimeoutErrorCompanion
+
+    /** The view model, for the Java listeners (TimeoutRetryClickListener's fallback upload). */
+    internal fun k(): LocationViewModel = viewModel
+
+    /** The retry, for the Java listeners (TimeoutRetryClickListener 0). */
+    fun l() = handleRetryClick()
+
+    /**
+     * The system location settings (LocationDialogClickListener 0); back from them, the fetch is
+     * retried when GPS is on, else the GPS alert shows again (GpsSettingsResultCallback).
+     */
+    @JvmField
+    val o: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        // The Java callback is raw; it takes the ActivityResult.
+        @Suppress("UNCHECKED_CAST")
+        (GpsSettingsResultCallback(this, { handleRetryClick() }, { showGPSSettingAlert() })
+            as ActivityResultCallback<ActivityResult>)
+    )
 
     override fun configureToolbar(toolbar: MetamapToolbar) {
         super.configureToolbar(toolbar)

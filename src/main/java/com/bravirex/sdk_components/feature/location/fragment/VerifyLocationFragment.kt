@@ -15,6 +15,8 @@ import androidx.core.content.ContextCompat
 import app.location.LocationDialogClickListener
 import app.location.VerifyLocationClickListener
 import app.location.VerifyLocationCompanion
+import app.location.VerifyLocationStateObserver
+import androidx.lifecycle.lifecycleScope
 import app.timer.MetaMapTimerMetadata
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceFlowData
@@ -99,6 +101,10 @@ internal class VerifyLocationFragment : BaseVerificationFragment(R.layout.metama
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        // The upload's states (loading, error, success -> next step, timeout).
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.state.collect(VerifyLocationStateObserver(this@VerifyLocationFragment, 0))
+        }
     }
 
     /** Skip: the step is left without a location. */
