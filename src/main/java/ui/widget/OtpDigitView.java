@@ -17,10 +17,9 @@ import io.sentry.android.core.internal.util.d_2;
 
 import mx.lantafen.plazo.R;
 
-import res.ResourceCache;
-import res.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 
-import util.NetworkInfoReader;
+import utils.PxKt;
 
 /**
  * One digit cell: a centred TextView plus an optional bottom indicator line, styled from
@@ -44,19 +43,18 @@ public final class OtpDigitView extends FrameLayout {
     public int transparentBackground;
 
     public final void applyAttributes(AttributeSet attrs) {
-        int defaultLineSize = NetworkInfoReader.dpToPx(2);
+        int defaultLineSize = PxKt.toPx(2);
         // The default text size is the same 2 dp as the line size and is used only when attribute
         // 28 is absent.
-        int defaultTextSize = NetworkInfoReader.dpToPx(2);
+        int defaultTextSize = PxKt.toPx(2);
         // attrs is null when this is called from the one-argument constructor.
-        TypedArray defaultStyle = getContext().obtainStyledAttributes(attrs, AttrIds.OTP_DIGIT_VIEW);
+        TypedArray defaultStyle = getContext().obtainStyledAttributes(attrs, AttrIds.attrIdsGroupB);
         d_2.l(defaultStyle, "obtainStyledAttributes(...)");
         Resources resources = getContext().getResources();
 
-        ThreadLocal threadLocal = ResourceCache.CACHE;
-        int textColor = defaultStyle.getColor(0, ResourceColors.getColor(resources, R.color.black, null));
+        int textColor = defaultStyle.getColor(0, ResourcesCompat.getColor(resources, R.color.black, null));
         float lineSize = defaultStyle.getDimension(4, defaultLineSize);
-        float defaultSelectedLineMargin = NetworkInfoReader.dpToPx(0);
+        float defaultSelectedLineMargin = PxKt.toPx(0);
         float selectLineMargin = defaultStyle.getDimension(6, defaultSelectedLineMargin);
         // These per-side margins default to 2.0 raw pixels rather than a dp conversion.
         float selectLineMarginBottom = defaultStyle.getDimension(7, 2.0f);
@@ -67,13 +65,13 @@ public final class OtpDigitView extends FrameLayout {
         showPlaceholder = defaultStyle.getBoolean(18, false);
         // emptyBackground is shown only in placeholder mode, for a cell that holds text.
         emptyBackground = defaultStyle.getResourceId(19, R.drawable.ic_otp_empty_field);
-        transparentBackground = ResourceColors.getColor(getContext().getResources(), R.color.transparent, null);
+        transparentBackground = ResourcesCompat.getColor(getContext().getResources(), R.color.transparent, null);
 
         boolean showIndicator = defaultStyle.getBoolean(2, false);
         float textSize = defaultStyle.getDimension(28, defaultTextSize);
         String textFontName = defaultStyle.getString(29);
 
-        int backGroundDefault = defaultStyle.getResourceId(23, ResourceColors.getColor(getContext().getResources(), R.color.transparent, null));
+        int backGroundDefault = defaultStyle.getResourceId(23, ResourcesCompat.getColor(getContext().getResources(), R.color.transparent, null));
         defaultStyle.getResourceId(24, backGroundDefault);
         // Active, filled and error backgrounds all fall back to backGroundDefault when their
         // attribute is absent.
@@ -81,10 +79,10 @@ public final class OtpDigitView extends FrameLayout {
         this.filledBackground = defaultStyle.getResourceId(27, backGroundDefault);
         this.errorBackground = defaultStyle.getResourceId(25, backGroundDefault);
 
-        activeColor = defaultStyle.getColor(1, ResourceColors.getColor(getContext().getResources(), R.color.black, null));
-        inactiveColor = defaultStyle.getColor(5, ResourceColors.getColor(getContext().getResources(), R.color.grey, null));
-        errorColor = defaultStyle.getColor(3, ResourceColors.getColor(getContext().getResources(), R.color.red, null));
-        filledColor = defaultStyle.getColor(11, ResourceColors.getColor(getContext().getResources(), R.color.black, null));
+        activeColor = defaultStyle.getColor(1, ResourcesCompat.getColor(getContext().getResources(), R.color.black, null));
+        inactiveColor = defaultStyle.getColor(5, ResourcesCompat.getColor(getContext().getResources(), R.color.grey, null));
+        errorColor = defaultStyle.getColor(3, ResourcesCompat.getColor(getContext().getResources(), R.color.red, null));
+        filledColor = defaultStyle.getColor(11, ResourcesCompat.getColor(getContext().getResources(), R.color.black, null));
 
         // backGroundDefault is also the cell's starting background until setViewState picks
         // another.

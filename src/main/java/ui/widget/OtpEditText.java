@@ -6,8 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import content.ContextColors;
-import content.ContextLock;
+import androidx.core.content.ContextCompat;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -21,9 +20,8 @@ public final class OtpEditText extends AppCompatEditText {
 
     public final void setup(Context context) {
         setCursorVisible(false);
-        Object lock = ContextLock.LOCK;
         // A transparent text colour keeps the typed digits invisible inside this field itself.
-        setTextColor(ContextColors.getColor(context, R.color.transparent));
+        setTextColor(ContextCompat.getColor(context, R.color.transparent));
         setBackgroundDrawable(null);
         setInputType(InputType.TYPE_CLASS_NUMBER);
         setSelectAllOnFocus(false);

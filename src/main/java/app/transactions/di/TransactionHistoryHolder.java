@@ -4,5 +4,5 @@ package app.transactions.di;
  * One shared factory, created once when this class is first loaded.
  */
 public abstract class TransactionHistoryHolder {
-    public static final PasswordErrorPlaceholder factory = new PasswordErrorPlaceholder(null);
+    public static final PasswordErrorPlaceholder factory = new PasswordErrorPlaceholder();
 }
