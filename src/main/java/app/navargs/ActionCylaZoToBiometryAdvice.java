@@ -8,13 +8,13 @@ import io.sentry.android.core.internal.util.d_2;
 
 import mx.lantafen.plazo.R;
 
-import navigation.ValueWrapper;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to the biometry advice screen. It carries one string argument.
  */
-public final class ActionCylaZoToBiometryAdvice implements ValueWrapper {
-    public final int actionId = R.IdResources.action_cylaZo_to_biometryAdvice;
+public final class ActionCylaZoToBiometryAdvice implements NavDirections {
+    public final int actionId = R.id.actionCylaZoToBiometryAdvice;
     public final String currentPassword;
 
     public ActionCylaZoToBiometryAdvice(String str) {
