@@ -2,7 +2,7 @@ package addresssheet
 
 import android.view.View
 import app.address.Dismiss
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet
 
 /**

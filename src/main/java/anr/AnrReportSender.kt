@@ -3,7 +3,7 @@ package anr
 import comparators.ReportComparator
 import filters.ReportFileFilter
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import org.json.JSONArray
 import records.ReportRecord
 import reports.ReportUtils

@@ -49,19 +49,19 @@ class HeartBeatController(
         if (ContextChecks.isReady(context)) {
             // Runs the task off the caller's thread; the result completes once the executor has
             // run it.
-            kotlin.jvm.internal.h_2.f(backgroundExecutor, HeartBeatCallable(this, 0))
-        } else kotlin.jvm.internal.h_2.B("")
+            jvm.internal.h_2.f(backgroundExecutor, HeartBeatCallable(this, 0))
+        } else jvm.internal.h_2.B("")
 
     /** Runs the storing task on the background executor when there are consumers and the context is ready. */
     fun flushHeartBeats() {
         // An empty consumer set skips storing entirely, even when the context is ready.
         if (sentryApiConstants.size <= 0) {
-            kotlin.jvm.internal.h_2.B(null)
+            jvm.internal.h_2.B(null)
         } else if (!ContextChecks.isReady(
                 context
             )
         ) {
-            kotlin.jvm.internal.h_2.B(null)
-        } else kotlin.jvm.internal.h_2.f(backgroundExecutor, HeartBeatCallable(this, 1))
+            jvm.internal.h_2.B(null)
+        } else jvm.internal.h_2.f(backgroundExecutor, HeartBeatCallable(this, 1))
     }
 }

@@ -41,6 +41,6 @@ public final class i_2 {
 
     /** Hides the soft keyboard from the fragment's view. */
     public static void z0(Fragment fragment) {
-        kotlin.jvm.internal.h_2.s0(fragment);
+        jvm.internal.h_2.s0(fragment);
     }
 }

@@ -175,9 +175,9 @@ class NoOpPlatformAdapter() : PlatformCallbacks, e0_2, j0_2, k0_2, t4_2, u4_2,
         MessengerConstants.code
         // Bundles coming from the messenger are not passed on.
         return if (bundle != null && bundle.containsKey("google.messenger")) {
-            kotlin.jvm.internal.h_2.B(null)
+            jvm.internal.h_2.B(null)
         } else {
-            kotlin.jvm.internal.h_2.B(bundle)
+            jvm.internal.h_2.B(bundle)
         }
     }
 

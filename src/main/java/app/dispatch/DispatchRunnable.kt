@@ -20,7 +20,7 @@ import androidx.activity.result.contract.ActivityResultContract.SynchronousResul
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
-import kotlin.jvm.internal.i_2
+import jvm.internal.i_2
 import permissions.PermissionResultCallback
 import utils.FutureUtils
 

@@ -248,7 +248,7 @@ class MultiTaskRunner(
                     if (cacheValid) {
                         // A valid cache returns here, skipping the backoff check and the kind-15
                         // recording.
-                        return kotlin.jvm.internal.h_2.B(FetchResponse(2, null, null))
+                        return jvm.internal.h_2.B(FetchResponse(2, null, null))
                     }
                 }
                 // Backoff is checked whether or not the previous task succeeded.
@@ -267,14 +267,14 @@ class MultiTaskRunner(
                         DateUtils.formatElapsedTime(TimeUnit.MILLISECONDS.toSeconds(remaining))
                     )
                     val throttleEndTimeMillis = throttledUntil.time
-                    nextTask = kotlin.jvm.internal.h_2.A(FirebaseRemoteConfigFetchThrottledException(message, throttleEndTimeMillis))
+                    nextTask = jvm.internal.h_2.A(FirebaseRemoteConfigFetchThrottledException(message, throttleEndTimeMillis))
                 } else {
                     val installations = handler.installations as com.google.firebase.installations.a_2
                     // Both tasks must complete before FetchContinuation runs, and it receives
                     // both.
                     val idTask = installations.d()
                     val tokenTask = installations.e()
-                    nextTask = kotlin.jvm.internal.h_2.u0(idTask, tokenTask)
+                    nextTask = jvm.internal.h_2.u0(idTask, tokenTask)
                         .continueWithTask(executor, FetchContinuation(handler, idTask, tokenTask, date, customHeaders))
                 }
                 // Whether throttled or fetched, the outcome goes to kind 15 with this attempt's

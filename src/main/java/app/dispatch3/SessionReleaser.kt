@@ -3,7 +3,7 @@ package app.dispatch3
 import androidx.camera.camera2.internal.l_2
 import androidx.concurrent.futures.b_2
 import completion.CompleterAttacher
-import kotlin.jvm.internal.i_2
+import jvm.internal.i_2
 
 /**
  * Stores the release completer on the capture session and returns a description of the release.

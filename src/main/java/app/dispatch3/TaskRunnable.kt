@@ -63,7 +63,7 @@ class TaskRunnable(
 				val isCancelled = first as AtomicBoolean
 				val executor: SurfaceTracker = second as DefaultSurfaceTracker
 				val listener = third as Listener
-				kotlin.jvm.internal.i_2.h(
+				jvm.internal.i_2.h(
 					"Surface update cancellation should only occur on main thread.",
 					BindingDescriptions.currentMainThread(),
 				)

@@ -31,7 +31,7 @@ import io.sentry.SentryLevel
 import io.sentry.f3_2
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
-import kotlin.jvm.internal.i_2
+import jvm.internal.i_2
 import logging.CameraLog
 import org.json.JSONObject
 import preview.SurfaceReleaseCallback

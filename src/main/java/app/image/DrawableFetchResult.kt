@@ -18,7 +18,7 @@ internal class DrawableFetchResult(
         val resolvedDrawable = if (isVector) {
             BitmapDrawable(
                 options.context.resources,
-                kotlin.jvm.internal.h_2.q(
+                jvm.internal.h_2.q(
                     drawable, options.config, options.transformations, options.scale, options.allowRgb565
                 )
             )

@@ -15,7 +15,7 @@ internal class InputBufferHandle(
     private val submitted: AtomicBoolean = AtomicBoolean(false)
 
     init {
-        kotlin.jvm.internal.i_2.e(bufferIndex)
+        jvm.internal.i_2.e(bufferIndex)
     }
 
     @JvmField

@@ -3,7 +3,7 @@ package app.talsalio
 import com.fenlarel.user.behaviour.domain.enum_.CookieType
 import io.ktor.http.Headers
 import java.util.Date
-import kotlin.jvm.internal.i_2
+import jvm.internal.i_2
 import kotlin.jvm.internal.p_2
 import kotlin.random.Random
 import kotlinx.serialization.SerialName

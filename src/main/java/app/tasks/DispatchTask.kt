@@ -175,7 +175,7 @@ class DispatchTask(
                         )
                     )
                     (callback.target as a_2).p.d(null)
-                    task = kotlin.jvm.internal.h_2.B(null)
+                    task = jvm.internal.h_2.B(null)
                 }
                 return task
             }

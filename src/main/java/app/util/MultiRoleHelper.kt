@@ -41,7 +41,7 @@ class MultiRoleHelper(@JvmField var kind: Int) : r9.b_2<Any?, Any?>, cc.a_2, sc.
                 else -> {
                     val contentWidth = startView.contentWidth
                     val contentHeight = startView.contentHeight
-                    val minWidth = kotlin.jvm.internal.h_2.x(startView.context, 24).toInt()
+                    val minWidth = jvm.internal.h_2.x(startView.context, 24).toInt()
                     val tabWidth = maxOf(contentWidth, minWidth)
                     // Integer halving: left 100 and right 301 give cx 200. A width of 41 then
                     // spans 180 to 220, so odd sizes lose a pixel.

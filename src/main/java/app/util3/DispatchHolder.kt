@@ -113,7 +113,7 @@ class DispatchHolder : o7_2, k3_2, ba.i_2, ia.j_2, t1.f0_2, pb.a_2, r9.b_2<Any?,
     }
     constructor(first:aa.c_2, second:aa.c_2) {
         this.mode=5
-        kotlin.jvm.internal.i_2.c(0.0f <= 0.0f)
+        jvm.internal.i_2.c(0.0f <= 0.0f)
         secondary = first
         primary = second
     }
@@ -481,7 +481,7 @@ class DispatchHolder : o7_2, k3_2, ba.i_2, ia.j_2, t1.f0_2, pb.a_2, r9.b_2<Any?,
                 // sent.
                 if (o as ic.e_2? == null) {
                     yb.d_2.c.e("Received null app settings at app startup. Cannot send cached reports", null)
-                    result = kotlin.jvm.internal.h_2.B(null)
+                    result = jvm.internal.h_2.B(null)
                 } else {
                     com.google.firebase.crashlytics.internal.common.a_2.b(
                         ((primary as a0.b_2).f as DispatchHolder).primary as com.google.firebase.crashlytics.internal.common.a_2
@@ -489,7 +489,7 @@ class DispatchHolder : o7_2, k3_2, ba.i_2, ia.j_2, t1.f0_2, pb.a_2, r9.b_2<Any?,
                     (((primary as a0.b_2).f as DispatchHolder).primary as com.google.firebase.crashlytics.internal.common.a_2).l
                         .f(null, secondary as Executor)
                     (((primary as a0.b_2).f as DispatchHolder).primary as com.google.firebase.crashlytics.internal.common.a_2).p.d(null)
-                    result = kotlin.jvm.internal.h_2.B(null)
+                    result = jvm.internal.h_2.B(null)
                 }
                 return result
             }

@@ -93,9 +93,9 @@ class CardViewHelper(
 
         applyShapeAppearance(ShapeModel(builder))
 
-        checkInterpolator = kotlin.jvm.internal.h_2.e0(card.context, R.attr.motionEasingLinearInterpolator, Interpolators.linear)
-        checkDurationIn = kotlin.jvm.internal.h_2.d0(card.context, R.attr.motionDurationShort2, 300)
-        checkDurationOut = kotlin.jvm.internal.h_2.d0(card.context, R.attr.motionDurationShort1, 300)
+        checkInterpolator = jvm.internal.h_2.e0(card.context, R.attr.motionEasingLinearInterpolator, Interpolators.linear)
+        checkDurationIn = jvm.internal.h_2.d0(card.context, R.attr.motionDurationShort2, 300)
+        checkDurationOut = jvm.internal.h_2.d0(card.context, R.attr.motionDurationShort1, 300)
 
         attributes.recycle()
     }

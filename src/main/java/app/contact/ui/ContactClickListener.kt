@@ -2,7 +2,7 @@ package app.contact.ui
 
 import android.view.View
 import app.contact.events.NextClickedEvent
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.android.ui.registration.contact.ContactTalsaLioEvents
 import mx.lantafen.plazo.android.ui.registration.contact.StepContactRegistrationFragment
 import mx.lantafen.presentation.viewModel.registration.stepContact.StepContactViewModel

@@ -292,7 +292,7 @@ class DsnParser : EventVisitor {
             // source.
             sendTasks.add(completion.task.continueWith(workerExecutor, ContinuationLambda(this, 8)))
         }
-        return kotlin.jvm.internal.h_2.t0(sendTasks)
+        return jvm.internal.h_2.t0(sendTasks)
     }
 
     companion object {

@@ -44,10 +44,10 @@ class RecordingStats(
             audioStats: AudioStatistics
         ): RecordingStats {
             // Zero passes both checks. Only negative values are rejected.
-            kotlin.jvm.internal.i_2.b(
+            jvm.internal.i_2.b(
                 "duration must be positive value.", recordedDurationNanos >= 0L
             )
-            kotlin.jvm.internal.i_2.b(
+            jvm.internal.i_2.b(
                 "bytes must be positive value.", numBytesRecorded >= 0L
             )
             return RecordingStats(

@@ -10,7 +10,7 @@ class ReportFile(file: File?) {
     init {
         // f is reset to 0 before the file is stored in e.
         fileRef.f = 0L
-        kotlin.jvm.internal.i_2.f(file, "File can't be null.")
+        jvm.internal.i_2.f(file, "File can't be null.")
         fileRef.e = file
     }
 }

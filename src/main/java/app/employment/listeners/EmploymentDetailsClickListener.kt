@@ -16,7 +16,7 @@ class EmploymentDetailsClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
-            0 -> kotlin.jvm.internal.h_2.s0(fragment)
+            0 -> jvm.internal.h_2.s0(fragment)
             else -> {
                 fragment.binding.root.apply {
                     // Focus is cleared and the keyboard hidden before NextClicked is set, so a

@@ -2,7 +2,7 @@ package app.rateapp.ui
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 class FragmentClickListener(
     private val fragment: Fragment,

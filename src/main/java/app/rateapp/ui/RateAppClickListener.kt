@@ -4,7 +4,7 @@ import android.view.View
 import app.rating.Idle
 import app.rating.Loading
 import app.rating.Success
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.android.ui.dialog.RateAppBottomSheet
 import mx.lantafen.presentation.viewModel.privateArea.main.rateApp.RateAppViewModel
 

@@ -15,7 +15,7 @@ class ClickHandler(
         // button and then dismisses.
         when (i) {
             0 -> {
-                kotlin.jvm.internal.h_2.s0(fragment)
+                jvm.internal.h_2.s0(fragment)
             }
             else -> {
                 fragment.behaviourService.track(

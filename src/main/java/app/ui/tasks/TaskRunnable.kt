@@ -28,7 +28,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior
 import io.sentry.s3_2
 import java.io.File
 import java.util.ArrayDeque
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment
 import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.education.StepEducationAndFinancialSituationRegistrationFragment

@@ -4,7 +4,7 @@ import android.view.View
 import mx.lantafen.plazo.android.ui.registration.name.NameRegistrationEvents
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
 import app.reactive.ly.NameConfirmed
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 /**
  * An action of 0 hands the fragment to h_2.s0; any other value counts as continue.

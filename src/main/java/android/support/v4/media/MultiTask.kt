@@ -110,7 +110,7 @@ public open class MultiTask : MediaItemCallback, ObjectEncoder, RopeBalancer, q2
                 mediaCodecInputBuffer.checkNotSubmitted()
                 // The presentation timestamp must be non-negative, and it is checked before it is
                 // stored.
-                kotlin.jvm.internal.i_2.c(timestamp >= 0L)
+                jvm.internal.i_2.c(timestamp >= 0L)
                 mediaCodecInputBuffer.presentationTimeUs = timestamp
                 // Each field write is guarded because the buffer cannot be changed once it has
                 // been submitted.

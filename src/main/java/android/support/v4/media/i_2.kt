@@ -420,8 +420,8 @@ class i_2(val owner: Any?, val primary: Any?, val secondary: Any?, var kind:Int)
                             val hashMap = EventUtils.bundleToMap(event.e.a(), true)
                             val mappedName = NetworkInfoReader.lookupName(
                                     name,
-                                    kotlin.jvm.internal.i_2.h,
-                                    kotlin.jvm.internal.i_2.f)
+                                    jvm.internal.i_2.h,
+                                    jvm.internal.i_2.f)
                             // The looked-up name replaces the event name when one exists.
                             // Otherwise the original name is used.
                             isApplied = ees.b(com.google.android.gms.internal.measurement.b_2(if (mappedName != null) mappedName else name, event.g, hashMap))

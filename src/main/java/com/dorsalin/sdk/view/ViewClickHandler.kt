@@ -33,7 +33,7 @@ import contract.DownloadStatement as SendRegistrationFieldsUseCase
 import analytics.events.ClickEvent
 import analytics.events.SelectedItemEvent
 import analytics.events.UserActionEvent
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import app.verification.screens.LanguageAdapter
 import app.rateapp.ui.DispatchingClickListener
 import locale.applyLanguage

@@ -1,6 +1,6 @@
 package mx.lantafen.plazo.internal
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 

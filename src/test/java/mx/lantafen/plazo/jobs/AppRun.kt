@@ -38,6 +38,7 @@ class AppRun : ExternalResource() {
         System.setProperty("plazo.server", server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setInstallSourceInfo(app.packageName, "com.android.vending", "com.android.vending")
+        mx.lantafen.plazo.start.HostProviders.install()
     }
 
     override fun after() {

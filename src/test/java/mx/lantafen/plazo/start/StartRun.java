@@ -29,6 +29,12 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
+        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
+            java.security.Security.addProvider(new mx.lantafen.plazo.jobs.AppRun.KeyStoreProvider());
+        }
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        Shadows.shadowOf(app.getPackageManager()).setInstallSourceInfo(app.getPackageName(), "com.android.vending", "com.android.vending");
+        HostProviders.install();
         android.content.Context context = ApplicationProvider.getApplicationContext();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = follow(launch);

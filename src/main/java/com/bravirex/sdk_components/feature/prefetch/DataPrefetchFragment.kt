@@ -17,7 +17,7 @@ import app.countdown.MultiTaskCountDownTimer
 import org.koin.core.component.KoinComponent as KoinHolder
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator as b_2
 import koinprovider.provideKoin
-import kotlin.jvm.internal.i_2
+import jvm.internal.i_2
 import app.verification.media.Idle
 import app.verification.media.MediaError as PrefetchError
 import app.verification.ui2.ToolbarInitializer

@@ -73,7 +73,7 @@ internal class RequiredDocumentsFragment : BaseVerificationFragment(
         fun destination(): NavigationCommand {
             return NavigationCommand(
                 ViewIds.toRequiredDocuments,
-                kotlin.jvm.internal.i_2.a()
+                jvm.internal.i_2.a()
             )
         }
     }

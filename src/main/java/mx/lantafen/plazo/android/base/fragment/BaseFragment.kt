@@ -26,7 +26,7 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import extensions.showServerErrorScreen
 import io.github.aakira.napier.Napier
 import io.sentry.Sentry
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 import kotlin.properties.Delegates
 import mx.lantafen.domain.exception.Failure

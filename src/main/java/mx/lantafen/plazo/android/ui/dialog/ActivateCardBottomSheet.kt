@@ -26,7 +26,7 @@ import app.state.Idle
 import app.state.LinkReceived
 import app.state.LoadUrl
 import app.cardflow.CardList
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import ml.Logger

@@ -2,7 +2,7 @@ package mx.lantafen.plazo.android.ui.dialog
 
 import android.view.View
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment

@@ -67,7 +67,7 @@ class DialogClickListener(
                 dateTimeFormat.pattern = TransactionsFilterBottomSheet.DATE_PARAM_FORMAT
                 filterSheet.onButtonClick(
                     TransactionsFilterBottomSheet.BTN_ACCEPT,
-                    kotlin.jvm.internal.i_2.a(
+                    jvm.internal.i_2.a(
                         TransactionsFilterBottomSheet.START_DATE_KEY to dateTimeFormat.format(filterParams.startDate),
                         TransactionsFilterBottomSheet.END_DATE_KEY to dateTimeFormat.format(filterParams.endDate)
                     )

@@ -17,7 +17,7 @@ import effect.LaunchInAppReview
 import effect.RateAppEffect
 import effect.ReviewInputVisibility
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 
 import kotlinx.coroutines.launch

@@ -16,8 +16,8 @@ class ShowCardPinViewHolder(val fragment: ShowCardPINBottomSheet, view: View) : 
     override fun bind(params: Any) {
         val params = params as ShowCardPINBottomSheet.Params
         with(fragment) {
-            val backgroundDrawable = kotlin.jvm.internal.h_2.y(this, R.drawable.bottom_sheet_rounded_corners)
-            (backgroundDrawable as? GradientDrawable)?.setColor(kotlin.jvm.internal.h_2.k(this, R.color.onPrimaryWhite100))
+            val backgroundDrawable = jvm.internal.h_2.y(this, R.drawable.bottom_sheet_rounded_corners)
+            (backgroundDrawable as? GradientDrawable)?.setColor(jvm.internal.h_2.k(this, R.color.onPrimaryWhite100))
             binding.root.background = backgroundDrawable
 
             binding.root.setOnClickListener(FragmentClickListener(fragment, 2))

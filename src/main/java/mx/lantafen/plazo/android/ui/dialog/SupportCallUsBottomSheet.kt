@@ -3,7 +3,7 @@ package mx.lantafen.plazo.android.ui.dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetSupportCallUsBinding

@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import com.fenlarel.kmm_core.extension.SafeLazy
 import com.fenlarel.kmm_core.extension.setVisible
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseBottomSheetDialogFragment
 import mx.lantafen.plazo.android.databinding.FragmentBottomSheetTransactionDetailsBinding

@@ -38,7 +38,7 @@ class TransactionsFilterBottomSheet : BaseBottomSheetDialogFragment<Transactions
 
     class ViewHolder(val fragment: TransactionsFilterBottomSheet, view: View) : LoadingOverlayBinder(view) {
 
-        val binding: FragmentBottomSheetTransactionsFilterBinding by kotlin.jvm.internal.h_2.g0(fragment) { FragmentBottomSheetTransactionsFilterBinding.bind(view) }
+        val binding: FragmentBottomSheetTransactionsFilterBinding by jvm.internal.h_2.g0(fragment) { FragmentBottomSheetTransactionsFilterBinding.bind(view) }
         @JvmField val dateTimeFormat = DateTimeFormat()
 
         /**
@@ -57,8 +57,8 @@ class TransactionsFilterBottomSheet : BaseBottomSheetDialogFragment<Transactions
                 binding.clDateStart.setOnClickListener(DateTabClickListener(this@ViewHolder, params, 0))
                 binding.clDateEnd.setOnClickListener(DateTabClickListener(this@ViewHolder, params, 1))
 
-                val backgroundDrawable = kotlin.jvm.internal.h_2.y(this, R.drawable.bottom_sheet_rounded_corners)
-                (backgroundDrawable as? GradientDrawable)?.setColor(kotlin.jvm.internal.h_2.k(this, R.color.onPrimaryWhite100))
+                val backgroundDrawable = jvm.internal.h_2.y(this, R.drawable.bottom_sheet_rounded_corners)
+                (backgroundDrawable as? GradientDrawable)?.setColor(jvm.internal.h_2.k(this, R.color.onPrimaryWhite100))
                 binding.root.background = backgroundDrawable
 
                 binding.viewCalendar.firstDayOfWeek = Calendar.SUNDAY

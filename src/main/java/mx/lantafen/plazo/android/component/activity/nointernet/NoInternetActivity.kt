@@ -9,7 +9,7 @@ import com.dorsalin.sdk.services.ClickDispatcher as b_2
 import com.fenlarel.kmm_core.extension.hide
 import extensions.showServerErrorScreen as showServerErrorActivity
 import io.sentry.j2_2
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.launch
 import logging.Logger

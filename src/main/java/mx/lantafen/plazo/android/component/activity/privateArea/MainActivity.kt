@@ -25,7 +25,7 @@ import contract.InitEvent
 import contract.ResumeEvent
 import io.sentry.Sentry
 import java.lang.reflect.Field
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 import logging.Logger
 import mx.lantafen.domain.exception.Failure

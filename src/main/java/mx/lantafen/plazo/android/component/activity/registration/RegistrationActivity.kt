@@ -21,7 +21,7 @@ import app.dalrotor.LocationTracker
 import app.dalrotor.PointSample
 import app.dalrotor.ScoreConfig
 import app.dalrotor.MouseSpeedTracker as TouchTracker
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
 import mx.lantafen.plazo.android.databinding.ActivityRegistrationBinding

@@ -43,7 +43,7 @@ import com.fenlarel.kmm_core.extension.getViewColor
 import com.fenlarel.kmm_core.extension.hide
 import com.fenlarel.kmm_core.extension.setVisible
 import debuglog.appLogger
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

@@ -29,7 +29,7 @@ import com.google.android.material.bottomsheet.K
 import androidx.navigation.fragment.findNavController
 import app.creditline.GetCreditStatement
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 
 import app.creditline.CreditLineDetailsScreenData

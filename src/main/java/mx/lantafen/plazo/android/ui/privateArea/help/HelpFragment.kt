@@ -17,7 +17,7 @@ import app.context.ContextHolder
 import app.teltavel.VerticalGroup
 import app.teltavel.VerticalGroupItem
 import io.sentry.j2_2
-import kotlin.jvm.internal.g0
+import jvm.internal.g0
 import com.fenlarel.kmm_core.extension.string as o0
 import kotlin.jvm.internal.p_2
 import mx.lantafen.plazo.R

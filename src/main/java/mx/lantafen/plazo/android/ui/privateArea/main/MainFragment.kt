@@ -74,7 +74,7 @@ import kotlin.text.isNullOrEmpty as isNullOrEmptyText
 import mappers.TransactionDetailsMapper as UserService
 import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
 import app.plazo.transaction.TransactionUiData
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 /**
  * Main private-area screen. Clicks and lifecycle hooks become view model events. The view model

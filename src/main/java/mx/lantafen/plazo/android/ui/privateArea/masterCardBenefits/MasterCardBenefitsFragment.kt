@@ -7,7 +7,7 @@ import android.view.View
 import app.callbacks.BindingHolder
 import benefits.MasterCardBenefitsBackCallback
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
 import mx.lantafen.plazo.android.databinding.FragmentPrivateAreaMastercardBenefitsBinding

@@ -28,7 +28,7 @@ import androidx.navigation.p
 import com.google.android.play.core.appupdate.e_2
 import androidx.activity.addCallback
 import io.sentry.y_2
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
 import mx.lantafen.plazo.android.databinding.FragmentRalnoNorBinding

@@ -20,7 +20,7 @@ import com.fenlarel.kmm_core.internal.date.DateTimeFormat
 
 import io.sentry.j2_2
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 
 import mx.lantafen.domain.exception.Failure

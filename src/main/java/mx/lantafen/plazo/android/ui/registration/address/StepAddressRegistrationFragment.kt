@@ -30,7 +30,7 @@ import events.ActivityEventListener
 import events.ActivityEvents
 import fragmentutils.FragmentExtensions
 import handlers.CheckedChangeHandler
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

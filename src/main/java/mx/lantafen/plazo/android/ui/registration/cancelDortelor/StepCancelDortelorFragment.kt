@@ -3,7 +3,7 @@ package mx.lantafen.plazo.android.ui.registration.cancelDortelor
 import android.os.Bundle
 import android.view.View
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 import mx.lantafen.plazo.android.base.fragment.BaseRegistrationFragment
 import mx.lantafen.plazo.android.databinding.FragmentRegistrationStepCancelDortelorBinding

@@ -14,7 +14,7 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import io.sentry.y_2
 import io.sentry.android.core.internal.util.d_2
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 import app.callbacks.BindingHolder
 import app.cardflow.PayloadState

@@ -13,7 +13,7 @@ import com.fenlarel.errorhandler.ErrorHandler
 import com.fenlarel.kmm_core.extension.setVisible
 import com.fenlarel.kmm_core.exception.CoreFailure
 import io.sentry.y_2
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel

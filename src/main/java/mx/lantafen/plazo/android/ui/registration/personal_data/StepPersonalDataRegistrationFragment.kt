@@ -15,7 +15,7 @@ import com.fenlarel.kmm_core.extension.hideKeyboard
 import support.markers.DialogResultListener
 import fragments.setupScreen
 import io.sentry.y_2
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import logging.AppLogger
 import mappers.toClientFieldError
 import mx.lantafen.domain.exception.Failure

@@ -22,7 +22,7 @@ import com.fenlarel.kmm_core.extension.getViewColor
 import com.fenlarel.kmm_core.extension.hideKeyboard
 import com.fenlarel.kmm_core.extension.setVisible
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.math.ceil
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration

@@ -23,8 +23,8 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import fragmentsetup.FragmentSetup
 import dalrotor.DalroTorListener
-import kotlin.jvm.internal.h_2
-import kotlin.jvm.internal.i_2
+import jvm.internal.h_2
+import jvm.internal.i_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.launch as d

@@ -12,7 +12,7 @@ import com.fenlarel.kmm_core.extension.setVisible
 import app.errors.ErrorHolder
 import events.StepOfferPageEvents
 import fragment.FragmentUtils
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import support.markers.DialogResultListener
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R

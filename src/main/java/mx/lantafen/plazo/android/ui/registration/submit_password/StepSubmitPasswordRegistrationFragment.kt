@@ -24,7 +24,7 @@ import fragmentext.logInstalledApps
 
 import io.sentry.y_2
 
-import kotlin.jvm.internal.g0
+import jvm.internal.g0
 
 import logging.Logger
 

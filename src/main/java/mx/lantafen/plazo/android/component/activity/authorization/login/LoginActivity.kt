@@ -8,7 +8,7 @@ import app.callbacks.BindingHolder
 import app.callbacks.StepCallback
 import activitycalls.*
 import extensions.setUpActivity
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
 import mx.lantafen.plazo.android.databinding.ActivityLoginBinding

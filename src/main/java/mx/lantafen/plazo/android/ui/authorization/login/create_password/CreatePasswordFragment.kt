@@ -23,7 +23,7 @@ import io.sentry.android.core.internal.util.d_2
 import io.sentry.y_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.g0
+import jvm.internal.g0
 import mvi.Loading
 import log.AppLogger
 import logging.Loggers

@@ -17,7 +17,7 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import fragment.ErrorMessage
 import io.github.aakira.napier.Napier
 import io.sentry.y_2
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import logging.AppLogger
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R

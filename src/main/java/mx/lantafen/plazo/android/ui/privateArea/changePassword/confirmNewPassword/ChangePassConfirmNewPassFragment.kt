@@ -23,7 +23,7 @@ import app.dispatch4.ScreenState
 import state.UpdatePinState as Success
 import logging.AppLogger
 import io.sentry.y_2
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment

@@ -18,7 +18,7 @@ import screen.setupScreen
 
 import io.sentry.y_2
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 import logging.AppLogger
 

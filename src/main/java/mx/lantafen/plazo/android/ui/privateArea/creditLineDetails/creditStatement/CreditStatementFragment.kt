@@ -15,7 +15,7 @@ import contract.OnStatementClicked
 import contract.ShowPdf
 import extensions.dpToPx
 import navigation.navigateBack
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import logging.AppLog
 import models.StatementList
 import mx.lantafen.plazo.R

@@ -15,7 +15,7 @@ import com.google.android.play.core.appupdate.e_2
 
 import formatting.formatAmount
 
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseFragment

@@ -15,7 +15,7 @@ import editphone.BottomSheetErrorHandler
 import editphone.SheetClickListener
 import fielderrors.toMessage
 import io.sentry.j2_2
-import kotlin.jvm.internal.h_2
+import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch

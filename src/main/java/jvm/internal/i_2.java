@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package jvm.internal;
 
 import android.os.Bundle;
 

@@ -1,4 +1,4 @@
-package kotlin.jvm.internal;
+package jvm.internal;
 
 import androidx.lifecycle.LifecycleOwner;
 
