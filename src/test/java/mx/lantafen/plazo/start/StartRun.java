@@ -53,6 +53,11 @@ public class StartRun {
             for (int i = 0; i < 100 && intent == null; i++) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
                 intent = Shadows.shadowOf(current).getNextStartedActivity();
+                // The system's own screens (the notification permission request) name no app activity: the host answers
+                // them, the program stays where it is.
+                while (intent != null && intent.getComponent() == null) {
+                    intent = Shadows.shadowOf(current).getNextStartedActivity();
+                }
             }
         }
         return current;

@@ -1,0 +1,131 @@
+package mx.lantafen.plazo.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.login.prefs.SavePinSetUseCase
+import mx.lantafen.plazo.R
+import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
+import mx.lantafen.plazo.android.component.activity.authorization.login.LoginActivity
+import mx.lantafen.plazo.android.component.activity.authorization.start.StartActivity
+import mx.lantafen.plazo.android.component.activity.nointernet.NoInternetActivity
+import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
+import mx.lantafen.plazo.android.component.activity.registration.RegistrationActivity
+import mx.lantafen.plazo.android.component.activity.splash.SplashActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import android.content.Context
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+
+/** A1 launch and route, A2 update check, A3 welcome, A8 no internet: the screens as the app starts them. */
+@RunWith(RobolectricTestRunner::class)
+class StartScreensJobTest {
+    @get:Rule val app = AppRun()
+
+    private fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    /** The next app activity that [activity] starts (system screens such as the permission dialog are skipped). */
+    private fun next(activity: Activity): Intent? {
+        var found: Intent? = null
+        app.until {
+            found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
+            found != null
+        }
+        return found
+    }
+
+    private fun events(category: String) =
+        app.server.events().filter { it.toString().contains("\"$category\"") }.map { it.toString() }
+
+    @Test
+    fun aGuestGoesFromTheSplashToTheWelcomeScreenAfterTheUpdateCheck() {
+        val splash = launch(SplashActivity::class.java)
+        assertEquals(StartActivity::class.java.name, next(splash)!!.component!!.className)
+        assertTrue(splash.isFinishing)
+        assertTrue(app.server.log().any { "SplashRedirect" in it })
+        // A2: this device has no Play Store; the update check reports it and lets the splash go on.
+        app.until { events("in_app_update").isNotEmpty() }
+        assertTrue(events("in_app_update").single().contains("ERROR_PLAY_STORE_NOT_FOUND"))
+    }
+
+    @Test
+    @Config(shadows = [PlayStore::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun anUpdateInPlayIsOfferedAsAFlexibleUpdate() {
+        val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(1600) }
+        PlayStore.manager = play
+        launch(SplashActivity::class.java)
+        app.until { play.isConfirmationDialogVisible && events("in_app_update").any { "open_flexible_update" in it } }
+        assertTrue(play.isConfirmationDialogVisible)
+        assertFalse(play.isImmediateFlowVisible)
+        assertTrue(events("in_app_update").any { "open_flexible_update" in it })
+    }
+
+    @Test
+    fun aClientWithASessionGoesToThePrivateArea() {
+        app.signIn()
+        assertEquals(MainActivity::class.java.name, next(launch(SplashActivity::class.java))!!.component!!.className)
+    }
+
+    @Test
+    fun aClientWithAPinConfirmsByEasyLoginThenEntersThePrivateArea() {
+        app.signIn()
+        app.get<SavePinSetUseCase>().execute(true)
+        val splash = launch(SplashActivity::class.java)
+        val easyLogin = next(splash)!!
+        assertEquals(CylaZoActivity::class.java.name, easyLogin.component!!.className)
+        assertEquals("AUTHENTICATION", easyLogin.getStringExtra("CylaZoType"))
+        shadowOf(splash).receiveResult(easyLogin, Activity.RESULT_OK, null)
+        assertEquals(MainActivity::class.java.name, next(splash)!!.component!!.className)
+    }
+
+    @Test
+    fun theWelcomeScreenOpensLoginOrRegistration() {
+        val start = launch(StartActivity::class.java)
+        start.findViewById<View>(R.id.tv_login).performClick()
+        assertEquals(LoginActivity::class.java.name, next(start)!!.component!!.className)
+        start.findViewById<View>(R.id.btn_registration).performClick()
+        assertEquals(RegistrationActivity::class.java.name, next(start)!!.component!!.className)
+    }
+
+    @Test
+    fun noInternetStaysWhileTheServerIsDownAndClosesWhenItAnswers() {
+        val screen = launch(NoInternetActivity::class.java)
+        val retry = screen.findViewById<View>(R.id.btn_connection_lost_try_again)
+        val port = java.net.URI(app.server.baseUrl()).port
+        app.server.stop()
+        retry.performClick()
+        app.until { !retry.isEnabled }
+        app.until { retry.isEnabled }
+        assertFalse(screen.isFinishing)
+        app.server.start(port)
+        retry.performClick()
+        app.until { screen.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertTrue(app.server.log().any { it.endsWith("GET /") })
+    }
+}
+
+/** The device's Play Store for A2: Play core's own test double stands where AppUpdateManagerFactory hands out the real one. */
+@Implements(AppUpdateManagerFactory::class)
+class PlayStore {
+    companion object {
+        lateinit var manager: FakeAppUpdateManager
+
+        @JvmStatic
+        @Implementation
+        fun create(context: Context): AppUpdateManager = manager
+    }
+}
