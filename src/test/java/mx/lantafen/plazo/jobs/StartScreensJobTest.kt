@@ -1,6 +1,7 @@
 package mx.lantafen.plazo.jobs
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.login.prefs.SavePinSetUseCase
@@ -25,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
-import android.content.Context
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
@@ -61,16 +61,41 @@ class StartScreensJobTest {
         assertTrue(events("in_app_update").single().contains("ERROR_PLAY_STORE_NOT_FOUND"))
     }
 
-    @Test
-    @Config(shadows = [PlayStore::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
-    fun anUpdateInPlayIsOfferedAsAFlexibleUpdate() {
+    /** Play offers an update while the splash starts; returns Play's side once the app has opened a flow. */
+    private fun offeredUpdate(): FakeAppUpdateManager {
         val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply { setUpdateAvailable(1600) }
         PlayStore.manager = play
         launch(SplashActivity::class.java)
-        app.until { play.isConfirmationDialogVisible && events("in_app_update").any { "open_flexible_update" in it } }
+        app.until { play.isConfirmationDialogVisible || play.isImmediateFlowVisible }
+        return play
+    }
+
+    @Test
+    @Config(shadows = [PlayStore::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun anUpdateInPlayIsOfferedAsAFlexibleUpdate() {
+        val play = offeredUpdate()
         assertTrue(play.isConfirmationDialogVisible)
         assertFalse(play.isImmediateFlowVisible)
+        app.until { events("in_app_update").any { "open_flexible_update" in it } }
         assertTrue(events("in_app_update").any { "open_flexible_update" in it })
+    }
+
+    @Test
+    @Config(shadows = [PlayStore::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun aVersionBelowTheSettingsMinimumGetsTheImmediateUpdate() {
+        val settings = java.io.File.createTempFile("settings", ".json")
+        settings.writeText(
+            """{"settings":{"areSentryLogsCollecting":false,"version":{"prod_android":{"min-version":99999},""" +
+                """"prod_ios":{"min-version":1},"test_android":{"min-version":1},"test_ios":{"min-version":1}}}}""",
+        )
+        System.setProperty("firebase.database.file", settings.path)
+        try {
+            val play = offeredUpdate()
+            assertTrue(play.isImmediateFlowVisible)
+            assertFalse(play.isConfirmationDialogVisible)
+        } finally {
+            System.clearProperty("firebase.database.file")
+        }
     }
 
     @Test
@@ -98,6 +123,21 @@ class StartScreensJobTest {
         assertEquals(LoginActivity::class.java.name, next(start)!!.component!!.className)
         start.findViewById<View>(R.id.btn_registration).performClick()
         assertEquals(RegistrationActivity::class.java.name, next(start)!!.component!!.className)
+    }
+
+    @Test
+    fun theSplashWithTheServerDownShowsNoInternetAndRoutesWhenItIsBack() {
+        val port = java.net.URI(app.server.baseUrl()).port
+        app.server.stop()
+        val splash = launch(SplashActivity::class.java)
+        val noInternet = next(splash)!!
+        assertEquals(NoInternetActivity::class.java.name, noInternet.component!!.className)
+        app.server.start(port)
+        shadowOf(splash).receiveResult(noInternet, Activity.RESULT_OK, null)
+        // Each failed check opened the screen; the first route once the server answers is the welcome screen.
+        var route: Intent? = null
+        app.until { route = next(splash)?.takeIf { it.component!!.className != noInternet.component!!.className }; route != null }
+        assertEquals(StartActivity::class.java.name, route!!.component!!.className)
     }
 
     @Test
