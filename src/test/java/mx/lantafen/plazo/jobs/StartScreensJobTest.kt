@@ -5,6 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import app.login.prefs.SavePinSetUseCase
+import app.registration.serializers2.ContactData
+import app.registration.serializers2.StepContactFields
+import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
+import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
+import org.koin.core.qualifier.named
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
 import mx.lantafen.plazo.android.component.activity.authorization.login.LoginActivity
@@ -102,6 +107,13 @@ class StartScreensJobTest {
     fun aClientWithASessionGoesToThePrivateArea() {
         app.signIn()
         assertEquals(MainActivity::class.java.name, next(launch(SplashActivity::class.java))!!.component!!.className)
+    }
+
+    @Test
+    fun anApplicationInProgressGoesBackToRegistration() {
+        app.run { app.get<GetRegistrationStepUseCase>(named("getRegistrationStepUseCase")).invoke() }
+        app.run { app.get<SendRegistrationFieldsUseCase>().invoke(StepContactFields(ContactData("5598765432", "eva@mail.example"))) }
+        assertEquals(RegistrationActivity::class.java.name, next(launch(SplashActivity::class.java))!!.component!!.className)
     }
 
     @Test
