@@ -137,17 +137,17 @@ final class PlazoGraphql {
             case "validateUser":
                 return validateUser(session, user);
             case "validatePhone":
-                return validatePhone(str(a.get("phone")));
+                return validatePhone(phone(a.get("phone")));
             case "sendSms":
                 return sendSms(a.get("confirmationInput"));
             case "otpLogin":
-                return otpLogin(str(a.get("phone")), str(a.get("code")));
+                return otpLogin(phone(a.get("phone")), str(a.get("code")));
             case "login":
-                return login(str(a.get("login")), str(a.get("secret")));
+                return login(phone(a.get("login")), str(a.get("secret")));
             case "validatePassword":
                 return validatePassword(str(a.get("password")));
             case "changeSecret":
-                return changeSecret(need(user), str(a.get("login")), str(a.get("oldSecret")));
+                return changeSecret(need(user), phone(a.get("login")), str(a.get("oldSecret")));
             case "mainPage":
                 return mainPage(need(user));
             case "cardDetailsPage":
@@ -199,7 +199,7 @@ final class PlazoGraphql {
     }
 
     private Object sendSms(Object input) {
-        String phone = input instanceof Map ? str(((Map<?, ?>) input).get("phone")) : null;
+        String phone = input instanceof Map ? phone(((Map<?, ?>) input).get("phone")) : null;
         if (phone == null || state.userByPhone(phone) == null) {
             return map("isBlocked", false, "elapsed", null);
         }
@@ -511,6 +511,12 @@ final class PlazoGraphql {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
+    }
+
+    /** A phone as the login screens send it, "+52" and ten digits, is the Mexican number: its ten digits. */
+    static String phone(Object o) {
+        String s = str(o);
+        return s != null && s.matches("\\+52\\d{10}") ? s.substring(3) : s;
     }
 
     static String str(Object o) {
