@@ -10,12 +10,29 @@ import androidx.navigation.fragment.NavHostFragment
 import data.CookieStore
 import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
 import mx.lantafen.plazo.R
+import app.login.prefs.SavePhoneUseCase
+import app.login.prefs.SavePinSetUseCase
+import com.fenlarel.kmm.kmm_biometry.secret.AuthType
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import secret.SecretCredentials
+import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
+import mx.lantafen.plazo.android.ui.authorization.login.enter_otp.EnterOTPFragment
 import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
 import org.koin.core.qualifier.named
 import mx.lantafen.plazo.android.component.activity.authorization.login.LoginActivity
 import mx.lantafen.plazo.android.ui.view.otp.OtpView
 import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import android.view.WindowManager
+import com.google.android.material.textfield.TextInputLayout
+import app.login.prefs.GetBiometryAdviceVisitedUseCase
+import mx.lantafen.presentation.viewModel.authorization.loadBiometryAdviceVisited
+import mx.lantafen.plazo.android.ui.authorization.cylaZo.biometryAdvice.BiometryAdviceFragment
+import mx.lantafen.plazo.android.ui.view.otp.AppOTPView
+import mx.lantafen.plazo.android.component.activity.nointernet.NoInternetActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +46,7 @@ class AuthScreensJobTest {
     @get:Rule val app = AppRun()
 
     private fun FragmentActivity.screen(): Fragment =
-        (supportFragmentManager.findFragmentById(R.id.root_nav) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        (supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
     /** Waits until the activity shows another screen than [from], and returns it. */
     private fun FragmentActivity.next(from: Fragment): Fragment {
@@ -62,5 +79,81 @@ class AuthScreensJobTest {
         val cookie = app.get<CookieStore>(named("encryptedCookieStore")).getCookieValue("AuthUser")
         assertEquals(app.user.id, app.server.state().sessions[cookie]?.userId)
         assertEquals(true, app.run { app.get<CheckHasTokenAndPhoneUseCase>()() }.getOrThrow())
+    }
+
+    /** A device where the user logged in before: the stored phone, a PIN set, the server's secret kept under PIN 4821. */
+    private fun knownDevice() {
+        app.get<SavePhoneUseCase>().execute(app.user.phone)
+        app.get<SavePinSetUseCase>().execute(true)
+        val holder = Fragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(holder, "pin").commitNow()
+        app.get<SecretStoreAuthenticator>().apply { bindFragment(holder) }
+            .store(SecretCredentials(app.user.secret, app.user.phone, "4821", AuthType.PASSWORD, ""))
+    }
+
+    private fun easyLogin(): CylaZoActivity {
+        knownDevice()
+        val easy = Robolectric.buildActivity(CylaZoActivity::class.java).setup().get()
+        app.until { easy.screen().view != null }
+        return easy
+    }
+
+    @Test
+    fun easyLoginWithThePinThenBiometryAdviceNotNowOpensTheAccount() {
+        val easy = easyLogin()
+        val pad = easy.screen()
+        pad.pin("4821")
+        val advice = easy.next(pad)
+        assertEquals(BiometryAdviceFragment::class.java, advice.javaClass)
+        val cookie = app.get<CookieStore>(named("encryptedCookieStore")).getCookieValue("AuthUser")
+        assertEquals(app.user.id, app.server.state().sessions[cookie]?.userId)
+        advice.requireView().findViewById<View>(R.id.btn_biometry_advice_not_now).performClick()
+        app.until { easy.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(easy).resultCode)
+        assertEquals(true, app.run { app.get<GetBiometryAdviceVisitedUseCase>().loadBiometryAdviceVisited() })
+    }
+
+    @Test
+    fun forgotPasswordOnEasyLoginOpensTheRecoveryAtTheOtp() {
+        val easy = easyLogin()
+        easy.screen().requireView().findViewById<View>(R.id.tv_forgot_password).performClick()
+        app.until { shadowOf(easy).peekNextStartedActivity() != null }
+        val intent = shadowOf(easy).nextStartedActivity
+        assertEquals("PASSWORD_RECOVERY", intent.getStringExtra("LOGIN_TYPE_KEY"))
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        app.until { login.screen().view != null && login.screen() is EnterOTPFragment }
+        // The code goes to the stored phone; the phone is not validated again.
+        app.until { app.server.state().otps[app.user.phone] != null }
+        assertEquals(emptyList<String>(), app.server.log().filter { "ValidatePhone" in it })
+        assertTrue(app.server.state().otps[app.user.phone] != null)
+    }
+
+    @Test
+    fun aWrongPinOnEasyLoginShowsThePinErrorClearsThePadAndOpensNoSession() {
+        val easy = easyLogin()
+        val pad = easy.screen()
+        pad.pin("1111")
+        val field = pad.requireView().findViewById<TextInputLayout>(R.id.til_pin)
+        app.until { field.error != null }
+        assertEquals("Contraseña incorrecta", field.error.toString())
+        assertEquals("", pad.requireView().findViewById<AppOTPView>(R.id.view_password).otp)
+        assertSame(pad, easy.screen())
+        assertFalse(easy.isFinishing)
+        assertEquals(emptyList<String>(), app.server.log().filter { "CylaZoQuery" in it })
+    }
+
+    @Test
+    fun withoutConnectionThePhoneScreenOpensTheNoInternetScreenAndNoScreenshots() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        app.until { login.screen().view != null }
+        assertTrue(login.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        app.server.stop()
+        val phone = login.screen()
+        phone.requireView().findViewById<EditText>(R.id.et_phone).setText("5512345678")
+        phone.requireView().findViewById<View>(R.id.btn_next).performClick()
+        app.until { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(NoInternetActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        assertSame(phone, login.screen())
     }
 }

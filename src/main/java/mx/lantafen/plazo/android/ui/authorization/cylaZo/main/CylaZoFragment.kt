@@ -344,7 +344,8 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent, 
         }
 
         binding.tvForgotPassword.setOnClickListener {
-            analyticsTracker.trackLogin()
+            analyticsTracker.behaviourService.logEvent(CylaZoEventNames.authButtonForgotPassword.value as String, null)
+            viewModel.handleEvent(app.reactive.lw.Confirm.instance)
         }
 
         binding.viewPassword.setPinInputListener {
