@@ -27,6 +27,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import android.view.WindowManager
+import android.content.Intent
+import org.robolectric.RuntimeEnvironment
+import mx.lantafen.presentation.enum_type.CylaZoType
 import com.google.android.material.textfield.TextInputLayout
 import app.login.prefs.GetBiometryAdviceVisitedUseCase
 import mx.lantafen.presentation.viewModel.authorization.loadBiometryAdviceVisited
@@ -59,8 +62,8 @@ class AuthScreensJobTest {
         pin.forEach { d -> keys.children.first { it.tag == d.digitToInt().toLong() }.performClick() }
     }
 
-    @Test
-    fun phoneThenOtpThenPinTwiceOpensThePrivateArea() {
+    /** Login from the phone screen to the screen that asks for the new PIN (4821) again. */
+    private fun toTheRepeatedPin(): Pair<LoginActivity, Fragment> {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         app.until { login.screen().view != null }
         val phone = login.screen()
@@ -71,7 +74,12 @@ class AuthScreensJobTest {
         otp.requireView().findViewById<OtpView>(R.id.view_otp).otpChildEditText.setText(app.otp("5512345678"))
         val create = login.next(otp)
         create.pin("4821")
-        val submit = login.next(create)
+        return login to login.next(create)
+    }
+
+    @Test
+    fun phoneThenOtpThenPinTwiceOpensThePrivateArea() {
+        val (login, submit) = toTheRepeatedPin()
         submit.pin("4821")
         app.until { login.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
@@ -155,5 +163,31 @@ class AuthScreensJobTest {
         app.until { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(NoInternetActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertSame(phone, login.screen())
+    }
+
+    @Test
+    fun aRepeatedPinThatDiffersIsShownOnThePinAndStoresNothing() {
+        val (login, submit) = toTheRepeatedPin()
+        submit.pin("4812")
+        val field = submit.requireView().findViewById<TextInputLayout>(R.id.til_password)
+        app.until { field.error != null }
+        assertEquals("Las contraseñas no coinciden", field.error.toString())
+        assertEquals("", submit.requireView().findViewById<AppOTPView>(R.id.view_password).otp)
+        assertFalse(login.isFinishing)
+        assertEquals(false, app.run { app.get<CheckHasTokenAndPhoneUseCase>()() }.getOrThrow())
+    }
+
+    @Test
+    fun confirmingACardPinWithThePinGoesBackWithoutTheAdvice() {
+        knownDevice()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CylaZoActivity::class.java)
+            .putExtra(CylaZoType::class.simpleName, CylaZoType.AUTHORIZATION.name)
+        val easy = Robolectric.buildActivity(CylaZoActivity::class.java, intent).setup().get()
+        app.until { easy.screen().view != null }
+        easy.screen().pin("4821")
+        app.until { easy.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(easy).resultCode)
+        assertEquals(false, app.run { app.get<GetBiometryAdviceVisitedUseCase>().loadBiometryAdviceVisited() })
+        assertEquals(emptyList<String>(), app.server.log().filter { "SplashRedirect" in it })
     }
 }
