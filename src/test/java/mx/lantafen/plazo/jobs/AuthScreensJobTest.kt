@@ -27,6 +27,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import android.view.WindowManager
+import app.login.prefs.SaveBiometryStateUseCase
+import app.login.prefs.BiometryStateParams
 import android.content.Intent
 import org.robolectric.RuntimeEnvironment
 import mx.lantafen.presentation.enum_type.CylaZoType
@@ -189,5 +191,22 @@ class AuthScreensJobTest {
         assertEquals(Activity.RESULT_OK, shadowOf(easy).resultCode)
         assertEquals(false, app.run { app.get<GetBiometryAdviceVisitedUseCase>().loadBiometryAdviceVisited() })
         assertEquals(emptyList<String>(), app.server.log().filter { "SplashRedirect" in it })
+    }
+
+    @Test
+    fun withFingerprintOnTheActionKeyOfThePadAsksForTheFingerprintAgain() {
+        val ctx = RuntimeEnvironment.getApplication()
+        shadowOf(ctx.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(ctx.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        app.get<SaveBiometryStateUseCase>().execute(BiometryStateParams(true))
+        val easy = easyLogin()
+        val pad = easy.screen()
+        val keys = pad.requireView().findViewById<AppKeyboardView>(R.id.gl_keyboard)
+        app.until { keys.keys[11].action == AppKeyboardView.ACTION_BIOMETRY_TOUCH_ID }
+        assertEquals(null, pad.childFragmentManager.findFragmentByTag("kmm_biometry_host"))
+        keys.children.first { it.tag == AppKeyboardView.NUMBER_KEYBOARD_ACTION_INDEX }.performClick()
+        // The prompt is asked for (its host fragment comes in); the prompt itself needs a sensor.
+        app.until { pad.childFragmentManager.findFragmentByTag("kmm_biometry_host") != null }
+        assertTrue(pad.childFragmentManager.findFragmentByTag("kmm_biometry_host") != null)
     }
 }

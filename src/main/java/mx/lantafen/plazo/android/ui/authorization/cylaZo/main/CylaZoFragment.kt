@@ -372,7 +372,7 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent, 
             // codes additionally retry biometry.
             binding.tilPin.isErrorEnabled = false
             binding.viewPassword.onNumberKeyboardClickListener.invoke(it)
-            when (it.code) {
+            when (it.action) {
                 // These must match the codes given to updateActionKey in handleState.
                 64206L, 254L -> {
                     analyticsTracker.behaviourService.trackAction(CylaZoEventNames.authKeyboardBiometry.value, null)
