@@ -45,7 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A4, A5, A6, A7, A9 at screen level: the activities the app launches, driven through their views. */
+/** A4, A5, A6, A7, A9 at screen level: the activities the app launches, driven through their views, against PlazoServer. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreensJobTest {
     @get:Rule val app = AppRun()
@@ -208,5 +208,15 @@ class AuthScreensJobTest {
         // The prompt is asked for (its host fragment comes in); the prompt itself needs a sensor.
         app.until { pad.childFragmentManager.findFragmentByTag("kmm_biometry_host") != null }
         assertTrue(pad.childFragmentManager.findFragmentByTag("kmm_biometry_host") != null)
+    }
+
+    @Test
+    fun thePrivateAreaWithoutASessionAsksForTheEasyLogin() {
+        knownDevice()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        app.until { shadowOf(main).peekNextStartedActivity() != null }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(CylaZoActivity::class.java.name, intent.component!!.className)
+        assertEquals("AUTHENTICATION", intent.getStringExtra(CylaZoType::class.simpleName))
     }
 }
