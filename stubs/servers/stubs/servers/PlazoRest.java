@@ -93,6 +93,8 @@ final class PlazoRest {
             JsonObject data = r.fields.get(step);
             if ("STEP_CREDIT_OFFER".equals(step)) data = offer(r);
             out.add("data", data == null ? new JsonObject() : data);
+            JsonObject schema = state.jsonSchema(step);
+            if (schema != null) out.add("jsonSchema", schema);
             return withToken(Reply.json(200, out), holder);
         }
     }
@@ -130,6 +132,7 @@ final class PlazoRest {
             List<JsonObject> errors = new ArrayList<>();
             for (PlazoState.StepRule rule : state.stepRules.getOrDefault(step, List.of())) {
                 String v = PlazoState.text(fields, rule.field);
+                if (v == null && rule.optional) continue;
                 if (v == null || !Pattern.matches(rule.pattern, v.trim())) errors.add(error(rule.key, rule.field, rule.message, v));
             }
             switch (step) {

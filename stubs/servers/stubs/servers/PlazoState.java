@@ -84,6 +84,8 @@ public final class PlazoState {
     /** One validation rule of a registration step: the dotted field path and the pattern it must match. */
     public static final class StepRule {
         public String field, pattern, key, message;
+        /** Checked only when the field is sent (the app's schema gives it no "required"). */
+        public boolean optional;
     }
 
     /** What an AuthUser token stands for: a registration, a logged-in user, or both. */
@@ -104,6 +106,7 @@ public final class PlazoState {
         List<Address> addresses = new ArrayList<>();
         List<String> registrationSteps = new ArrayList<>();
         Map<String, List<StepRule>> stepRules = new HashMap<>();
+        List<String> schemaSteps = new ArrayList<>();
     }
 
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -112,6 +115,8 @@ public final class PlazoState {
     public final List<Address> addresses;
     public final List<String> registrationSteps;
     public final Map<String, List<StepRule>> stepRules;
+    /** The steps whose rules the app also gets as its validation schema (GET's "jsonSchema"). */
+    public final List<String> schemaSteps;
     public final Map<String, Registration> registrations = new LinkedHashMap<>();
     public final Map<String, Session> sessions = new HashMap<>();
     public final Map<String, Otp> otps = new HashMap<>();
@@ -129,6 +134,7 @@ public final class PlazoState {
         this.addresses = data.addresses;
         this.registrationSteps = data.registrationSteps;
         this.stepRules = data.stepRules;
+        this.schemaSteps = data.schemaSteps;
         this.log = log;
     }
 
@@ -268,6 +274,37 @@ public final class PlazoState {
         } else {
             r.stepIndex++;
         }
+    }
+
+    /**
+     * The step's rules as the app's validation schema: at each field path {"validators": [...]}, a
+     * "required" one (unless the rule is optional) and a "regExp" one with the rule's pattern; null
+     * for a step without a schema.
+     */
+    synchronized JsonObject jsonSchema(String step) {
+        if (!schemaSteps.contains(step)) return null;
+        JsonObject schema = new JsonObject();
+        for (StepRule rule : stepRules.getOrDefault(step, List.of())) {
+            JsonObject at = schema;
+            for (String part : rule.field.split("\\.")) {
+                if (!at.has(part)) at.add(part, new JsonObject());
+                at = at.getAsJsonObject(part);
+            }
+            com.google.gson.JsonArray validators = new com.google.gson.JsonArray();
+            if (!rule.optional) {
+                JsonObject required = new JsonObject();
+                required.addProperty("type", "required");
+                required.addProperty("message", rule.message);
+                validators.add(required);
+            }
+            JsonObject regExp = new JsonObject();
+            regExp.addProperty("type", "regExp");
+            regExp.addProperty("value", rule.pattern);
+            regExp.addProperty("message", rule.key);
+            validators.add(regExp);
+            at.add("validators", validators);
+        }
+        return schema;
     }
 
     /** Makes a user from a finished registration's fields; the user starts with one virtual card. */

@@ -36,6 +36,7 @@ val registrationUseCaseModule = module {
     factory(named("getRegistrationStepUseCase")) {
         GetRegistrationStepUseCase(
             registrationRepository = get(),
+            registrationStateModel = get(),
         )
     }
 

@@ -4,10 +4,12 @@ import analytics.AnalyticsRequest
 import je.EmptyRequest
 import usecase.GetRegistrationStepUseCase as GetRegistrationStepInteractor
 import app.registration.RegistrationStateInfo
+import app.registration.RegistrationState
 import repository.RegistrationRepository
 
 class GetRegistrationStepUseCase(
     private val registrationRepository: RegistrationRepository,
+    private val registrationStateModel: RegistrationState = RegistrationState(),
 ) : GetRegistrationStepInteractor {
 
     /**
@@ -16,6 +18,8 @@ class GetRegistrationStepUseCase(
      */
     override suspend fun invoke(request: AnalyticsRequest): RegistrationStateInfo {
         val step = registrationRepository.getRegistrationStep()
+        // The step screens read the current step's fields and schema from the shared state (as after the splash's check).
+        registrationStateModel.apply { this.step = step.step; fields = step.fields; validationSchema = step.validationSchema }
 
         return RegistrationStateInfo(step)
     }

@@ -1,0 +1,62 @@
+package mx.lantafen.plazo.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.registration.serializers2.ContactData
+import app.registration.serializers2.StepContactFields
+import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
+import mx.lantafen.plazo.R
+import mx.lantafen.plazo.android.component.activity.registration.RegistrationActivity
+import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Registration screens B3-B15 driven in RegistrationActivity (the step router opens the server's step). */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationScreensJobTest {
+    @get:Rule val app = AppRun()
+
+    private lateinit var activity: RegistrationActivity
+
+    private fun open() {
+        activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+    }
+
+    private fun screen(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> reach(): T {
+        app.until { screen() is T }
+        return screen() as? T ?: throw AssertionError("screen is ${screen()}")
+    }
+
+    private fun type(id: Int, text: String) { screen()!!.requireView().findViewById<TextView>(id).text = text }
+    private fun click(id: Int) { screen()!!.requireView().findViewById<View>(id).performClick() }
+
+    private fun fields(step: String) = app.server.state().registrations.values.single().fields[step]
+
+    private fun contactSent() {
+        app.run { app.get<SendRegistrationFieldsUseCase>().invoke(StepContactFields(ContactData("5598765432", "eva@mail.example"))) }.getOrThrow()
+    }
+
+    @Test
+    fun b3TheNameIsSentAndThePersonalDataStepFollows() {
+        contactSent()
+        open()
+        reach<StepNameRegistrationFragment>()
+        type(R.id.tie_first_name, "Eva")
+        type(R.id.tie_first_last_name, "Luna")
+        type(R.id.tie_second_last_name, "Sol")
+        click(R.id.btn_next)
+        reach<StepPersonalDataRegistrationFragment>()
+        assertEquals("Luna", fields("STEP_NAME")!!.getAsJsonObject("name").get("firstLastName").asString)
+    }
+}
