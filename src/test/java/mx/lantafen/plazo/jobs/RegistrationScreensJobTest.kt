@@ -11,6 +11,9 @@ import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.registration.RegistrationActivity
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
+import app.registration.serializers2.NameData
+import app.registration.serializers2.StepNameFields
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,13 +41,36 @@ class RegistrationScreensJobTest {
         return screen() as? T ?: throw AssertionError("screen is ${screen()}")
     }
 
-    private fun type(id: Int, text: String) { screen()!!.requireView().findViewById<TextView>(id).text = text }
-    private fun click(id: Int) { screen()!!.requireView().findViewById<View>(id).performClick() }
+    private fun type(id: Int, text: String) { view<TextView>(id).text = text }
+    /** A view of the screen, or of the bottom bar the step adds to the activity (its next button). */
+    private fun <T : View> view(id: Int): T = screen()!!.requireView().findViewById(id)
+        ?: activity.findViewById<android.view.ViewGroup>(R.id.rootConstraintLayout).let { root ->
+            (root.childCount - 1 downTo 0).firstNotNullOf { root.getChildAt(it).findViewById<T>(id) }
+        }
+
+    private fun click(id: Int) { view<View>(id).performClick() }
 
     private fun fields(step: String) = app.server.state().registrations.values.single().fields[step]
 
     private fun contactSent() {
         app.run { app.get<SendRegistrationFieldsUseCase>().invoke(StepContactFields(ContactData("5598765432", "eva@mail.example"))) }.getOrThrow()
+    }
+
+    private fun send(fields: app.registration.serializers2.StepFields) =
+        app.run { app.get<SendRegistrationFieldsUseCase>().invoke(fields) }.getOrThrow()
+
+    @Test
+    fun b4TheCurpAndSexAreSentAndTheAddressStepFollows() {
+        contactSent()
+        send(StepNameFields(NameData("Eva", "Luna", null)))
+        open()
+        reach<StepPersonalDataRegistrationFragment>()
+        type(R.id.tie_curp, "lusE900101mdflnv09")
+        click(R.id.rb_female)
+        click(R.id.btn_next)
+        reach<StepAddressRegistrationFragment>()
+        val sent = fields("STEP_PERSONAL_DATA")!!.getAsJsonObject("personalData")
+        assertEquals("LUSE900101MDFLNV09" to "WOMAN", sent.get("curp").asString to sent.get("sex").asString)
     }
 
     @Test
