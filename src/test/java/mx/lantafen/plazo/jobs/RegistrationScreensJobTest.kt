@@ -12,6 +12,7 @@ import mx.lantafen.plazo.android.component.activity.registration.RegistrationAct
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
+import org.junit.Assert.assertTrue
 import app.registration.serializers2.NameData
 import app.registration.serializers2.StepNameFields
 import org.junit.Assert.assertEquals
@@ -28,8 +29,15 @@ class RegistrationScreensJobTest {
 
     private lateinit var activity: RegistrationActivity
 
+    /** The screens shown, in order (the registration graph's destinations). */
+    private val shown = mutableListOf<Int>()
+
     private fun open() {
-        activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(RegistrationActivity::class.java).create()
+        activity = controller.get()
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        controller.start().postCreate(null).resume().visible()
     }
 
     private fun screen(): Fragment? =
@@ -71,6 +79,25 @@ class RegistrationScreensJobTest {
         reach<StepAddressRegistrationFragment>()
         val sent = fields("STEP_PERSONAL_DATA")!!.getAsJsonObject("personalData")
         assertEquals("LUSE900101MDFLNV09" to "WOMAN", sent.get("curp").asString to sent.get("sex").asString)
+    }
+
+    /** The applicant's registration stands at [step] (as after the steps before it). */
+    private fun at(step: String) {
+        contactSent()
+        val state = app.server.state()
+        synchronized(state) { state.registrations.values.single().stepIndex = state.registrationSteps.indexOf(step) }
+    }
+
+    @Test
+    fun b11b12ThePreVerificationWaitPollsOnToScoringWhichSendsTheClientInfo() {
+        at("STEP_PRE_VERIFICATION")
+        // The user allowed nearby devices before (the scoring screen asks for BLUETOOTH_CONNECT first).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        open()
+        app.until { shown.lastOrNull() == R.id.stepOfferPageFragment }
+        assertEquals(listOf(R.id.stepProxyFragment, R.id.stepDortelorFragment, R.id.stepScoringFragment, R.id.stepOfferPageFragment), shown)
+        // Only the scoring screen sends the device data.
+        assertTrue(fields("STEP_CLIENT_INFO") != null)
     }
 
     @Test
