@@ -1,0 +1,115 @@
+package mx.lantafen.plazo.jobs
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.registration.serializers2.ContactData
+import app.registration.serializers2.StepContactFields
+import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
+import mx.lantafen.plazo.R
+import mx.lantafen.plazo.android.component.activity.registration.RegistrationActivity
+import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
+import org.junit.Assert.assertTrue
+import app.registration.serializers2.NameData
+import app.registration.serializers2.StepNameFields
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Registration screens B3-B15 driven in RegistrationActivity (the step router opens the server's step). */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationScreensJobTest {
+    @get:Rule val app = AppRun()
+
+    private lateinit var activity: RegistrationActivity
+
+    /** The screens shown, in order (the registration graph's destinations). */
+    private val shown = mutableListOf<Int>()
+
+    private fun open() {
+        val controller = Robolectric.buildActivity(RegistrationActivity::class.java).create()
+        activity = controller.get()
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
+        controller.start().postCreate(null).resume().visible()
+    }
+
+    private fun screen(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> reach(): T {
+        app.until { screen() is T }
+        return screen() as? T ?: throw AssertionError("screen is ${screen()}")
+    }
+
+    private fun type(id: Int, text: String) { view<TextView>(id).text = text }
+    /** A view of the screen, or of the bottom bar the step adds to the activity (its next button). */
+    private fun <T : View> view(id: Int): T = screen()!!.requireView().findViewById(id)
+        ?: activity.findViewById<android.view.ViewGroup>(R.id.rootConstraintLayout).let { root ->
+            (root.childCount - 1 downTo 0).firstNotNullOf { root.getChildAt(it).findViewById<T>(id) }
+        }
+
+    private fun click(id: Int) { view<View>(id).performClick() }
+
+    private fun fields(step: String) = app.server.state().registrations.values.single().fields[step]
+
+    private fun contactSent() {
+        app.run { app.get<SendRegistrationFieldsUseCase>().invoke(StepContactFields(ContactData("5598765432", "eva@mail.example"))) }.getOrThrow()
+    }
+
+    private fun send(fields: app.registration.serializers2.StepFields) =
+        app.run { app.get<SendRegistrationFieldsUseCase>().invoke(fields) }.getOrThrow()
+
+    @Test
+    fun b4TheCurpAndSexAreSentAndTheAddressStepFollows() {
+        contactSent()
+        send(StepNameFields(NameData("Eva", "Luna", null)))
+        open()
+        reach<StepPersonalDataRegistrationFragment>()
+        type(R.id.tie_curp, "lusE900101mdflnv09")
+        click(R.id.rb_female)
+        click(R.id.btn_next)
+        reach<StepAddressRegistrationFragment>()
+        val sent = fields("STEP_PERSONAL_DATA")!!.getAsJsonObject("personalData")
+        assertEquals("LUSE900101MDFLNV09" to "WOMAN", sent.get("curp").asString to sent.get("sex").asString)
+    }
+
+    /** The applicant's registration stands at [step] (as after the steps before it). */
+    private fun at(step: String) {
+        contactSent()
+        val state = app.server.state()
+        synchronized(state) { state.registrations.values.single().stepIndex = state.registrationSteps.indexOf(step) }
+    }
+
+    @Test
+    fun b11b12ThePreVerificationWaitPollsOnToScoringWhichSendsTheClientInfo() {
+        at("STEP_PRE_VERIFICATION")
+        // The user allowed nearby devices before (the scoring screen asks for BLUETOOTH_CONNECT first).
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        open()
+        app.until { shown.lastOrNull() == R.id.stepOfferPageFragment }
+        assertEquals(listOf(R.id.stepProxyFragment, R.id.stepDortelorFragment, R.id.stepScoringFragment, R.id.stepOfferPageFragment), shown)
+        // Only the scoring screen sends the device data.
+        assertTrue(fields("STEP_CLIENT_INFO") != null)
+    }
+
+    @Test
+    fun b3TheNameIsSentAndThePersonalDataStepFollows() {
+        contactSent()
+        open()
+        reach<StepNameRegistrationFragment>()
+        type(R.id.tie_first_name, "Eva")
+        type(R.id.tie_first_last_name, "Luna")
+        type(R.id.tie_second_last_name, "Sol")
+        click(R.id.btn_next)
+        reach<StepPersonalDataRegistrationFragment>()
+        assertEquals("Luna", fields("STEP_NAME")!!.getAsJsonObject("name").get("firstLastName").asString)
+    }
+}
