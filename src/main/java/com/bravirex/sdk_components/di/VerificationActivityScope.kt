@@ -8,6 +8,8 @@ import org.koin.core.qualifier.TypeQualifier
 
 class VerificationActivityScope : KoinComponent{
 
+    override fun getKoin() = state.Futures.koin()
+
      /**
       * Lazy, so the registry lookup runs once, on first access. An existing scope with this id is
       * reused rather than created again under the same id.
