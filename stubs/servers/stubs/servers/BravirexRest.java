@@ -232,7 +232,7 @@ final class BravirexRest {
                 if (input.sends >= maxSends) {
                     return fail(v, input, prefix + ".tooManyResends", null);
                 }
-                input.code = BravirexState.digits(6);
+                input.code = BravirexState.digits(channel.equals("SMS") ? 4 : 6); // the SDK sends a four-digit SMS code (SmsCodeInputVM.verify)
                 input.target = target;
                 input.sends++;
                 input.status = "sent";

@@ -1,16 +1,28 @@
 package mx.lantafen.plazo.jobs
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.common.models.clean.verification.SmsUpload
+import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
+import com.bravirex.sdk_components.widget.PassCodeView
+import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
+import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
+import org.junit.Assert.assertEquals
 import com.bravirex.metamap_sdk.MetamapSdk
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import stubs.servers.BravirexServer
 
@@ -21,6 +33,10 @@ class SdkJobTest {
     class SdkRun : ExternalResource() {
         lateinit var server: BravirexServer
         override fun before() {
+            // A device always has a default handler (the runtime's), which the SDK's crash reporter hands crashes on to.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in " + t.name); e.printStackTrace() }
+            }
             server = BravirexServer().also { it.start(0) }
             System.setProperty("bravirex.sdk.server", server.baseUrl())
         }
@@ -38,18 +54,105 @@ class SdkJobTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         MetamapSdk.startFlow(host, "YOUR_METAMAP_CLIENT_ID", "YOUR_METAMAP_FLOW_ID")
         val intent = shadowOf(host).nextStartedActivityForResult.intent
-        return Robolectric.buildActivity(VerificationActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup()
+        return controller.get()
+    }
+
+    private lateinit var controller: ActivityController<VerificationActivity>
+
+    /** The user leaves the flow: the finishing pause drops the SDK's Koin, so each test starts a fresh session. */
+    @After
+    fun leave() {
+        if (::controller.isInitialized) {
+            controller.get().finish()
+            controller.pause().stop().destroy()
+        }
     }
 
     private fun VerificationActivity.screen(): Fragment? =
         supportFragmentManager.findFragmentById(com.bravirex.metamap_sdk.R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
 
+    private lateinit var activity: VerificationActivity
+
+    private fun screenName() = activity.screen()?.javaClass?.simpleName
+
+    private fun reach(name: String) {
+        app.until { screenName() == name }
+        assertEquals(name, screenName())
+    }
+
+    private fun verification() = sdk.server.state().verifications.values.single()
+
+    /** From the start screen, the SDK's own navigation opens the flow's step of [type]. */
+    private fun openStep(type: Class<*>) {
+        activity = startFlow()
+        reach("StartVerificationFragment")
+        val navigation = (activity.screen() as BaseVerificationFragment).navigation
+        navigation.navigateToStep(navigation.getVerificationFlow().verificationSteps.indexOfFirst { type.isInstance(it) })
+    }
+
+    private fun <T : View> view(id: Int): T = activity.screen()!!.requireView().findViewById(id)
+
+    private fun click(id: Int) {
+        // The SDK's buttons drop clicks within 500 ms of the last one (from boot, on the test's clock).
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        view<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun startSessionReachesTheStartScreen() {
-        val activity = startFlow()
-        app.until { activity.screen()?.javaClass?.simpleName == "StartVerificationFragment" }
-        println("SCREEN " + activity.screen())
-        sdk.server.log().forEach { println(it) }
-        assertTrue(sdk.server.state().verifications.isNotEmpty())
+        activity = startFlow()
+        reach("StartVerificationFragment")
+        val v = verification()
+        assertEquals("YOUR_METAMAP_FLOW_ID", v.flowId)
+        assertEquals(1, v.signals.size)
+        assertTrue(sdk.server.log().any { it.contains("joinRoom room=" + v.id) })
+    }
+
+    /** S9: the number gets an SMS code (the server's state); returns the server's input. */
+    private fun sendSms(): stubs.servers.BravirexState.Input {
+        openStep(SmsUpload::class.java)
+        reach("PhoneInputFragment")
+        val vm = (activity.screen() as PhoneInputFragment).viewModel
+        app.until { vm.state.value is PhoneInputVM.State.PhoneInput }
+        view<TextView>(R.id.etPhone).text = "5512345678"
+        app.until { (vm.state.value as? PhoneInputVM.State.PhoneInput)?.phoneDigits?.isNotEmpty() == true }
+        click(R.id.btnActionPrimary)
+        reach("SmsInputFragment")
+        val input = verification().inputs["phone-number-with-confirmation-code"]!!
+        app.until { input.code != null }
+        assertEquals("+15512345678", input.target)
+        return input
+    }
+
+    private fun enterCode(code: String) {
+        view<PassCodeView>(R.id.pcvPassCode).enteredCode = code
+    }
+
+    private fun wrong(code: String) = if (code == "0000") "1111" else "0000"
+
+    @Test
+    fun phoneWrongCodeThenTheSentCode() {
+        val input = sendSms()
+        enterCode(wrong(input.code))
+        app.until { input.failedAttempts == 1 && view<TextView>(R.id.tvErrorHint).text.isNotEmpty() }
+        assertEquals(1, input.failedAttempts)
+        assertTrue(view<View>(R.id.tvErrorHint).isShown)
+        enterCode(input.code)
+        app.until { input.status == "completed" }
+        assertEquals("completed", input.status)
+    }
+
+    @Test
+    fun phoneAttemptsExhausted() {
+        val input = sendSms()
+        repeat(3) { n ->
+            enterCode(wrong(input.code))
+            app.until { input.failedAttempts == n + 1 }
+        }
+        app.until { view<TextView>(R.id.tvErrorHint).text.toString() == "No attempts left" }
+        assertEquals("phoneNumberWithConfirmationCode.tooManyAttempts", input.lastError)
+        assertEquals("No attempts left", view<TextView>(R.id.tvErrorHint).text.toString())
     }
 }

@@ -221,7 +221,7 @@ internal class PhoneInputVM(
     fun skip() {
         state.postValue(State.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            state.value = phoneVerificationRepo.skip(prefetchDataHolder.clientId).run {
+            state.value = phoneVerificationRepo.skip(prefetchDataHolder.verificationId).run {
                 when (val error = error) {
                     null -> State.SkipSuccess
                     else -> when (error.type) {
@@ -276,7 +276,7 @@ internal class PhoneInputVM(
                     }
                     viewModelScope.launch {
                         postState(State.Loading)
-                        val clientId = prefetchDataHolder.clientId
+                        val clientId = prefetchDataHolder.verificationId
                         val res = phoneVerificationRepo.sendSms(
                             selectedCountry,
                             clientId,
