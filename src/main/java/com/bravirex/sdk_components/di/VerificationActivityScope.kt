@@ -3,10 +3,10 @@
 package com.bravirex.sdk_components.di
 
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
-import org.koin.core.component.KoinComponent
+import component.SdkKoinComponent
 import org.koin.core.qualifier.TypeQualifier
 
-class VerificationActivityScope : KoinComponent{
+class VerificationActivityScope : SdkKoinComponent{
 
      /**
       * Lazy, so the registry lookup runs once, on first access. An existing scope with this id is

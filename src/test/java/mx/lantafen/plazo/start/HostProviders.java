@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import androidx.test.core.app.ApplicationProvider;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowContentResolver;
 
 /**
  * The host's part that Robolectric leaves out: the system creates the content providers that the manifest declares
@@ -23,7 +23,13 @@ public final class HostProviders {
             return;
         }
         for (ProviderInfo info : providers) {
-            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+            // As ActivityThread.installProvider: the provider's context is the Application (Robolectric's controller
+            // would attach the base ContextImpl, which the SDK's start-up provider casts to Application).
+            ContentProvider provider = Class.forName(info.name).asSubclass(ContentProvider.class).getDeclaredConstructor().newInstance();
+            provider.attachInfo(context, info);
+            for (String authority : info.authority.split(";")) {
+                ShadowContentResolver.registerProviderInternal(authority, provider);
+            }
         }
     }
 }
