@@ -237,7 +237,20 @@ public final class BravirexState {
         if (on(patterns.get("high-accuracy")) || flow.containsKey("locationAccuracyParams")) {
             v.inputs.put("geolocation-data", new Input("geolocation-data", 0));
         }
-        if (on(patterns.get("ip-validation"))) v.inputs.put("connection-data", new Input("connection-data", 0));
+        if (on(patterns.get("ip-validation"))) {
+            // the connection check of the creating request: its IP's country ("ipCountry") against the flow's
+            // allowed countries, and whether that IP is a VPN exit ("ipVpn"); the SDK reads the outcome at joinRoom
+            Input connection = new Input("connection-data", 0);
+            List<Object> allowed = (List<Object>) flow.get("allowedIpCountries");
+            if (Boolean.TRUE.equals(data.get("ipVpn"))) {
+                connection.status = "error";
+                connection.lastError = "connectionData.vpnDetected";
+            } else if (allowed != null && !allowed.contains(String.valueOf(data.getOrDefault("ipCountry", "MX")))) {
+                connection.status = "error";
+                connection.lastError = "connectionData.restricted";
+            }
+            v.inputs.put("connection-data", connection);
+        }
         if (on(patterns.get("credit-brazilian-serasa-validation")) || on(patterns.get("credit-colombian-transunion-validation"))) {
             v.inputs.put("additional-consents", new Input("additional-consents", 0));
         }
