@@ -11,6 +11,10 @@ import android.location.Location
 import android.location.LocationManager
 import android.view.View
 import org.junit.Assert.assertEquals
+import android.widget.TextView
+import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexFragment
+import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,5 +82,34 @@ class SdkStepsJobTest {
         val fix = input.data["geolocationData"] as Map<*, *>
         assertEquals(19.43, (fix["latitude"] as Number).toDouble(), 0.01)
         assertEquals(12.0, (fix["accuracy"] as Number).toDouble(), 0.01)
+    }
+
+    private fun VerificationActivity.text(id: Int): String = current()!!.requireView().findViewById<TextView>(id).text.toString()
+
+    private fun documentStep(flow: String): VerificationActivity {
+        val a = started(flow)
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current() is SelectDocumentFragment }
+        return a
+    }
+
+    /** S3: the flow's only supported country (from the socket's list) is chosen for the user and named. */
+    @Test
+    fun documentStepNamesTheOnlyCountry() {
+        val a = documentStep("YOUR_METAMAP_FLOW_ID")
+        assertTrue(a.text(R.id.tvLabelCountry), a.text(R.id.tvLabelCountry).endsWith(": Mexico"))
+    }
+
+    /** S16: with several countries the document step offers the picker, which opens the country list. */
+    @Test
+    fun severalCountriesOpenThePicker() {
+        @Suppress("UNCHECKED_CAST")
+        val flow = (sdk.server.state().data["flows"] as MutableMap<String, MutableMap<String, Any>>)["YOUR_METAMAP_FLOW_ID"]!!
+        flow["supportedCountries"] = listOf("MX", "BR")
+        val a = documentStep("YOUR_METAMAP_FLOW_ID")
+        assertEquals(View.VISIBLE, a.current()!!.requireView().findViewById<View>(R.id.tvSelectedCountry).visibility)
+        a.current()!!.requireView().findViewById<View>(R.id.tvSelectedCountry).performClick()
+        app.until { a.current() is BradeDexFragment }
+        assertTrue(a.current().toString(), a.current() is BradeDexFragment)
     }
 }
