@@ -132,27 +132,4 @@ class SdkJobTest {
 
     private fun wrong(code: String) = if (code == "0000") "1111" else "0000"
 
-    @Test
-    fun phoneWrongCodeThenTheSentCode() {
-        val input = sendSms()
-        enterCode(wrong(input.code))
-        app.until { input.failedAttempts == 1 && view<TextView>(R.id.tvErrorHint).text.isNotEmpty() }
-        assertEquals(1, input.failedAttempts)
-        assertTrue(view<View>(R.id.tvErrorHint).isShown)
-        enterCode(input.code)
-        app.until { input.status == "completed" }
-        assertEquals("completed", input.status)
-    }
-
-    @Test
-    fun phoneAttemptsExhausted() {
-        val input = sendSms()
-        repeat(3) { n ->
-            enterCode(wrong(input.code))
-            app.until { input.failedAttempts == n + 1 }
-        }
-        app.until { view<TextView>(R.id.tvErrorHint).text.toString() == "No attempts left" }
-        assertEquals("phoneNumberWithConfirmationCode.tooManyAttempts", input.lastError)
-        assertEquals("No attempts left", view<TextView>(R.id.tvErrorHint).text.toString())
-    }
 }

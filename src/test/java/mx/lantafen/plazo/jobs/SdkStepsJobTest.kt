@@ -30,6 +30,10 @@ import stubs.servers.BravirexServer
 class SdkRun : ExternalResource() {
     lateinit var server: BravirexServer
     override fun before() {
+        // a device always has an uncaught-exception handler; without one the SDK's CrashReporter ends the process
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in " + t.name); e.printStackTrace() }
+        }
         server = BravirexServer().also { it.start(0) }
         System.setProperty("bravirex.sdk.server", server.baseUrl())
     }
