@@ -312,7 +312,8 @@ final class PlazoGraphql {
         double pending = state.pendingAmount(u);
         if (s != null && pending > 0) {
             list.add(map("name", "NEXT_PAYMENT", "status", "ACTIVE",
-                    "params", map("amount", String.valueOf(pending), "paymentDate", s.paymentDate)));
+                    "params", map("amount", String.valueOf(pending), "paymentAmount", pending, "paymentDate", s.paymentDate,
+                            "repaymentStatus", state.repaymentStatus(u, s), "status", u.accountBlocked ? "BLOCKED" : "ACTIVE")));
         } else if (s != null && state.repaidSince(u, s) > 0) {
             list.add(map("name", "REPAYMENT_SUCCESS", "status", "ACTIVE",
                     "params", map("amount", String.valueOf(PlazoState.round(state.repaidSince(u, s))))));
@@ -328,7 +329,7 @@ final class PlazoGraphql {
                 "historyWidget", (Fn) args -> history(u, args.get("transactionFilterInput")),
                 "bannerWidget", map("banners", banners(u)),
                 "cardSettingsWidget", map("cards", cards(u)),
-                "preFilledShipmentWidget", map("zipCode", a.get("zipCode"), "state", a.get("state"), "municipality", a.get("municipality"),
+                "preFilledShipmentWidget", sh != null ? null : map("zipCode", a.get("zipCode"), "state", a.get("state"), "municipality", a.get("municipality"),
                         "city", a.get("city"), "district", a.get("district"), "street", a.get("street"),
                         "houseNumber", a.get("houseNumber"), "apartments", a.get("apartments")),
                 "cardShipmentWidget", sh == null ? null : map("status", sh.status, "shipmentId", sh.shipmentId,
