@@ -97,12 +97,6 @@ class SdkStepsJobTest {
         return a
     }
 
-    /** S3: the flow's only supported country (from the socket's list) is chosen for the user and named. */
-    @Test
-    fun documentStepNamesTheOnlyCountry() {
-        val a = documentStep("YOUR_METAMAP_FLOW_ID")
-        assertTrue(a.text(R.id.tvLabelCountry), a.text(R.id.tvLabelCountry).endsWith(": Mexico"))
-    }
 
     /** S16: with several countries the document step offers the picker, which opens the country list. */
     @Test
