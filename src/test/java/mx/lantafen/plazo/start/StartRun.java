@@ -50,8 +50,10 @@ public class StartRun {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             current = controller.get();
             intent = null;
-            for (int i = 0; i < 100 && intent == null; i++) {
+            // up to ~20 s of real time: the server calls run on their own threads
+            for (int i = 0; i < 200 && intent == null; i++) {
                 ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+                Thread.sleep(100);
                 intent = Shadows.shadowOf(current).getNextStartedActivity();
                 // The system's own screens (the notification permission request) name no app activity: the host answers
                 // them, the program stays where it is.
