@@ -29,23 +29,6 @@ import stubs.servers.BravirexServer
 /** S1, S2, S9, S10: the verification SDK as the app launches it, against the SDK's server replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SdkJobTest {
-    /** The SDK's server replacement (bravirex.sdk.server), as AppRun sets up the app's. */
-    class SdkRun : ExternalResource() {
-        lateinit var server: BravirexServer
-        override fun before() {
-            // A device always has a default handler (the runtime's), which the SDK's crash reporter hands crashes on to.
-            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
-                Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("UNCAUGHT in " + t.name); e.printStackTrace() }
-            }
-            server = BravirexServer().also { it.start(0) }
-            System.setProperty("bravirex.sdk.server", server.baseUrl())
-        }
-        override fun after() {
-            System.clearProperty("bravirex.sdk.server")
-            server.stop()
-        }
-    }
-
     @get:Rule val app = AppRun()
     @get:Rule val sdk = SdkRun()
 
