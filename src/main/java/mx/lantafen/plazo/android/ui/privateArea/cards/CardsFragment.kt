@@ -129,7 +129,8 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
                 }
             }
 
-            is Back -> navigateBack()
+            // Sent once, after the first load (as the other screens' first-load effects): the list stays.
+            is Back -> Unit
             is NavigateRoute -> {
                 when (val route = effect.route) {
                     is AuthorizeShowingCardPin ->

@@ -151,7 +151,8 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
         when (effect) {
             is OpenLink -> openUrl(effect.link)
             is OpenRoute -> navigateTo(effect.route)
-            CloseScreen -> close()
+            // Sent once, after the first load (as the other screens' first-load effects): the home stays.
+            CloseScreen -> Unit
             is ActivateCardEffect -> {
                 // The cast allows null. When no sheet is returned, the completion and failure
                 // listeners are not attached.
