@@ -356,7 +356,9 @@ final class PlazoGraphql {
                         return map("error", map("type", "CARD_NOT_ACTIVATABLE", "message", "La tarjeta ya está activa"),
                                 "expiresDate", null, "link", null);
                     }
-                    return map("error", null, "expiresDate", LocalDateTime.now().plusMinutes(10).withNano(0).toString(),
+                    // The app reads the expiry as yyyy-MM-dd'T'HH:mm:ssZ'['z']' (e.g. 2024-05-01T10:10:00+0000[UTC]).
+                    return map("error", null, "expiresDate", java.time.ZonedDateTime.now(java.time.ZoneId.of("UTC")).plusMinutes(10)
+                                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ'['z']'", java.util.Locale.ROOT)),
                             "link", baseUrl + "/pomelo/activate/" + c.id);
                 });
     }

@@ -370,7 +370,7 @@ final class PlazoRest {
                             return Reply.html("<html><body><p id='pin'>" + c.cardPin + "</p></body></html>");
                         default:
                             return Reply.html("<html><body><p>Activa tu tarjeta terminación " + c.last4 + "</p>"
-                                    + "<a id='done' href='/pomelo/activated?cardId=" + c.id + "'>Activar</a></body></html>");
+                                    + "<a id='done' href='/pomelo/activate/card/success?cardId=" + c.id + "'>Activar</a></body></html>");
                     }
                 }
             }

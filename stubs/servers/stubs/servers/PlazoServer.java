@@ -154,7 +154,7 @@ public final class PlazoServer {
             reply = PlazoRest.Reply.text(200, "OK");
         } else if (path.startsWith("/pomelo/") && method.equals("GET")) {
             String[] parts = path.split("/");
-            reply = parts.length >= 4 ? rest.pomeloPage(parts[2], parts[3]) : PlazoRest.Reply.html("<html><body>OK</body></html>");
+            reply = parts.length == 4 ? rest.pomeloPage(parts[2], parts[3]) : PlazoRest.Reply.html("<html><body>OK</body></html>");
         } else if (method.equals("POST") && body.contains("event_id")) {
             JsonObject event = object(body);
             event.addProperty("_path", path);

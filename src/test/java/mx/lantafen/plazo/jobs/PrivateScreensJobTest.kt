@@ -1,6 +1,11 @@
 package mx.lantafen.plazo.jobs
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,6 +21,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+import androidx.core.view.children
+import app.login.prefs.SavePinSetUseCase
+import com.fenlarel.kmm.kmm_biometry.secret.AuthType
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import secret.SecretCredentials
+import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
+import mx.lantafen.plazo.android.ui.dialog.ShowCardDetailsBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet
+import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView
+import mx.lantafen.presentation.enum_type.CylaZoType
+import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet
 
 /** The private area's screens as the user sees them after easy login (C1 home through MainActivity, C3, C10, C14-C16). */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +81,93 @@ class PrivateScreensJobTest {
         virtual(R.id.cv_unblock_card)!!.performClick()
         app.until { virtual(R.id.cv_unblock_card)?.isShown == false }
         assertEquals("ACTIVE", app.user.cards.first().status)
+    }
+
+    /** Waits for the bottom sheet [T] that [this] screen shows. */
+    private inline fun <reified T : Fragment> Fragment.sheet(): T {
+        app.until { childFragmentManager.fragments.any { it is T && it.view != null } }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    /** The card list, reached from home by its card. */
+    private fun cardList(): Pair<CardsFragment, ViewGroup> {
+        val cards = home().open(R.id.cv_cards) as CardsFragment
+        val list = cards.requireView().findViewById<ViewGroup>(R.id.ll_cards)
+        app.until { list.getChildAt(2)?.isShown == true }
+        return cards to list
+    }
+
+    /** What the WebView does for a page of [web]: loads it from the server; the user taps its link, which the WebView requests. */
+    private fun tapTheLinkOf(web: WebView) {
+        val page = URI(shadowOf(web).lastLoadedUrl)
+        val href = Regex("href='([^']+)'").find(page.toURL().readText())!!.groupValues[1]
+        val link = Uri.parse(page.resolve(href).toString())
+        shadowOf(web).webViewClient.shouldInterceptRequest(web, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    @Test
+    fun thePhysicalCardIsActivatedOnItsActivationPageThenShowsItsPinAfterEasyLogin() {
+        val (cards, list) = cardList()
+        list.getChildAt(2).findViewById<View>(R.id.btn_activate_card).performClick()
+        val sheet = cards.sheet<ActivateCardBottomSheet>()
+        val web = sheet.binding.webView
+        app.until { shadowOf(web).lastLoadedUrl != null }
+        assertEquals(app.server.baseUrl() + "/pomelo/activate/502", shadowOf(web).lastLoadedUrl)
+        tapTheLinkOf(web)
+        app.until { !sheet.isAdded && list.getChildAt(2)?.findViewById<View>(R.id.cv_show_card_pin)?.isShown == true }
+        assertEquals("ACTIVE", app.user.cards[1].status)
+
+        // Its PIN: easy login confirms first (CylaZoActivity AUTHORIZATION), with the device's PIN.
+        pinOnThisDevice("4821")
+        list.getChildAt(2).findViewById<View>(R.id.cv_show_card_pin).performClick()
+        val main = cards.requireActivity()
+        val asked = startedForResult(main, CylaZoActivity::class.java)
+        assertEquals("AUTHORIZATION", asked.getStringExtra(CylaZoType::class.simpleName))
+        val easy = Robolectric.buildActivity(CylaZoActivity::class.java, asked).setup().get()
+        app.until { easy.screen().view != null }
+        val keys = easy.screen().requireView().findViewById<AppKeyboardView>(R.id.gl_keyboard)
+        "4821".forEach { d -> keys.children.first { it.tag == d.digitToInt().toLong() }.performClick() }
+        app.until { easy.isFinishing }
+        shadowOf(main).receiveResult(asked, shadowOf(easy).resultCode, shadowOf(easy).resultIntent)
+        val pin = cards.sheet<ShowCardPINBottomSheet>()
+        app.until { shadowOf(pin.binding.webView).lastLoadedUrl != null }
+        assertEquals(app.server.baseUrl() + "/pomelo/card-pin/502", shadowOf(pin.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aCardsDetailsOpenInTheirSheet() {
+        val (cards, list) = cardList()
+        list.getChildAt(0).findViewById<View>(R.id.cv_show_details).performClick()
+        val details = cards.sheet<ShowCardDetailsBottomSheet>()
+        app.until { shadowOf(details.binding.webView).lastLoadedUrl != null }
+        assertEquals(app.server.baseUrl() + "/pomelo/card-details/501", shadowOf(details.binding.webView).lastLoadedUrl)
+    }
+
+    /** Waits until [activity] starts [target] for a result; returns its intent (passing others, as home's notification permission request). */
+    private fun startedForResult(activity: Activity, target: Class<*>): Intent {
+        var found: Intent? = null
+        app.until {
+            found = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == target.name }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The device keeps the server's secret under [pin] (as after a login on it). */
+    private fun pinOnThisDevice(pin: String) {
+        app.get<SavePinSetUseCase>().execute(true)
+        val holder = Fragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(holder, "pin").commitNow()
+        app.get<SecretStoreAuthenticator>().apply { bindFragment(holder) }
+            .store(SecretCredentials(app.user.secret, app.user.phone, pin, AuthType.PASSWORD, ""))
     }
 }
