@@ -7,6 +7,7 @@ import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
 import mx.lantafen.plazo.android.ui.privateArea.cards.CardsFragment
+import mx.lantafen.plazo.android.ui.privateArea.applyPhysicalCard.ApplyForPhysicalCardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,15 +36,22 @@ import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet
 import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView
 import mx.lantafen.presentation.enum_type.CylaZoType
 import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet
+import mx.lantafen.plazo.android.ui.privateArea.main.MainFragment
 
 /** The private area's screens as the user sees them after easy login (C1 home through MainActivity, C3, C10, C14-C16). */
 @RunWith(RobolectricTestRunner::class)
 class PrivateScreensJobTest {
     @get:Rule val app = AppRun()
 
-    private fun home(): MainActivity {
+    /** The private area after easy login. */
+    private fun privateArea(): MainActivity {
         app.signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun home(): MainActivity {
+        val activity = privateArea()
         app.until { activity.findViewById<TextView>(R.id.tv_available_balance_value)?.text?.isNotEmpty() == true }
         return activity
     }
@@ -169,5 +178,33 @@ class PrivateScreensJobTest {
             .supportFragmentManager.beginTransaction().add(holder, "pin").commitNow()
         app.get<SecretStoreAuthenticator>().apply { bindFragment(holder) }
             .store(SecretCredentials(app.user.secret, app.user.phone, pin, AuthType.PASSWORD, ""))
+    }
+
+    @Test
+    fun withoutAPhysicalCardTheAreaOpensItsOrderAndTheAddressIsEditedBeforeOrdering() {
+        app.user.shipment = null
+        app.user.cards.removeIf { it.cardType == "PHYSICAL" }
+        val main = privateArea()
+        app.until { main.screen() is ApplyForPhysicalCardFragment && main.screen().view != null }
+        val order = main.screen()
+        val shown = order.requireView().findViewById<TextView>(R.id.tv_actual_address)
+        app.until { shown.text.isNotEmpty() }
+        assertEquals("06700, Ciudad de Mexico, Ciudad de Mexico, Cuauhtemoc, Calle Orizaba, 101, 4B, Roma Norte", shown.text.toString())
+
+        // Another address: the postcode fills state, municipality, city and colonia; then street and number.
+        order.requireView().findViewById<View>(R.id.iv_icon_edit).performClick()
+        val edit = order.sheet<EditPhysicalCardAddressBottomSheet>().requireView()
+        edit.findViewById<EditText>(R.id.tie_zip).setText("44100")
+        app.until { edit.findViewById<EditText>(R.id.et_district).text.toString() == "Centro" }
+        edit.findViewById<EditText>(R.id.tie_street).setText("Avenida Juarez")
+        edit.findViewById<EditText>(R.id.tie_external_address).setText("15")
+        edit.findViewById<View>(R.id.btn_next).performClick()
+        app.until { shown.text.startsWith("44100") }
+        assertEquals("44100, Jalisco, Guadalajara, Guadalajara, Avenida Juarez, 15, Centro", shown.text.toString())
+
+        order.requireView().findViewById<View>(R.id.btn_next).performClick()
+        app.until { main.screen() is MainFragment && app.user.shipment != null }
+        assertEquals("IN_TRANSIT", app.user.shipment.status)
+        assertEquals(listOf("44100", "Avenida Juarez", "15"), listOf("zipCode", "street", "houseNumber").map { app.user.address[it] })
     }
 }

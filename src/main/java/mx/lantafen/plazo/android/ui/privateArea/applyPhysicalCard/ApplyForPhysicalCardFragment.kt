@@ -116,7 +116,7 @@ class ApplyForPhysicalCardFragment : BasePrivateAreaFragment(), DialogResultList
     /**
      * Null and "" both map to "", which the filter above removes.
      */
-    private fun String?.withTrailingComma() = if (isNullOrEmpty()) "" else "$this, "
+    private fun String?.withTrailingComma() = if (isNullOrEmpty()) "" else "$this,"
 
     override fun handleFailure(failure: CoreFailure?) {
         super.handleFailure(failure)
