@@ -36,6 +36,8 @@ import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet
 import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView
 import mx.lantafen.presentation.enum_type.CylaZoType
 import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet
+import androidx.core.view.isVisible
 import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet
 import mx.lantafen.plazo.android.ui.privateArea.main.MainFragment
 
@@ -206,5 +208,41 @@ class PrivateScreensJobTest {
         app.until { main.screen() is MainFragment && app.user.shipment != null }
         assertEquals("IN_TRANSIT", app.user.shipment.status)
         assertEquals(listOf("44100", "Avenida Juarez", "15"), listOf("zipCode", "street", "houseNumber").map { app.user.address[it] })
+    }
+
+    @Test
+    fun theCreditLineShowsUsedAndAvailableCreditAndItsLatestStatement() {
+        val screen = home().open(R.id.cv_balance)
+        val line = screen.requireView()
+        val used = line.findViewById<TextView>(R.id.tv_used_balance)
+        app.until { used.text.isNotEmpty() }
+        // Purchases 2,280.40 less a repayment of 500 and 47.05 cashback, of a 12,000 line.
+        assertEquals("$1,733.35", used.text.toString())
+        assertEquals("$10,266.65", line.findViewById<TextView>(R.id.tv_available_balance).text.toString())
+        assertTrue(line.findViewById<View>(R.id.tv_pay_button).isShown)
+        val latest = line.findViewById<TextView>(R.id.tv_credit_statement_date)
+        assertEquals("abril 2024", latest.text.toString())
+        line.findViewById<View>(R.id.cl_credit_info).performClick()
+        val pdf = screen.sheet<PDFBottomSheet>().requireView()
+        app.until { pdf.findViewById<View>(R.id.pdf_view).isVisible }
+        assertEquals(listOf("GET /private-area/statement/st-1001-202404"), statementsFetched())
+    }
+
+    private fun statementsFetched() = app.server.log().filter { "statement/" in it }.map { it.substringAfter("] ") }
+
+    @Test
+    fun theStatementsListOpensAnEarlierStatementAsAPdf() {
+        val main = home()
+        val line = main.open(R.id.cv_balance)
+        app.until { line.requireView().findViewById<View>(R.id.tv_credit_statement_see_all).isShown }
+        val statements = main.open(R.id.tv_credit_statement_see_all)
+        val items = statements.requireView().findViewById<ViewGroup>(R.id.ll_items)
+        app.until { items.childCount > 0 }
+        assertEquals(3, items.childCount) // two statements, a divider
+        assertEquals("2024-03-01 - 2024-03-31", items.getChildAt(2).findViewById<TextView>(R.id.tv_label).text.toString())
+        items.getChildAt(2).performClick()
+        val pdf = statements.sheet<PDFBottomSheet>().requireView()
+        app.until { pdf.findViewById<View>(R.id.pdf_view).isVisible }
+        assertEquals(listOf("GET /private-area/statement/st-1001-202403"), statementsFetched())
     }
 }
