@@ -36,6 +36,8 @@ import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet
 import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView
 import mx.lantafen.presentation.enum_type.CylaZoType
 import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet
+import androidx.recyclerview.widget.RecyclerView
+import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment
 import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet
 import androidx.core.view.isVisible
 import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet
@@ -244,5 +246,31 @@ class PrivateScreensJobTest {
         val pdf = statements.sheet<PDFBottomSheet>().requireView()
         app.until { pdf.findViewById<View>(R.id.pdf_view).isVisible }
         assertEquals(listOf("GET /private-area/statement/st-1001-202403"), statementsFetched())
+    }
+
+    /** The rows of the list [id] on [screen], once it shows some. */
+    private fun rows(screen: Fragment, id: Int): List<View> {
+        val list = screen.requireView().findViewById<RecyclerView>(id)
+        app.until { list.childCount > 0 }
+        return list.children.toList()
+    }
+
+    @Test
+    fun howToPayListsTheWaysAndTheTotalDebtsClabeAndOxxoReferences() {
+        val main = home()
+        val ways = rows(main.open(R.id.btn_pay_now), R.id.rv_payment_way_list)
+        val titles = ways.mapNotNull { it.findViewById<TextView>(R.id.tv_payment_way_title)?.text?.toString() }
+        assertEquals(4, titles.size)
+        val total = main.getString(R.string.private_area_payment_repay_total_debt)
+        ways[titles.indexOf(total)].performClick()
+        app.until { main.screen() is PaymentPageTypeListFragment && main.screen().view != null }
+        val types = rows(main.screen(), R.id.rv_payment_type_list)
+        assertEquals("$1,733.35 MXN", types[0].findViewById<TextView>(R.id.tv_amount_to_pay).text.toString())
+        assertEquals(app.user.stpClabeNumber, types[1].findViewById<TextView>(R.id.tv_clabe_number).text.toString())
+        types[1].findViewById<View>(R.id.cv_copy_clabe).performClick()
+        val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(app.user.stpClabeNumber, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(listOf(app.user.oxxoPayReferenceNumber1, app.user.oxxoPayReferenceNumber2),
+            listOf(R.id.tv_oxxo_number_1, R.id.tv_oxxo_number_2).map { types[2].findViewById<TextView>(it).text.toString() })
     }
 }
