@@ -36,6 +36,13 @@ import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet
 import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView
 import mx.lantafen.presentation.enum_type.CylaZoType
 import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
+import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet
+import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragment
+import android.widget.CalendarView
+import org.robolectric.util.ReflectionHelpers
+import stubs.servers.PlazoState
+import transactions2.TransactionsAdapter
 import androidx.recyclerview.widget.RecyclerView
 import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment
 import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet
@@ -272,5 +279,51 @@ class PrivateScreensJobTest {
         assertEquals(app.user.stpClabeNumber, clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals(listOf(app.user.oxxoPayReferenceNumber1, app.user.oxxoPayReferenceNumber2),
             listOf(R.id.tv_oxxo_number_1, R.id.tv_oxxo_number_2).map { types[2].findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun theHistoryPagesItsDaysIsFilteredByDatesAndShowsATransactionsDetails() {
+        // A longer history: 24 more purchases in February 2024; 30 shown in all (the history leaves
+        // out what is only authorized), over two pages of 20.
+        repeat(24) { i ->
+            app.user.transactions.add(PlazoState.Transaction().apply {
+                id = 80001L + i; sourceType = "CARD_TRANSACTION"; amount = 10.0 + i; description = "Tienda $i"; cardType = "VIRTUAL"
+                operationType = "PURCHASE_CARD"; status = "COMPLETED"; cardNumber = "4321"; referenceNumber = "REF${80001 + i}"
+                creationDate = "2024-02-%02dT10:00:00".format(1 + i)
+            })
+        }
+        val main = home()
+        main.findViewById<View>(R.id.nav_private_area_history).performClick()
+        app.until { main.screen() is TransactionsFragment && main.screen().view != null }
+        val history = main.screen()
+        val days = history.requireView().findViewById<RecyclerView>(R.id.rv_transactions)
+        val shown = days.adapter as TransactionsAdapter
+        fun titles() = shown.snapshot().items.flatMap { it!!.transactions }.map { it.title }
+        app.until { titles().size == 30 }
+        assertEquals(30, titles().size)
+
+        // The filter (toolbar): April 1st to December 30th, 2024.
+        shadowOf(main).clickMenuItem(R.id.menu_item_filter)
+        val filter = history.sheet<TransactionsFilterBottomSheet>().requireView()
+        val calendar = filter.findViewById<CalendarView>(R.id.view_calendar)
+        val dayPicked = ReflectionHelpers.getField<Any>(ReflectionHelpers.getField<Any>(calendar, "mDelegate"), "mOnDateChangeListener")
+            as CalendarView.OnDateChangeListener
+        filter.findViewById<View>(R.id.cl_date_start).performClick()
+        dayPicked.onSelectedDayChange(calendar, 2024, 3, 1)
+        filter.findViewById<View>(R.id.cl_date_end).performClick()
+        dayPicked.onSelectedDayChange(calendar, 2024, 11, 30)
+        filter.findViewById<View>(R.id.tv_accept).performClick()
+        val chip = history.requireView().findViewById<TextView>(R.id.chip_filter)
+        app.until { chip.isShown && titles().size == 3 }
+        assertEquals("Apr 01, 2024 - Dec 30, 2024", chip.text.toString())
+        assertEquals(listOf("Cashback", "Gasolinera Insurgentes", "Pago de crédito"), titles())
+
+        // A movement's details.
+        val firstDay = days.children.mapNotNull { it.findViewById<RecyclerView>(R.id.rv_daily_transactions) }.first()
+        app.until { firstDay.childCount > 0 }
+        firstDay.getChildAt(0).findViewById<View>(R.id.view_transaction).performClick()
+        val details = history.sheet<TransactionDetailsBottomSheetDialogFragment>().requireView()
+        assertEquals(listOf("Cashback", "+$12.00 MXN"), listOf(R.id.tv_transaction_description, R.id.tv_transaction_amount)
+            .map { details.findViewById<TextView>(it).text.toString() })
     }
 }

@@ -31,7 +31,7 @@ class TransactionsViewModel(val transactionsPagingFactory: TransactionHistoryFac
 
     private val dateFormatter by lazy {
         DateTimeFormat().apply {
-            pattern = "MMM dd, YYYY"
+            pattern = "MMM dd, yyyy"
         }
     }
 
