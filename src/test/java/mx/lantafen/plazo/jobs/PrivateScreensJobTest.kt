@@ -43,6 +43,9 @@ import android.widget.CalendarView
 import org.robolectric.util.ReflectionHelpers
 import stubs.servers.PlazoState
 import transactions2.TransactionsAdapter
+import app.cashback.CashbackTransactionAdapter
+import app.plazo.transaction.TransactionUiData
+import org.junit.Assert.assertFalse
 import androidx.recyclerview.widget.RecyclerView
 import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment
 import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet
@@ -325,5 +328,28 @@ class PrivateScreensJobTest {
         val details = history.sheet<TransactionDetailsBottomSheetDialogFragment>().requireView()
         assertEquals(listOf("Cashback", "+$12.00 MXN"), listOf(R.id.tv_transaction_description, R.id.tv_transaction_amount)
             .map { details.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun cashbackListsItsMovementsThreeAtATime() {
+        // Five cashback movements in all: the two of the data and three in May 2024.
+        repeat(3) { i ->
+            app.user.transactions.add(PlazoState.Transaction().apply {
+                id = 70001L + i; sourceType = "BONUS_TRANSACTION"; amount = 5.0 + i; description = "Cashback $i"; cardType = "VIRTUAL"
+                operationType = "CREDIT"; status = "COMPLETED"; cardNumber = "4321"; referenceNumber = "REF${70001 + i}"
+                creationDate = "2024-05-0${1 + i}T08:00:00"
+            })
+        }
+        val cashback = home().open(R.id.cv_cashback).requireView()
+        val list = cashback.findViewById<RecyclerView>(R.id.rv_transactions).adapter as CashbackTransactionAdapter
+        fun amounts() = list.differ.currentList.map { (it as TransactionUiData).sumText }.toSet()
+        app.until { list.differ.currentList.isNotEmpty() }
+        assertEquals(setOf("+$7.00", "+$6.00", "+$5.00"), amounts())
+        val more = cashback.findViewById<View>(R.id.btn_show_more_transactions)
+        assertTrue(more.isShown)
+        more.performClick()
+        app.until { list.differ.currentList.size == 5 }
+        assertEquals(setOf("+$7.00", "+$6.00", "+$5.00", "+$12.00", "+$35.05"), amounts())
+        assertFalse(more.isShown)
     }
 }

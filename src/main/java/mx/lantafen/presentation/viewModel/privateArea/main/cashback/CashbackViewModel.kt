@@ -93,7 +93,7 @@ internal class CashbackViewModel(
         }
 
         // This is emitted after the index update, so the published state already holds the next
-        // page index.
-        setState { ScreenStateChanged(Success(state)) }
+        // page index. (Inside the reducer a bare `state` is the old ScreenStateChanged's own.)
+        setState { ScreenStateChanged(Success(this@CashbackViewModel.state)) }
     }
 }
