@@ -1,6 +1,5 @@
 package mx.lantafen.plazo.jobs
 
-import app.account.graphql.CreditStatementsPageData
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.UnauthorizedType
 import app.account.graphql.ValidateCardShipmentInputQuery
@@ -12,35 +11,25 @@ import app.dispatch4.ErrorState
 import app.dispatch4.Success
 import mx.lantafen.presentation.viewModel.noInternet.NoInternetViewModel
 import offline.NoInternetScreenData
-import mx.lantafen.domain.usecase.privateArea.CreateCardShipmentUseCase
 import mx.lantafen.domain.usecase.privateArea.ValidateCardShipmentUseCase
 import mx.lantafen.domain.usecase.privateArea.card.BlockCardUseCase
 import mx.lantafen.domain.usecase.privateArea.card.UnblockCardUseCase
-import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditDetailsUseCase
 import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementUseCase
-import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementsUseCase
 import mx.lantafen.domain.usecase.privateArea.main.get.GetMainPageUseCase
 import mx.lantafen.domain.usecase.privateArea.main.settings.GetPersonalDataUseCase
-import mx.lantafen.domain.usecase.privateArea.payment.GetPaymentPageUseCase
-import mx.lantafen.domain.usecase.privateArea.transaction_history.GetTXNHistoryUseCase
-import mx.lantafen.plazo.type.TransactionSourceType
-import navigation.ContentNavData
-import navigation.IndexNavData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import payment.ClabeNumber
-import payment.RepayTotalDebt
-import requests.TransactionRequest
 import session.UserSessionService
-import usecase.GetRegistrationStepUseCase
-import java.util.Date
 
-/** The private area's pages, each as its screen asks for it, after easy login (C1, C2 block/unblock, C4 card order, C5-C9, C11, C12; A8 the no-internet screen's retry, A9). */
+/**
+ * The private area's pages, each as its screen asks for it, after easy login: C1, the rules of C2 (a blocked
+ * card is not blocked again) and C4 (the delivery address is checked), C11, C12; A8 the no-internet screen's
+ * retry, A9. The screens themselves: PrivateScreensJobTest.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PrivateAreaJobTest {
     @get:Rule val app = AppRun()
@@ -51,18 +40,6 @@ class PrivateAreaJobTest {
         val page = app.run { app.get<GetMainPageUseCase>().execute() }.getOrThrow().responseData.mainPage
         assertTrue(page.balanceWidget.availableBalance!! in 0.0..app.user.creditLimit - 1)
         assertEquals("Cashback Cafeteria Roma", page.historyWidget.lastTransaction.description)
-    }
-
-    @Test
-    fun creditLineStatementsAndTheirPdf() {
-        app.signIn()
-        val details = app.run { app.get<GetCreditDetailsUseCase>().invoke() }.getOrThrow()!!.creditDetailsPage
-        assertEquals(app.user.creditLimit, details.creditDetailsWidget.availableCreditBalance!! + details.creditDetailsWidget.usedBalance!!, 0.01)
-        val statements = app.run { app.get<GetCreditStatementsUseCase>().invoke() }.getOrThrow() as CreditStatementsPageData
-        val latest = statements.creditStatementsPage.creditStatementsWidget.statements.first()
-        assertEquals("st-1001-202404", latest.fileId)
-        val pdf = app.run { app.get<GetCreditStatementUseCase>().invoke(latest.fileId) }.getOrThrow()
-        assertEquals("%PDF", String(pdf, 0, 4))
     }
 
     @Test
@@ -77,7 +54,7 @@ class PrivateAreaJobTest {
     }
 
     @Test
-    fun aPhysicalCardIsOrderedToACheckedAddress() {
+    fun aPhysicalCardsAddressWithAnUnknownZipAndNoStreetIsRefused() {
         app.signIn()
         fun address(zip: String, street: String) = CreateCardShipmentInput(Optional.present("1"), Optional.present("Guadalajara"),
             Optional.present("Centro"), Optional.present("5"), Optional.present("Guadalajara"), Optional.present("Jalisco"),
@@ -85,34 +62,6 @@ class PrivateAreaJobTest {
         val check = app.get<ValidateCardShipmentUseCase>()
         val bad = app.run { check.invoke(ValidateCardShipmentInputQuery(address("99999", ""))) }.exceptionOrNull() as Failure.FieldsFailure
         assertEquals(setOf("street", "zipCode"), bad.errors.map { it.field }.toSet())
-        app.run { check.invoke(ValidateCardShipmentInputQuery(address("44100", "Juarez"))) }.getOrThrow()
-        app.run { app.get<CreateCardShipmentUseCase>().invoke(address("44100", "Juarez")) }.getOrThrow()
-        assertEquals("44100" to "IN_TRANSIT", app.user.address["zipCode"] to app.user.shipment.status)
-    }
-
-    @Test
-    fun howToPayListsTheWaysWithTheClabe() {
-        app.signIn()
-        val ways = app.run { app.get<GetPaymentPageUseCase>().invoke() }.getOrThrow().repayDebtWayList
-        assertEquals(4, ways.size)
-        val total = ways.filterIsInstance<RepayTotalDebt>().single()
-        assertEquals(ClabeNumber(app.user.stpClabeNumber), total.paymentMethodList.first())
-    }
-
-    @Test
-    fun historyPagesAndCashbackKeepsOnlyBonuses() {
-        app.signIn()
-        val page = app.run {
-            app.get<GetTXNHistoryUseCase>().invoke(TransactionRequest(2, 2, Date(0), Date(), null))
-        }.getOrThrow()!!
-        assertEquals(6L, page.total)
-        assertEquals(listOf("90004", "90003"), page.transactions.map { (it as app.account.graphql.Transaction).id })
-        val cashback = app.run {
-            app.get<GetRegistrationStepUseCase>(named("GetCashbackTransactionsUseCase")).invoke(IndexNavData(0))
-        } as ContentNavData
-        assertEquals(setOf(TransactionSourceType.BONUS_TRANSACTION),
-            cashback.content.transactions.map { (it as app.account.graphql.Transaction).sourceType }.toSet())
-        assertEquals(2L, cashback.content.total)
     }
 
     @Test

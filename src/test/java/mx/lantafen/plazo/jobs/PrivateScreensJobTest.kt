@@ -4,59 +4,81 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
-import android.view.ViewGroup
+import android.widget.CalendarView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.cashback.CashbackTransactionAdapter
+import app.login.prefs.SavePinSetUseCase
+import app.plazo.transaction.TransactionUiData
+import com.fenlarel.kmm.kmm_biometry.secret.AuthType
+import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import java.net.URI
 import mx.lantafen.plazo.R
+import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
 import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
-import mx.lantafen.plazo.android.ui.privateArea.cards.CardsFragment
+import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.ShowCardDetailsBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
+import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet
 import mx.lantafen.plazo.android.ui.privateArea.applyPhysicalCard.ApplyForPhysicalCardFragment
+import mx.lantafen.plazo.android.ui.privateArea.cards.CardsFragment
+import mx.lantafen.plazo.android.ui.privateArea.main.MainFragment
+import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment
+import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragment
+import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView
+import mx.lantafen.presentation.enum_type.CylaZoType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.URI
-import androidx.core.view.children
-import app.login.prefs.SavePinSetUseCase
-import com.fenlarel.kmm.kmm_biometry.secret.AuthType
-import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
-import secret.SecretCredentials
-import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
-import mx.lantafen.plazo.android.ui.dialog.ShowCardDetailsBottomSheet
-import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet
-import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView
-import mx.lantafen.presentation.enum_type.CylaZoType
-import mx.lantafen.plazo.android.ui.dialog.ActivateCardBottomSheet
-import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
-import mx.lantafen.plazo.android.ui.dialog.TransactionsFilterBottomSheet
-import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragment
-import android.widget.CalendarView
 import org.robolectric.util.ReflectionHelpers
+import secret.SecretCredentials
 import stubs.servers.PlazoState
 import transactions2.TransactionsAdapter
-import app.cashback.CashbackTransactionAdapter
-import app.plazo.transaction.TransactionUiData
-import org.junit.Assert.assertFalse
-import androidx.recyclerview.widget.RecyclerView
-import mx.lantafen.plazo.android.ui.privateArea.payment.typeList.PaymentPageTypeListFragment
-import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet
-import androidx.core.view.isVisible
-import mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress.EditPhysicalCardAddressBottomSheet
-import mx.lantafen.plazo.android.ui.privateArea.main.MainFragment
 
-/** The private area's screens as the user sees them after easy login (C1 home through MainActivity, C3, C10, C14-C16). */
+/**
+ * The private area's screens as the user drives them after easy login, from MainActivity, against PlazoServer:
+ * C1 home, C2 cards (block, unblock, details, PIN after easy login), C3 card activation, C4 physical card
+ * order, C5 credit line, C6 statements and PDF, C7 how to pay, C8 history, C9 cashback.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PrivateScreensJobTest {
     @get:Rule val app = AppRun()
+
+    /** What the app throws on the main thread (a crash on a device; the host only prints it). */
+    private val crashes = mutableListOf<Throwable>()
+    private var host: Thread.UncaughtExceptionHandler? = null
+
+    @Before
+    fun watchForCrashes() {
+        host = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+    }
+
+    @After
+    fun noCrash() {
+        Thread.currentThread().uncaughtExceptionHandler = host
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 
     /** The private area after easy login. */
     private fun privateArea(): MainActivity {
@@ -79,31 +101,6 @@ class PrivateScreensJobTest {
         from.requireView().findViewById<View>(id).performClick()
         app.until { screen() !== from && screen().view != null }
         return screen()
-    }
-
-    @Test
-    fun homeScreenShowsTheBalanceAndTheLastTransaction() {
-        val screen = home()
-        val balance = screen.findViewById<TextView>(R.id.tv_available_balance_value).text.toString()
-        assertTrue(balance, balance.startsWith("$") && balance.endsWith("MXN"))
-        val last = screen.findViewById<android.view.View>(R.id.cv_last_transaction)
-        assertTrue(last.isShown)
-    }
-
-    @Test
-    fun aCardIsBlockedAndUnblockedFromTheCardList() {
-        val cards = home().open(R.id.cv_cards) as CardsFragment
-        val list = cards.requireView().findViewById<ViewGroup>(R.id.ll_cards)
-        // The list is drawn again on each change: the virtual card is always its first view.
-        fun virtual(id: Int): View? = list.getChildAt(0)?.findViewById<View>(id)
-        app.until { virtual(R.id.cv_block_card)?.isShown == true }
-        assertEquals(3, list.childCount) // the virtual card, a divider, the physical card in delivery
-        virtual(R.id.cv_block_card)!!.performClick()
-        app.until { virtual(R.id.cv_unblock_card)?.isShown == true }
-        assertEquals("BLOCKED", app.user.cards.first().status)
-        virtual(R.id.cv_unblock_card)!!.performClick()
-        app.until { virtual(R.id.cv_unblock_card)?.isShown == false }
-        assertEquals("ACTIVE", app.user.cards.first().status)
     }
 
     /** Waits for the bottom sheet [T] that [this] screen shows. */
@@ -135,6 +132,77 @@ class PrivateScreensJobTest {
         })
     }
 
+    /** Waits until [activity] starts [target] for a result; returns its intent (passing others, as home's notification permission request). */
+    private fun startedForResult(activity: Activity, target: Class<*>): Intent {
+        var found: Intent? = null
+        app.until {
+            found = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
+                .firstOrNull { it.component?.className == target.name }
+            found != null
+        }
+        return found!!
+    }
+
+    /** The device keeps the server's secret under [pin] (as after a login on it). */
+    private fun pinOnThisDevice(pin: String) {
+        app.get<SavePinSetUseCase>().execute(true)
+        val holder = Fragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(holder, "pin").commitNow()
+        app.get<SecretStoreAuthenticator>().apply { bindFragment(holder) }
+            .store(SecretCredentials(app.user.secret, app.user.phone, pin, AuthType.PASSWORD, ""))
+    }
+
+    private fun statementsFetched() = app.server.log().filter { "statement/" in it }.map { it.substringAfter("] ") }
+
+    /** The rows of the list [id] on [screen], once it shows some. */
+    private fun rows(screen: Fragment, id: Int): List<View> {
+        val list = screen.requireView().findViewById<RecyclerView>(id)
+        app.until { list.childCount > 0 }
+        return list.children.toList()
+    }
+
+    /** Adds a movement to the user's history on the server. */
+    private fun movement(id: Long, sourceType: String, amount: Double, description: String, creationDate: String) {
+        app.user.transactions.add(PlazoState.Transaction().also {
+            it.id = id; it.sourceType = sourceType; it.amount = amount; it.description = description; it.cardType = "VIRTUAL"
+            it.operationType = if (sourceType == "CARD_TRANSACTION") "PURCHASE_CARD" else "CREDIT"; it.status = "COMPLETED"
+            it.cardNumber = "4321"; it.referenceNumber = "REF$id"; it.creationDate = creationDate
+        })
+    }
+
+    @Test
+    fun homeScreenShowsTheBalanceAndTheLastTransaction() {
+        val screen = home()
+        val balance = screen.findViewById<TextView>(R.id.tv_available_balance_value).text.toString()
+        assertTrue(balance, balance.startsWith("$") && balance.endsWith("MXN"))
+        val last = screen.findViewById<android.view.View>(R.id.cv_last_transaction)
+        assertTrue(last.isShown)
+    }
+
+    @Test
+    fun aCardIsBlockedAndUnblockedFromTheCardList() {
+        val (_, list) = cardList()
+        // The list is drawn again on each change: the virtual card is always its first view.
+        fun virtual(id: Int): View? = list.getChildAt(0)?.findViewById<View>(id)
+        assertEquals(3, list.childCount) // the virtual card, a divider, the physical card in delivery
+        virtual(R.id.cv_block_card)!!.performClick()
+        app.until { virtual(R.id.cv_unblock_card)?.isShown == true }
+        assertEquals("BLOCKED", app.user.cards.first().status)
+        virtual(R.id.cv_unblock_card)!!.performClick()
+        app.until { virtual(R.id.cv_unblock_card)?.isShown == false }
+        assertEquals("ACTIVE", app.user.cards.first().status)
+    }
+
+    @Test
+    fun aCardsDetailsOpenInTheirSheet() {
+        val (cards, list) = cardList()
+        list.getChildAt(0).findViewById<View>(R.id.cv_show_details).performClick()
+        val details = cards.sheet<ShowCardDetailsBottomSheet>()
+        app.until { shadowOf(details.binding.webView).lastLoadedUrl != null }
+        assertEquals(app.server.baseUrl() + "/pomelo/card-details/501", shadowOf(details.binding.webView).lastLoadedUrl)
+    }
+
     @Test
     fun thePhysicalCardIsActivatedOnItsActivationPageThenShowsItsPinAfterEasyLogin() {
         val (cards, list) = cardList()
@@ -162,36 +230,6 @@ class PrivateScreensJobTest {
         val pin = cards.sheet<ShowCardPINBottomSheet>()
         app.until { shadowOf(pin.binding.webView).lastLoadedUrl != null }
         assertEquals(app.server.baseUrl() + "/pomelo/card-pin/502", shadowOf(pin.binding.webView).lastLoadedUrl)
-    }
-
-    @Test
-    fun aCardsDetailsOpenInTheirSheet() {
-        val (cards, list) = cardList()
-        list.getChildAt(0).findViewById<View>(R.id.cv_show_details).performClick()
-        val details = cards.sheet<ShowCardDetailsBottomSheet>()
-        app.until { shadowOf(details.binding.webView).lastLoadedUrl != null }
-        assertEquals(app.server.baseUrl() + "/pomelo/card-details/501", shadowOf(details.binding.webView).lastLoadedUrl)
-    }
-
-    /** Waits until [activity] starts [target] for a result; returns its intent (passing others, as home's notification permission request). */
-    private fun startedForResult(activity: Activity, target: Class<*>): Intent {
-        var found: Intent? = null
-        app.until {
-            found = generateSequence { shadowOf(activity).nextStartedActivityForResult?.intent }
-                .firstOrNull { it.component?.className == target.name }
-            found != null
-        }
-        return found!!
-    }
-
-    /** The device keeps the server's secret under [pin] (as after a login on it). */
-    private fun pinOnThisDevice(pin: String) {
-        app.get<SavePinSetUseCase>().execute(true)
-        val holder = Fragment()
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(holder, "pin").commitNow()
-        app.get<SecretStoreAuthenticator>().apply { bindFragment(holder) }
-            .store(SecretCredentials(app.user.secret, app.user.phone, pin, AuthType.PASSWORD, ""))
     }
 
     @Test
@@ -240,8 +278,6 @@ class PrivateScreensJobTest {
         assertEquals(listOf("GET /private-area/statement/st-1001-202404"), statementsFetched())
     }
 
-    private fun statementsFetched() = app.server.log().filter { "statement/" in it }.map { it.substringAfter("] ") }
-
     @Test
     fun theStatementsListOpensAnEarlierStatementAsAPdf() {
         val main = home()
@@ -256,13 +292,6 @@ class PrivateScreensJobTest {
         val pdf = statements.sheet<PDFBottomSheet>().requireView()
         app.until { pdf.findViewById<View>(R.id.pdf_view).isVisible }
         assertEquals(listOf("GET /private-area/statement/st-1001-202403"), statementsFetched())
-    }
-
-    /** The rows of the list [id] on [screen], once it shows some. */
-    private fun rows(screen: Fragment, id: Int): List<View> {
-        val list = screen.requireView().findViewById<RecyclerView>(id)
-        app.until { list.childCount > 0 }
-        return list.children.toList()
     }
 
     @Test
@@ -288,13 +317,7 @@ class PrivateScreensJobTest {
     fun theHistoryPagesItsDaysIsFilteredByDatesAndShowsATransactionsDetails() {
         // A longer history: 24 more purchases in February 2024; 30 shown in all (the history leaves
         // out what is only authorized), over two pages of 20.
-        repeat(24) { i ->
-            app.user.transactions.add(PlazoState.Transaction().apply {
-                id = 80001L + i; sourceType = "CARD_TRANSACTION"; amount = 10.0 + i; description = "Tienda $i"; cardType = "VIRTUAL"
-                operationType = "PURCHASE_CARD"; status = "COMPLETED"; cardNumber = "4321"; referenceNumber = "REF${80001 + i}"
-                creationDate = "2024-02-%02dT10:00:00".format(1 + i)
-            })
-        }
+        repeat(24) { movement(80001L + it, "CARD_TRANSACTION", 10.0 + it, "Tienda $it", "2024-02-%02dT10:00:00".format(1 + it)) }
         val main = home()
         main.findViewById<View>(R.id.nav_private_area_history).performClick()
         app.until { main.screen() is TransactionsFragment && main.screen().view != null }
@@ -333,13 +356,7 @@ class PrivateScreensJobTest {
     @Test
     fun cashbackListsItsMovementsThreeAtATime() {
         // Five cashback movements in all: the two of the data and three in May 2024.
-        repeat(3) { i ->
-            app.user.transactions.add(PlazoState.Transaction().apply {
-                id = 70001L + i; sourceType = "BONUS_TRANSACTION"; amount = 5.0 + i; description = "Cashback $i"; cardType = "VIRTUAL"
-                operationType = "CREDIT"; status = "COMPLETED"; cardNumber = "4321"; referenceNumber = "REF${70001 + i}"
-                creationDate = "2024-05-0${1 + i}T08:00:00"
-            })
-        }
+        repeat(3) { movement(70001L + it, "BONUS_TRANSACTION", 5.0 + it, "Cashback $it", "2024-05-0${1 + it}T08:00:00") }
         val cashback = home().open(R.id.cv_cashback).requireView()
         val list = cashback.findViewById<RecyclerView>(R.id.rv_transactions).adapter as CashbackTransactionAdapter
         fun amounts() = list.differ.currentList.map { (it as TransactionUiData).sumText }.toSet()
