@@ -22,6 +22,11 @@ import io.sentry.android.core.internal.util.d_2;
 public final class MaxValidator extends AbstractFieldValidator {
 
   public static final Companion Companion = mx.lantafen.domain.validation.MaxValidator.Companion;
+  /** The form Kotlin callers use (MaxValidator.serializer()), as the serialization plugin gives a @Serializable class. */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<MaxValidator> serializer() {
+    return (kotlinx.serialization.KSerializer) MaxValidatorSerializer.INSTANCE;
+  }
   public final String message;
   public final String value;
 

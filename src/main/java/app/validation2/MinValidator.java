@@ -22,6 +22,11 @@ import io.sentry.android.core.internal.util.d_2;
 public final class MinValidator extends AbstractFieldValidator {
 
   public static final Companion Companion = mx.lantafen.domain.validation.MinValidator.Companion;
+  /** The form Kotlin callers use (MinValidator.serializer()), as the serialization plugin gives a @Serializable class. */
+  @SuppressWarnings("unchecked")
+  public static kotlinx.serialization.KSerializer<MinValidator> serializer() {
+    return (kotlinx.serialization.KSerializer) MinValidatorSerializer.INSTANCE;
+  }
   public final String message;
   public final String value;
 

@@ -13,6 +13,11 @@ import errors.FieldError;
 @Serializable
 public final class MaxLengthValidator extends AbstractFieldValidator {
     public static final Companion Companion = mx.lantafen.domain.validation.single.MaxLengthValidator.Companion;
+    /** The form Kotlin callers use (MaxLengthValidator.serializer()), as the serialization plugin gives a @Serializable class. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<MaxLengthValidator> serializer() {
+        return (kotlinx.serialization.KSerializer) MaxLengthValidatorSerializer.INSTANCE;
+    }
     public final String message;
     public final String value;
 

@@ -102,7 +102,7 @@ fun commonModule(app: App): Module = module {
     single { NetworkConfig() }
     // This is a second, separate NetworkConfig instance. Requesting it with the "validation_json"
     // qualifier never returns the unqualified singleton from the line above.
-    single(named("validation_json")) { validationJson() }
+    single(named("validation_json")) { DataKoinCommonModule5(this, it) }
 
     val httpClientQ = named("httpClient")
 

@@ -59,6 +59,7 @@ class RegExpValidator(
     }
 
     companion object {
-        fun serializer(): KSerializer<*> = RegExpValidatorSerializer.INSTANCE
+        @Suppress("UNCHECKED_CAST")
+        fun serializer(): KSerializer<RegExpValidator> = RegExpValidatorSerializer.INSTANCE as KSerializer<RegExpValidator>
     }
 }
