@@ -137,7 +137,7 @@ final class PlazoRest {
             }
             switch (step) {
                 case "STEP_CONTACT": {
-                    String phone = PlazoState.text(fields, "contact.phone");
+                    String phone = PlazoGraphql.phone(PlazoState.text(fields, "contact.phone"));
                     if (errors.isEmpty() && state.userByPhone(phone) != null) {
                         errors.add(error("registration.error.phone.registered", "contact.phone", "Este teléfono ya tiene una cuenta", phone));
                     }

@@ -86,6 +86,8 @@ public final class PlazoState {
         public String field, pattern, key, message;
         /** Checked only when the field is sent (the app's schema gives it no "required"). */
         public boolean optional;
+        /** A number: the app's schema gives it no "regExp" (the app checks only text against one). */
+        public boolean number;
     }
 
     /** What an AuthUser token stands for: a registration, a logged-in user, or both. */
@@ -278,7 +280,7 @@ public final class PlazoState {
 
     /**
      * The step's rules as the app's validation schema: at each field path {"validators": [...]}, a
-     * "required" one (unless the rule is optional) and a "regExp" one with the rule's pattern; null
+     * "required" one (unless the rule is optional) and a "regExp" one with the rule's pattern (unless it is a number); null
      * for a step without a schema.
      */
     synchronized JsonObject jsonSchema(String step) {
@@ -297,11 +299,13 @@ public final class PlazoState {
                 required.addProperty("message", rule.message);
                 validators.add(required);
             }
-            JsonObject regExp = new JsonObject();
-            regExp.addProperty("type", "regExp");
-            regExp.addProperty("value", rule.pattern);
-            regExp.addProperty("message", rule.key);
-            validators.add(regExp);
+            if (!rule.number) {
+                JsonObject regExp = new JsonObject();
+                regExp.addProperty("type", "regExp");
+                regExp.addProperty("value", rule.pattern);
+                regExp.addProperty("message", rule.key);
+                validators.add(regExp);
+            }
             at.add("validators", validators);
         }
         return schema;

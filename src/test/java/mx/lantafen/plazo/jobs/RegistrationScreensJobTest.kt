@@ -10,6 +10,11 @@ import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.registration.RegistrationActivity
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.contact.StepContactRegistrationFragment
+import com.google.android.material.textfield.TextInputLayout
+import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.education.StepEducationAndFinancialSituationRegistrationFragment
+import mx.lantafen.plazo.android.ui.dialog.document.HTMLBottomSheet
 import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
 import org.junit.Assert.assertTrue
@@ -47,6 +52,13 @@ class RegistrationScreensJobTest {
     private inline fun <reified T : Fragment> reach(): T {
         app.until { screen() is T }
         return screen() as? T ?: throw AssertionError("screen is ${screen()}")
+    }
+
+    /** The bottom sheet that [from] opened. */
+    private inline fun <reified T : Fragment> reachSheet(from: Fragment): T {
+        val sheet = { (from.childFragmentManager.fragments + from.parentFragmentManager.fragments).filterIsInstance<T>().firstOrNull() }
+        app.until { sheet()?.view != null }
+        return sheet() ?: throw AssertionError("no ${T::class.simpleName}")
     }
 
     private fun type(id: Int, text: String) { view<TextView>(id).text = text }
@@ -111,5 +123,75 @@ class RegistrationScreensJobTest {
         click(R.id.btn_next)
         reach<StepPersonalDataRegistrationFragment>()
         assertEquals("Luna", fields("STEP_NAME")!!.getAsJsonObject("name").get("firstLastName").asString)
+    }
+
+    @Test
+    fun b2ThePhoneAndEmailAreSentOnceTheEmailIsRightAndTheNameStepFollows() {
+        open()
+        val contact = reach<StepContactRegistrationFragment>()
+        // The legal text's link opens the terms that continuing accepts.
+        val legal = view<TextView>(R.id.tv_legal_text)
+        val terms = activity.getString(R.string.registration_step_contact_legal_text_terms_and_conditions_title)
+        (legal.text as android.text.Spanned).let { text ->
+            text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == terms }
+        }.onClick(legal)
+        val sheet = reachSheet<HTMLBottomSheet>(contact)
+        assertTrue(org.robolectric.Shadows.shadowOf(sheet.binding.wvDocs).lastLoadedUrl.endsWith("/terminos-y-condiciones/"))
+        sheet.dismiss()
+        type(R.id.tie_phone_number, "5598765432")
+        type(R.id.tie_email, "eva@mail")
+        click(R.id.btn_next)
+        app.until { view<TextInputLayout>(R.id.til_email).error != null }
+        assertTrue(view<TextInputLayout>(R.id.til_email).error != null && view<TextInputLayout>(R.id.til_phone_number).error == null)
+        assertEquals(null, fields("STEP_CONTACT"))
+        type(R.id.tie_email, "eva@mail.example")
+        click(R.id.btn_next)
+        reach<StepNameRegistrationFragment>()
+        val sent = fields("STEP_CONTACT")!!.getAsJsonObject("contact")
+        assertEquals("+525598765432" to "eva@mail.example", sent.get("phone").asString to sent.get("email").asString)
+    }
+
+    @Test
+    fun b5APostcodeFillsTheAddressListsAndTheDistrictPickedIsSent() {
+        at("STEP_ADDRESS")
+        open()
+        reach<StepAddressRegistrationFragment>()
+        type(R.id.tie_zip, "06700")
+        // The postcode's answer names the state, municipality and city, and its two districts are offered.
+        val district = view<android.widget.AutoCompleteTextView>(R.id.et_district)
+        app.until { district.adapter?.count == 2 }
+        assertEquals(listOf("Ciudad de Mexico", "Cuauhtemoc", "Ciudad de Mexico"), listOf(R.id.et_state, R.id.et_municipality, R.id.et_city).map { view<TextView>(it).text.toString() })
+        assertEquals(listOf("Roma Norte", "Roma Sur"), (0 until 2).map { district.adapter.getItem(it).toString() })
+        district.onItemClickListener.onItemClick(null, district, 1, 1)
+        type(R.id.tie_street, "Calle Tonala")
+        type(R.id.tie_external_address, "12")
+        click(R.id.btn_next)
+        reach<StepEducationAndFinancialSituationRegistrationFragment>()
+        val sent = fields("STEP_ADDRESS")!!.getAsJsonObject("address")
+        assertEquals(listOf("06700", "Cuauhtemoc", "Roma Sur", "Calle Tonala", "12"),
+            listOf("zip", "municipality", "district", "street", "streetNumber").map { sent.get(it).asString })
+    }
+
+    /** Picks the [position]th entry of the drop-down list [id] as a tap on it does. */
+    private fun pick(id: Int, position: Int) {
+        val list = view<android.widget.AutoCompleteTextView>(id)
+        list.onItemClickListener.onItemClick(null, list, position, position.toLong())
+    }
+
+    @Test
+    fun b6EducationIncomeAndDependentsAreSentAndTheEmploymentStepFollows() {
+        at("STEP_EDUCATION_AND_FINANCIAL_SITUATION")
+        open()
+        reach<StepEducationAndFinancialSituationRegistrationFragment>()
+        pick(R.id.et_education, 2)
+        type(R.id.tie_income, "15000")
+        type(R.id.tie_monthly_expenses, "2500.50")
+        pick(R.id.et_salary_frequency, 3)
+        click(R.id.rb_children_amount_two)
+        click(R.id.btn_next)
+        reach<StepEmploymentDetailsRegistrationFragment>()
+        val sent = fields("STEP_EDUCATION_AND_FINANCIAL_SITUATION")!!.getAsJsonObject("educationAndFinancialSituation")
+        assertEquals(listOf("UNIVERSITY", "15000.0", "2", "MONTHLY", "2500.5"),
+            listOf("education", "income", "dependents", "salaryFrequency", "paymentsAmount").map { sent.get(it).asString })
     }
 }
