@@ -88,6 +88,8 @@ public final class PlazoState {
         public boolean optional;
         /** A number: the app's schema gives it no "regExp" (the app checks only text against one). */
         public boolean number;
+        /** Where the app's schema holds the field's validators when not at field (a list's items: "value.itemsType.properties"). */
+        public String schemaPath;
     }
 
     /** What an AuthUser token stands for: a registration, a logged-in user, or both. */
@@ -288,7 +290,7 @@ public final class PlazoState {
         JsonObject schema = new JsonObject();
         for (StepRule rule : stepRules.getOrDefault(step, List.of())) {
             JsonObject at = schema;
-            for (String part : rule.field.split("\\.")) {
+            for (String part : (rule.schemaPath != null ? rule.schemaPath : rule.field).split("\\.")) {
                 if (!at.has(part)) at.add(part, new JsonObject());
                 at = at.getAsJsonObject(part);
             }
@@ -365,12 +367,17 @@ public final class PlazoState {
         return Math.max(2000, Math.min(30000, Math.floor(value * 3 / 100) * 100));
     }
 
-    /** The text at a dotted path of a JSON object, or null. */
+    /** The text at a dotted path of a JSON object (a number part indexes a list), or null. */
     static String text(JsonObject o, String path) {
         if (o == null) return null;
         String[] parts = path.split("\\.");
         com.google.gson.JsonElement e = o;
         for (String p : parts) {
+            if (e != null && e.isJsonArray() && p.matches("\\d+")) {
+                int i = Integer.parseInt(p);
+                e = i < e.getAsJsonArray().size() ? e.getAsJsonArray().get(i) : null;
+                continue;
+            }
             if (e == null || !e.isJsonObject()) return null;
             e = e.getAsJsonObject().get(p);
         }

@@ -12,6 +12,8 @@ import mx.lantafen.plazo.android.component.activity.registration.RegistrationAct
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.contact.StepContactRegistrationFragment
 import com.google.android.material.textfield.TextInputLayout
+import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.StepPhoneConfirmationCodeRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.reference_phone.StepReferencePhoneRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.education.StepEducationAndFinancialSituationRegistrationFragment
 import mx.lantafen.plazo.android.ui.dialog.document.HTMLBottomSheet
@@ -68,7 +70,13 @@ class RegistrationScreensJobTest {
             (root.childCount - 1 downTo 0).firstNotNullOf { root.getChildAt(it).findViewById<T>(id) }
         }
 
-    private fun click(id: Int) { view<View>(id).performClick() }
+    /** A tap: only on a view that takes it (enabled, with nothing over it). */
+    private fun click(id: Int) {
+        val v = view<View>(id)
+        app.until { v.isEnabled }
+        assertTrue("${activity.resources.getResourceEntryName(id)} is disabled", v.isEnabled)
+        v.performClick()
+    }
 
     private fun fields(step: String) = app.server.state().registrations.values.single().fields[step]
 
@@ -193,5 +201,42 @@ class RegistrationScreensJobTest {
         val sent = fields("STEP_EDUCATION_AND_FINANCIAL_SITUATION")!!.getAsJsonObject("educationAndFinancialSituation")
         assertEquals(listOf("UNIVERSITY", "15000.0", "2", "MONTHLY", "2500.5"),
             listOf("education", "income", "dependents", "salaryFrequency", "paymentsAmount").map { sent.get(it).asString })
+    }
+
+    @Test
+    fun b7AnEmployeesCompanyDetailsAreSentAndTheReferencePhoneStepFollows() {
+        at("STEP_EMPLOYMENT_DETAILS")
+        open()
+        reach<StepEmploymentDetailsRegistrationFragment>()
+        pick(R.id.et_occupation, 0)
+        // A full-time job asks for the company.
+        app.until { view<View>(R.id.til_company_name).visibility == View.VISIBLE }
+        pick(R.id.et_company_industry, 4)
+        type(R.id.tie_company_name, "Abarrotes Luna")
+        type(R.id.tie_company_phone, "5533334444")
+        type(R.id.tie_extension, "12")
+        pick(R.id.et_workplace_experience, 2)
+        click(R.id.btn_next)
+        reach<StepReferencePhoneRegistrationFragment>()
+        val sent = fields("STEP_EMPLOYMENT_DETAILS")!!.getAsJsonObject("employmentDetails")
+        assertEquals(listOf("FULL_TIME", "COMMERCE", "FROM_1_TO_3_YEARS", "Abarrotes Luna", "+525533334444", "12"),
+            listOf("employment", "industry", "lastWorkplaceExperience", "companyName", "companyPhoneNumber", "companyPhoneNumberExtension").map { sent.get(it).asString })
+    }
+
+    @Test
+    fun b8AReferencePhoneIsSentInItsListAndThePhoneConfirmationFollows() {
+        at("STEP_REFERENCE_PHONE")
+        open()
+        reach<StepReferencePhoneRegistrationFragment>()
+        // The device scoring's page (a WebView that runs no script here) hands its session id to the app.
+        app.get<mx.lantafen.plazo.android.internal.DalroTorService>().getScoreAndTargets("js-session-1")
+        pick(R.id.et_reference_type, 0)
+        type(R.id.tie_reference_name, "Sol Luna")
+        type(R.id.tie_reference_phone, "5544445555")
+        click(R.id.btn_next)
+        reach<StepPhoneConfirmationCodeRegistrationFragment>()
+        val sent = fields("STEP_REFERENCE_PHONE")!!.getAsJsonObject("referencePhone").getAsJsonArray("value").single().asJsonObject
+        assertEquals(listOf("FAMILIAR", "Sol Luna", "+525544445555"), listOf("type", "name", "phone").map { sent.get(it).asString })
+        assertEquals("js-session-1", fields("STEP_REFERENCE_PHONE")!!.getAsJsonObject("dalroTor").get("sessionId").asString)
     }
 }

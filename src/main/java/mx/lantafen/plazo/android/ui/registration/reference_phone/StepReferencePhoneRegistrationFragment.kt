@@ -114,9 +114,9 @@ class StepReferencePhoneRegistrationFragment :
         val screenState = state.screenState
         AppLogger.debug("#Reference phone state $screenState")
 
-        // Any state of type ScreenState counts as loading. Loading shows the progress bar and
+        // Loading shows the progress bar and
         // overlay and disables the button; every other state hides them again.
-        val isLoading = screenState is ScreenState
+        val isLoading = screenState == mvi.Loading
         progressBar?.isVisible = isLoading
 
         binding.viewOverlay.isGone = !isLoading
