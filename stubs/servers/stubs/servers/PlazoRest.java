@@ -92,6 +92,12 @@ final class PlazoRest {
             out.addProperty("step", step);
             JsonObject data = r.fields.get(step);
             if ("STEP_CREDIT_OFFER".equals(step)) data = offer(r);
+            // The phone to confirm: the applicant's, as the screens send phones.
+            if ("STEP_PHONE_CONFIRMATION_CODE".equals(step) && data == null && r.phone != null) {
+                data = new JsonObject();
+                data.add("confirmUser", new JsonObject());
+                data.getAsJsonObject("confirmUser").addProperty("phone", "+52" + r.phone);
+            }
             out.add("data", data == null ? new JsonObject() : data);
             JsonObject schema = state.jsonSchema(step);
             if (schema != null) out.add("jsonSchema", schema);
@@ -145,8 +151,10 @@ final class PlazoRest {
                     break;
                 }
                 case "STEP_PHONE_CONFIRMATION_CODE": {
+                    // The code stays valid for GENERATE_SECRET, which the app calls with it next.
                     String code = PlazoState.text(fields, "confirmUser.verificationCode");
-                    if (!state.checkOtp(r.phone, code)) {
+                    String sent = state.lastOtp(r.phone);
+                    if (sent == null || code == null || !sent.equals(code.trim())) {
                         errors.add(error("registration.error.code.invalid", "confirmUser.verificationCode", "El código no es válido", code));
                     }
                     break;
@@ -241,7 +249,7 @@ final class PlazoRest {
         synchronized (state) {
             Reply[] holder = new Reply[1];
             PlazoState.Registration r = registration(token, holder);
-            String phone = PlazoState.text(req, "phone");
+            String phone = PlazoGraphql.phone(PlazoState.text(req, "phone"));
             if (phone == null) phone = r.phone;
             JsonObject out = new JsonObject();
             if (phone == null || !phone.matches("\\d{10}")) {
@@ -261,7 +269,7 @@ final class PlazoRest {
         synchronized (state) {
             Reply[] holder = new Reply[1];
             PlazoState.Registration r = registration(token, holder);
-            String phone = PlazoState.text(req, "phone");
+            String phone = PlazoGraphql.phone(PlazoState.text(req, "phone"));
             if (phone == null) phone = r.phone;
             if (!state.checkOtp(phone, PlazoState.text(req, "code"))) {
                 return withToken(Reply.text(422, "{\"message\":\"El código no es válido\"}"), holder);
@@ -280,7 +288,7 @@ final class PlazoRest {
         synchronized (state) {
             Reply[] holder = new Reply[1];
             PlazoState.Registration r = registration(token, holder);
-            String phone = PlazoState.text(req, "phone");
+            String phone = PlazoGraphql.phone(PlazoState.text(req, "phone"));
             JsonObject out = new JsonObject();
             JsonArray errors = new JsonArray();
             if (phone == null || !phone.matches("\\d{10}")) {

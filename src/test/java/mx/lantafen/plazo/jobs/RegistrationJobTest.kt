@@ -1,6 +1,5 @@
 package mx.lantafen.plazo.jobs
 
-import app.registration.request.FindAddressRequest
 import app.registration.request.GenerateSecretRequest
 import mx.lantafen.domain.usecase.registration.GenerateSecretUseCase
 import mx.lantafen.domain.usecase.registration.UpdatePhoneUseCase
@@ -12,7 +11,6 @@ import app.registration.request.SendSmsRequest
 import app.registration.serializers2.ContactData
 import app.registration.serializers2.StepContactFields
 import mx.lantafen.domain.exception.Failure
-import mx.lantafen.domain.usecase.registration.FindAddressUseCase
 import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import mx.lantafen.domain.usecase.registration.RetrieveOtpCodeUseCase
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
@@ -29,7 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 
-/** Registration: the step router (B1, its view model from App's Koin), and through the use cases a step sent (B2), postcodes (B5), the phone's code, its check and the edit-phone sheet (B9). */
+/** Registration: the step router (B1, its view model from App's Koin), and through the use cases the server's field errors (B2), the phone change to a client's phone and a wrong code (B9); the screens are in RegistrationScreensJobTest. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
     @get:Rule val app = AppRun()
@@ -80,13 +78,6 @@ class RegistrationJobTest {
         assertEquals("phone" to "registration.error.phone.registered", taken.errors.single().let { it.description to it.messageKey })
         app.run { update.invoke(PhoneInput("5511112222")) }
         assertEquals("5511112222", app.server.state().registrations.values.single().phone)
-    }
-
-    @Test
-    fun aPostcodeGivesItsDistricts() {
-        val rows = app.run { app.get<FindAddressUseCase>().invoke(FindAddressRequest(zipCode = "06700")) }.getOrThrow()
-        assertEquals(listOf("Roma Norte", "Roma Sur"), rows.map { it.district })
-        assertEquals("Cuauhtemoc", rows.first().municipality)
     }
 
     @Test

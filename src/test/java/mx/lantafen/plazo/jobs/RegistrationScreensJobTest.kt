@@ -12,6 +12,7 @@ import mx.lantafen.plazo.android.component.activity.registration.RegistrationAct
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.contact.StepContactRegistrationFragment
 import com.google.android.material.textfield.TextInputLayout
+import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.editPhone.StepPhoneConfirmationCodeEditPhoneBottomSheet
 import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.StepPhoneConfirmationCodeRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.reference_phone.StepReferencePhoneRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Registration screens B3-B15 driven in RegistrationActivity (the step router opens the server's step). */
+/** Registration screens B2-B15 driven in RegistrationActivity (the step router opens the server's step). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationScreensJobTest {
     @get:Rule val app = AppRun()
@@ -70,7 +71,7 @@ class RegistrationScreensJobTest {
             (root.childCount - 1 downTo 0).firstNotNullOf { root.getChildAt(it).findViewById<T>(id) }
         }
 
-    /** A tap: only on a view that takes it (enabled, with nothing over it). */
+    /** A tap: only on an enabled view, as a user can tap. */
     private fun click(id: Int) {
         val v = view<View>(id)
         app.until { v.isEnabled }
@@ -238,5 +239,36 @@ class RegistrationScreensJobTest {
         val sent = fields("STEP_REFERENCE_PHONE")!!.getAsJsonObject("referencePhone").getAsJsonArray("value").single().asJsonObject
         assertEquals(listOf("FAMILIAR", "Sol Luna", "+525544445555"), listOf("type", "name", "phone").map { sent.get(it).asString })
         assertEquals("js-session-1", fields("STEP_REFERENCE_PHONE")!!.getAsJsonObject("dalroTor").get("sessionId").asString)
+    }
+
+    @Test
+    fun b9TheChangedPhoneGetsItsCodeAgainAndTheCodeConfirmsIt() {
+        at("STEP_PHONE_CONFIRMATION_CODE")
+        open()
+        val step = reach<StepPhoneConfirmationCodeRegistrationFragment>()
+        val otps = app.server.state().otps
+        app.until { otps["5598765432"] != null }
+        assertEquals("+52 55 9876 5432", view<TextView>(R.id.tv_phone_number).text.toString())
+        // The applicant changes the number in the edit-phone sheet; the code goes to the new one.
+        click(R.id.ll_phone)
+        val sheet = reachSheet<StepPhoneConfirmationCodeEditPhoneBottomSheet>(step).requireView()
+        sheet.findViewById<TextView>(R.id.tie_phone_number).text = "5511112222"
+        sheet.findViewById<View>(R.id.btn_next).performClick()
+        app.until { otps["5511112222"] != null }
+        assertEquals("5511112222", app.server.state().registrations.values.single().phone)
+        // Once the three minutes are up, a new code can be asked for.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(3))
+        assertEquals(activity.getString(R.string.login_enter_otp_new_otp_title), view<TextView>(R.id.tv_timer).text.toString())
+        click(R.id.tv_timer)
+        app.until { otps["5511112222"]?.sends == 2 }
+        // The code typed and the consent ticked, the phone is confirmed and the identity check follows.
+        val code = app.otp("5511112222")
+        (view<android.view.ViewGroup>(R.id.view_otp).getChildAt(0) as TextView).text = code
+        click(R.id.cb_accept_policy)
+        click(R.id.btn_next)
+        app.until { shown.lastOrNull() == R.id.stepMatiRegistrationFragment }
+        assertEquals(R.id.stepMatiRegistrationFragment, shown.last())
+        assertEquals(code, fields("STEP_PHONE_CONFIRMATION_CODE")!!.getAsJsonObject("confirmUser").get("verificationCode").asString)
+        assertTrue(app.server.state().registrations.values.single().secret != null)
     }
 }

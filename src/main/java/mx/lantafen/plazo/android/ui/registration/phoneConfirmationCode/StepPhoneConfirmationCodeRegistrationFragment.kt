@@ -60,6 +60,7 @@ import otp.FieldsErrorHandler
 import app.registration.otp.OtpInputCallbacks
 import app.registration.otp.OtpVisibilityListener
 import app.registration.otp.PhoneCodeStepRunnable
+import app.registration.otp.PhoneCodeClickListener
 import phone.formatPhone
 import phoneconfirmation.StepPhoneConfirmationCodeScreenData
 import app.dispatch4.Empty
@@ -315,9 +316,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     }
     binding.viewOtp.setOtpListener(OtpInputCallbacks(this@StepPhoneConfirmationCodeRegistrationFragment))
     installBottomButtonNextWithConstraints(false)
-    btnNext?.setOnClickListener {
-      viewModel.setEvent(Continue)
-    }
+    btnNext?.setOnClickListener(PhoneCodeClickListener(this, 2))
     binding.cbAcceptPolicy.setOnCheckedChangeListener { _, isChecked ->
       if (isChecked) {
         behaviourService.trackEvent(TalsaLioEventNames.step8_agreement, null)
@@ -396,9 +395,7 @@ class StepPhoneConfirmationCodeRegistrationFragment :
     // showSoftInput needs a view. If nothing has focus, a throwaway View built on the activity is
     // passed instead.
     inputMethodManager.showSoftInput(requireActivity().currentFocus ?: View(requireActivity()), 0)
-    binding.llPhone.setOnClickListener {
-      viewModel.setEvent(Back)
-    }
+    binding.llPhone.setOnClickListener(PhoneCodeClickListener(this, 3))
 
     setupFragment(this)
   }
