@@ -86,6 +86,10 @@ public final class PlazoState {
         public String field, pattern, key, message;
         /** Checked only when the field is sent (the app's schema gives it no "required"). */
         public boolean optional;
+        /** A number: the app's schema gives it no "regExp" (the app checks only text against one). */
+        public boolean number;
+        /** Where the app's schema holds the field's validators when not at field (a list's items: "value.itemsType.properties"). */
+        public String schemaPath;
     }
 
     /** What an AuthUser token stands for: a registration, a logged-in user, or both. */
@@ -278,7 +282,7 @@ public final class PlazoState {
 
     /**
      * The step's rules as the app's validation schema: at each field path {"validators": [...]}, a
-     * "required" one (unless the rule is optional) and a "regExp" one with the rule's pattern; null
+     * "required" one (unless the rule is optional) and a "regExp" one with the rule's pattern (unless it is a number); null
      * for a step without a schema.
      */
     synchronized JsonObject jsonSchema(String step) {
@@ -286,7 +290,7 @@ public final class PlazoState {
         JsonObject schema = new JsonObject();
         for (StepRule rule : stepRules.getOrDefault(step, List.of())) {
             JsonObject at = schema;
-            for (String part : rule.field.split("\\.")) {
+            for (String part : (rule.schemaPath != null ? rule.schemaPath : rule.field).split("\\.")) {
                 if (!at.has(part)) at.add(part, new JsonObject());
                 at = at.getAsJsonObject(part);
             }
@@ -297,11 +301,13 @@ public final class PlazoState {
                 required.addProperty("message", rule.message);
                 validators.add(required);
             }
-            JsonObject regExp = new JsonObject();
-            regExp.addProperty("type", "regExp");
-            regExp.addProperty("value", rule.pattern);
-            regExp.addProperty("message", rule.key);
-            validators.add(regExp);
+            if (!rule.number) {
+                JsonObject regExp = new JsonObject();
+                regExp.addProperty("type", "regExp");
+                regExp.addProperty("value", rule.pattern);
+                regExp.addProperty("message", rule.key);
+                validators.add(regExp);
+            }
             at.add("validators", validators);
         }
         return schema;
@@ -361,12 +367,17 @@ public final class PlazoState {
         return Math.max(2000, Math.min(30000, Math.floor(value * 3 / 100) * 100));
     }
 
-    /** The text at a dotted path of a JSON object, or null. */
+    /** The text at a dotted path of a JSON object (a number part indexes a list), or null. */
     static String text(JsonObject o, String path) {
         if (o == null) return null;
         String[] parts = path.split("\\.");
         com.google.gson.JsonElement e = o;
         for (String p : parts) {
+            if (e != null && e.isJsonArray() && p.matches("\\d+")) {
+                int i = Integer.parseInt(p);
+                e = i < e.getAsJsonArray().size() ? e.getAsJsonArray().get(i) : null;
+                continue;
+            }
             if (e == null || !e.isJsonObject()) return null;
             e = e.getAsJsonObject().get(p);
         }

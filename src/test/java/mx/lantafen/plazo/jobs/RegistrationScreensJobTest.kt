@@ -10,6 +10,14 @@ import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.registration.RegistrationActivity
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.contact.StepContactRegistrationFragment
+import com.google.android.material.textfield.TextInputLayout
+import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.editPhone.StepPhoneConfirmationCodeEditPhoneBottomSheet
+import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.StepPhoneConfirmationCodeRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.reference_phone.StepReferencePhoneRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.education.StepEducationAndFinancialSituationRegistrationFragment
+import mx.lantafen.plazo.android.ui.dialog.document.HTMLBottomSheet
 import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
 import org.junit.Assert.assertTrue
@@ -22,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Registration screens B3-B15 driven in RegistrationActivity (the step router opens the server's step). */
+/** Registration screens B2-B15 driven in RegistrationActivity (the step router opens the server's step). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationScreensJobTest {
     @get:Rule val app = AppRun()
@@ -49,6 +57,13 @@ class RegistrationScreensJobTest {
         return screen() as? T ?: throw AssertionError("screen is ${screen()}")
     }
 
+    /** The bottom sheet that [from] opened. */
+    private inline fun <reified T : Fragment> reachSheet(from: Fragment): T {
+        val sheet = { (from.childFragmentManager.fragments + from.parentFragmentManager.fragments).filterIsInstance<T>().firstOrNull() }
+        app.until { sheet()?.view != null }
+        return sheet() ?: throw AssertionError("no ${T::class.simpleName}")
+    }
+
     private fun type(id: Int, text: String) { view<TextView>(id).text = text }
     /** A view of the screen, or of the bottom bar the step adds to the activity (its next button). */
     private fun <T : View> view(id: Int): T = screen()!!.requireView().findViewById(id)
@@ -56,7 +71,13 @@ class RegistrationScreensJobTest {
             (root.childCount - 1 downTo 0).firstNotNullOf { root.getChildAt(it).findViewById<T>(id) }
         }
 
-    private fun click(id: Int) { view<View>(id).performClick() }
+    /** A tap: only on an enabled view, as a user can tap. */
+    private fun click(id: Int) {
+        val v = view<View>(id)
+        app.until { v.isEnabled }
+        assertTrue("${activity.resources.getResourceEntryName(id)} is disabled", v.isEnabled)
+        v.performClick()
+    }
 
     private fun fields(step: String) = app.server.state().registrations.values.single().fields[step]
 
@@ -111,5 +132,143 @@ class RegistrationScreensJobTest {
         click(R.id.btn_next)
         reach<StepPersonalDataRegistrationFragment>()
         assertEquals("Luna", fields("STEP_NAME")!!.getAsJsonObject("name").get("firstLastName").asString)
+    }
+
+    @Test
+    fun b2ThePhoneAndEmailAreSentOnceTheEmailIsRightAndTheNameStepFollows() {
+        open()
+        val contact = reach<StepContactRegistrationFragment>()
+        // The legal text's link opens the terms that continuing accepts.
+        val legal = view<TextView>(R.id.tv_legal_text)
+        val terms = activity.getString(R.string.registration_step_contact_legal_text_terms_and_conditions_title)
+        (legal.text as android.text.Spanned).let { text ->
+            text.getSpans(0, text.length, android.text.style.ClickableSpan::class.java).single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == terms }
+        }.onClick(legal)
+        val sheet = reachSheet<HTMLBottomSheet>(contact)
+        assertTrue(org.robolectric.Shadows.shadowOf(sheet.binding.wvDocs).lastLoadedUrl.endsWith("/terminos-y-condiciones/"))
+        sheet.dismiss()
+        type(R.id.tie_phone_number, "5598765432")
+        type(R.id.tie_email, "eva@mail")
+        click(R.id.btn_next)
+        app.until { view<TextInputLayout>(R.id.til_email).error != null }
+        assertTrue(view<TextInputLayout>(R.id.til_email).error != null && view<TextInputLayout>(R.id.til_phone_number).error == null)
+        assertEquals(null, fields("STEP_CONTACT"))
+        type(R.id.tie_email, "eva@mail.example")
+        click(R.id.btn_next)
+        reach<StepNameRegistrationFragment>()
+        val sent = fields("STEP_CONTACT")!!.getAsJsonObject("contact")
+        assertEquals("+525598765432" to "eva@mail.example", sent.get("phone").asString to sent.get("email").asString)
+    }
+
+    @Test
+    fun b5APostcodeFillsTheAddressListsAndTheDistrictPickedIsSent() {
+        at("STEP_ADDRESS")
+        open()
+        reach<StepAddressRegistrationFragment>()
+        type(R.id.tie_zip, "06700")
+        // The postcode's answer names the state, municipality and city, and its two districts are offered.
+        val district = view<android.widget.AutoCompleteTextView>(R.id.et_district)
+        app.until { district.adapter?.count == 2 }
+        assertEquals(listOf("Ciudad de Mexico", "Cuauhtemoc", "Ciudad de Mexico"), listOf(R.id.et_state, R.id.et_municipality, R.id.et_city).map { view<TextView>(it).text.toString() })
+        assertEquals(listOf("Roma Norte", "Roma Sur"), (0 until 2).map { district.adapter.getItem(it).toString() })
+        district.onItemClickListener.onItemClick(null, district, 1, 1)
+        type(R.id.tie_street, "Calle Tonala")
+        type(R.id.tie_external_address, "12")
+        click(R.id.btn_next)
+        reach<StepEducationAndFinancialSituationRegistrationFragment>()
+        val sent = fields("STEP_ADDRESS")!!.getAsJsonObject("address")
+        assertEquals(listOf("06700", "Cuauhtemoc", "Roma Sur", "Calle Tonala", "12"),
+            listOf("zip", "municipality", "district", "street", "streetNumber").map { sent.get(it).asString })
+    }
+
+    /** Picks the [position]th entry of the drop-down list [id] as a tap on it does. */
+    private fun pick(id: Int, position: Int) {
+        val list = view<android.widget.AutoCompleteTextView>(id)
+        list.onItemClickListener.onItemClick(null, list, position, position.toLong())
+    }
+
+    @Test
+    fun b6EducationIncomeAndDependentsAreSentAndTheEmploymentStepFollows() {
+        at("STEP_EDUCATION_AND_FINANCIAL_SITUATION")
+        open()
+        reach<StepEducationAndFinancialSituationRegistrationFragment>()
+        pick(R.id.et_education, 2)
+        type(R.id.tie_income, "15000")
+        type(R.id.tie_monthly_expenses, "2500.50")
+        pick(R.id.et_salary_frequency, 3)
+        click(R.id.rb_children_amount_two)
+        click(R.id.btn_next)
+        reach<StepEmploymentDetailsRegistrationFragment>()
+        val sent = fields("STEP_EDUCATION_AND_FINANCIAL_SITUATION")!!.getAsJsonObject("educationAndFinancialSituation")
+        assertEquals(listOf("UNIVERSITY", "15000.0", "2", "MONTHLY", "2500.5"),
+            listOf("education", "income", "dependents", "salaryFrequency", "paymentsAmount").map { sent.get(it).asString })
+    }
+
+    @Test
+    fun b7AnEmployeesCompanyDetailsAreSentAndTheReferencePhoneStepFollows() {
+        at("STEP_EMPLOYMENT_DETAILS")
+        open()
+        reach<StepEmploymentDetailsRegistrationFragment>()
+        pick(R.id.et_occupation, 0)
+        // A full-time job asks for the company.
+        app.until { view<View>(R.id.til_company_name).visibility == View.VISIBLE }
+        pick(R.id.et_company_industry, 4)
+        type(R.id.tie_company_name, "Abarrotes Luna")
+        type(R.id.tie_company_phone, "5533334444")
+        type(R.id.tie_extension, "12")
+        pick(R.id.et_workplace_experience, 2)
+        click(R.id.btn_next)
+        reach<StepReferencePhoneRegistrationFragment>()
+        val sent = fields("STEP_EMPLOYMENT_DETAILS")!!.getAsJsonObject("employmentDetails")
+        assertEquals(listOf("FULL_TIME", "COMMERCE", "FROM_1_TO_3_YEARS", "Abarrotes Luna", "+525533334444", "12"),
+            listOf("employment", "industry", "lastWorkplaceExperience", "companyName", "companyPhoneNumber", "companyPhoneNumberExtension").map { sent.get(it).asString })
+    }
+
+    @Test
+    fun b8AReferencePhoneIsSentInItsListAndThePhoneConfirmationFollows() {
+        at("STEP_REFERENCE_PHONE")
+        open()
+        reach<StepReferencePhoneRegistrationFragment>()
+        // The device scoring's page (a WebView that runs no script here) hands its session id to the app.
+        app.get<mx.lantafen.plazo.android.internal.DalroTorService>().getScoreAndTargets("js-session-1")
+        pick(R.id.et_reference_type, 0)
+        type(R.id.tie_reference_name, "Sol Luna")
+        type(R.id.tie_reference_phone, "5544445555")
+        click(R.id.btn_next)
+        reach<StepPhoneConfirmationCodeRegistrationFragment>()
+        val sent = fields("STEP_REFERENCE_PHONE")!!.getAsJsonObject("referencePhone").getAsJsonArray("value").single().asJsonObject
+        assertEquals(listOf("FAMILIAR", "Sol Luna", "+525544445555"), listOf("type", "name", "phone").map { sent.get(it).asString })
+        assertEquals("js-session-1", fields("STEP_REFERENCE_PHONE")!!.getAsJsonObject("dalroTor").get("sessionId").asString)
+    }
+
+    @Test
+    fun b9TheChangedPhoneGetsItsCodeAgainAndTheCodeConfirmsIt() {
+        at("STEP_PHONE_CONFIRMATION_CODE")
+        open()
+        val step = reach<StepPhoneConfirmationCodeRegistrationFragment>()
+        val otps = app.server.state().otps
+        app.until { otps["5598765432"] != null }
+        assertEquals("+52 55 9876 5432", view<TextView>(R.id.tv_phone_number).text.toString())
+        // The applicant changes the number in the edit-phone sheet; the code goes to the new one.
+        click(R.id.ll_phone)
+        val sheet = reachSheet<StepPhoneConfirmationCodeEditPhoneBottomSheet>(step).requireView()
+        sheet.findViewById<TextView>(R.id.tie_phone_number).text = "5511112222"
+        sheet.findViewById<View>(R.id.btn_next).performClick()
+        app.until { otps["5511112222"] != null }
+        assertEquals("5511112222", app.server.state().registrations.values.single().phone)
+        // Once the three minutes are up, a new code can be asked for.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(3))
+        assertEquals(activity.getString(R.string.login_enter_otp_new_otp_title), view<TextView>(R.id.tv_timer).text.toString())
+        click(R.id.tv_timer)
+        app.until { otps["5511112222"]?.sends == 2 }
+        // The code typed and the consent ticked, the phone is confirmed and the identity check follows.
+        val code = app.otp("5511112222")
+        (view<android.view.ViewGroup>(R.id.view_otp).getChildAt(0) as TextView).text = code
+        click(R.id.cb_accept_policy)
+        click(R.id.btn_next)
+        app.until { shown.lastOrNull() == R.id.stepMatiRegistrationFragment }
+        assertEquals(R.id.stepMatiRegistrationFragment, shown.last())
+        assertEquals(code, fields("STEP_PHONE_CONFIRMATION_CODE")!!.getAsJsonObject("confirmUser").get("verificationCode").asString)
+        assertTrue(app.server.state().registrations.values.single().secret != null)
     }
 }
