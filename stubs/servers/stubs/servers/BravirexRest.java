@@ -121,6 +121,7 @@ final class BravirexRest {
         Object flowId = body.get("flowId");
         BravirexState.Verification v = state.createVerification(token, flowId == null ? null : String.valueOf(flowId));
         if (v == null) return Reply.json(404, Map.of("error", "flow not found"));
+        v.metadata = body.get("metadata");
         Map<String, Object> inputData = (Map<String, Object>) state.flow(v.flowId).getOrDefault("inputData", Map.of());
         List<Object> inputs = new ArrayList<>();
         for (BravirexState.Input input : v.inputs.values()) {

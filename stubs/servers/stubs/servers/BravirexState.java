@@ -94,6 +94,8 @@ public final class BravirexState {
         public final Map<String, Input> inputs = new LinkedHashMap<>();
         public final List<Object> signals = new CopyOnWriteArrayList<>();
         public volatile String status = "running";
+        /** The host app's own data on the verification (the creating request's "metadata"). */
+        public volatile Object metadata;
 
         Verification(String id, String identityId, String clientId, String flowId, String accessToken) {
             this.id = id;

@@ -81,7 +81,9 @@ final class PlazoRest {
             String step = state.step(r);
             // Waiting steps move on as the app polls them.
             if (!r.finished && ("STEP_PRE_VERIFICATION".equals(step) || "STEP_SCORING".equals(step))) {
-                if (++r.polls > 1) {
+                if (++r.polls > 1 && "STEP_SCORING".equals(step) && state.declined(r)) {
+                    r.rejected = true;
+                } else if (r.polls > 1) {
                     state.advance(r);
                     step = state.step(r);
                 }
@@ -109,14 +111,16 @@ final class PlazoRest {
         return out;
     }
 
+    /** The credit offer: its id, and its document (the offer's terms as a PDF, Base64) in "body". */
     private JsonObject offer(PlazoState.Registration r) {
-        JsonObject body = new JsonObject();
-        body.addProperty("creditLimit", state.offerLimit(r));
-        body.addProperty("annualInterestRate", 59.9);
-        body.addProperty("paymentDay", 20);
+        List<String> lines = new ArrayList<>();
+        lines.add("Solicitante: " + PlazoState.text(r.fields.get("STEP_NAME"), "name.firstName") + " "
+                + PlazoState.text(r.fields.get("STEP_NAME"), "name.firstLastName"));
+        lines.add("Línea de crédito revolvente por " + money(state.offerLimit(r)) + ".");
+        lines.add("Tasa de interés anual: 59.9 %    Día de pago: 20 de cada mes.");
         JsonObject status = new JsonObject();
         status.addProperty("id", "offer-" + r.id);
-        status.addProperty("body", PlazoState.GSON.toJson(body));
+        status.addProperty("body", java.util.Base64.getEncoder().encodeToString(PlazoPdf.page("Oferta de crédito", lines)));
         JsonObject data = new JsonObject();
         data.add("status", status);
         return data;

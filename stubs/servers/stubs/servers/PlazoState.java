@@ -78,6 +78,7 @@ public final class PlazoState {
         public String phone, secret;
         public int polls;
         public final Map<String, JsonObject> fields = new LinkedHashMap<>();
+        /** The client id reserved for the applicant (in its token from the start; the user's id once finished). */
         public Long userId;
     }
 
@@ -207,7 +208,9 @@ public final class PlazoState {
         extra.addProperty("registrationId", registrationId);
         payload.add("extra", extra);
         JsonObject metadata = new JsonObject();
-        metadata.addProperty("userId", userId);
+        // An applicant's token names the client id that its registration reserved.
+        Registration applying = userId == null && registrationId != null ? registrations.get(registrationId) : null;
+        metadata.addProperty("userId", applying != null ? applying.userId : userId);
         payload.add("metadata", metadata);
         payload.addProperty("iat", System.currentTimeMillis() / 1000);
         if (email != null) payload.addProperty("email", email);
@@ -259,6 +262,7 @@ public final class PlazoState {
     synchronized Registration newRegistration() {
         Registration r = new Registration();
         r.id = "reg-" + newId();
+        r.userId = newId();
         registrations.put(r.id, r);
         return r;
     }
@@ -310,7 +314,7 @@ public final class PlazoState {
     /** Makes a user from a finished registration's fields; the user starts with one virtual card. */
     synchronized User userFromRegistration(Registration r, String pin) {
         User u = new User();
-        u.id = newId();
+        u.id = r.userId;
         u.phone = r.phone;
         u.pin = pin;
         u.secret = r.secret != null ? r.secret : "sec-" + randomHex(24);
@@ -359,6 +363,18 @@ public final class PlazoState {
         } catch (NumberFormatException ignored) {
         }
         return Math.max(2000, Math.min(30000, Math.floor(value * 3 / 100) * 100));
+    }
+
+    /** The scoring's answer: declined when the stated monthly payments on other loans exceed half the income. */
+    synchronized boolean declined(Registration r) {
+        JsonObject f = r.fields.get("STEP_EDUCATION_AND_FINANCIAL_SITUATION");
+        String income = text(f, "educationAndFinancialSituation.income");
+        String payments = text(f, "educationAndFinancialSituation.paymentsAmount");
+        try {
+            return income != null && payments != null && Double.parseDouble(payments) > Double.parseDouble(income) / 2;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     /** The text at a dotted path of a JSON object, or null. */
