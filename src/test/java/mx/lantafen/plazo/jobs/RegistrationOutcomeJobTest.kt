@@ -15,10 +15,12 @@ import app.dispatch4.Success
 import app.login.prefs.SavePhoneUseCase
 import app.registration.serializers2.ContactData
 import app.registration.serializers2.StepContactFields
+import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.fenlarel.kmm.kmm_biometry.secret.AuthType
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.plazo.R
@@ -46,6 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import secret.BaseCredentials
 import secret.SecretCredentials
+import stubs.servers.BravirexState
 
 /** The end of the registration driven in RegistrationActivity: B10 verification, B13 offer, B14 rejection, B15 PIN; D4 device scoring. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,8 +86,12 @@ class RegistrationOutcomeJobTest {
         }
     }
 
-    @Test
-    fun b10TheStepStartsTheSdkAndSendsTheVerificationItReturns() {
+    /**
+     * B10 from the step's button: the SDK's activity runs from the intent the step started, to its start screen; its
+     * steps (tested in SdkJobTest, SdkStepsJobTest) are passed over here: [leave] ends the flow through the SDK's
+     * navigation, as its last screens do, and the step gets the SDK's result. Gives the verification and what was sent.
+     */
+    private fun verify(leave: (MetamapNavigation) -> Unit): Pair<BravirexState.Verification, JsonObject> {
         at("STEP_MATI")
         open()
         reach<StepMatiFragment>()
@@ -92,24 +99,35 @@ class RegistrationOutcomeJobTest {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(VerificationActivity::class.java.name, started.intent.component!!.className)
         assertEquals("YOUR_METAMAP_CLIENT_ID" to "YOUR_METAMAP_FLOW_ID", started.intent.getStringExtra("ARG_CLIENT_ID") to started.intent.getStringExtra("ARG_FLOW_ID"))
-        // The SDK runs from that intent to its start screen; its steps (tested in SdkJobTest, SdkStepsJobTest) are
-        // passed over here: its navigation completes the flow as its last screen does, finishing with its result.
         controller.pause().stop()
         val kyc = Robolectric.buildActivity(VerificationActivity::class.java, started.intent).setup().get()
-        app.until { kyc.current() is BaseVerificationFragment && kyc.current()?.javaClass?.simpleName == "StartVerificationFragment" }
-        (kyc.current() as BaseVerificationFragment).navigation.completeVerification(true)
+        app.until { kyc.current()?.javaClass?.simpleName == "StartVerificationFragment" }
+        leave((kyc.current() as BaseVerificationFragment).navigation)
         app.until { kyc.isFinishing }
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(kyc).resultCode)
-        val verification = sdk.server.state().verifications.values.single()
-        // The verification carries the applicant's id, as the app's metadata gave it.
-        assertEquals(registration().userId.toString(), (verification.metadata as Map<*, *>)["userId"])
         shadowOf(activity).receiveResult(started.intent, shadowOf(kyc).resultCode, shadowOf(kyc).resultIntent)
         controller.start().resume()
         reach<StepDortelorFragment>()
-        val sent = registration().fields["STEP_MATI"]!!
+        return sdk.server.state().verifications.values.single() to registration().fields["STEP_MATI"]!!
+    }
+
+    private fun JsonObject.status() = getAsJsonObject("matiResponse").getAsJsonArray("statuses")[0].asJsonObject.let {
+        it.get("status").asString to it.get("code").asString
+    }
+
+    @Test
+    fun b10TheStepStartsTheSdkAndSendsTheVerificationItReturns() {
+        val (verification, sent) = verify { it.completeVerification(true) }
+        // The verification carries the applicant's id, as the app's metadata gave it.
+        assertEquals(registration().userId.toString(), (verification.metadata as Map<*, *>)["userId"])
         assertEquals(verification.id, sent.getAsJsonObject("matiVerificationData").get("verificationId").asString)
-        val status = sent.getAsJsonObject("matiResponse").getAsJsonArray("statuses")[0].asJsonObject
-        assertEquals("VERIFICATION" to "000", status.get("status").asString to status.get("code").asString)
+        assertEquals("VERIFICATION" to "000", sent.status())
+    }
+
+    @Test
+    fun b10LeavingTheSdkIsSentAsCancelledWithoutAVerification() {
+        val (_, sent) = verify { it.exitVerification() }
+        assertEquals("CANCELLED" to "001", sent.status())
+        assertFalse(sent.has("matiVerificationData") && !sent.get("matiVerificationData").isJsonNull)
     }
 
     @Test
