@@ -81,7 +81,9 @@ final class PlazoRest {
             String step = state.step(r);
             // Waiting steps move on as the app polls them.
             if (!r.finished && ("STEP_PRE_VERIFICATION".equals(step) || "STEP_SCORING".equals(step))) {
-                if (++r.polls > 1) {
+                if (++r.polls > 1 && "STEP_SCORING".equals(step) && state.declined(r)) {
+                    r.rejected = true;
+                } else if (r.polls > 1) {
                     state.advance(r);
                     step = state.step(r);
                 }
@@ -92,6 +94,12 @@ final class PlazoRest {
             out.addProperty("step", step);
             JsonObject data = r.fields.get(step);
             if ("STEP_CREDIT_OFFER".equals(step)) data = offer(r);
+            // The phone to confirm: the applicant's, as the screens send phones.
+            if ("STEP_PHONE_CONFIRMATION_CODE".equals(step) && data == null && r.phone != null) {
+                data = new JsonObject();
+                data.add("confirmUser", new JsonObject());
+                data.getAsJsonObject("confirmUser").addProperty("phone", "+52" + r.phone);
+            }
             out.add("data", data == null ? new JsonObject() : data);
             JsonObject schema = state.jsonSchema(step);
             if (schema != null) out.add("jsonSchema", schema);
@@ -109,14 +117,16 @@ final class PlazoRest {
         return out;
     }
 
+    /** The credit offer: its id, and its document (the offer's terms as a PDF, Base64) in "body". */
     private JsonObject offer(PlazoState.Registration r) {
-        JsonObject body = new JsonObject();
-        body.addProperty("creditLimit", state.offerLimit(r));
-        body.addProperty("annualInterestRate", 59.9);
-        body.addProperty("paymentDay", 20);
+        List<String> lines = new ArrayList<>();
+        lines.add("Solicitante: " + PlazoState.text(r.fields.get("STEP_NAME"), "name.firstName") + " "
+                + PlazoState.text(r.fields.get("STEP_NAME"), "name.firstLastName"));
+        lines.add("Línea de crédito revolvente por " + money(state.offerLimit(r)) + ".");
+        lines.add("Tasa de interés anual: 59.9 %    Día de pago: 20 de cada mes.");
         JsonObject status = new JsonObject();
         status.addProperty("id", "offer-" + r.id);
-        status.addProperty("body", PlazoState.GSON.toJson(body));
+        status.addProperty("body", java.util.Base64.getEncoder().encodeToString(PlazoPdf.page("Oferta de crédito", lines)));
         JsonObject data = new JsonObject();
         data.add("status", status);
         return data;
@@ -137,7 +147,7 @@ final class PlazoRest {
             }
             switch (step) {
                 case "STEP_CONTACT": {
-                    String phone = PlazoState.text(fields, "contact.phone");
+                    String phone = PlazoGraphql.phone(PlazoState.text(fields, "contact.phone"));
                     if (errors.isEmpty() && state.userByPhone(phone) != null) {
                         errors.add(error("registration.error.phone.registered", "contact.phone", "Este teléfono ya tiene una cuenta", phone));
                     }
@@ -145,8 +155,10 @@ final class PlazoRest {
                     break;
                 }
                 case "STEP_PHONE_CONFIRMATION_CODE": {
+                    // The code stays valid for GENERATE_SECRET, which the app calls with it next.
                     String code = PlazoState.text(fields, "confirmUser.verificationCode");
-                    if (!state.checkOtp(r.phone, code)) {
+                    String sent = state.lastOtp(r.phone);
+                    if (sent == null || code == null || !sent.equals(code.trim())) {
                         errors.add(error("registration.error.code.invalid", "confirmUser.verificationCode", "El código no es válido", code));
                     }
                     break;
@@ -241,7 +253,7 @@ final class PlazoRest {
         synchronized (state) {
             Reply[] holder = new Reply[1];
             PlazoState.Registration r = registration(token, holder);
-            String phone = PlazoState.text(req, "phone");
+            String phone = PlazoGraphql.phone(PlazoState.text(req, "phone"));
             if (phone == null) phone = r.phone;
             JsonObject out = new JsonObject();
             if (phone == null || !phone.matches("\\d{10}")) {
@@ -261,7 +273,7 @@ final class PlazoRest {
         synchronized (state) {
             Reply[] holder = new Reply[1];
             PlazoState.Registration r = registration(token, holder);
-            String phone = PlazoState.text(req, "phone");
+            String phone = PlazoGraphql.phone(PlazoState.text(req, "phone"));
             if (phone == null) phone = r.phone;
             if (!state.checkOtp(phone, PlazoState.text(req, "code"))) {
                 return withToken(Reply.text(422, "{\"message\":\"El código no es válido\"}"), holder);
@@ -280,7 +292,7 @@ final class PlazoRest {
         synchronized (state) {
             Reply[] holder = new Reply[1];
             PlazoState.Registration r = registration(token, holder);
-            String phone = PlazoState.text(req, "phone");
+            String phone = PlazoGraphql.phone(PlazoState.text(req, "phone"));
             JsonObject out = new JsonObject();
             JsonArray errors = new JsonArray();
             if (phone == null || !phone.matches("\\d{10}")) {

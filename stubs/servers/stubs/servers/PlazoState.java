@@ -78,6 +78,7 @@ public final class PlazoState {
         public String phone, secret;
         public int polls;
         public final Map<String, JsonObject> fields = new LinkedHashMap<>();
+        /** The client id reserved for the applicant (in its token from the start; the user's id once finished). */
         public Long userId;
     }
 
@@ -86,6 +87,10 @@ public final class PlazoState {
         public String field, pattern, key, message;
         /** Checked only when the field is sent (the app's schema gives it no "required"). */
         public boolean optional;
+        /** A number: the app's schema gives it no "regExp" (the app checks only text against one). */
+        public boolean number;
+        /** Where the app's schema holds the field's validators when not at field (a list's items: "value.itemsType.properties"). */
+        public String schemaPath;
     }
 
     /** What an AuthUser token stands for: a registration, a logged-in user, or both. */
@@ -207,7 +212,9 @@ public final class PlazoState {
         extra.addProperty("registrationId", registrationId);
         payload.add("extra", extra);
         JsonObject metadata = new JsonObject();
-        metadata.addProperty("userId", userId);
+        // An applicant's token names the client id that its registration reserved.
+        Registration applying = userId == null && registrationId != null ? registrations.get(registrationId) : null;
+        metadata.addProperty("userId", applying != null ? applying.userId : userId);
         payload.add("metadata", metadata);
         payload.addProperty("iat", System.currentTimeMillis() / 1000);
         if (email != null) payload.addProperty("email", email);
@@ -259,6 +266,7 @@ public final class PlazoState {
     synchronized Registration newRegistration() {
         Registration r = new Registration();
         r.id = "reg-" + newId();
+        r.userId = newId();
         registrations.put(r.id, r);
         return r;
     }
@@ -278,7 +286,7 @@ public final class PlazoState {
 
     /**
      * The step's rules as the app's validation schema: at each field path {"validators": [...]}, a
-     * "required" one (unless the rule is optional) and a "regExp" one with the rule's pattern; null
+     * "required" one (unless the rule is optional) and a "regExp" one with the rule's pattern (unless it is a number); null
      * for a step without a schema.
      */
     synchronized JsonObject jsonSchema(String step) {
@@ -286,7 +294,7 @@ public final class PlazoState {
         JsonObject schema = new JsonObject();
         for (StepRule rule : stepRules.getOrDefault(step, List.of())) {
             JsonObject at = schema;
-            for (String part : rule.field.split("\\.")) {
+            for (String part : (rule.schemaPath != null ? rule.schemaPath : rule.field).split("\\.")) {
                 if (!at.has(part)) at.add(part, new JsonObject());
                 at = at.getAsJsonObject(part);
             }
@@ -297,11 +305,13 @@ public final class PlazoState {
                 required.addProperty("message", rule.message);
                 validators.add(required);
             }
-            JsonObject regExp = new JsonObject();
-            regExp.addProperty("type", "regExp");
-            regExp.addProperty("value", rule.pattern);
-            regExp.addProperty("message", rule.key);
-            validators.add(regExp);
+            if (!rule.number) {
+                JsonObject regExp = new JsonObject();
+                regExp.addProperty("type", "regExp");
+                regExp.addProperty("value", rule.pattern);
+                regExp.addProperty("message", rule.key);
+                validators.add(regExp);
+            }
             at.add("validators", validators);
         }
         return schema;
@@ -310,7 +320,7 @@ public final class PlazoState {
     /** Makes a user from a finished registration's fields; the user starts with one virtual card. */
     synchronized User userFromRegistration(Registration r, String pin) {
         User u = new User();
-        u.id = newId();
+        u.id = r.userId;
         u.phone = r.phone;
         u.pin = pin;
         u.secret = r.secret != null ? r.secret : "sec-" + randomHex(24);
@@ -361,12 +371,29 @@ public final class PlazoState {
         return Math.max(2000, Math.min(30000, Math.floor(value * 3 / 100) * 100));
     }
 
-    /** The text at a dotted path of a JSON object, or null. */
+    /** The scoring's answer: declined when the stated monthly payments on other loans exceed half the income. */
+    synchronized boolean declined(Registration r) {
+        JsonObject f = r.fields.get("STEP_EDUCATION_AND_FINANCIAL_SITUATION");
+        String income = text(f, "educationAndFinancialSituation.income");
+        String payments = text(f, "educationAndFinancialSituation.paymentsAmount");
+        try {
+            return income != null && payments != null && Double.parseDouble(payments) > Double.parseDouble(income) / 2;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /** The text at a dotted path of a JSON object (a number part indexes a list), or null. */
     static String text(JsonObject o, String path) {
         if (o == null) return null;
         String[] parts = path.split("\\.");
         com.google.gson.JsonElement e = o;
         for (String p : parts) {
+            if (e != null && e.isJsonArray() && p.matches("\\d+")) {
+                int i = Integer.parseInt(p);
+                e = i < e.getAsJsonArray().size() ? e.getAsJsonArray().get(i) : null;
+                continue;
+            }
             if (e == null || !e.isJsonObject()) return null;
             e = e.getAsJsonObject().get(p);
         }
