@@ -21,3 +21,9 @@ fun ComponentActivity.handleBackPressed(owner: LifecycleOwner, onBack: () -> Uni
 
 /** Goes back one screen in this screen's navigation graph. */
 fun Fragment.navigateBack() = findNavController().popBackStack()
+
+/**
+ * Closes this screen as the toolbar's Up does: back to the screen that opened it; on the graph's
+ * start (the home page after its first load) there is none, and the screen stays.
+ */
+fun Fragment.close() = findNavController().navigateUp()

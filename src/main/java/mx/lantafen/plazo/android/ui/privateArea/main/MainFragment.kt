@@ -67,7 +67,7 @@ import debuglog.DebugLog
 import logging.AppLogger
 import fragment.openUrl
 import fragment.showErrorSnackbar
-import navigation.navigateBack as close
+import navigation.close
 import util.navigateSafely
 import textviews.setFormattedText
 import kotlin.text.isNullOrEmpty as isNullOrEmptyText
