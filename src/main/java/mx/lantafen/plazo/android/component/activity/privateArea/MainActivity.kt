@@ -40,6 +40,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.callbacks.BindingHolder
 import app.callbacks.StepCallback
 import app.dispatch4.ErrorState
+import app.navigation2.DestinationChangedListener
 
 class MainActivity : BaseActivity(), BindingHolder, StepCallback {
 
@@ -78,8 +79,7 @@ class MainActivity : BaseActivity(), BindingHolder, StepCallback {
     private val notificationPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
-    private val destinationChangedListener =
-        NavController.OnDestinationChangedListener { _, _, _ -> }
+    private val destinationChangedListener = DestinationChangedListener(this, 1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
