@@ -19,7 +19,7 @@ import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import extensions.observeNetworkState as observe
 import logging.Logger
-import mapping.toPasswordError as toErrorDescription
+import mappers.toErrorDescription
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
