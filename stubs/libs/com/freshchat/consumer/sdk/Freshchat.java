@@ -66,4 +66,9 @@ public class Freshchat {
     public List<RemoteMessage> getMessages() {
         return messages;
     }
+
+    /** The chat screens asked for, oldest first ("faqs", "conversations"). */
+    public List<String> getShown() {
+        return shown;
+    }
 }
