@@ -2,6 +2,7 @@ package mx.lantafen.plazo.appUpdate
 
 import app.errors.ErrorHolder
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.requestUpdateFlow
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.p_2
@@ -35,10 +36,13 @@ internal suspend fun GooglePlayInAppUpdateManager.fetchGooglePlayUpdateInfo(
         }
         .collect { appUpdateResult ->
             updateJob.element?.cancel(null)
-            // Only a d_2 result counts as an available update; any other result type is handled as
-            // no update.
+            // Only a d_2 result counts as an available update; a downloaded (accepted flexible)
+            // update goes to the manager's handling, which installs it; any other result type is
+            // handled as no update.
             if (appUpdateResult is d_2) {
                 handleUpdateAvailable(appUpdateResult)
+            } else if (appUpdateResult is AppUpdateResult.Downloaded) {
+                handleFlowEvent(appUpdateResult)
             } else {
                 handleUpdateNotAvailable()
             }

@@ -35,7 +35,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 
-/** A1 launch and route, A2 update check, A3 welcome, A8 no internet: the screens as the app starts them. */
+/** A1 launch and route, A2 update check and the user accepting the update, A3 welcome, A8 no internet: the screens as the app starts them. */
 @RunWith(RobolectricTestRunner::class)
 class StartScreensJobTest {
     @get:Rule val app = AppRun()
@@ -83,6 +83,19 @@ class StartScreensJobTest {
         assertFalse(play.isImmediateFlowVisible)
         app.until { events("in_app_update").any { "open_flexible_update" in it } }
         assertTrue(events("in_app_update").any { "open_flexible_update" in it })
+    }
+
+    @Test
+    @Config(shadows = [PlayStore::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun anAcceptedFlexibleUpdateIsInstalledOnceDownloaded() {
+        val play = offeredUpdate()
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        assertFalse(play.isInstallSplashScreenVisible)
+        play.downloadCompletes()
+        // The app asks Play to install what it downloaded (completeUpdate): Play's install screen comes up.
+        app.until { play.isInstallSplashScreenVisible }
+        assertTrue(play.isInstallSplashScreenVisible)
     }
 
     @Test
