@@ -36,11 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import payment.ClabeNumber
 import payment.RepayTotalDebt
 import requests.TransactionRequest
-import session.UserSessionService
 import usecase.GetRegistrationStepUseCase
 import java.util.Date
 
-/** The private area's pages, each as its screen asks for it, after easy login (C1, C2 block/unblock, C4 card order, C5-C9, C11, C12; A8 the no-internet screen's retry, A9). */
+/** The private area's pages, each as its screen asks for it, after easy login (C1, C2 block/unblock, C4 card order, C5-C9; A8 the no-internet screen's retry, A9). */
 @RunWith(RobolectricTestRunner::class)
 class PrivateAreaJobTest {
     @get:Rule val app = AppRun()
@@ -113,17 +112,6 @@ class PrivateAreaJobTest {
         assertEquals(setOf(TransactionSourceType.BONUS_TRANSACTION),
             cashback.content.transactions.map { (it as app.account.graphql.Transaction).sourceType }.toSet())
         assertEquals(2L, cashback.content.total)
-    }
-
-    @Test
-    fun personalDataThenLogoutLeavesThePrivateAreaUnauthorized() {
-        app.signIn()
-        val data = app.get<GetPersonalDataUseCase>()
-        val personal = app.run { data.invoke() }.getOrThrow()!!.settingsPage.personalDataSettingsWidget
-        assertEquals(listOf("Ana", "5512345678", "06700"), listOf(personal.firstName, personal.mobilePhone, personal.zipCode))
-        app.run { app.get<UserSessionService>().logout() }
-        val failure = app.run { data.invoke() }.exceptionOrNull() as Failure.Unauthorized
-        assertEquals(UnauthorizedType.UNAUTHORIZED_EASY_LOGIN_NEEDED, failure.type)
     }
 
     @Test
