@@ -23,12 +23,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import session.UserSessionService
 
 /**
  * The private area's pages, each as its screen asks for it, after easy login: C1, the rules of C2 (a blocked
- * card is not blocked again) and C4 (the delivery address is checked), C11, C12; A8 the no-internet screen's
- * retry, A9. The screens themselves: PrivateScreensJobTest.
+ * card is not blocked again) and C4 (the delivery address is checked); A8 the no-internet screen's retry, A9.
+ * The screens themselves: PrivateScreensJobTest, AccountScreensJobTest.
  */
 @RunWith(RobolectricTestRunner::class)
 class PrivateAreaJobTest {
@@ -62,17 +61,6 @@ class PrivateAreaJobTest {
         val check = app.get<ValidateCardShipmentUseCase>()
         val bad = app.run { check.invoke(ValidateCardShipmentInputQuery(address("99999", ""))) }.exceptionOrNull() as Failure.FieldsFailure
         assertEquals(setOf("street", "zipCode"), bad.errors.map { it.field }.toSet())
-    }
-
-    @Test
-    fun personalDataThenLogoutLeavesThePrivateAreaUnauthorized() {
-        app.signIn()
-        val data = app.get<GetPersonalDataUseCase>()
-        val personal = app.run { data.invoke() }.getOrThrow()!!.settingsPage.personalDataSettingsWidget
-        assertEquals(listOf("Ana", "5512345678", "06700"), listOf(personal.firstName, personal.mobilePhone, personal.zipCode))
-        app.run { app.get<UserSessionService>().logout() }
-        val failure = app.run { data.invoke() }.exceptionOrNull() as Failure.Unauthorized
-        assertEquals(UnauthorizedType.UNAUTHORIZED_EASY_LOGIN_NEEDED, failure.type)
     }
 
     @Test

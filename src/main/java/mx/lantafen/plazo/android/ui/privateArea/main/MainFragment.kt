@@ -67,7 +67,7 @@ import debuglog.DebugLog
 import logging.AppLogger
 import fragment.openUrl
 import fragment.showErrorSnackbar
-import navigation.navigateBack as close
+import navigation.close
 import util.navigateSafely
 import textviews.setFormattedText
 import kotlin.text.isNullOrEmpty as isNullOrEmptyText
@@ -151,8 +151,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
         when (effect) {
             is OpenLink -> openUrl(effect.link)
             is OpenRoute -> navigateTo(effect.route)
-            // Sent once, after the first load (as the other screens' first-load effects): the home stays.
-            CloseScreen -> Unit
+            CloseScreen -> close()
             is ActivateCardEffect -> {
                 // The cast allows null. When no sheet is returned, the completion and failure
                 // listeners are not attached.
