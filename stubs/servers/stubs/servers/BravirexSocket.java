@@ -17,9 +17,8 @@ import java.util.function.Consumer;
  * connects to, /ws/socket.io, with the two namespaces it opens:
  * <ul>
  * <li>/verification-flow: the client connects with ?token=&lt;access token&gt; and emits
- * "joinRoom" {room: verificationId}. The server joins it to that room and answers
- * "joinRoom.completed" {data: {inputs, flow, webContainerConfig, sdkConfig}} and "countries.list"
- * {data: [countries]}, or "joinRoom.failed" for a token or room it doesn't know. Each input the REST
+ * "joinRoom" {room: verificationId}. The server joins it to that room and answers "countries.list"
+ * {data: [countries]}, then "joinRoom.completed" {data: {inputs, flow, webContainerConfig, sdkConfig}}, or "joinRoom.failed" for a token or room it doesn't know. Each input the REST
  * side takes is answered in the room with "verification.input.processed" (id, group, data, error).</li>
  * <li>/sdk-stats: the SDK's analytics events; each is kept in the state.</li>
  * </ul>
@@ -120,8 +119,9 @@ final class BravirexSocket {
         joined.put("flow", flowJson);
         joined.put("webContainerConfig", state.data.getOrDefault("webContainerConfig", new ArrayList<>()));
         joined.put("sdkConfig", state.data.get("sdkConfig"));
-        client.sendEvent("joinRoom.completed", Map.of("data", joined));
+        // the countries go first: the SDK's prefetch screen leaves (and drops its listener) once the flow arrives
         client.sendEvent("countries.list", Map.of("data", state.data.getOrDefault("countries", new ArrayList<>())));
+        client.sendEvent("joinRoom.completed", Map.of("data", joined));
     }
 
     static Map<String, Object> error(String code, Integer attemptsLeft) {

@@ -25,9 +25,9 @@ internal class PhoneVerificationRepo(
     suspend fun sendSms(country: Country, token: String, phone: String): ApiResult<*> {
         // Only digits go to the API, so "(555) 12-34" is sent as "5551234".
         val cleanPhone = phone.filter { it.isDigit() }
-        // Tracking key built from the dialing code plus the number as typed, not the digits-only
-        // form.
-        val fullNumber = "${country.dialingCode}$phone"
+        // Tracking key built from the dialing code plus the digits (the phone screen sends the number as typed,
+        // the code screen's resend its digits), so a resend to the same number counts on.
+        val fullNumber = "${country.dialingCode}$cleanPhone"
         // lastPhone is empty only before the first send, which counts as attempt 1.
         if (lastPhone.isEmpty()) {
             lastPhone = fullNumber
