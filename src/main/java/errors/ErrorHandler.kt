@@ -23,9 +23,11 @@ class ErrorHandler {
     }
 
     companion object {
-        /** The ids of the steps whose input failed with a required (not optional) error. */
+        /**
+         * The ids of the steps that error steps replace: none, as createSteps makes no step of its own. A failed
+         * input stays, with its error, for the flow to read (the connection check's restriction screens).
+         */
         @JvmStatic
-        fun excludedIds(errors: List<Input>?): Set<String> =
-            errors.orEmpty().filter { it.error?.required == true }.map { it.id }.toSet()
+        fun excludedIds(@Suppress("UNUSED_PARAMETER") errors: List<Input>?): Set<String> = emptySet()
     }
 }

@@ -170,7 +170,8 @@ final class BravirexRest {
             case "connection-data": {
                 String country = String.valueOf(state.data.getOrDefault("ipCountry", "MX"));
                 List<Object> allowed = (List<Object>) state.flow(v.flowId).get("allowedIpCountries");
-                if (Boolean.TRUE.equals(data.get("isVpn")) || Boolean.TRUE.equals(data.get("vpn"))) {
+                // the request's connection: a VPN exit ("ipVpn", as at creation; the SDK sends no body)
+                if (Boolean.TRUE.equals(state.data.get("ipVpn")) || Boolean.TRUE.equals(data.get("isVpn")) || Boolean.TRUE.equals(data.get("vpn"))) {
                     return fail(v, input, "connectionData.vpnDetected", null);
                 }
                 if (allowed != null && !allowed.contains(country)) {

@@ -119,4 +119,34 @@ class SdkInputsJobTest {
         assertEquals("Sms check no attempts", view<TextView>(R.id.tvErrorTitle).text.toString())
         assertEquals(3, input.sends)
     }
+
+    /** S13: a connection from a country the flow doesn't allow leaves the loading screen for the restriction, which only closes. */
+    @Test
+    fun connectionFromAnotherCountryIsRestricted() {
+        sdk.server.state().data["ipCountry"] = "US"
+        activity = sdk.launch("YOUR_METAMAP_FLOW_ID").get()
+        reach("IpCountryRestrictedFragment")
+        assertEquals("connectionData.restricted", verification().inputs["connection-data"]!!.lastError)
+        assertEquals("Ip title", view<TextView>(R.id.tvErrorTitle).text.toString())
+        assertEquals("Close", view<TextView>(R.id.btnActionPrimary).text.toString())
+        click(R.id.btnActionPrimary)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** S13: on a VPN the flow stops at the VPN screen; trying again from the VPN asks the server again and stays. */
+    @Test
+    fun vpnConnectionStopsAtTheVpnScreen() {
+        sdk.server.state().data["ipVpn"] = true
+        activity = sdk.launch("YOUR_METAMAP_FLOW_ID").get()
+        reach("VpnDetectedFragment")
+        assertEquals("Vpn title", view<TextView>(R.id.tvErrorTitle).text.toString())
+        val input = verification().inputs["connection-data"]!!
+        click(R.id.btnActionTryAgain)
+        app.until { sdk.server.log().any { it.contains("input=connection-data status=error error=connectionData.vpnDetected") } }
+        app.until { view<View>(R.id.btnActionTryAgain).isShown && view<View>(R.id.tvErrorTitle).isShown }
+        assertEquals("connectionData.vpnDetected", input.lastError)
+        assertEquals("VpnDetectedFragment", screenName())
+        assertTrue(view<View>(R.id.tvErrorTitle).isShown)
+        assertEquals("Vpn title", view<TextView>(R.id.tvErrorTitle).text.toString())
+    }
 }
