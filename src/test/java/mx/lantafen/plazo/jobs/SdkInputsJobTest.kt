@@ -55,7 +55,6 @@ class SdkInputsJobTest {
 
     /** S9: the number typed gets an SMS code (the server's state); returns the server's input. */
     private fun sendSms(): BravirexState.Input {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         openStep("YOUR_METAMAP_FLOW_ID", SmsUpload::class.java)
         reach("PhoneInputFragment")
         val vm = (activity.current() as PhoneInputFragment).viewModel
@@ -148,5 +147,28 @@ class SdkInputsJobTest {
         assertEquals("VpnDetectedFragment", screenName())
         assertTrue(view<View>(R.id.tvErrorTitle).isShown)
         assertEquals("Vpn title", view<TextView>(R.id.tvErrorTitle).text.toString())
+    }
+
+    /** S10: the address typed gets a code; a wrong code shows the error and counts an attempt, the code sent completes the step and the flow. */
+    @Test
+    fun emailWrongCodeThenTheSentCode() {
+        openStep("YOUR_METAMAP_FLOW_ID", com.bravirex.sdk_components.common.models.clean.verification.EmailVerification::class.java)
+        reach("EmailSubmissionFragment")
+        view<TextView>(R.id.etEmail).text = "ana@example.com"
+        click(R.id.tvActionPrimary)
+        reach("EmailVerificationFragment")
+        val input = verification().inputs["email-address-with-confirmation-code"]!!
+        app.until { input.code != null }
+        assertEquals("ana@example.com", input.target)
+        enterCode(if (input.code == "000000") "111111" else "000000")
+        app.until { input.failedAttempts == 1 && view<TextView>(R.id.tvError).isShown }
+        assertEquals(1, input.failedAttempts)
+        assertTrue(view<TextView>(R.id.tvError).text.isNotEmpty())
+        app.until { view<PassCodeView>(R.id.pcvPassCode).isEnabled }
+        enterCode(input.code)
+        app.until { input.status == "completed" && screenName() != "EmailVerificationFragment" }
+        assertEquals("completed", input.status)
+        // the e-mail is this flow's last step
+        assertEquals("VerificationSuccessFragment", screenName())
     }
 }
