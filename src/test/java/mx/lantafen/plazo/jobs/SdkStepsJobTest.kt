@@ -68,7 +68,7 @@ class SdkStepsJobTest {
         return a
     }
 
-    /** S12: with the permission granted and a fix accurate enough, the start button uploads the location. */
+    /** S12: with the permission granted and a fix accurate enough, the start button uploads the location, then opens the first step. */
     @Test
     fun locationIsUploadedFromTheStartScreen() {
         val context = RuntimeEnvironment.getApplication()
@@ -86,6 +86,9 @@ class SdkStepsJobTest {
         val fix = input.data["geolocationData"] as Map<*, *>
         assertEquals(19.43, (fix["latitude"] as Number).toDouble(), 0.01)
         assertEquals(12.0, (fix["accuracy"] as Number).toDouble(), 0.01)
+        // the server's answer on the socket names no error: the flow goes on to its first step
+        app.until { a.current() is SelectDocumentFragment }
+        assertTrue(a.current().toString(), a.current() is SelectDocumentFragment)
     }
 
     private fun VerificationActivity.text(id: Int): String = current()!!.requireView().findViewById<TextView>(id).text.toString()
@@ -97,6 +100,12 @@ class SdkStepsJobTest {
         return a
     }
 
+    /** S3: the flow's only supported country (from the socket's list) is chosen for the user and named. */
+    @Test
+    fun documentStepNamesTheOnlyCountry() {
+        val a = documentStep("YOUR_METAMAP_FLOW_ID")
+        assertTrue(a.text(R.id.tvLabelCountry), a.text(R.id.tvLabelCountry).endsWith(": Mexico"))
+    }
 
     /** S16: with several countries the document step offers the picker, which opens the country list. */
     @Test
