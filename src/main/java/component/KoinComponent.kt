@@ -1,4 +1,4 @@
 package component
 
-/** Koin's KoinComponent, under the name SocketManager imports. */
-typealias KoinComponent = org.koin.core.component.KoinComponent
+/** The KoinComponent SocketManager imports: the SDK's own (its CrashReporter is in the SDK's Koin). */
+typealias KoinComponent = SdkKoinComponent

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.verification.SmsUpload
@@ -91,6 +92,27 @@ class SdkJobTest {
         assertEquals("YOUR_METAMAP_FLOW_ID", v.flowId)
         assertEquals(1, v.signals.size)
         assertTrue(sdk.server.log().any { it.contains("joinRoom room=" + v.id) })
+    }
+
+    /** S2: the start screen lists the flow's steps, one row each; the toolbar's picker changes the language. */
+    @Test
+    fun startScreenListsTheStepsAndPicksALanguage() {
+        activity = startFlow()
+        reach("StartVerificationFragment")
+        val steps = view<RecyclerView>(R.id.rvVerificationStep)
+        // the default flow: a document, a selfie, the phone and the e-mail
+        val rows = (0 until steps.childCount).map { steps.getChildAt(it).findViewById<TextView>(R.id.tvVerificationSteps).text.toString() }
+        assertEquals(listOf("Upload photos proving your identity", "Take a selfie", "Verify your phone number", "Verify your e-mail"), rows)
+        val language = activity.findViewById<View>(R.id.ivLanguage)
+        assertEquals(View.VISIBLE, language.visibility)
+        language.performClick()
+        reach("LanguageSelectFragment")
+        val languages = view<RecyclerView>(R.id.rvLanguages)
+        languages.findViewWithTag<View>("es").performClick()
+        click(R.id.btnActionPrimary)
+        reach("StartVerificationFragment")
+        // the SDK keeps the language (its "mati" preferences), which its screens and web steps are shown in
+        assertEquals("es", activity.getSharedPreferences("mati", 0).getString("language", null))
     }
 
     /** S9: the number gets an SMS code (the server's state); returns the server's input. */

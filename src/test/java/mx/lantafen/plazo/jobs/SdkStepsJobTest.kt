@@ -119,4 +119,33 @@ class SdkStepsJobTest {
         app.until { a.current() is BradeDexFragment }
         assertTrue(a.current().toString(), a.current() is BradeDexFragment)
     }
+
+    /** The end: a flow whose steps are done (here its one location step) ends on the success screen, whose button hands the ids back. */
+    @Test
+    fun completedFlowEndsWithTheIds() {
+        @Suppress("UNCHECKED_CAST")
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        val full = flows["full-flow"] as Map<String, Any>
+        // the full flow's location step alone: no documents, and every pattern off
+        flows["location-only"] = full + mapOf("verificationSteps" to listOf<Any>(),
+            "verificationPatterns" to (full["verificationPatterns"] as Map<String, Any>).mapValues { false } + mapOf("biometrics" to "none",
+                "phone-ownership-validation" to "none", "email-ownership-validation" to "none", "ip-validation" to "none"))
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = context.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 19.43; longitude = -99.13; accuracy = 12f
+        })
+        val a = started("location-only")
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current()?.javaClass?.simpleName == "VerificationSuccessFragment" }
+        val v = verification()
+        assertEquals("completed", v.status)
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        assertTrue(a.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertEquals(v.id, shadowOf(a).resultIntent.getStringExtra(MetamapSdk.ARG_VERIFICATION_ID))
+        assertEquals(v.identityId, shadowOf(a).resultIntent.getStringExtra(MetamapSdk.ARG_IDENTITY_ID))
+    }
 }
