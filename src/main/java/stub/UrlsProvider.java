@@ -18,11 +18,27 @@ public final class UrlsProvider {
         return System.getProperty(SERVER_PROPERTY);
     }
 
+    /** The scheme of the addresses the SDK builds from these hosts ("https://"), the replacement server's when one is set. */
+    public static String scheme() {
+        String server = serverOverride();
+        return server == null ? "https://" : java.net.URI.create(server).getScheme() + "://";
+    }
+
     public final PrefetchDataHolder prefetchDataHolder;
 
     public UrlsProvider(PrefetchDataHolder prefetchDataHolder) {
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         this.prefetchDataHolder = prefetchDataHolder;
+    }
+
+    /**
+     * The host the web steps' translations are fetched from (TranslationsApi sets it on their URL): the web
+     * verification host, which the step's translation URL already names, without a port.
+     */
+    public final String getTranslationsUrl() {
+        String host = resolve().webVerificationBaseUrl;
+        int colon = host.indexOf(':');
+        return colon < 0 ? host : host.substring(0, colon);
     }
 
     /**

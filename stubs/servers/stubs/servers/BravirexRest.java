@@ -119,8 +119,11 @@ final class BravirexRest {
         BravirexState.Token token = value == null ? null : state.tokens.get(value);
         if (token == null) return Reply.error(401, "unauthorized");
         Object flowId = body.get("flowId");
-        BravirexState.Verification v = state.createVerification(token, flowId == null ? null : String.valueOf(flowId));
+        Object identityId = body.get("identityId");
+        BravirexState.Verification v = state.createVerification(token, flowId == null ? null : String.valueOf(flowId),
+                identityId == null ? null : String.valueOf(identityId));
         if (v == null) return Reply.json(404, Map.of("error", "flow not found"));
+        v.metadata = body.get("metadata");
         Map<String, Object> inputData = (Map<String, Object>) state.flow(v.flowId).getOrDefault("inputData", Map.of());
         List<Object> inputs = new ArrayList<>();
         for (BravirexState.Input input : v.inputs.values()) {

@@ -93,6 +93,8 @@ public final class BravirexState {
         public final String accessToken;
         public final Map<String, Input> inputs = new LinkedHashMap<>();
         public final List<Object> signals = new CopyOnWriteArrayList<>();
+        /** The host app's metadata sent with the creating request (its additional data), or null. */
+        public volatile Object metadata;
         public volatile String status = "running";
 
         Verification(String id, String identityId, String clientId, String flowId, String accessToken) {
@@ -207,13 +209,16 @@ public final class BravirexState {
                 + "." + enc.encodeToString(hex(16).getBytes());
     }
 
-    /** Creates a verification with one input per step of the flow (flow order; group = the step's page). */
+    /**
+     * Creates a verification with one input per step of the flow (flow order; group = the step's page), for the
+     * identity the host app names, else a new one.
+     */
     @SuppressWarnings("unchecked")
-    synchronized Verification createVerification(Token token, String flowId) {
+    synchronized Verification createVerification(Token token, String flowId, String identityId) {
         String id = flowId != null ? flowId : token.flowId != null ? token.flowId : (String) data.get("defaultFlow");
         Map<String, Object> flow = flow(id);
         if (flow == null) return null;
-        Verification v = new Verification(hex(12), hex(12), token.clientId, id, token.accessToken);
+        Verification v = new Verification(hex(12), identityId != null ? identityId : hex(12), token.clientId, id, token.accessToken);
         // documents: one document step per entry of verificationSteps (its acceptable documents), in groups
         List<Object> documents = (List<Object>) flow.getOrDefault("verificationSteps", new ArrayList<>());
         for (int group = 0; group < documents.size(); group++) {

@@ -9,6 +9,8 @@ import com.bravirex.sdk_components.common.models.clean.web_config.WebContainerCo
 
 import io.sentry.android.core.internal.util.d_2;
 
+import stub.UrlsProvider;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -71,17 +73,17 @@ public final class VerificationStepBuilder {
                     permission = new Permission("liveness-nist", "android.permission.CAMERA");
                 }
                 ApiRequestManager manager = this.apiRequestManager;
-                StringBuilder sb = new StringBuilder("https://");
+                StringBuilder sb = new StringBuilder(UrlsProvider.scheme());
                 String host = (String) manager.getWebVerificationBaseUrl().getValue();
                 sb.append(host);
                 sb.append(config.getRetrievingURI());
                 String url = sb.toString();
-                StringBuilder sb2 = new StringBuilder("https://");
+                StringBuilder sb2 = new StringBuilder(UrlsProvider.scheme());
                 String host2 = (String) manager.getWebVerificationBaseUrl().getValue();
                 sb2.append(host2);
                 sb2.append(config.getIconURI());
                 String iconUrl = sb2.toString();
-                StringBuilder sb3 = new StringBuilder("https://");
+                StringBuilder sb3 = new StringBuilder(UrlsProvider.scheme());
                 String host3 = (String) manager.getWebVerificationBaseUrl().getValue();
                 sb3.append(host3);
                 sb3.append(config.getTranslationURI());

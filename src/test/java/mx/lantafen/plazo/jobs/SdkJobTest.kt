@@ -14,6 +14,11 @@ import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFr
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import org.junit.Assert.assertEquals
 import com.bravirex.metamap_sdk.MetamapSdk
+import com.bravirex.metamap_sdk.MetamapButton
+import com.bravirex.metamap_sdk.Metadata
+import com.bravirex.metamap_sdk.metadata.MetamapLanguage
+import com.bravirex.metamap_sdk.metadata.UIConfig
+import android.graphics.Color
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -92,6 +97,43 @@ class SdkJobTest {
         assertEquals("YOUR_METAMAP_FLOW_ID", v.flowId)
         assertEquals(1, v.signals.size)
         assertTrue(sdk.server.log().any { it.contains("joinRoom room=" + v.id) })
+    }
+
+    /**
+     * The host's calls: a MetamapButton given its params and Metadata (UIConfig, identity, additional data) starts
+     * the flow for a result; the flow takes them, and its end hands RESULT_OK with the identity and verification ids back.
+     */
+    @Test
+    fun buttonStartsTheFlowAndItsEndReturnsTheIds() {
+        sdk.locationFix()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val button = MetamapButton(host)
+        button.setParams(host, "YOUR_METAMAP_CLIENT_ID", sdk.locationOnlyFlow(), Metadata.Builder()
+            .uiConfig(UIConfig(MetamapLanguage.SPANISH, Color.BLUE, Color.WHITE))
+            .identityId("5f0c3a7e9b1d4e2a8c6f0b99")
+            .additionalData("userId", "u-7")
+            .build())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        button.performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(MetamapSdk.DEFAULT_REQUEST_CODE, started.requestCode)
+        controller = Robolectric.buildActivity(VerificationActivity::class.java, started.intent).setup()
+        activity = controller.get()
+        reach("StartVerificationFragment")
+        val v = verification()
+        assertEquals("5f0c3a7e9b1d4e2a8c6f0b99", v.identityId)
+        assertEquals("u-7", (v.metadata as Map<*, *>)["userId"])
+        // the fixed language: no language chooser
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ivLanguage).visibility)
+        click(R.id.btnActionPrimary)
+        reach("VerificationSuccessFragment")
+        assertEquals("completed", v.status)
+        click(R.id.btnActionPrimary)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent
+        assertEquals(v.id, result.getStringExtra(MetamapSdk.ARG_VERIFICATION_ID))
+        assertEquals(v.identityId, result.getStringExtra(MetamapSdk.ARG_IDENTITY_ID))
     }
 
     /** S2: the start screen lists the flow's steps, one row each; the toolbar's picker changes the language. */

@@ -12,6 +12,9 @@ import android.location.LocationManager
 import android.view.View
 import org.junit.Assert.assertEquals
 import android.widget.TextView
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexFragment
 import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
 import org.junit.Assert.assertTrue
@@ -45,6 +48,28 @@ class SdkRun : ExternalResource() {
         server.stop()
     }
 
+    /** The device's location: permission granted, GPS on, a fix 12 m accurate. */
+    fun locationFix() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = context.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 19.43; longitude = -99.13; accuracy = 12f
+        })
+    }
+
+    /** A flow "location-only": the full flow's location step alone (no documents, every other pattern off). */
+    @Suppress("UNCHECKED_CAST")
+    fun locationOnlyFlow(): String {
+        val flows = server.state().data["flows"] as MutableMap<String, Any>
+        val full = flows["full-flow"] as Map<String, Any>
+        flows["location-only"] = full + mapOf("verificationSteps" to listOf<Any>(),
+            "verificationPatterns" to (full["verificationPatterns"] as Map<String, Any>).mapValues { false } + mapOf("biometrics" to "none",
+                "phone-ownership-validation" to "none", "email-ownership-validation" to "none", "ip-validation" to "none"))
+        return "location-only"
+    }
+
     fun launch(flowId: String?): ActivityController<VerificationActivity> {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val intent: Intent = MetamapSdk.createFlowIntent(host, "YOUR_METAMAP_CLIENT_ID", flowId, null, null, null)
@@ -71,13 +96,7 @@ class SdkStepsJobTest {
     /** S12: with the permission granted and a fix accurate enough, the start button uploads the location, then opens the first step. */
     @Test
     fun locationIsUploadedFromTheStartScreen() {
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = context.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 19.43; longitude = -99.13; accuracy = 12f
-        })
+        sdk.locationFix()
         val a = started("full-flow")
         a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
         val input = verification().inputs["geolocation-data"]!!
@@ -120,32 +139,42 @@ class SdkStepsJobTest {
         assertTrue(a.current().toString(), a.current() is BradeDexFragment)
     }
 
-    /** The end: a flow whose steps are done (here its one location step) ends on the success screen, whose button hands the ids back. */
+    /**
+     * S14: a web step (the container config of an input of the flow) is listed under its translated label, loads its
+     * page with the verification's parameters, answers the page's handshake and goes on when the page closes.
+     */
     @Test
-    fun completedFlowEndsWithTheIds() {
+    fun webStepLoadsItsPageAndGoesOnWhenItCloses() {
         @Suppress("UNCHECKED_CAST")
-        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
-        val full = flows["full-flow"] as Map<String, Any>
-        // the full flow's location step alone: no documents, and every pattern off
-        flows["location-only"] = full + mapOf("verificationSteps" to listOf<Any>(),
-            "verificationPatterns" to (full["verificationPatterns"] as Map<String, Any>).mapValues { false } + mapOf("biometrics" to "none",
-                "phone-ownership-validation" to "none", "email-ownership-validation" to "none", "ip-validation" to "none"))
-        val context = RuntimeEnvironment.getApplication()
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = context.getSystemService(LocationManager::class.java)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 19.43; longitude = -99.13; accuracy = 12f
-        })
-        val a = started("location-only")
+        val data = sdk.server.state().data as MutableMap<String, Any>
+        data["webContainerConfig"] = listOf(mapOf("inputId" to "bank-account", "iconUri" to "/web/bank/icon.svg",
+            "retrievingUri" to "/web/bank/index.html", "translationUri" to "/web/bank/translations.json", "order" to "after"))
+        @Suppress("UNCHECKED_CAST")
+        (data["translations"] as MutableMap<String, Any>)["/web/bank/translations.json"] = mapOf("en" to "Link your bank account", "es" to "Vincula tu cuenta")
+        @Suppress("UNCHECKED_CAST")
+        val flows = data["flows"] as MutableMap<String, Any>
+        flows["web-only"] = (flows[sdk.locationOnlyFlow()] as Map<String, Any>) - "locationAccuracyParams" + mapOf("extraInputs" to listOf("bank-account"))
+        val a = started("web-only")
+        val steps = a.current()!!.requireView().findViewById<RecyclerView>(R.id.rvVerificationStep)
+        val label = { steps.getChildAt(0)?.findViewById<TextView>(R.id.tvVerificationSteps)?.text?.toString() }
+        // the label comes with the step's translations, in the SDK's language (English here)
+        app.until { label() == "Link your bank account" }
+        assertEquals("Link your bank account", label())
         a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
-        app.until { a.current()?.javaClass?.simpleName == "VerificationSuccessFragment" }
+        app.until { a.current() is WebVerificationFragment }
+        val web = a.current()!!.requireView().findViewById<WebView>(R.id.wvWebVerification)
+        val page = android.net.Uri.parse(shadowOf(web).lastLoadedUrl)
         val v = verification()
-        assertEquals("completed", v.status)
-        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
-        assertTrue(a.isFinishing)
-        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
-        assertEquals(v.id, shadowOf(a).resultIntent.getStringExtra(MetamapSdk.ARG_VERIFICATION_ID))
-        assertEquals(v.identityId, shadowOf(a).resultIntent.getStringExtra(MetamapSdk.ARG_IDENTITY_ID))
+        assertEquals("/web/bank/index.html", page.path)
+        assertEquals(v.id, page.getQueryParameter("verificationId"))
+        assertEquals(v.identityId, page.getQueryParameter("identityId"))
+        assertEquals("web-only", page.getQueryParameter("flowId"))
+        // the page speaks through its bridge: the handshake is answered, and closing goes on to the end
+        val bridge = shadowOf(web).getJavascriptInterface("AndroidBridge")
+        bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, "Handshake", null)
+        app.until { shadowOf(web).lastEvaluatedJavascript != null }
+        bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, "Close", null)
+        app.until { a.current()?.javaClass?.simpleName == "VerificationSuccessFragment" }
+        assertEquals("VerificationSuccessFragment", a.current()?.javaClass?.simpleName)
     }
 }

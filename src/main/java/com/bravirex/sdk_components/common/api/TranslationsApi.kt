@@ -19,7 +19,7 @@ class TranslationsApi(private val client: HttpClient, val urlManager: UrlsProvid
     suspend fun getTranslationsForMerlinType(merlinType: String): ApiResult<JsonElement> = try {
         // merlinType is the request path; the host comes from the translations URL.
         val response = client.get(merlinType) {
-            url { host = urlManager.resolve().webVerificationBaseUrl }
+            url { host = urlManager.getTranslationsUrl() }
         }
         // Read as a raw JsonElement, so any JSON shape is accepted.
         Success(response.body<JsonElement>())

@@ -8,6 +8,6 @@ internal class TranslationsApiUrlBlock(private val api: TranslationsApi) :
      * The second builder is unused. The translations URL is resolved on each invocation.
      */
     override fun invoke(urlBuilder: URLBuilder, other: URLBuilder) {
-        urlBuilder.host = api.urlManager.resolve().webVerificationBaseUrl
+        urlBuilder.host = api.urlManager.getTranslationsUrl()
     }
 }
