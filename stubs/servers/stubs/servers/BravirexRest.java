@@ -331,7 +331,7 @@ final class BravirexRest {
         Map<String, Object> extra = new LinkedHashMap<>();
         if (fields.containsKey("documentType")) extra.put("documentType", fields.get("documentType"));
         boolean morePages = fields.containsKey("documentType") && "front".equals(fields.get("pageId"))
-                && !"passport".equals(fields.get("documentType"));
+                && !"passport".equals(fields.get("documentType")) && !"proof-of-residency".equals(fields.get("documentType"));
         if (morePages) {
             input.status = "sent";
             socket.inputProcessed(v, input, null, null, extra);

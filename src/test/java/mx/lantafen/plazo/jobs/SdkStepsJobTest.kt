@@ -12,11 +12,22 @@ import android.location.LocationManager
 import android.view.View
 import org.junit.Assert.assertEquals
 import android.widget.TextView
+import android.content.DialogInterface
+import com.bravirex.sdk_components.featue_common.ui.common.ExitFragment
+import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
+import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
+import android.content.pm.PackageManager
+import android.provider.Settings
+import com.bravirex.sdk_components.featue_common.ui.common.AttemptsExhaustedFragment
+import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
+import org.robolectric.shadows.ShadowDialog
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexFragment
 import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragment
+import com.bravirex.sdk_components.feature.document.fragment.SelectCountryFragment
+import com.bravirex.sdk_components.featue_common.ui.country_picker.StateProvincePickFragment
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
@@ -126,17 +137,66 @@ class SdkStepsJobTest {
         assertTrue(a.text(R.id.tvLabelCountry), a.text(R.id.tvLabelCountry).endsWith(": Mexico"))
     }
 
-    /** S16: with several countries the document step offers the picker, which opens the country list. */
+    /**
+     * S16: with several countries the document step offers the country picker: searched, its pick comes back to the
+     * step; a US national id then asks for its state, picked from the state list.
+     */
     @Test
-    fun severalCountriesOpenThePicker() {
+    fun countryAndStatePickers() {
         @Suppress("UNCHECKED_CAST")
         val flow = (sdk.server.state().data["flows"] as MutableMap<String, MutableMap<String, Any>>)["YOUR_METAMAP_FLOW_ID"]!!
-        flow["supportedCountries"] = listOf("MX", "BR")
+        flow["supportedCountries"] = listOf("MX", "BR", "US")
         val a = documentStep("YOUR_METAMAP_FLOW_ID")
-        assertEquals(View.VISIBLE, a.current()!!.requireView().findViewById<View>(R.id.tvSelectedCountry).visibility)
         a.current()!!.requireView().findViewById<View>(R.id.tvSelectedCountry).performClick()
         app.until { a.current() is BradeDexFragment }
-        assertTrue(a.current().toString(), a.current() is BradeDexFragment)
+        assertEquals(listOf("Mexico", "Brazil", "United States"), a.rows(R.id.rvCountries, R.id.tvItem))
+        a.current()!!.requireView().findViewById<TextView>(R.id.etSearchCountry).text = "unit"
+        app.until { a.rows(R.id.rvCountries, R.id.tvItem) == listOf("United States") }
+        a.row(R.id.rvCountries, R.id.tvItem, "United States").performClick()
+        app.until { a.current() is SelectDocumentFragment }
+        assertEquals("United States", a.text(R.id.tvSelectedCountry))
+        // the country's documents; a national id of the US is issued per state
+        app.until { a.rows(R.id.rvDocuments, R.id.tvTitle).size == 2 }
+        a.row(R.id.rvDocuments, R.id.tvTitle, a.rows(R.id.rvDocuments, R.id.tvTitle).first()).performClick()
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current() is SelectCountryFragment }
+        a.current()!!.requireView().findViewById<View>(R.id.tvCountryRegion).performClick()
+        app.until { a.current() is StateProvincePickFragment }
+        a.current()!!.requireView().findViewById<TextView>(R.id.etSearchCountry).text = "TX"
+        app.until { a.rows(R.id.rvCountries, R.id.tvItem) == listOf("TX") }
+        a.row(R.id.rvCountries, R.id.tvItem, "TX").performClick()
+        app.until { a.current() is SelectCountryFragment }
+        assertEquals("TX", a.text(R.id.tvCountryRegion))
+    }
+
+    /** The texts of view [textId] in the rows list [listId] shows (where that view is shown). */
+    private fun VerificationActivity.rows(listId: Int, textId: Int): List<String> {
+        val list = current()!!.requireView().findViewById<RecyclerView>(listId)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId) }
+            .filter { it.visibility == View.VISIBLE }.map { it.text.toString() }
+    }
+
+    /** The row of list [listId] whose view [textId] shows [text]. */
+    private fun VerificationActivity.row(listId: Int, textId: Int, text: String): View {
+        val list = current()!!.requireView().findViewById<RecyclerView>(listId)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(textId).text.toString() == text }
+    }
+
+    /** A flow "web-only" of one web step, the server's container config for input [inputId] (its page, icon and translations). */
+    @Suppress("UNCHECKED_CAST")
+    private fun webStepFlow(inputId: String) {
+        val data = sdk.server.state().data as MutableMap<String, Any>
+        data["webContainerConfig"] = listOf(mapOf("inputId" to inputId, "iconUri" to "/web/bank/icon.svg",
+            "retrievingUri" to "/web/bank/index.html", "translationUri" to "/web/bank/translations.json", "order" to "after"))
+        (data["translations"] as MutableMap<String, Any>)["/web/bank/translations.json"] = mapOf("en" to "Link your bank account", "es" to "Vincula tu cuenta")
+        val flows = data["flows"] as MutableMap<String, Any>
+        flows["web-only"] = (flows[sdk.locationOnlyFlow()] as Map<String, Any>) - "locationAccuracyParams" + mapOf("extraInputs" to listOf(inputId))
+    }
+
+    /** The web step's page posts [message] through its bridge, as its script does. */
+    private fun VerificationActivity.pagePosts(message: String, payload: String?) {
+        val bridge = shadowOf(current()!!.requireView().findViewById<WebView>(R.id.wvWebVerification)).getJavascriptInterface("AndroidBridge")
+        bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, message, payload)
     }
 
     /**
@@ -145,15 +205,7 @@ class SdkStepsJobTest {
      */
     @Test
     fun webStepLoadsItsPageAndGoesOnWhenItCloses() {
-        @Suppress("UNCHECKED_CAST")
-        val data = sdk.server.state().data as MutableMap<String, Any>
-        data["webContainerConfig"] = listOf(mapOf("inputId" to "bank-account", "iconUri" to "/web/bank/icon.svg",
-            "retrievingUri" to "/web/bank/index.html", "translationUri" to "/web/bank/translations.json", "order" to "after"))
-        @Suppress("UNCHECKED_CAST")
-        (data["translations"] as MutableMap<String, Any>)["/web/bank/translations.json"] = mapOf("en" to "Link your bank account", "es" to "Vincula tu cuenta")
-        @Suppress("UNCHECKED_CAST")
-        val flows = data["flows"] as MutableMap<String, Any>
-        flows["web-only"] = (flows[sdk.locationOnlyFlow()] as Map<String, Any>) - "locationAccuracyParams" + mapOf("extraInputs" to listOf("bank-account"))
+        webStepFlow("bank-account")
         val a = started("web-only")
         val steps = a.current()!!.requireView().findViewById<RecyclerView>(R.id.rvVerificationStep)
         val label = { steps.getChildAt(0)?.findViewById<TextView>(R.id.tvVerificationSteps)?.text?.toString() }
@@ -170,10 +222,136 @@ class SdkStepsJobTest {
         assertEquals(v.identityId, page.getQueryParameter("identityId"))
         assertEquals("web-only", page.getQueryParameter("flowId"))
         // the page speaks through its bridge: the handshake is answered, and closing goes on to the end
-        val bridge = shadowOf(web).getJavascriptInterface("AndroidBridge")
-        bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, "Handshake", null)
+        a.pagePosts("Handshake", null)
         app.until { shadowOf(web).lastEvaluatedJavascript != null }
-        bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, "Close", null)
+        a.pagePosts("Close", null)
+        app.until { a.current()?.javaClass?.simpleName == "VerificationSuccessFragment" }
+        assertEquals("VerificationSuccessFragment", a.current()?.javaClass?.simpleName)
+    }
+
+    /** S17: the toolbar's close asks first (the exit screen): going on returns to the step, leaving (confirmed) cancels with the ids. */
+    @Test
+    fun closeAsksThenCancelsWithTheIds() {
+        val a = started("YOUR_METAMAP_FLOW_ID")
+        a.findViewById<View>(R.id.ivClose).performClick()
+        app.until { a.current() is ExitFragment }
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionContinueToVerification).performClick()
+        app.until { a.current() is StartVerificationFragment }
+        assertTrue(a.current().toString(), a.current() is StartVerificationFragment)
+        a.findViewById<View>(R.id.ivClose).performClick()
+        app.until { a.current() is ExitFragment }
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.until { a.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(a).resultCode)
+        val v = verification()
+        assertEquals(v.id, shadowOf(a).resultIntent.getStringExtra(MetamapSdk.ARG_VERIFICATION_ID))
+        assertEquals(v.identityId, shadowOf(a).resultIntent.getStringExtra(MetamapSdk.ARG_IDENTITY_ID))
+    }
+
+    /** S17: a flow with no step can't be run: the screen says so, back stays on it, and its button closes the flow. */
+    @Test
+    fun flowWithoutStepsEndsOnTheExhaustedScreen() {
+        @Suppress("UNCHECKED_CAST")
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        flows["no-steps"] = (flows[sdk.locationOnlyFlow()] as Map<String, Any>) - "locationAccuracyParams"
+        val a = sdk.launch("no-steps").get()
+        app.until { a.current() is AttemptsExhaustedFragment }
+        assertEquals("Something went wrong", a.text(R.id.tvErrorTitle))
+        a.onBackPressedDispatcher.onBackPressed()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(a.current().toString(), a.current() is AttemptsExhaustedFragment)
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        assertTrue(a.isFinishing)
+    }
+
+    /** S17: the web page reports an error: the error screen says something went wrong, and its retry goes back to the step. */
+    @Test
+    fun pageErrorShowsTheErrorScreenWhoseRetryGoesBack() {
+        webStepFlow("bank-account")
+        val a = started("web-only")
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current() is WebVerificationFragment }
+        a.pagePosts("Error", "page failed")
+        app.until { a.current() is BaseErrorFragment }
+        assertEquals("Something went wrong", a.text(R.id.tvErrorTitle))
+        assertEquals("Retry", a.text(R.id.btnActionPrimary))
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current() is WebVerificationFragment }
+        assertTrue(a.current().toString(), a.current() is WebVerificationFragment)
+    }
+
+    /**
+     * S17: a web step that needs the camera, with the camera refused for good: the screen asks to grant it in the
+     * settings (its button opens them), and once granted there the step goes on and loads its page.
+     */
+    @Test
+    fun refusedCameraAsksForItInTheSettings() {
+        webStepFlow("liveness-nist")
+        val controller = sdk.launch("web-only")
+        val a = controller.get()
+        app.until { a.current() is StartVerificationFragment }
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { shadowOf(a).lastRequestedPermission != null }
+        val request = shadowOf(a).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        app.until { a.current() is PermissionDenialInfoFragment }
+        assertTrue(a.current().toString(), a.current() is PermissionDenialInfoFragment)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).nextStartedActivity.action)
+        // the user grants it in the settings and comes back
+        controller.pause().stop()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        controller.restart().start().resume()
+        app.until { a.current() is WebVerificationFragment && shadowOf(a.current()!!.requireView().findViewById<WebView>(R.id.wvWebVerification)).lastLoadedUrl != null }
+        assertTrue(a.current().toString(), a.current() is WebVerificationFragment)
+    }
+
+    /**
+     * S4: a proof of residence: its type is chosen, its hint offers a file instead of the camera; the scan picked there
+     * (a picture file; a PDF's first page is drawn by the platform's PdfRenderer, which the test host lacks) is
+     * previewed and sent.
+     */
+    @Test
+    fun proofOfResidenceTakesAPickedFile() {
+        @Suppress("UNCHECKED_CAST")
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        flows["por-only"] = (flows[sdk.locationOnlyFlow()] as Map<String, Any>) - "locationAccuracyParams" +
+            mapOf("verificationSteps" to listOf(listOf("proof-of-residency")), "supportedCountries" to listOf("MX"))
+        val a = started("por-only")
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current()?.javaClass?.simpleName == "SelectPorTypeFragment" }
+        a.current()!!.requireView().findViewById<android.widget.Spinner>(R.id.spinnerProofOfOptionList).setSelection(1)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current()?.javaClass?.simpleName == "ProofOfResidenceHintFragment" }
+        assertEquals("Bank statement", a.text(R.id.tvTitle))
+        assertEquals("Mexico", a.text(R.id.tvSubtitle))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionSecondary).performClick()
+        val pick = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        assertEquals(listOf("image/*", "application/pdf"), pick.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)!!.toList())
+        // the picker hands back a content URI of the scan (here one the app's own FileProvider serves)
+        val info = a.packageManager.resolveContentProvider("mx.lantafen.plazo.provider", PackageManager.GET_META_DATA)!!
+        Robolectric.buildContentProvider(androidx.core.content.FileProvider::class.java).create(info)
+        val scan = java.io.File(a.cacheDir, "statement.png")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(900, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", scan)
+        val uri = androidx.core.content.FileProvider.getUriForFile(a, "mx.lantafen.plazo.provider", scan)
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.until { a.current()?.javaClass?.simpleName == "DocumentPreviewFragment" }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        a.current()!!.requireView().findViewById<View>(R.id.ivUploadCTA).performClick()
+        val input = verification().inputs["document-photo"]!!
+        app.until { input.done() }
+        assertEquals("completed", input.status)
+        val upload = input.uploads.single()
+        assertEquals("proof-of-residency", upload.fields["documentType"])
+        assertEquals("MX", upload.fields["country"])
+        assertEquals("image/jpeg", upload.contentType)
         app.until { a.current()?.javaClass?.simpleName == "VerificationSuccessFragment" }
         assertEquals("VerificationSuccessFragment", a.current()?.javaClass?.simpleName)
     }
