@@ -119,7 +119,9 @@ final class BravirexRest {
         BravirexState.Token token = value == null ? null : state.tokens.get(value);
         if (token == null) return Reply.error(401, "unauthorized");
         Object flowId = body.get("flowId");
-        BravirexState.Verification v = state.createVerification(token, flowId == null ? null : String.valueOf(flowId));
+        Object identityId = body.get("identityId");
+        BravirexState.Verification v = state.createVerification(token, flowId == null ? null : String.valueOf(flowId),
+                identityId == null ? null : String.valueOf(identityId));
         if (v == null) return Reply.json(404, Map.of("error", "flow not found"));
         v.metadata = body.get("metadata");
         Map<String, Object> inputData = (Map<String, Object>) state.flow(v.flowId).getOrDefault("inputData", Map.of());
@@ -330,7 +332,7 @@ final class BravirexRest {
         Map<String, Object> extra = new LinkedHashMap<>();
         if (fields.containsKey("documentType")) extra.put("documentType", fields.get("documentType"));
         boolean morePages = fields.containsKey("documentType") && "front".equals(fields.get("pageId"))
-                && !"passport".equals(fields.get("documentType"));
+                && !"passport".equals(fields.get("documentType")) && !"proof-of-residency".equals(fields.get("documentType"));
         if (morePages) {
             input.status = "sent";
             socket.inputProcessed(v, input, null, null, extra);

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.common.models.clean.verification.SmsUpload
@@ -13,6 +14,11 @@ import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFr
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import org.junit.Assert.assertEquals
 import com.bravirex.metamap_sdk.MetamapSdk
+import com.bravirex.metamap_sdk.MetamapButton
+import com.bravirex.metamap_sdk.Metadata
+import com.bravirex.metamap_sdk.metadata.MetamapLanguage
+import com.bravirex.metamap_sdk.metadata.UIConfig
+import android.graphics.Color
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -91,6 +97,64 @@ class SdkJobTest {
         assertEquals("YOUR_METAMAP_FLOW_ID", v.flowId)
         assertEquals(1, v.signals.size)
         assertTrue(sdk.server.log().any { it.contains("joinRoom room=" + v.id) })
+    }
+
+    /**
+     * The host's calls: a MetamapButton given its params and Metadata (UIConfig, identity, additional data) starts
+     * the flow for a result; the flow takes them, and its end hands RESULT_OK with the identity and verification ids back.
+     */
+    @Test
+    fun buttonStartsTheFlowAndItsEndReturnsTheIds() {
+        sdk.locationFix()
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val button = MetamapButton(host)
+        button.setParams(host, "YOUR_METAMAP_CLIENT_ID", sdk.locationOnlyFlow(), Metadata.Builder()
+            .uiConfig(UIConfig(MetamapLanguage.SPANISH, Color.BLUE, Color.WHITE))
+            .identityId("5f0c3a7e9b1d4e2a8c6f0b99")
+            .additionalData("userId", "u-7")
+            .build())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        button.performClick()
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(MetamapSdk.DEFAULT_REQUEST_CODE, started.requestCode)
+        controller = Robolectric.buildActivity(VerificationActivity::class.java, started.intent).setup()
+        activity = controller.get()
+        reach("StartVerificationFragment")
+        val v = verification()
+        assertEquals("5f0c3a7e9b1d4e2a8c6f0b99", v.identityId)
+        assertEquals("u-7", (v.metadata as Map<*, *>)["userId"])
+        // the fixed language: no language chooser
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.ivLanguage).visibility)
+        click(R.id.btnActionPrimary)
+        reach("VerificationSuccessFragment")
+        assertEquals("completed", v.status)
+        click(R.id.btnActionPrimary)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val result = shadowOf(activity).resultIntent
+        assertEquals(v.id, result.getStringExtra(MetamapSdk.ARG_VERIFICATION_ID))
+        assertEquals(v.identityId, result.getStringExtra(MetamapSdk.ARG_IDENTITY_ID))
+    }
+
+    /** S2: the start screen lists the flow's steps, one row each; the toolbar's picker changes the language. */
+    @Test
+    fun startScreenListsTheStepsAndPicksALanguage() {
+        activity = startFlow()
+        reach("StartVerificationFragment")
+        val steps = view<RecyclerView>(R.id.rvVerificationStep)
+        // the default flow: a document, a selfie, the phone and the e-mail
+        val rows = (0 until steps.childCount).map { steps.getChildAt(it).findViewById<TextView>(R.id.tvVerificationSteps).text.toString() }
+        assertEquals(listOf("Upload photos proving your identity", "Take a selfie", "Verify your phone number", "Verify your e-mail"), rows)
+        val language = activity.findViewById<View>(R.id.ivLanguage)
+        assertEquals(View.VISIBLE, language.visibility)
+        language.performClick()
+        reach("LanguageSelectFragment")
+        val languages = view<RecyclerView>(R.id.rvLanguages)
+        languages.findViewWithTag<View>("es").performClick()
+        click(R.id.btnActionPrimary)
+        reach("StartVerificationFragment")
+        // the SDK keeps the language (its "mati" preferences), which its screens and web steps are shown in
+        assertEquals("es", activity.getSharedPreferences("mati", 0).getString("language", null))
     }
 
     /** S9: the number gets an SMS code (the server's state); returns the server's input. */
