@@ -93,8 +93,6 @@ public final class BravirexState {
         public final String accessToken;
         public final Map<String, Input> inputs = new LinkedHashMap<>();
         public final List<Object> signals = new CopyOnWriteArrayList<>();
-        /** The host app's metadata sent with the creating request (its additional data), or null. */
-        public volatile Object metadata;
         public volatile String status = "running";
         /** The host app's own data on the verification (the creating request's "metadata"). */
         public volatile Object metadata;
