@@ -7,8 +7,11 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
 
 /** Turns an input's failure that the socket reports into the SDK's verification error. */
 object ErrorMapper {
-    /** The error screen that the failure's code names (the general one for a code the SDK lacks). */
+    /**
+     * The error screen that the failure's code names (the general one for a code the SDK lacks); none when the
+     * socket reports the input without an error (it was accepted).
+     */
     @JvmStatic
-    fun toVerificationError(response: VerificationResultResponse, details: ErrorDetails?): VerificationError =
-        VerificationError(MediaVerificationError.fromKey(response.errorResponse?.code), details)
+    fun toVerificationError(response: VerificationResultResponse, details: ErrorDetails?): VerificationError? =
+        response.errorResponse?.let { VerificationError(MediaVerificationError.fromKey(it.code), details) }
 }

@@ -17,9 +17,9 @@ import java.util.function.Consumer;
  * connects to, /ws/socket.io, with the two namespaces it opens:
  * <ul>
  * <li>/verification-flow: the client connects with ?token=&lt;access token&gt; and emits
- * "joinRoom" {room: verificationId}. The server joins it to that room and answers
- * "joinRoom.completed" {data: {inputs, flow, webContainerConfig, sdkConfig}} and "countries.list"
- * {data: [countries]}, or "joinRoom.failed" for a token or room it doesn't know. Each input the REST
+ * "joinRoom" {room: verificationId}. On connecting it gets "countries.list" {data: [countries]}; the server joins
+ * it to the room and answers "joinRoom.completed" {data: {inputs, flow, webContainerConfig, sdkConfig}}, or
+ * "joinRoom.failed" for a token or room it doesn't know. Each input the REST
  * side takes is answered in the room with "verification.input.processed" (id, group, data, error).</li>
  * <li>/sdk-stats: the SDK's analytics events; each is kept in the state.</li>
  * </ul>
@@ -47,8 +47,11 @@ final class BravirexSocket {
         config.setWorkerThreads(2);
         server = new SocketIOServer(config);
         flow = server.addNamespace("/verification-flow");
-        flow.addConnectListener(client -> log.accept("socket connected /verification-flow token="
-                + shortToken(client)));
+        flow.addConnectListener(client -> {
+            log.accept("socket connected /verification-flow token=" + shortToken(client));
+            // the countries come with the connection, ahead of the room's flow (the SDK keeps the latest of the two)
+            client.sendEvent("countries.list", Map.of("data", state.data.getOrDefault("countries", new ArrayList<>())));
+        });
         flow.addDisconnectListener(client -> log.accept("socket disconnected /verification-flow"));
         flow.addEventListener("joinRoom", Map.class, (client, data, ack) -> joinRoom(client, data));
         SocketIONamespace stats = server.addNamespace("/sdk-stats");
@@ -121,7 +124,6 @@ final class BravirexSocket {
         joined.put("webContainerConfig", state.data.getOrDefault("webContainerConfig", new ArrayList<>()));
         joined.put("sdkConfig", state.data.get("sdkConfig"));
         client.sendEvent("joinRoom.completed", Map.of("data", joined));
-        client.sendEvent("countries.list", Map.of("data", state.data.getOrDefault("countries", new ArrayList<>())));
     }
 
     static Map<String, Object> error(String code, Integer attemptsLeft) {

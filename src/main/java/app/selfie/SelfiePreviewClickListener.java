@@ -11,7 +11,7 @@ import com.bravirex.sdk_components.featue_common.navigation.MetamapNavigation;
 import com.bravirex.sdk_components.feature.selfie.SelfiePreviewFragment;
 import com.bravirex.sdk_components.feature.selfie.SelfieUploadFragment;
 
-import common.BindingDescriptions;
+import tracking.BindingDescriptions;
 
 import io.sentry.android.core.internal.util.d_2;
 

@@ -36,6 +36,7 @@ class SdkRun : ExternalResource() {
         }
         server = BravirexServer().also { it.start(0) }
         System.setProperty("bravirex.sdk.server", server.baseUrl())
+        mx.lantafen.plazo.start.HostCamera.install()
     }
     override fun after() {
         // the SDK's Koin lives while a verification runs (KoinLifecycleCallbacks); the next test starts afresh
@@ -43,6 +44,7 @@ class SdkRun : ExternalResource() {
         com.google.android.play.core.appupdate.e_2.j = null
         System.clearProperty("bravirex.sdk.server")
         server.stop()
+        mx.lantafen.plazo.start.HostCamera.uninstall()
     }
 
     fun launch(flowId: String?): ActivityController<VerificationActivity> {

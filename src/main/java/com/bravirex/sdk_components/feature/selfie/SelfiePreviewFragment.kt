@@ -10,6 +10,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import java.io.File
 import app.resources.MetamapLayoutIds
+import app.selfie.SelfiePreviewClickListener
 import app.selfie.SelfiePreviewFragmentCompanion
 
 /**
@@ -34,9 +35,9 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(MetamapLayoutIds
    * ARG_PATH must be in the arguments. If it is missing, the first read throws, and that read
    * happens in onViewCreated.
    */
-  private val path by lazy { requireArguments().getString("ARG_PATH")!! }
+  @JvmField val path = lazy { requireArguments().getString("ARG_PATH")!! }
 
-  private var attempts: Int = 0
+  @JvmField var attempts: Int = 0
   private val binding by viewBinding(MetamapFragmentSelfiePreviewBinding::bind)
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,15 +49,10 @@ internal class SelfiePreviewFragment : BaseVerificationFragment(MetamapLayoutIds
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    binding.ivMain.setImageURI(Uri.fromFile(File(path)))
-    binding.ivUploadCTA.setOnClickListener {
-      attempts += 1
-      // Accepting the selfie hands the file path back to the previous screen as its result.
-      navigator().navigateBackWithResult(result = path)
-    }
-    binding.ivRetryCTA.setOnClickListener {
-      navigator().goBack()
-    }
+    binding.ivMain.setImageURI(Uri.fromFile(File(path.value)))
+    // Accepting the selfie opens its upload; retaking goes back to the camera.
+    binding.ivUploadCTA.setOnClickListener(SelfiePreviewClickListener(this, 0))
+    binding.ivRetryCTA.setOnClickListener(SelfiePreviewClickListener(this, 1))
   }
 
   companion object : SelfiePreviewFragmentCompanion

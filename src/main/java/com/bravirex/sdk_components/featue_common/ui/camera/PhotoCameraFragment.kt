@@ -14,6 +14,7 @@ import androidx.camera.core.CameraSelector
 import androidx.annotation.LayoutRes
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.app.ActivityCompat
@@ -130,14 +131,40 @@ abstract class PhotoCameraFragment(
         cameraProviderFuture.addListener(
             /* listener= */
             {
-                // Runs on the main executor, so onReadyToCapture is called on the main thread.
-                // This does not create imageCapture.
+                // Runs on the main executor, so the use cases are bound on the main thread;
+                // onReadyToCapture (the hardware error) only when they can't be.
                 cameraProvider = cameraProviderFuture.get()
-                onReadyToCapture()
+                if (!bindCameraUseCases()) onReadyToCapture()
             },
             /* executor= */
             ContextCompat.getMainExecutor(requireContext())
         )
+    }
+
+    /**
+     * Binds the preview and the photo capture to this fragment on the lens that [shouldShowRationale] picks (the
+     * front one for the mirrored selfie, else the back one), then reports the bound selector and the camera's
+     * states; false when the device has no camera for them.
+     */
+    private fun bindCameraUseCases(): Boolean {
+        val provider = cameraProvider ?: return false
+        val lensFacing = provider.getCoordinatedCameraId(
+            if (shouldShowRationale()) CameraSelector.LENS_FACING_FRONT else CameraSelector.LENS_FACING_BACK
+        )
+        if (lensFacing == -1) return false
+        val cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
+        val preview = Preview.Builder().build().also { it.setSurfaceProvider(previewView.surfaceProvider) }
+        val capture = ImageCapture.Builder().setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY).build()
+        val camera = try {
+            provider.unbindAll()
+            provider.bindToLifecycle(this, cameraSelector, preview, capture)
+        } catch (e: Exception) {
+            return false
+        }
+        imageCapture = capture
+        camera.cameraInfo.cameraState.observe(viewLifecycleOwner) { onCameraStateChanged(it) }
+        onUseCaseBindingSuccess(cameraSelector)
+        return true
     }
 
     open fun takePhoto() {

@@ -1,0 +1,5 @@
+package utils;
+
+/** The type under which Java callers hold CoreUtils.Companion. */
+public interface CoreUtilsCompanion {
+}
