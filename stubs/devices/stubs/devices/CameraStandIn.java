@@ -87,8 +87,11 @@ import javax.imageio.ImageIO;
  * Two cameras: "0" faces back, "1" faces front, both 640x480. A still picture that an ImageCapture asks for is one
  * solid colour ({@link #colour}) as a JPEG, handed to the capture's image reader with the capture's callbacks, as
  * the camera2 session does; the use cases' repeating streams (preview, analysis, video) get no frames.
- * Video: a camera frame source for a VideoCapture's surface (or a clip file for the recorder) goes in
- * {@link Camera#attachUseCases}, next to the still pictures; see {@link #submit}.
+ * Video is still to come: a VideoCapture's Recorder asks the camera for its encoder profiles
+ * ({@link Info#getEncoderProfilesProvider}, none yet) and records what the camera draws on its surface; that source
+ * (or a clip file) goes next to the still pictures ({@link Camera#attachUseCases}, {@link #submit}).
+ * (Robolectric's camera2 shadows open a device and a session, but deliver no frames or capture results, and its
+ * ImageReader's images carry no data: camera-camera2 can't take a picture on them.)
  */
 public final class CameraStandIn {
     /** The picture's width and height: every stream gets this size. */
@@ -97,15 +100,11 @@ public final class CameraStandIn {
     /** The colour (0xRRGGBB) of the next pictures. */
     public static volatile int colour = 0x3366CC;
 
-    /** Pictures taken since the host installed the stand-in. */
-    public static volatile int pictures;
-
     private CameraStandIn() {
     }
 
     /** CameraX's configuration with these cameras, for ProcessCameraProvider.configureInstance. */
     public static CameraXConfig config() {
-        pictures = 0;
         return new CameraXConfig.Builder()
                 .setCameraFactoryProvider((context, threads, limiter, timeout, cameraXConfig, calculator) -> new Factory())
                 .setDeviceSurfaceManagerProvider((context, manager, ids) -> new SurfaceManager())
@@ -144,7 +143,6 @@ public final class CameraStandIn {
                     Reader reader = ((Reader.ReaderSurface) surface).reader;
                     reader.deliver(new Picture(reader.width, reader.height, jpeg(reader.width, reader.height),
                             ImmutableImageInfo.create(request.getTagBundle(), timestamp, 0, new Matrix(), 0)));
-                    pictures++;
                 }
             }
             CameraCaptureResult result = new Result(request.getTagBundle(), timestamp);
