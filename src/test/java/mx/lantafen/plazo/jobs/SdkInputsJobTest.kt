@@ -115,7 +115,7 @@ class SdkInputsJobTest {
         app.until { view<View>(R.id.btnActionPrimary).isShown }
         click(R.id.btnActionPrimary)
         reach("AttemptsExhaustedFragment")
-        assertEquals("Sms check no attempts", view<TextView>(R.id.tvErrorTitle).text.toString())
+        assertEquals("No attempts left to check your phone", view<TextView>(R.id.tvErrorTitle).text.toString())
         assertEquals(3, input.sends)
     }
 

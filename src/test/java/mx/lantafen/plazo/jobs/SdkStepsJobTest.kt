@@ -50,6 +50,7 @@ class SdkRun : ExternalResource() {
         }
         server = BravirexServer().also { it.start(0) }
         System.setProperty("bravirex.sdk.server", server.baseUrl())
+        mx.lantafen.plazo.start.HostCamera.install()
     }
     override fun after() {
         // the SDK's Koin lives while a verification runs (KoinLifecycleCallbacks); the next test starts afresh
@@ -57,6 +58,7 @@ class SdkRun : ExternalResource() {
         com.google.android.play.core.appupdate.e_2.j = null
         System.clearProperty("bravirex.sdk.server")
         server.stop()
+        mx.lantafen.plazo.start.HostCamera.uninstall()
     }
 
     /** The device's location: permission granted, GPS on, a fix 12 m accurate. */
