@@ -4,6 +4,11 @@ import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.SurfaceTexture;
+import android.media.CamcorderProfile;
+import android.media.EncoderProfiles;
+import android.media.MediaCodecInfo;
+import android.media.MediaFormat;
+import android.media.MediaRecorder;
 import android.util.Range;
 import android.util.Rational;
 import android.util.Size;
@@ -37,6 +42,7 @@ import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.ConstantObservable;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.impl.EncoderProfilesProvider;
+import androidx.camera.core.impl.EncoderProfilesProxy;
 import androidx.camera.core.impl.ImageCaptureConfig;
 import androidx.camera.core.impl.ImageInputConfig;
 import androidx.camera.core.impl.ImageReaderProxy;
@@ -75,7 +81,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import javax.imageio.ImageIO;
 
 /**
@@ -86,10 +96,9 @@ import javax.imageio.ImageIO;
  *
  * Two cameras: "0" faces back, "1" faces front, both 640x480. A still picture that an ImageCapture asks for is one
  * solid colour ({@link #colour}) as a JPEG, handed to the capture's image reader with the capture's callbacks, as
- * the camera2 session does; the use cases' repeating streams (preview, analysis, video) get no frames.
- * Video is still to come: a VideoCapture's Recorder asks the camera for its encoder profiles
- * ({@link Info#getEncoderProfilesProvider}, none yet) and records what the camera draws on its surface; that source
- * (or a clip file) goes next to the still pictures ({@link Camera#attachUseCases}, {@link #submit}).
+ * the camera2 session does. While a camera is open its repeating stream draws that colour 30 times a second on the
+ * surfaces the use cases stream to; a video encoder's input surface takes them (MediaStandIn: VideoCapture's Recorder
+ * records them), the host shows none of the others (preview). Its recording profile ({@link #PROFILES}) is 480p.
  * (Robolectric's camera2 shadows open a device and a session, but deliver no frames or capture results, and its
  * ImageReader's images carry no data: camera-camera2 can't take a picture on them.)
  */
@@ -258,7 +267,10 @@ public final class CameraStandIn {
         private final Info info;
         private final Control control = new Control();
         private final LiveDataObservable<State> state = new LiveDataObservable<>();
-        private final Set<UseCase> attached = new LinkedHashSet<>();
+        private final Set<UseCase> attached = new CopyOnWriteArraySet<>();
+        private volatile List<DeferrableSurface> repeating = Collections.emptyList();
+        private ScheduledExecutorService frames;
+        private boolean opened;
 
         Camera(String id, int lensFacing) {
             info = new Info(id, lensFacing);
@@ -271,13 +283,17 @@ public final class CameraStandIn {
         }
 
         @Override
-        public void open() {
+        public synchronized void open() {
             moveTo(State.OPEN, CameraState.Type.OPEN);
+            opened = true;
+            stream();
         }
 
         @Override
-        public void close() {
+        public synchronized void close() {
             moveTo(State.CLOSED, CameraState.Type.CLOSED);
+            opened = false;
+            stream();
         }
 
         @Override
@@ -300,6 +316,7 @@ public final class CameraStandIn {
                     useCase.onCameraControlReady();
                 }
             }
+            stream();
         }
 
         @Override
@@ -308,22 +325,58 @@ public final class CameraStandIn {
                 if (attached.remove(useCase)) useCase.onSessionStop();
             }
             if (attached.isEmpty()) close();
+            stream();
         }
 
         @Override
         public void onUseCaseActive(UseCase useCase) {
+            stream();
         }
 
         @Override
         public void onUseCaseInactive(UseCase useCase) {
+            stream();
         }
 
         @Override
         public void onUseCaseUpdated(UseCase useCase) {
+            stream();
         }
 
         @Override
         public void onUseCaseReset(UseCase useCase) {
+            stream();
+        }
+
+        /**
+         * The repeating stream, as camera2's repeating request: while the camera is open, a picture every frame
+         * interval (30 a second) on each surface that the attached use cases stream to. The host shows none on screen;
+         * a video encoder's input surface takes them (MediaStandIn).
+         */
+        private synchronized void stream() {
+            List<DeferrableSurface> surfaces = new ArrayList<>();
+            for (UseCase useCase : opened ? attached : Collections.<UseCase>emptySet()) {
+                surfaces.addAll(useCase.getSessionConfig().getRepeatingCaptureConfig().getSurfaces());
+            }
+            repeating = surfaces;
+            if (frames == null && !surfaces.isEmpty()) {
+                frames = Executors.newSingleThreadScheduledExecutor(r -> {
+                    Thread t = new Thread(r, "camera " + info.getCameraId() + " frames");
+                    t.setDaemon(true);
+                    return t;
+                });
+                frames.scheduleAtFixedRate(this::frame, 0, 33, TimeUnit.MILLISECONDS);
+            } else if (frames != null && surfaces.isEmpty()) {
+                frames.shutdown();
+                frames = null;
+            }
+        }
+
+        private void frame() {
+            for (DeferrableSurface output : repeating) {
+                Surface surface = surfaceOf(output);
+                if (surface != null) MediaStandIn.draw(surface, colour, System.nanoTime());
+            }
         }
 
         @Override
@@ -429,7 +482,7 @@ public final class CameraStandIn {
 
         @Override
         public EncoderProfilesProvider getEncoderProfilesProvider() {
-            return EncoderProfilesProvider.EMPTY;
+            return PROFILES;
         }
 
         @Override
@@ -510,6 +563,27 @@ public final class CameraStandIn {
         public void removeSessionCaptureCallback(CameraCaptureCallback callback) {
         }
     }
+
+    /** The camera's one recording profile (480p, its lowest and highest): H.264 at 30 frames a second, AAC mono sound. */
+    static final EncoderProfilesProvider PROFILES = new EncoderProfilesProvider() {
+        @Override
+        public boolean hasProfile(int quality) {
+            return quality == CamcorderProfile.QUALITY_480P || quality == CamcorderProfile.QUALITY_LOW
+                    || quality == CamcorderProfile.QUALITY_HIGH;
+        }
+
+        @Override
+        public EncoderProfilesProxy getAll(int quality) {
+            if (!hasProfile(quality)) return null;
+            return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(60, MediaRecorder.OutputFormat.MPEG_4,
+                    Collections.singletonList(EncoderProfilesProxy.AudioProfileProxy.create(MediaRecorder.AudioEncoder.AAC,
+                            MediaFormat.MIMETYPE_AUDIO_AAC, 96_000, 44_100, 1, MediaCodecInfo.CodecProfileLevel.AACObjectLC)),
+                    Collections.singletonList(EncoderProfilesProxy.VideoProfileProxy.create(MediaRecorder.VideoEncoder.H264,
+                            MediaFormat.MIMETYPE_VIDEO_AVC, 2_000_000, 30, SIZE.getWidth(), SIZE.getHeight(),
+                            MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline, EncoderProfilesProxy.VideoProfileProxy.BIT_DEPTH_8,
+                            EncoderProfiles.VideoProfile.YUV_420, EncoderProfiles.VideoProfile.HDR_NONE)));
+        }
+    };
 
     /** No torch, zoom, focus or exposure to set; still captures go to {@link #submit}. */
     static final class Control implements CameraControlInternal {
