@@ -17,6 +17,8 @@ import com.bravirex.sdk_components.common.models.clean.verification.EmailVerific
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceFlowData
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep
 import com.bravirex.sdk_components.common.models.clean.verification.SmsUpload
+import com.bravirex.sdk_components.common.models.clean.verification.TordaRexStep
+import com.bravirex.sdk_components.common.models.clean.tordarex.TordaRexFlowData
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationFlow
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationPatterns
 import kotlinx.serialization.json.Json
@@ -31,7 +33,7 @@ private const val EMAIL_COOL_DOWN = 60
  * entry of verificationSteps (its acceptable documents, group = its index), then the steps that the
  * verification patterns ask for: biometrics (selfie, liveness or voice+liveness), phone and e-mail
  * ownership ("none" asks for none, "optional" makes the step optional), the electronic signature,
- * the high-accuracy location check and the Brazilian/Colombian credit-check consent.
+ * the high-accuracy location check, the Brazilian/Colombian credit-check consent and the video agreement.
  */
 internal fun VerificationFlowResponse.toVerificationFlow(json: Json): VerificationFlow {
     val steps = ArrayList<BaseVerificationInput>()
@@ -71,6 +73,9 @@ internal fun VerificationFlowResponse.toVerificationFlow(json: Json): Verificati
         }
         if (patterns.brazilCreditCheck || patterns.colombianCreditCheck) {
             steps.add(ConsentVerificationStep(patterns.brazilCreditCheck))
+        }
+        if (patterns.isTordaRexPresent == true) {
+            steps.add(TordaRexStep(TordaRexFlowData(videoAgreement?.videoConsentText)))
         }
     }
     return VerificationFlow(

@@ -259,6 +259,7 @@ public final class BravirexState {
         if (on(patterns.get("credit-brazilian-serasa-validation")) || on(patterns.get("credit-colombian-transunion-validation"))) {
             v.inputs.put("additional-consents", new Input("additional-consents", 0));
         }
+        if (on(patterns.get("video-agreement-validation"))) v.inputs.put("video-agreement", new Input("video-agreement", 0));
         for (Object extra : (List<Object>) flow.getOrDefault("extraInputs", new ArrayList<>())) {
             v.inputs.put(String.valueOf(extra), new Input(String.valueOf(extra), 0));
         }

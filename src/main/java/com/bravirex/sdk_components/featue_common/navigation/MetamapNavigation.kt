@@ -28,6 +28,11 @@ import com.bravirex.sdk_components.common.models.clean.verification.TordaRexStep
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 import com.bravirex.sdk_components.featue_common.analyticsMapper.toAnalyticsJsonElement
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import com.bravirex.sdk_components.feature.tordarex.data.RationaleFragmentButtonData
+import com.bravirex.sdk_components.feature.tordarex.data.RationaleMessage
+import com.bravirex.sdk_components.feature.tordarex.fragment.RationaleFragment
+import app.resources.MetamapDrawableIds
+import app.resources.StringIds
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
@@ -390,6 +395,9 @@ class MetamapNavigation internal constructor(
             is TordaRexStep -> {
                 val args = Bundle().apply {
                     putParcelable("argVideoConsent", step.consentData)
+                    // the rationale screen's message: the step as the start screen lists it, a button to its camera
+                    putParcelable(RationaleFragment.ARG_RATIONALE_FRAGMENT_KEY, RationaleMessage(MetamapDrawableIds.metamap_ic_action_video_kyc_verification_step,
+                        StringIds.metamap_label_record_video, RationaleFragmentButtonData(StringIds.metamap_label_continue)))
                 }
                 NavigationCommand(R.id.tordaRexRationaleFragment, args)
             }

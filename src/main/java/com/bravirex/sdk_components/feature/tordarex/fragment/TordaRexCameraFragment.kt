@@ -52,10 +52,14 @@ internal class TordaRexCameraFragment : VideoCameraFragment(R.layout.metamap_fra
 
     private val primaryButton: ImageView get() = requireView().findViewById(R.id.ivActionPrimary)
 
-    /** The camera is ready (or back from a recording): the button starts one. */
+    /**
+     * The screen's first state (the camera not bound yet: the button waits) and the bound camera's (also back from a
+     * recording: the button starts one).
+     */
     fun resetViews() {
-        primaryButton.isEnabled = true
-        primaryButton.setOnClickListener { handleFullDiskSpaceOrElse { startRecording("video_agreement") } }
+        val ready = state.value is camera.StateStopped
+        primaryButton.isEnabled = ready
+        primaryButton.setOnClickListener(if (ready) View.OnClickListener { handleFullDiskSpaceOrElse { startRecording("video_agreement") } } else null)
     }
 
     /** A recording runs: the button stops it. */
