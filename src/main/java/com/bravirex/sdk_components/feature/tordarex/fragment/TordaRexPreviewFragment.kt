@@ -1,10 +1,6 @@
 package com.bravirex.sdk_components.feature.tordarex.fragment
 
-import android.graphics.SurfaceTexture
-import android.media.MediaPlayer
 import android.os.Bundle
-import android.view.Surface
-import android.view.TextureView
 import android.view.View
 import app.tordarex.ui.VideoPreparedListener
 import com.bravirex.metamap_sdk.R
@@ -36,32 +32,13 @@ internal class TordaRexPreviewFragment : BaseVerificationFragment(R.layout.metam
     private val path: String by lazy { requireArguments().getString(ARG_VIDEO_PATH)!! }
     private val isFrontLens: Boolean by lazy { requireArguments().getBoolean(ARG_FRONT_LENS) }
 
-    private var mediaPlayer: MediaPlayer? = null
-
     fun j(): MetamapFragmentTordarexUploadBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                mediaPlayer = MediaPlayer().apply {
-                    setDataSource(path)
-                    setSurface(Surface(surface))
-                    setOnPreparedListener(VideoPreparedListener(this@TordaRexPreviewFragment, 0))
-                    setOnCompletionListener(PreviewCompletionListener(this@TordaRexPreviewFragment, 1))
-                    prepareAsync()
-                }
-            }
-
-            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) = Unit
-
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                mediaPlayer?.release()
-                mediaPlayer = null
-                return true
-            }
-
-            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
+        binding.textureView.playRecordedVideo(path) {
+            setOnPreparedListener(VideoPreparedListener(this@TordaRexPreviewFragment, 0))
+            setOnCompletionListener(PreviewCompletionListener(this@TordaRexPreviewFragment, 1))
         }
     }
 }

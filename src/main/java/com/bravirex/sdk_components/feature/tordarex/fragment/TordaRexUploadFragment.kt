@@ -1,10 +1,6 @@
 package com.bravirex.sdk_components.feature.tordarex.fragment
 
-import android.graphics.SurfaceTexture
-import android.media.MediaPlayer
 import android.os.Bundle
-import android.view.Surface
-import android.view.TextureView
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.dispatch4.CollectorDispatcher
@@ -64,29 +60,10 @@ internal class TordaRexUploadFragment : BaseVerificationFragment(R.layout.metama
 
     private val viewModel: TordaRexViewModel by viewModel { parametersOf(path) }
 
-    private var mediaPlayer: MediaPlayer? = null
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-            override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
-                mediaPlayer = MediaPlayer().apply {
-                    setDataSource(path)
-                    setSurface(Surface(surface))
-                    setOnPreparedListener(VideoPreparedListener(this@TordaRexUploadFragment, 1))
-                    prepareAsync()
-                }
-            }
-
-            override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) = Unit
-
-            override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
-                mediaPlayer?.release()
-                mediaPlayer = null
-                return true
-            }
-
-            override fun onSurfaceTextureUpdated(surface: SurfaceTexture) = Unit
+        binding.textureView.playRecordedVideo(path) {
+            setOnPreparedListener(VideoPreparedListener(this@TordaRexUploadFragment, 1))
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.filterNotNull().collect(CollectorDispatcher(this@TordaRexUploadFragment, 18))
