@@ -17,7 +17,7 @@ import java.util.function.Consumer;
  * POST /verifications/{id}/inputs/{phone-number-with-confirmation-code | email-address-with-confirmation-code |
  * electronic-signature-with-full-name | geolocation-data | connection-data | additional-consents},
  * PUT /verifications/{id}/inputs/{inputId}/skip, POST /file (multipart media upload),
- * GET /file/?location= (a stored file), and GET of a translation path named in the data file.
+ * GET /file/?location= (a stored file, or an e-signature document), and GET of a translation path named in the data file.
  * Each input is answered over the socket (BravirexSocket.inputProcessed), as the SDK waits for it.
  */
 final class BravirexRest {
@@ -57,6 +57,7 @@ final class BravirexRest {
         this.log = log;
     }
 
+    @SuppressWarnings("unchecked")
     Reply handle(String method, String path, Map<String, String> query, Map<String, List<String>> headers, byte[] body) throws Exception {
         String authorization = first(headers, "Authorization");
         if (path.equals("/oauth/token") && method.equals("POST")) {
@@ -73,6 +74,11 @@ final class BravirexRest {
         }
         if ((path.equals("/file") || path.equals("/file/")) && method.equals("GET")) {
             BravirexState.Upload upload = state.uploads.get(String.valueOf(query.get("location")));
+            // a document the flows give to read and sign (e-signature templates, "esignDocuments"): a PDF of its text
+            Map<String, Object> doc = (Map<String, Object>) state.map("esignDocuments").get(String.valueOf(query.get("location")));
+            if (upload == null && doc != null) {
+                return new Reply(200, "application/pdf", PlazoPdf.page(String.valueOf(doc.get("title")), (List<String>) doc.get("lines")));
+            }
             return upload == null ? Reply.error(404, "no such file")
                     : new Reply(200, upload.contentType == null ? "application/octet-stream" : upload.contentType, upload.bytes);
         }
@@ -167,6 +173,14 @@ final class BravirexRest {
                 Object fullName = data.get("fullName");
                 if (fullName == null || String.valueOf(fullName).isBlank()) {
                     return fail(v, input, "electronicSignature.fullNameRequired", null);
+                }
+                // a flow that asks for a drawn signature too takes the name, and its image (an upload) completes the input
+                Map<String, Object> esign = (Map<String, Object>) state.flow(v.flowId).getOrDefault("electronicSignature", Map.of());
+                if (Boolean.TRUE.equals(((Map<String, Object>) esign.getOrDefault("acceptanceCriteria", Map.of())).get("isTouchSignRequired"))) {
+                    input.data.putAll(data);
+                    input.status = "sent";
+                    socket.inputProcessed(v, input, null, null, null);
+                    return Reply.json(200, Map.of());
                 }
                 return complete(v, input, data);
             }

@@ -110,7 +110,8 @@ final class BravirexSocket {
             for (BravirexState.Input input : v.inputs.values()) {
                 Map<String, Object> in = new LinkedHashMap<>();
                 in.put("id", input.id);
-                in.put("status", input.done() ? 200 : 0);
+                // the SDK's input statuses (InputStatus): 200 success, 0 error, 100 in progress (not done yet)
+                in.put("status", input.done() ? 200 : input.lastError != null ? 0 : 100);
                 // only document inputs have a group (the SDK matches other inputs by a null group)
                 if (input.id.equals("document-photo")) in.put("group", input.group);
                 in.put("optional", false);

@@ -1,26 +1,39 @@
 package mx.lantafen.plazo.jobs
 
+import android.Manifest
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.common.models.clean.verification.ESignVerificationStep
+import com.bravirex.sdk_components.common.models.clean.verification.EmailVerification
 import com.bravirex.sdk_components.common.models.clean.verification.SmsUpload
+import com.bravirex.sdk_components.featue_common.ui.camera.PhotoCameraFragment
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import com.bravirex.sdk_components.widget.PassCodeView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.devices.PdfRendererStandIn
 import stubs.servers.BravirexState
 
 /** S9, S10, S11, S13, S15: the SDK's input steps, from the flow's start screen, against the SDK's server replacement. */
 @RunWith(RobolectricTestRunner::class)
+// the code screens' resend cool-downs read the wall clock (System.currentTimeMillis): instrumented, they read the test's clock
+@Config(instrumentedPackages = ["sharedstate", "com.bravirex.sdk_components.feature.email", "com.bravirex.sdk_components.feature.phonevalidation"])
 class SdkInputsJobTest {
     @get:Rule val app = AppRun()
     @get:Rule val sdk = SdkRun()
@@ -69,17 +82,21 @@ class SdkInputsJobTest {
         return input
     }
 
+    /** The user types the code: only into a field that takes input. */
     private fun enterCode(code: String) {
+        app.until { view<PassCodeView>(R.id.pcvPassCode).isEnabled }
+        assertTrue("the code field takes input", view<PassCodeView>(R.id.pcvPassCode).isEnabled)
         view<PassCodeView>(R.id.pcvPassCode).enteredCode = code
     }
 
-    private fun wrong(code: String) = if (code == "0000") "1111" else "0000"
+    private fun wrong(code: String) = (if (code.all { it == '0' }) "1" else "0").repeat(code.length)
 
     /** The code screen's resend button, once its countdown (a minute) has run out. */
     private fun resend(input: BravirexState.Input) {
         val sends = input.sends
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
         app.until { view<View>(R.id.btnActionPrimary).isShown }
+        assertTrue("the resend button shows", view<View>(R.id.btnActionPrimary).isShown)
         click(R.id.btnActionPrimary)
         app.until { input.sends == sends + 1 }
         // the new code's field is cleared and taken again once the send is answered
@@ -113,6 +130,7 @@ class SdkInputsJobTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
         app.until { view<View>(R.id.btnActionPrimary).isShown }
+        assertTrue(view<View>(R.id.btnActionPrimary).isShown)
         click(R.id.btnActionPrimary)
         reach("AttemptsExhaustedFragment")
         assertEquals("No attempts left to check your phone", view<TextView>(R.id.tvErrorTitle).text.toString())
@@ -149,10 +167,23 @@ class SdkInputsJobTest {
         assertEquals("Vpn title", view<TextView>(R.id.tvErrorTitle).text.toString())
     }
 
-    /** S10: the address typed gets a code; a wrong code shows the error and counts an attempt, the code sent completes the step and the flow. */
+    /** S13: with the VPN switched off, trying again passes the connection check and the flow goes on from its start screen. */
     @Test
-    fun emailWrongCodeThenTheSentCode() {
-        openStep("YOUR_METAMAP_FLOW_ID", com.bravirex.sdk_components.common.models.clean.verification.EmailVerification::class.java)
+    fun vpnSwitchedOffThenTryAgainMovesOn() {
+        sdk.server.state().data["ipVpn"] = true
+        activity = sdk.launch("YOUR_METAMAP_FLOW_ID").get()
+        reach("VpnDetectedFragment")
+        sdk.server.state().data["ipVpn"] = false
+        click(R.id.btnActionTryAgain)
+        reach("StartVerificationFragment")
+        assertEquals("completed", verification().inputs["connection-data"]!!.status)
+        click(R.id.btnActionPrimary)
+        reach("SelectDocumentFragment")
+    }
+
+    /** S10: the address typed gets an e-mail code (the server's state); returns the server's input. */
+    private fun sendEmail(): BravirexState.Input {
+        openStep("YOUR_METAMAP_FLOW_ID", EmailVerification::class.java)
         reach("EmailSubmissionFragment")
         view<TextView>(R.id.etEmail).text = "ana@example.com"
         click(R.id.tvActionPrimary)
@@ -160,15 +191,159 @@ class SdkInputsJobTest {
         val input = verification().inputs["email-address-with-confirmation-code"]!!
         app.until { input.code != null }
         assertEquals("ana@example.com", input.target)
-        enterCode(if (input.code == "000000") "111111" else "000000")
+        return input
+    }
+
+    /** S10: the address typed gets a code; a wrong code shows the error and counts an attempt, the code sent completes the step and the flow. */
+    @Test
+    fun emailWrongCodeThenTheSentCode() {
+        val input = sendEmail()
+        enterCode(wrong(input.code))
         app.until { input.failedAttempts == 1 && view<TextView>(R.id.tvError).isShown }
         assertEquals(1, input.failedAttempts)
         assertTrue(view<TextView>(R.id.tvError).text.isNotEmpty())
-        app.until { view<PassCodeView>(R.id.pcvPassCode).isEnabled }
         enterCode(input.code)
         app.until { input.status == "completed" && screenName() != "EmailVerificationFragment" }
         assertEquals("completed", input.status)
         // the e-mail is this flow's last step
         assertEquals("VerificationSuccessFragment", screenName())
+    }
+
+    /** S10: wrong codes until the attempts run out: each code sent again opens the field again; the last wrong code, with no send left, ends on the attempts-exhausted screen. */
+    @Test
+    fun emailAttemptsExhausted() {
+        val input = sendEmail()
+        repeat(2) {
+            enterCode(wrong(input.code))
+            app.until { view<TextView>(R.id.tvError).isShown }
+            resend(input)
+        }
+        enterCode(wrong(input.code))
+        reach("AttemptsExhaustedFragment")
+        assertEquals("Error description too many resends", view<TextView>(R.id.tvErrorTitle).text.toString())
+        assertEquals(3, input.failedAttempts)
+        assertEquals(3, input.sends)
+        assertEquals("error", input.status)
+    }
+
+    /** The full flow with only its pattern [kept] on, under that name: no location check, [documents] its document steps. */
+    @Suppress("UNCHECKED_CAST")
+    private fun partOfFullFlow(kept: String, documents: List<Any> = listOf()): String {
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        val full = flows["full-flow"] as Map<String, Any>
+        val patterns = (full["verificationPatterns"] as Map<String, Any>)
+            .mapValues { (name, value) -> if (name == kept) value else if (value is Boolean) false else "none" }
+        flows[kept] = full - "locationAccuracyParams" + mapOf("verificationSteps" to documents, "verificationPatterns" to patterns)
+        return kept
+    }
+
+    /** A finger down on [target], moved through the heights [ys] (left to right), and lifted. */
+    private fun swipe(target: View, vararg ys: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        ys.forEachIndexed { i, y ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; ys.lastIndex -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            target.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, action, 60f + i * 40, y, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** S11: the e-sign step's document, read to its end (swiped up) and signed with the typed name. */
+    private fun signDocument(flow: String): BravirexState.Input {
+        openStep(flow, ESignVerificationStep::class.java)
+        reach("ESignHostFragment")
+        app.until { activity.current()!!.view?.findViewById<RecyclerView>(R.id.rvPdf)?.adapter?.itemCount == 1 }
+        val pages = view<RecyclerView>(R.id.rvPdf)
+        assertEquals(1, pages.adapter!!.itemCount)
+        view<TextView>(R.id.etName).text = "Ana Lopez"
+        assertFalse("signing waits for the document read to its end", view<View>(R.id.btnSign).isEnabled)
+        swipe(pages, 400f, 250f, 100f)
+        assertTrue(view<View>(R.id.btnSign).isEnabled)
+        click(R.id.btnSign)
+        val input = verification().inputs["electronic-signature-with-full-name"]!!
+        app.until { input.data["fullName"] != null }
+        assertEquals("Ana Lopez", input.data["fullName"])
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("terms"), (input.data["readDetails"] as List<Map<String, Any>>).map { it["documentId"] })
+        return input
+    }
+
+    /** S11: the document to sign is fetched and shown; read to its end and signed with the typed name, it completes the step and the flow. */
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class])
+    fun documentReadAndSignedWithTheTypedName() {
+        val input = signDocument(partOfFullFlow("electronic-signature-document-validation"))
+        reach("VerificationSuccessFragment")
+        assertEquals("completed", input.status)
+    }
+
+    /** S11: a flow that asks for a drawn signature too: after the typed name, the signature drawn on the pad is sent and completes the step. */
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class])
+    @Suppress("UNCHECKED_CAST")
+    fun drawnSignatureAfterTheTypedName() {
+        val flow = partOfFullFlow("electronic-signature-document-validation")
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        val esign = (flows[flow] as Map<String, Any>)["electronicSignature"] as Map<String, Any>
+        flows[flow] = flows[flow] as Map<String, Any> + mapOf("electronicSignature" to esign +
+            mapOf("acceptanceCriteria" to esign["acceptanceCriteria"] as Map<String, Any> + mapOf("isTouchSignRequired" to true)))
+        val input = signDocument(flow)
+        reach("ESignatureTouchSignFragment")
+        assertEquals("sent", input.status)
+        assertFalse(view<View>(R.id.btnSign).isEnabled)
+        val pad = view<View>(R.id.signatureViewNV)
+        swipe(pad, 100f, 140f, 90f, 120f)
+        assertTrue(view<View>(R.id.btnSign).isEnabled)
+        click(R.id.btnSign)
+        reach("VerificationSuccessFragment")
+        assertEquals("completed", input.status)
+        // the pad's drawing is sent as a picture
+        val picture = input.uploads.single().bytes
+        assertEquals(pad.width, android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.size).width)
+    }
+
+    /** S3 as the user does it: each page of the flow's only document is photographed and sent (the host's camera stand-in). */
+    private fun photographDocument(pages: Int) {
+        repeat(pages) {
+            // a page's hint, where the document shows one
+            app.until { screenName() == "DocumentHintFragment" || screenName() == "DocumentCameraFragment" }
+            if (screenName() == "DocumentHintFragment") click(R.id.btnActionPrimary)
+            reach("DocumentCameraFragment")
+            val camera = activity.current() as PhotoCameraFragment
+            app.until { camera.imageCapture != null }
+            click(R.id.ivActionCaptureImage)
+            reach("DocumentPreviewFragment")
+            click(R.id.ivUploadCTA)
+            app.until { screenName() != "DocumentUploadFragment" && screenName() != "DocumentPreviewFragment" }
+            if (screenName() == "CpfEntryFragment") {
+                // a Brazilian ID's front: the holder's CPF number, typed box by box
+                listOf(R.id.et1 to "529", R.id.et2 to "982", R.id.et3 to "247", R.id.et4 to "25").forEach { (box, digits) -> view<TextView>(box).text = digits }
+                click(R.id.btnContinue)
+                app.until { screenName() != "DocumentUploadFragment" && screenName() != "CpfEntryFragment" }
+            }
+        }
+    }
+
+    /** S15: a Brazilian national ID sent under the Brazilian credit check asks for the extra consent; given, it is sent and the flow ends. */
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun brazilianCreditCheckConsentIsGiven() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val flow = partOfFullFlow("credit-brazilian-serasa-validation", listOf(listOf("national-id")))
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        flows[flow] = flows[flow] as Map<String, Any> + mapOf("supportedCountries" to listOf("BR"))
+        activity = sdk.launch(flow).get()
+        reach("StartVerificationFragment")
+        click(R.id.btnActionPrimary)
+        // the flow's only document in its only country: no choice to make
+        photographDocument(pages = 2)
+        reach("DocumentConsentFragment")
+        assertFalse(view<View>(R.id.btnActionPrimary).isEnabled)
+        view<CheckBox>(R.id.cbUserConsent).performClick()
+        click(R.id.btnActionPrimary)
+        val input = verification().inputs["additional-consents"]!!
+        app.until { input.done() }
+        val consent = (input.data["consents"] as List<Map<String, Any>>).single()
+        assertEquals(listOf("BR", true, listOf("national-id")), listOf(consent["selectedCountry"], consent["isConsentSigned"], consent["documents"]))
+        reach("VerificationSuccessFragment")
     }
 }

@@ -71,6 +71,8 @@ class ESignatureTouchSignFragment :
             eSignatureTouchSignViewModel.state.collect {
                 when (it) {
                     is SignErrorState -> handleError(it.error.type)
+                    // the signature was taken: the next step, as this collector's R8 form does (feature/esign/ESignStateCollector.java)
+                    is app.signing.SignSubmittingState -> navigation.openNextStep()
                     else -> {}
                 }
             }

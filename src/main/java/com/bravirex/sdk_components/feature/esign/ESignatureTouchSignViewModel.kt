@@ -6,8 +6,8 @@ import com.bravirex.sdk_components.feature_data.esign.data.repo.ESignSignatureTo
 import feature.marker.ExtensionMarker as DispatchersProvider
 import prefetch.PrefetchDataHolder as PrefetchData
 import app.signing.AbstractObjectMarker as ESignState
-import app.signing.screen.SignSubmittingState as SignProcessState
-import app.signing.screen.SignDoneState as SignSubmittingState
+import app.signing.screen.SignDoneState as SignProcessState
+import app.signing.screen.SignSubmittingState
 import app.signing.SignErrorState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

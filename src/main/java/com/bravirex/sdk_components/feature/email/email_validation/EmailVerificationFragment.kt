@@ -292,6 +292,8 @@ internal class EmailVerificationFragment :
                     is CodeResendInProgress -> onCodeResendProgress()
                     is CodeResent -> onCodeResendSuccess()
                     is CodeResendFailed -> onCodeResendError(state.error.type)
+                    // back to idle (a code sent again): the field opens again, as in this collector's R8 form (CollectorDispatcher kind 8)
+                    is bi.Idle -> resetPassCodeInput()
                     else -> Unit
                 }
             }
