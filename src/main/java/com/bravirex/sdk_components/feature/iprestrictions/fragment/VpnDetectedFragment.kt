@@ -83,7 +83,8 @@ internal class VpnDetectedFragment :
             vpnDetectedVM.state.collect {
                 setupScreenState(it)
                 // a passed check leaves the screen (its R8 form: CollectorDispatcher kind 10), routed as the prefetch screen routes the flow
-                if (it !is vpn.LoadingState && it.error == null) navigation.resolveConnectionRestriction()?.let(navigation::navigateTo) ?: navigation.startVerificationStep(false)
+                if (it !is vpn.LoadingState && it.error == null)
+                    navigation.resolveConnectionRestriction()?.let(navigation::navigateTo) ?: navigation.startVerificationStep(false)
             }
         }
     }
