@@ -126,6 +126,8 @@ class RegistrationScreensJobTest {
         contactSent()
         open()
         reach<StepNameRegistrationFragment>()
+        // the step's title in the toolbar (RegistrationActivity's destination listener)
+        assertEquals(activity.getString(R.string.registration_step_name_title), activity.findViewById<TextView>(R.id.toolbar_title).text.toString())
         type(R.id.tie_first_name, "Eva")
         type(R.id.tie_first_last_name, "Luna")
         type(R.id.tie_second_last_name, "Sol")

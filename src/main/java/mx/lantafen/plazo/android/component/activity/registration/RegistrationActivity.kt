@@ -23,6 +23,7 @@ import app.dalrotor.ScoreConfig
 import app.dalrotor.MouseSpeedTracker as TouchTracker
 import jvm.internal.h_2
 import mx.lantafen.plazo.R
+import app.navigation2.DestinationChangedListener
 import mx.lantafen.plazo.android.base.BaseActivity
 import mx.lantafen.plazo.android.databinding.ActivityRegistrationBinding
 import mx.lantafen.plazo.android.internal.DalroTorService
@@ -39,10 +40,7 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
     private val dalroTorService by inject<DalroTorService>()
 
     // Remembers the current navigation step so the toolbar and back handling can depend on it
-    private val destinationChangedListener =
-        NavController.OnDestinationChangedListener { _, destination, _ ->
-            currentStepId = destination.id
-        }
+    private val destinationChangedListener = DestinationChangedListener(this, 2)
 
     /**
      * Before the first destination is recorded, currentStepId is null and this returns false.
@@ -55,16 +53,17 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         super.setSupportActionBar(binding.appBar.toolbar)
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .navController.addOnDestinationChangedListener(destinationChangedListener)
-        // The enabled flag is read once here. While it is enabled, the empty body consumes system
-        // back with no action.
+        // The destination listener keeps the enabled flag to the current step. While it is enabled,
+        // the empty body consumes system back with no action.
         backPressCallback =
             onBackPressedDispatcher.addCallback(
                 this,
                 !isTopLevelStep()
             ) {
             }
+        // After the back callback exists: the listener sets it on each step (at once for the current one).
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .navController.addOnDestinationChangedListener(destinationChangedListener)
         dalroTorService.run {
             val config = ScoreConfig(this@RegistrationActivity)
             // True when the activity is being recreated from saved state.
