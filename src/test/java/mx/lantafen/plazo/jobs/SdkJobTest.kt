@@ -7,11 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import com.bravirex.metamap_sdk.R
-import com.bravirex.sdk_components.common.models.clean.verification.SmsUpload
-import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
-import com.bravirex.sdk_components.widget.PassCodeView
-import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
-import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import org.junit.Assert.assertEquals
 import com.bravirex.metamap_sdk.MetamapSdk
 import com.bravirex.metamap_sdk.MetamapButton
@@ -71,14 +66,6 @@ class SdkJobTest {
     }
 
     private fun verification() = sdk.server.state().verifications.values.single()
-
-    /** From the start screen, the SDK's own navigation opens the flow's step of [type]. */
-    private fun openStep(type: Class<*>) {
-        activity = startFlow()
-        reach("StartVerificationFragment")
-        val navigation = (activity.screen() as BaseVerificationFragment).navigation
-        navigation.navigateToStep(navigation.getVerificationFlow().verificationSteps.indexOfFirst { type.isInstance(it) })
-    }
 
     private fun <T : View> view(id: Int): T = activity.screen()!!.requireView().findViewById(id)
 
@@ -156,27 +143,5 @@ class SdkJobTest {
         // the SDK keeps the language (its "mati" preferences), which its screens and web steps are shown in
         assertEquals("es", activity.getSharedPreferences("mati", 0).getString("language", null))
     }
-
-    /** S9: the number gets an SMS code (the server's state); returns the server's input. */
-    private fun sendSms(): stubs.servers.BravirexState.Input {
-        openStep(SmsUpload::class.java)
-        reach("PhoneInputFragment")
-        val vm = (activity.screen() as PhoneInputFragment).viewModel
-        app.until { vm.state.value is PhoneInputVM.State.PhoneInput }
-        view<TextView>(R.id.etPhone).text = "5512345678"
-        app.until { (vm.state.value as? PhoneInputVM.State.PhoneInput)?.phoneDigits?.isNotEmpty() == true }
-        click(R.id.btnActionPrimary)
-        reach("SmsInputFragment")
-        val input = verification().inputs["phone-number-with-confirmation-code"]!!
-        app.until { input.code != null }
-        assertEquals("+15512345678", input.target)
-        return input
-    }
-
-    private fun enterCode(code: String) {
-        view<PassCodeView>(R.id.pcvPassCode).enteredCode = code
-    }
-
-    private fun wrong(code: String) = if (code == "0000") "1111" else "0000"
 
 }
