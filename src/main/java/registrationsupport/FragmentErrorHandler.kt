@@ -8,8 +8,9 @@ import mx.lantafen.plazo.R
 
 /**
  * The registration confirm-PIN screen's error presenter: errors about the PIN ("pin", "pin.*",
- * "password") are shown on the PIN field (a message key becomes its string, dots read as
- * underscores); the others go to the callback.
+ * "password", and "update_pin_validation", UpdatePinValidator's two PINs that differ) are shown on
+ * the PIN field (a message key becomes its string, dots read as underscores); the others go to the
+ * callback.
  */
 class FragmentErrorHandler(private val fragment: Fragment) : FailureHandler {
 
@@ -17,7 +18,7 @@ class FragmentErrorHandler(private val fragment: Fragment) : FailureHandler {
         val unplaced = ArrayList<ErrorInfo>()
         errors.forEach { error ->
             val field = error.description
-            if (field == "pin" || field == "password" || field?.startsWith("pin.") == true) {
+            if (field == "pin" || field == "password" || field == "update_pin_validation" || field?.startsWith("pin.") == true) {
                 val message = error.userMessage
                 val key = if (!message.contains(" ") && !message.endsWith(".")) message.replace(".", "_") else message
                 ErrorViews.showError(ErrorViews.findView(fragment, R.id.til_pin), ErrorViews.textForKey(fragment, key))

@@ -20,6 +20,8 @@ import mx.lantafen.plazo.android.ui.registration.education.StepEducationAndFinan
 import mx.lantafen.plazo.android.ui.dialog.document.HTMLBottomSheet
 import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.create_password.StepCreatePasswordRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.submit_password.StepSubmitPasswordRegistrationFragment
 import org.junit.Assert.assertTrue
 import app.registration.serializers2.NameData
 import app.registration.serializers2.StepNameFields
@@ -35,13 +37,14 @@ import org.robolectric.RobolectricTestRunner
 class RegistrationScreensJobTest {
     @get:Rule val app = AppRun()
 
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<RegistrationActivity>
     private lateinit var activity: RegistrationActivity
 
     /** The screens shown, in order (the registration graph's destinations). */
     private val shown = mutableListOf<Int>()
 
     private fun open() {
-        val controller = Robolectric.buildActivity(RegistrationActivity::class.java).create()
+        controller = Robolectric.buildActivity(RegistrationActivity::class.java).create()
         activity = controller.get()
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .navController.addOnDestinationChangedListener { _, destination, _ -> shown += destination.id }
@@ -107,6 +110,82 @@ class RegistrationScreensJobTest {
         contactSent()
         val state = app.server.state()
         synchronized(state) { state.registrations.values.single().stepIndex = state.registrationSteps.indexOf(step) }
+    }
+
+    /** The registration moves on to [step] (as after the steps before it), and the app is opened again there. */
+    private fun reopenAt(step: String) {
+        controller.pause().stop().destroy()
+        val state = app.server.state()
+        synchronized(state) { state.registrations.values.single().stepIndex = state.registrationSteps.indexOf(step) }
+        open()
+    }
+
+    /** The error text the screen shows on the input layout [id], once it shows one. */
+    private fun errorOn(id: Int): String {
+        app.until { view<TextInputLayout>(id).error != null }
+        return view<TextInputLayout>(id).error.toString()
+    }
+
+    @Test
+    fun b3ToB15AnInvalidFieldShowsItsStepsErrorText() {
+        // The app's own check against the server's schema: a regExp rule's key, which each step's error presenter
+        // looks up by name (B3 name, B4 CURP, B5 address, B7 employment, B8 reference), and the app's own keys.
+        at("STEP_NAME")
+        open()
+        reach<StepNameRegistrationFragment>()
+        type(R.id.tie_first_name, "E")
+        type(R.id.tie_first_last_name, "Luna")
+        click(R.id.btn_next)
+        assertEquals("Nombre no válido", errorOn(R.id.til_first_name))
+        reopenAt("STEP_PERSONAL_DATA")
+        reach<StepPersonalDataRegistrationFragment>()
+        type(R.id.tie_curp, "LUSE9001")
+        click(R.id.rb_female)
+        click(R.id.btn_next)
+        assertEquals("CURP no válida", errorOn(R.id.til_curp))
+        reopenAt("STEP_ADDRESS")
+        reach<StepAddressRegistrationFragment>()
+        // a postcode that names no place
+        type(R.id.tie_zip, "99999")
+        type(R.id.tie_street, "C")
+        type(R.id.tie_external_address, "12")
+        click(R.id.btn_next)
+        assertEquals("Código postal no válido" to "Escribe la calle", errorOn(R.id.til_zip) to errorOn(R.id.til_street))
+        reopenAt("STEP_EMPLOYMENT_DETAILS")
+        reach<StepEmploymentDetailsRegistrationFragment>()
+        pick(R.id.et_occupation, 0)
+        app.until { view<View>(R.id.til_company_name).visibility == View.VISIBLE }
+        type(R.id.tie_company_name, "A")
+        click(R.id.btn_next)
+        assertEquals("Nombre de la empresa no válido", errorOn(R.id.til_company_name))
+        reopenAt("STEP_REFERENCE_PHONE")
+        reach<StepReferencePhoneRegistrationFragment>()
+        app.get<mx.lantafen.plazo.android.internal.DalroTorService>().getScoreAndTargets("js-session-1")
+        pick(R.id.et_reference_type, 0)
+        type(R.id.tie_reference_name, "Sol Luna")
+        type(R.id.tie_reference_phone, "55444")
+        click(R.id.btn_next)
+        assertEquals("El teléfono debe tener 10 dígitos", errorOn(R.id.til_reference_phone))
+        // B9: the server's answer to a wrong code, its message.
+        reopenAt("STEP_PHONE_CONFIRMATION_CODE")
+        reach<StepPhoneConfirmationCodeRegistrationFragment>()
+        app.until { app.server.state().otps["5598765432"] != null }
+        (view<android.view.ViewGroup>(R.id.view_otp).getChildAt(0) as TextView).text = if (app.otp("5598765432") == "000000") "111111" else "000000"
+        click(R.id.cb_accept_policy)
+        click(R.id.btn_next)
+        assertEquals("El código no es válido", errorOn(R.id.til_otp))
+        // B15: the confirmed PIN differs from the one created.
+        reopenAt("STEP_PIN")
+        pin(reach<StepCreatePasswordRegistrationFragment>(), "4821")
+        pin(reach<StepSubmitPasswordRegistrationFragment>(), "4812")
+        assertEquals("Las contraseñas no coinciden", errorOn(R.id.til_pin))
+        assertEquals(null, fields("STEP_PIN"))
+    }
+
+    /** Types [pin] on the PIN screen's own keyboard. */
+    private fun pin(step: Fragment, pin: String) {
+        val keys = step.requireView().findViewById<android.view.ViewGroup>(R.id.gl_keyboard)
+        pin.forEach { d -> (0 until keys.childCount).map(keys::getChildAt).first { it.tag == d.digitToInt().toLong() }.performClick() }
     }
 
     @Test
