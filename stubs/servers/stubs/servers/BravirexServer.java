@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The replacement of the verification SDK's servers (com.bravirex): one loopback address that
@@ -43,6 +44,8 @@ public final class BravirexServer {
     private BravirexSocket socket;
     private ServerSocket front;
     private ExecutorService relays;
+    /** The REST requests being answered: stop() lets them finish (a client's last call as a test ends). */
+    private final AtomicInteger answering = new AtomicInteger();
 
     /** Starts on the loopback address; port 0 takes any free port. Returns the bound address. */
     public synchronized InetSocketAddress start(int port) throws IOException {
@@ -55,6 +58,7 @@ public final class BravirexServer {
         BravirexRest api = new BravirexRest(state, socket, this::log);
         rest = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
         rest.createContext("/", exchange -> {
+            answering.incrementAndGet();
             try {
                 handle(exchange, api);
             } catch (Throwable t) {
@@ -62,6 +66,7 @@ public final class BravirexServer {
                 send(exchange, BravirexRest.Reply.error(500, "internal error"));
             } finally {
                 exchange.close();
+                answering.decrementAndGet();
             }
         });
         rest.setExecutor(Executors.newFixedThreadPool(4, daemon("bravirex-rest")));
@@ -89,6 +94,16 @@ public final class BravirexServer {
             // already closed
         }
         relays.shutdownNow();
+        // HttpServer.stop(0) closes the connections at once: an answer still being written would fail ("stream is closed")
+        long end = System.currentTimeMillis() + 2000;
+        while (answering.get() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
         rest.stop(0);
         socket.stop();
         front = null;
