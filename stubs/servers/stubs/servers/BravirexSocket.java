@@ -5,11 +5,19 @@ import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIONamespace;
 import com.corundumstudio.socketio.SocketIOServer;
 import com.corundumstudio.socketio.Transport;
+import com.corundumstudio.socketio.protocol.Event;
+import com.corundumstudio.socketio.protocol.JacksonJsonSupport;
+import com.fasterxml.jackson.databind.JsonNode;
+import io.netty.buffer.ByteBufInputStream;
+
+import java.io.IOException;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 /**
@@ -22,7 +30,7 @@ import java.util.function.Consumer;
  * room and answers "joinRoom.completed" {data: {inputs, flow, webContainerConfig, sdkConfig}}, or
  * "joinRoom.failed" for a token or room it doesn't know. Each input the REST
  * side takes is answered in the room with "verification.input.processed" (id, group, data, error).</li>
- * <li>/sdk-stats: the SDK's analytics events; each is kept in the state.</li>
+ * <li>/sdk-stats: the SDK's analytics events, under any name; each is kept in the state.</li>
  * </ul>
  */
 final class BravirexSocket {
@@ -31,6 +39,8 @@ final class BravirexSocket {
     private final Consumer<String> log;
     private SocketIOServer server;
     private SocketIONamespace flow;
+    private SocketIONamespace stats;
+    private final Set<String> statNames = ConcurrentHashMap.newKeySet();
 
     BravirexSocket(BravirexState state, Consumer<String> log) {
         this.state = state;
@@ -46,6 +56,7 @@ final class BravirexSocket {
         config.setTransports(Transport.WEBSOCKET, Transport.POLLING);
         config.setBossThreads(1);
         config.setWorkerThreads(2);
+        config.setJsonSupport(new StatsJson());
         server = new SocketIOServer(config);
         flow = server.addNamespace("/verification-flow");
         flow.addConnectListener(client -> {
@@ -54,22 +65,8 @@ final class BravirexSocket {
         });
         flow.addDisconnectListener(client -> log.accept("socket disconnected /verification-flow"));
         flow.addEventListener("joinRoom", Map.class, (client, data, ack) -> joinRoom(client, data));
-        SocketIONamespace stats = server.addNamespace("/sdk-stats");
+        stats = server.addNamespace("/sdk-stats");
         stats.addConnectListener(client -> log.accept("socket connected /sdk-stats"));
-        // the analytics events the data file names (the SDK's AnalyticsEvent names), each kept
-        Object names = state.data.get("analyticsEvents");
-        if (names instanceof List) {
-            for (Object name : (List<Object>) names) {
-                String event = String.valueOf(name);
-                stats.addEventListener(event, Object.class, (client, data, ack) -> {
-                    Map<String, Object> e = new LinkedHashMap<>();
-                    e.put("event", event);
-                    e.put("data", data);
-                    state.events.add(e);
-                    log.accept("analytics " + event);
-                });
-            }
-        }
         server.start();
     }
 
@@ -158,5 +155,37 @@ final class BravirexSocket {
         log.accept("input processed verification=" + v.id + " input=" + input.id + " status=" + input.status
                 + (errorCode != null ? " error=" + errorCode : "") + (attemptsLeft != null ? " attemptsLeft=" + attemptsLeft : ""));
         if (flow != null) flow.getRoomOperations(v.id).sendEvent("verification.input.processed", event);
+    }
+
+    /** An analytics event's name: its first event gets a listener that keeps each event under that name. */
+    private void statName(String name) {
+        if (!statNames.add(name)) return;
+        stats.addEventListener(name, Object.class, (client, data, ack) -> {
+            Map<String, Object> e = new LinkedHashMap<>();
+            e.put("event", name);
+            e.put("data", data);
+            state.events.add(e);
+            log.accept("analytics " + name);
+        });
+    }
+
+    /**
+     * Jackson's JSON support that hands each /sdk-stats event's name to {@link #statName} before the
+     * event is read: netty-socketio drops an event that no listener names, and the SDK's analytics
+     * take any name (its web steps name theirs by their page).
+     */
+    private final class StatsJson extends JacksonJsonSupport {
+        @Override
+        public <T> T readValue(String namespace, ByteBufInputStream src, Class<T> type) throws IOException {
+            if ("/sdk-stats".equals(namespace) && type == Event.class) {
+                src.mark(Integer.MAX_VALUE);
+                JsonNode event = objectMapper.readTree((java.io.InputStream) src);
+                src.reset();
+                if (event != null && event.isArray() && event.size() > 0 && event.get(0).isTextual()) {
+                    statName(event.get(0).asText());
+                }
+            }
+            return super.readValue(namespace, src, type);
+        }
     }
 }
