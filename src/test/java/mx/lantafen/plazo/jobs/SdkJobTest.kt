@@ -84,6 +84,11 @@ class SdkJobTest {
         assertEquals("YOUR_METAMAP_FLOW_ID", v.flowId)
         assertEquals(1, v.signals.size)
         assertTrue(sdk.server.log().any { it.contains("joinRoom room=" + v.id) })
+        // the SDK's analytics reach the server on /sdk-stats: the start screen's opening, with the verification's context
+        fun opened() = sdk.server.state().events.map { it["data"] as Map<*, *> }
+            .firstOrNull { it["eventName"] == "navigation" && (it["data"] as Map<*, *>)["PAGE_NAME"] == "verificationStart" }
+        app.until { opened() != null }
+        assertEquals(v.id, opened()?.get("verificationId"))
     }
 
     /**
