@@ -146,15 +146,13 @@ final class BravirexRest {
     }
 
     private Reply signals(String authorization, Map<String, Object> body) {
-        String token = bearer(authorization);
-        for (BravirexState.Verification v : state.verifications.values()) {
-            if (v.accessToken.equals(token)) {
-                v.signals.add(body);
-                log.accept("signals verification=" + v.id + " keys=" + body.keySet());
-                return Reply.json(200, Map.of());
-            }
-        }
-        return Reply.error(401, "unauthorized");
+        // the signals name their verification; the token must be the one it was created with
+        Object id = body.get("verificationId");
+        BravirexState.Verification v = id == null ? null : state.byToken(bearer(authorization), String.valueOf(id));
+        if (v == null) return Reply.error(401, "unauthorized");
+        v.signals.add(body);
+        log.accept("signals verification=" + v.id + " keys=" + body.keySet());
+        return Reply.json(200, Map.of());
     }
 
     // --- inputs ---
