@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * System.setProperty("bravirex.sdk.server", server.baseUrl()); ... server.stop();} or from a shell:
  * {@code java -cp ... stubs.servers.BravirexServer [port]}. Log lines go to stdout with the prefix
  * "[bravirex-server]" and are kept in {@link #log()}; a code it "sends" is logged as
- * {@code [bravirex-server] SMS phone=+525512345678 code=123456 verification=...} (E-MAIL email=... for
+ * {@code [bravirex-server] SMS phone=+525512345678 code=1234 verification=...} (E-MAIL email=... for
  * e-mail codes).
  */
 public final class BravirexServer {
