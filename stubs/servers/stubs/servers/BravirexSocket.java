@@ -11,13 +11,12 @@ import com.fasterxml.jackson.databind.JsonNode;
 import io.netty.buffer.ByteBufInputStream;
 
 import java.io.IOException;
-
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Consumer;
 
 /**
@@ -40,7 +39,7 @@ final class BravirexSocket {
     private SocketIOServer server;
     private SocketIONamespace flow;
     private SocketIONamespace stats;
-    private final Set<String> statNames = ConcurrentHashMap.newKeySet();
+    private final Set<String> statNames = new HashSet<>();
 
     BravirexSocket(BravirexState state, Consumer<String> log) {
         this.state = state;
@@ -158,7 +157,7 @@ final class BravirexSocket {
     }
 
     /** An analytics event's name: its first event gets a listener that keeps each event under that name. */
-    private void statName(String name) {
+    private synchronized void statName(String name) {
         if (!statNames.add(name)) return;
         stats.addEventListener(name, Object.class, (client, data, ack) -> {
             Map<String, Object> e = new LinkedHashMap<>();
