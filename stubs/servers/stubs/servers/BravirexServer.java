@@ -93,7 +93,6 @@ public final class BravirexServer {
         } catch (IOException ignored) {
             // already closed
         }
-        relays.shutdownNow();
         // HttpServer.stop(0) closes the connections at once: an answer still being written would fail ("stream is closed")
         long end = System.currentTimeMillis() + 2000;
         while (answering.get() > 0 && System.currentTimeMillis() < end) {
@@ -104,6 +103,7 @@ public final class BravirexServer {
                 break;
             }
         }
+        relays.shutdownNow();
         rest.stop(0);
         socket.stop();
         front = null;
