@@ -25,7 +25,7 @@ public final class MasterCardBenefitsBackCallback extends OnBackPressedCallback 
         MasterCardBenefitsFragment masterCardBenefitsFragment = this.fragment;
         // This is an exact string match. A URL with extra query text or a fragment does not count
         // as the start page.
-        if (d_2.d(masterCardBenefitsFragment.getBinding().wvContent.getUrl(), "https://www.cardlender.example/mastercard-promos/webview/")) {
+        if (d_2.d(masterCardBenefitsFragment.getBinding().wvContent.getUrl(), "https://www.cardapp.example/mastercard-promos/webview/")) {
             masterCardBenefitsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) MasterCardBenefitsEventNames.mcPromoCloseEvent.getValue(), null);
             e_2.E(masterCardBenefitsFragment).popBackStack();
         } else if (masterCardBenefitsFragment.getBinding().wvContent.canGoBack()) {

@@ -37,6 +37,7 @@ import mx.lantafen.plazo.android.ui.privateArea.changePassword.confirmNewPasswor
 import mx.lantafen.plazo.android.ui.privateArea.changePassword.enterNewPassword.ChangePassCreateNewPassFragment
 import mx.lantafen.plazo.android.ui.privateArea.changePassword.enterYourPassword.ChangePassEnterYourPasswordFragment
 import mx.lantafen.plazo.android.ui.privateArea.help.HelpFragment
+import mx.lantafen.plazo.android.ui.privateArea.main.MainFragment
 import mx.lantafen.plazo.android.ui.privateArea.masterCardBenefits.MasterCardBenefitsFragment
 import mx.lantafen.plazo.android.ui.privateArea.personalData.PersonalDataFragment
 import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment
@@ -129,6 +130,9 @@ class AccountScreensJobTest {
         assertEquals("https://www.cardapp.example/mastercard-promos/webview/", shadowOf(web).lastLoadedUrl)
         assertEquals("Beneficios Mastercard", home.title())
         assertEquals(View.GONE, home.findViewById<View>(R.id.navigation).visibility)
+        // back on the page's start closes it: home again
+        home.onBackPressedDispatcher.onBackPressed()
+        home.next(MainFragment::class.java)
     }
 
     @Test
