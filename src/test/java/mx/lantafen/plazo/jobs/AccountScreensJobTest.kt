@@ -121,7 +121,7 @@ class AccountScreensJobTest {
         generateSequence { shadowOf(activity).nextStartedActivity }.toList().reversed()
 
     @Test
-    fun theBenefitsCardOnHomeOpensThePromotionsPage() {
+    fun theBenefitsCardOnHomeOpensThePromotionsPageAndBackOnItsStartCloses() {
         val home = home()
         home.findViewById<View>(R.id.cv_mastercard_benefits).performClick()
         val page = home.next(MasterCardBenefitsFragment::class.java)
