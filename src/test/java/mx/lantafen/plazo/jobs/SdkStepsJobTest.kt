@@ -123,6 +123,16 @@ class SdkStepsJobTest {
         assertTrue(a.current().toString(), a.current() is SelectDocumentFragment)
     }
 
+    /** S12: a location uploaded from the start screen is not fetched and uploaded again at the flow's location step. */
+    @Test
+    fun locationStepAfterTheStartScreenUploadsNothingMore() {
+        sdk.locationFix()
+        val a = started(sdk.locationOnlyFlow())
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current()?.javaClass?.simpleName == "VerificationSuccessFragment" }
+        assertEquals(1, sdk.server.log().count { it.contains("input=geolocation-data status=completed") })
+    }
+
     private fun VerificationActivity.text(id: Int): String = current()!!.requireView().findViewById<TextView>(id).text.toString()
 
     private fun documentStep(flow: String): VerificationActivity {

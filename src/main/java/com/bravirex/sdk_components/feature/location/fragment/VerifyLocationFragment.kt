@@ -100,6 +100,8 @@ internal class VerifyLocationFragment : BaseVerificationFragment(R.layout.metama
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The start screen already uploaded the location: the step has nothing left to do.
+        if (verificationFlow.isGranted) return navigation.openNextStep()
         initView()
         // The upload's states (loading, error, success -> next step, timeout).
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {

@@ -2,7 +2,6 @@ package com.bravirex.sdk_components.common.models.clean.verification
 
 import android.os.Parcelable
 import com.bravirex.sdk_components.common.models.clean.ip_validation.EvteLix
-import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
 import verification2.BaseVerificationInput
@@ -41,9 +40,8 @@ data class VerificationFlow(
     fun locationIntelligenceEnabled(): Boolean = steps.any { it is LocationIntelligenceStep }
 
     /**
-     * Whether the location step's location is already granted for this flow, so the start screen
-     * does not fetch it again; not kept in the parcel, and nothing in the tree sets it yet.
+     * Whether the location is already uploaded in this verification (the location store's state, which the
+     * location view model sets), so the start screen and the location step do not fetch it again.
      */
-    @IgnoredOnParcel
-    var isGranted: Boolean = false
+    val isGranted: Boolean get() = koinprovider.provideKoin().get<repository.LocationRuntimeRepository>().isLocationUploaded
 }
