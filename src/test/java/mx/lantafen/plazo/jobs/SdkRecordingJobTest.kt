@@ -128,13 +128,14 @@ class SdkRecordingJobTest {
         a.reach("VerificationSuccessFragment")
     }
 
-    /** S8: the rationale screen leads to the camera; the recorded agreement (picture and sound) is uploaded as its input. */
+    /** S8: the rationale screen leads to the camera, which shows the flow's text to read; the recorded agreement (picture and sound) is uploaded as its input. */
     @Test
     fun videoAgreementIsRecordedAndUploaded() {
         val a = started("none", agreement = true)
         a.reach("RationaleFragment")
         a.tap(R.id.btnActionPrimary)
         val camera = a.reach("TordaRexCameraFragment")
+        assertEquals("Yo acepto los terminos del credito", (camera.view(R.id.tvDescription) as android.widget.TextView).text.toString())
         record(camera, "video_agreement", camera.view(R.id.ivActionPrimary))
 
         val upload = upload("video-agreement")

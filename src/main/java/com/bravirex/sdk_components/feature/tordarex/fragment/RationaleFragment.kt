@@ -92,9 +92,9 @@ class RationaleFragment : BaseVerificationFragment(MetamapLayoutIds.metamap_frag
         }
     }
 
-    /** The primary button's action (LoadingState; CollectorDispatcher kind 17): the video agreement's camera. */
+    /** The primary button's action (LoadingState; CollectorDispatcher kind 17): the video agreement's camera, with the step's text. */
     fun openCameraButtonClickListener() {
-        navigation.navigateTo(NavigationCommand(R.id.toTordaRexCamera, Bundle()))
+        navigation.navigateTo(NavigationCommand(R.id.toTordaRexCamera, Bundle(requireArguments())))
     }
 
     /** The secondary button's action (CompletedState; CollectorDispatcher kind 17): the next step. */

@@ -3,6 +3,7 @@ package com.bravirex.sdk_components.feature.tordarex.fragment
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.camera.core.CameraSelector
 import androidx.camera.video.VideoRecordEvent
 import androidx.camera.view.PreviewView
@@ -10,6 +11,7 @@ import androidx.core.net.toFile
 import androidx.lifecycle.lifecycleScope
 import app.dispatch4.CollectorDispatcher
 import com.bravirex.metamap_sdk.R
+import com.bravirex.sdk_components.common.models.clean.tordarex.TordaRexFlowData
 import com.bravirex.sdk_components.featue_common.ui.camera.VideoCameraFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import errorscreen.ErrorScreenFactory
@@ -45,6 +47,9 @@ internal class TordaRexCameraFragment : VideoCameraFragment(R.layout.metamap_fra
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The agreement's text (the flow's script, "argVideoConsent" of the step), which the user reads while recording.
+        view.findViewById<TextView>(R.id.tvDescription).text =
+            requireArguments().getParcelable<TordaRexFlowData>("argVideoConsent")?.videoConsent
         viewLifecycleOwner.lifecycleScope.launch {
             state.collect(CollectorDispatcher(this@TordaRexCameraFragment, 16))
         }
