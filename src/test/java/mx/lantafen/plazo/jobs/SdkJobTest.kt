@@ -140,8 +140,9 @@ class SdkJobTest {
         languages.findViewWithTag<View>("es").performClick()
         click(R.id.btnActionPrimary)
         reach("StartVerificationFragment")
-        // the SDK keeps the language (its "mati" preferences), which its screens and web steps are shown in
+        // the SDK keeps the language (its "mati" preferences), which its screens and web steps are shown in, from this screen on
         assertEquals("es", activity.getSharedPreferences("mati", 0).getString("language", null))
+        assertEquals("es", activity.screen()!!.resources.configuration.locales[0].language)
     }
 
 }
