@@ -33,6 +33,9 @@ import tracking.AnalyticsTrackers
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 
 import java.util.Locale
@@ -155,7 +158,8 @@ class VerificationVm(
         }
 
         viewModelScope.launch {
-            socketManager.sharedFlow.collect {
+            // The state events, and the inputs each joining of the room posts (as InputsEvent)
+            merge(socketManager.sharedFlow, socketManager.inputsEvents.filterNotNull().map(::InputsEvent)).collect {
                 when (it) {
                     is InputStatusEvent -> {
                         // Status events for any other input id are ignored.
