@@ -67,7 +67,8 @@ class SdkRecordingJobTest {
 
     /**
      * On the camera screen: once the camera is bound the user starts recording, and stops it with [stop] (shown while
-     * it records) once the clip [name] has its first frames.
+     * it records) once the clip [name] holds its first samples: its muxer writes them past the header it starts the
+     * file with after a second of recording, by when the sound (recorded at its real pace) has come in too.
      */
     private fun record(camera: Fragment, name: String, stop: View) {
         val start = camera.view(R.id.ivActionPrimary)
@@ -75,7 +76,10 @@ class SdkRecordingJobTest {
         start.performClick()
         val clip = File(RuntimeEnvironment.getApplication().filesDir, "metaMapData/$name.mp4")
         app.until { stop.isShown && clip.length() > 0 }
-        assertTrue(clip.length() > 0)
+        val header = clip.length()
+        assertTrue(header > 0)
+        app.until { clip.length() > header }
+        assertTrue(clip.length() > header)
         stop.performClick()
     }
 
