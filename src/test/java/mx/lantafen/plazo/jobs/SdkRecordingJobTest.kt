@@ -67,7 +67,8 @@ class SdkRecordingJobTest {
 
     /**
      * On the camera screen: once the camera is bound the user starts recording, and stops it with [stop] (shown while
-     * it records) once the clip [name] has its first frames.
+     * it records) once the clip [name] holds its first samples: its muxer writes them past the header it starts the
+     * file with after a second of recording, by when the sound (recorded at its real pace) has come in too.
      */
     private fun record(camera: Fragment, name: String, stop: View) {
         val start = camera.view(R.id.ivActionPrimary)
@@ -75,7 +76,10 @@ class SdkRecordingJobTest {
         start.performClick()
         val clip = File(RuntimeEnvironment.getApplication().filesDir, "metaMapData/$name.mp4")
         app.until { stop.isShown && clip.length() > 0 }
-        assertTrue(clip.length() > 0)
+        val header = clip.length()
+        assertTrue(header > 0)
+        app.until { clip.length() > header }
+        assertTrue(clip.length() > header)
         stop.performClick()
     }
 
@@ -128,13 +132,14 @@ class SdkRecordingJobTest {
         a.reach("VerificationSuccessFragment")
     }
 
-    /** S8: the rationale screen leads to the camera; the recorded agreement (picture and sound) is uploaded as its input. */
+    /** S8: the rationale screen leads to the camera, which shows the flow's text to read; the recorded agreement (picture and sound) is uploaded as its input. */
     @Test
     fun videoAgreementIsRecordedAndUploaded() {
         val a = started("none", agreement = true)
         a.reach("RationaleFragment")
         a.tap(R.id.btnActionPrimary)
         val camera = a.reach("TordaRexCameraFragment")
+        assertEquals("Yo acepto los terminos del credito", (camera.view(R.id.tvDescription) as android.widget.TextView).text.toString())
         record(camera, "video_agreement", camera.view(R.id.ivActionPrimary))
 
         val upload = upload("video-agreement")
