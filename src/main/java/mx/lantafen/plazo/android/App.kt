@@ -54,13 +54,14 @@ import mx.lantafen.plazo.registrationUseCaseModule
 import mx.lantafen.plazo.repositoryModule
 import mx.lantafen.plazo.serviceModule
 import mx.lantafen.plazo.stateModule
+import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import mx.lantafen.plazo.android.di.screenBindings
 
-/** The program's start: starts Koin globally with each part's modules. */
+/** The program's start: starts Koin globally with each part's modules, then the marketing attribution (AppsFlyerService). */
 class App : Application(), FacadeRegistration {
 
     override fun onCreate() {
@@ -76,6 +77,7 @@ class App : Application(), FacadeRegistration {
             androidContext(this@App)
             modules(koinModules())
         }
+        get<AppsFlyerService>().init()
     }
 
     /**

@@ -1,24 +1,46 @@
 package mx.lantafen.plazo.jobs
 
-import app.attribution.Attribution
-import mx.lantafen.domain.usecase.analytics.SendAppsflyerAttributionDataToServerUseCase
+import app.cookies.AppsFlyerIdCheck
+import com.appsflyer.AppsFlyerConversionListener
+import com.appsflyer.AppsFlyerLib
+import data.CookieStore
+import kotlinx.coroutines.job
+import mx.lantafen.plazo.android.internal.AppsFlyerService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
-import usecase.GetRegistrationStepUseCase
+import org.robolectric.RuntimeEnvironment
 
-/** D2: the marketing attribution reaches the partner endpoint, each entry as a query parameter. */
+/**
+ * D2: App starts the attribution service (AppsFlyerService.init, the real AppsFlyer SDK): AppsFlyer's id is
+ * where the registration's contact step reads it, and the conversion data that AppsFlyer hands to the
+ * service's callbacks reaches the partner endpoint, each entry as a query parameter.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AttributionJobTest {
     @get:Rule val app = AppRun()
 
     @Test
     fun theAttributionIsSentToThePartnerEndpoint() {
-        val send = app.get<GetRegistrationStepUseCase>(named<SendAppsflyerAttributionDataToServerUseCase>())
-        app.run { send.invoke(Attribution(mapOf("media_source" to "tv", "campaign" to "spring"))) }
+        val appsFlyer = AppsFlyerLib.getInstance()
+        val service = app.get<AppsFlyerService>()
+        val done = { service.coroutineScope.coroutineContext.job.children.none() }
+        app.until(done)
+        // what the registration's contact step reads (its "partner" marker goes with an AppsFlyer id)
+        assertTrue(app.run { app.get<AppsFlyerIdCheck>().hasAppsFlyerId() } as Boolean)
+        val cookies = app.get<CookieStore>(named("nonEncryptedCookieStore"))
+        assertEquals(appsFlyer.getAppsFlyerUID(RuntimeEnvironment.getApplication()), cookies.getCookieValue("appsflyer_id"))
+        assertEquals("mx.lantafen.plazo", cookies.getCookieValue("app_id_placeholder"))
+
+        // AppsFlyer's servers' answer, as the SDK hands it to the listener that the service gave it
+        val listener = appsFlyer.javaClass.fields.single { it.type == AppsFlyerConversionListener::class.java }
+            .get(appsFlyer) as AppsFlyerConversionListener
+        listener.onConversionDataSuccess(mutableMapOf<String, Any>("media_source" to "tv", "campaign" to "spring"))
+        app.until(done)
         assertEquals(listOf(mapOf("media_source" to "tv", "campaign" to "spring")), app.server.state().attributions)
     }
 }
