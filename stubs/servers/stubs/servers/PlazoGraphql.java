@@ -220,7 +220,7 @@ final class PlazoGraphql {
         }
         if (!state.checkOtp(phone, code)) {
             return map("authUser", null, "secret", null, "validationErrors",
-                    List.of(map("subject", "code", "systemMessage", "El código no es válido", "code", "WRONG_OTP_CODE")));
+                    List.of(map("subject", "verificationCode", "systemMessage", "El código no es válido", "code", "WRONG_OTP_CODE")));
         }
         // A confirmed OTP starts a new device binding: a new secret, which the app keeps under the new PIN.
         user.secret = "sec-" + state.randomHex(24);

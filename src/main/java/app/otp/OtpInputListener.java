@@ -2,12 +2,13 @@ package app.otp;
 
 import mx.lantafen.plazo.android.ui.authorization.login.enter_otp.EnterOTPFragment;
 import mx.lantafen.plazo.android.ui.authorization.login.enter_otp.EnterOtpEventNames;
+import mx.lantafen.plazo.android.ui.view.otp.OtpView;
 import otp.ValidateOtp;
 import ui.widget.OtpListener;
 
 /**
  * Forwards OTP widget events to the fragment. Completion and validity changes go to analytics, and
- * text changes go to the view model.
+ * a complete code goes to the view model.
  */
 public final class OtpInputListener implements OtpListener {
     public final EnterOTPFragment fragment;
@@ -25,7 +26,7 @@ public final class OtpInputListener implements OtpListener {
 
     @Override
     public final void onTextChanged(String otp) {
-        // Every change is sent for validation, not only a complete code.
+        if (otp.length() != OtpView.CODE_LENGTH) return;
         this.fragment.getViewModel$androidApp_productionMXGmsRelease().handleEvent(new ValidateOtp(otp));
     }
 

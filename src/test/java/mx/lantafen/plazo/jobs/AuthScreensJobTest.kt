@@ -17,6 +17,7 @@ import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import secret.SecretCredentials
 import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
 import mx.lantafen.plazo.android.ui.authorization.login.enter_otp.EnterOTPFragment
+import mx.lantafen.plazo.android.ui.authorization.login.create_password.CreatePasswordFragment
 import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
 import org.koin.core.qualifier.named
 import mx.lantafen.plazo.android.component.activity.authorization.login.LoginActivity
@@ -64,8 +65,14 @@ class AuthScreensJobTest {
         pin.forEach { d -> keys.children.first { it.tag == d.digitToInt().toLong() }.performClick() }
     }
 
-    /** Login from the phone screen to the screen that asks for the new PIN (4821) again. */
-    private fun toTheRepeatedPin(): Pair<LoginActivity, Fragment> {
+    /** Types [code] into the code screen's field one digit at a time, as on the keyboard. */
+    private fun Fragment.type(code: String) =
+        code.forEach { requireView().findViewById<OtpView>(R.id.view_otp).otpChildEditText.append("$it") }
+
+    private fun confirmOtpRequests() = app.server.log().count { it.endsWith("graphql ConfirmOtpCode") }
+
+    /** Login from the phone screen to the screen that asks for the SMS code. */
+    private fun toTheOtp(): Pair<LoginActivity, Fragment> {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         app.until { login.screen().view != null }
         val phone = login.screen()
@@ -73,8 +80,16 @@ class AuthScreensJobTest {
         phone.requireView().findViewById<View>(R.id.btn_next).performClick()
         val otp = login.next(phone)
         app.until { app.server.state().otps["5512345678"] != null }
-        otp.requireView().findViewById<OtpView>(R.id.view_otp).otpChildEditText.setText(app.otp("5512345678"))
+        return login to otp
+    }
+
+    /** Login from the phone screen to the screen that asks for the new PIN (4821) again. */
+    private fun toTheRepeatedPin(): Pair<LoginActivity, Fragment> {
+        val (login, otp) = toTheOtp()
+        otp.type(app.otp("5512345678"))
         val create = login.next(otp)
+        // The code typed digit by digit is checked once, when complete.
+        assertEquals(1, confirmOtpRequests())
         create.pin("4821")
         return login to login.next(create)
     }
@@ -89,6 +104,20 @@ class AuthScreensJobTest {
         val cookie = app.get<CookieStore>(named("encryptedCookieStore")).getCookieValue("AuthUser")
         assertEquals(app.user.id, app.server.state().sessions[cookie]?.userId)
         assertEquals(true, app.run { app.get<CheckHasTokenAndPhoneUseCase>()() }.getOrThrow())
+    }
+
+    @Test
+    fun aWrongCodeTypedOnTheOtpIsCheckedOnceShownAndTheRightCodeThenSignsIn() {
+        val (login, otp) = toTheOtp()
+        otp.type("000000")
+        val field = otp.requireView().findViewById<TextInputLayout>(R.id.til_otp)
+        app.until { field.error != null }
+        assertEquals("Código incorrecto", field.error.toString())
+        assertEquals("", otp.requireView().findViewById<OtpView>(R.id.view_otp).otpChildEditText.text.toString())
+        assertEquals(1, confirmOtpRequests())
+        otp.type(app.otp("5512345678"))
+        assertEquals(CreatePasswordFragment::class.java, login.next(otp).javaClass)
+        assertEquals(2, confirmOtpRequests())
     }
 
     /** A device where the user logged in before: the stored phone, a PIN set, the server's secret kept under PIN 4821. */
