@@ -83,6 +83,8 @@ final class PlazoRest {
             if (!r.finished && ("STEP_PRE_VERIFICATION".equals(step) || "STEP_SCORING".equals(step))) {
                 if (++r.polls > 1 && "STEP_SCORING".equals(step) && state.declined(r)) {
                     r.rejected = true;
+                } else if (r.polls > 1 && "STEP_PRE_VERIFICATION".equals(step) && state.verificationCancelled(r)) {
+                    r.cancelled = true;
                 } else if (r.polls > 1) {
                     state.advance(r);
                     step = state.step(r);
@@ -90,6 +92,7 @@ final class PlazoRest {
             }
             if (r.finished) return withToken(Reply.json(200, redirectToPa()), holder);
             if (r.rejected) step = "STEP_CANCEL_CP";
+            if (r.cancelled) step = "STEP_CANCEL_PRE_VERIFICATION";
             JsonObject out = new JsonObject();
             out.addProperty("step", step);
             JsonObject data = r.fields.get(step);

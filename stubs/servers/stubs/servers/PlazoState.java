@@ -74,7 +74,7 @@ public final class PlazoState {
     public static final class Registration {
         public String id;
         public int stepIndex;
-        public boolean finished, rejected;
+        public boolean finished, rejected, cancelled;
         public String phone, secret;
         public int polls;
         public final Map<String, JsonObject> fields = new LinkedHashMap<>();
@@ -369,6 +369,11 @@ public final class PlazoState {
         } catch (NumberFormatException ignored) {
         }
         return Math.max(2000, Math.min(30000, Math.floor(value * 3 / 100) * 100));
+    }
+
+    /** The identity verification's result that the app sent (STEP_MATI): CANCELLED when the applicant left it. */
+    synchronized boolean verificationCancelled(Registration r) {
+        return "CANCELLED".equals(text(r.fields.get("STEP_MATI"), "matiResponse.statuses.0.status"));
     }
 
     /** The scoring's answer: declined when the stated monthly payments on other loans exceed half the income. */

@@ -28,6 +28,7 @@ import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
 import mx.lantafen.plazo.android.component.activity.registration.RegistrationActivity
 import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet
 import mx.lantafen.plazo.android.ui.registration.cancelCP.StepCancelCPFragment
+import mx.lantafen.plazo.android.ui.registration.cancelDortelor.StepCancelDortelorFragment
 import mx.lantafen.plazo.android.ui.registration.create_password.StepCreatePasswordRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.dortelor.StepDortelorFragment
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
@@ -128,6 +129,9 @@ class RegistrationOutcomeJobTest {
         val (_, sent) = verify { it.exitVerification() }
         assertEquals("CANCELLED" to "001", sent.status())
         assertFalse(sent.has("matiVerificationData") && !sent.get("matiVerificationData").isJsonNull)
+        // B11: the pre-verification wait ends on the cancelled screen, which says why.
+        reach<StepCancelDortelorFragment>()
+        assertEquals(activity.getString(R.string.registration_step_cancel_pre_verification_title), view<TextView>(R.id.tv_cancel_cp_title).text.toString())
     }
 
     @Test

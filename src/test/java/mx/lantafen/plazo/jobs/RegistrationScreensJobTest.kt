@@ -18,6 +18,7 @@ import mx.lantafen.plazo.android.ui.registration.reference_phone.StepReferencePh
 import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.education.StepEducationAndFinancialSituationRegistrationFragment
 import mx.lantafen.plazo.android.ui.dialog.document.HTMLBottomSheet
+import mx.lantafen.plazo.android.ui.dialog.CurpExampleBottomSheet
 import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.create_password.StepCreatePasswordRegistrationFragment
@@ -96,7 +97,14 @@ class RegistrationScreensJobTest {
         contactSent()
         send(StepNameFields(NameData("Eva", "Luna", null)))
         open()
-        reach<StepPersonalDataRegistrationFragment>()
+        val step = reach<StepPersonalDataRegistrationFragment>()
+        // "Ver ejemplo" opens the sheet with an example CURP.
+        val helper = view<TextView>(R.id.tv_curp_helper)
+        (helper.text as android.text.Spanned).let { it.getSpans(0, it.length, android.text.style.ClickableSpan::class.java).single() }.onClick(helper)
+        val sheet = reachSheet<CurpExampleBottomSheet>(step)
+        assertEquals("Así se forma tu CURP", sheet.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertTrue(sheet.requireView().findViewById<TextView>(R.id.tv_description).text.startsWith("LUSE900101MDFNLV09"))
+        sheet.dismiss()
         type(R.id.tie_curp, "lusE900101mdflnv09")
         click(R.id.rb_female)
         click(R.id.btn_next)
@@ -333,6 +341,7 @@ class RegistrationScreensJobTest {
         // The applicant changes the number in the edit-phone sheet; the code goes to the new one.
         click(R.id.ll_phone)
         val sheet = reachSheet<StepPhoneConfirmationCodeEditPhoneBottomSheet>(step).requireView()
+        assertEquals("Cambia tu número de teléfono", sheet.findViewById<TextView>(R.id.tv_title).text.toString())
         sheet.findViewById<TextView>(R.id.tie_phone_number).text = "5511112222"
         sheet.findViewById<View>(R.id.btn_next).performClick()
         app.until { otps["5511112222"] != null }
