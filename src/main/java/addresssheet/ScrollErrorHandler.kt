@@ -53,13 +53,13 @@ class ScrollErrorHandler(
                 error.userMessage
             }
             val layout: TextInputLayout? = when (error.description) {
-                "address.zip", "zip" -> sheet.tilZip
+                "address.zip", "zip", "zipCode" -> sheet.tilZip
                 "address.state", "state" -> sheet.tilState
                 "address.municipality", "municipality" -> sheet.tilMunicipality
                 "address.city", "city" -> sheet.tilCity
                 "address.district", "district" -> sheet.tilDistrict
                 "address.street", "street" -> sheet.tilStreet
-                "address.streetNumber", "streetNumber" -> sheet.tilExternalAddress
+                "address.streetNumber", "streetNumber", "houseNumber" -> sheet.tilExternalAddress
                 "address.apartment", "apartment" -> sheet.tilInternalAddress
                 else -> null
             }

@@ -12,7 +12,8 @@ import views.requireView
 
 /**
  * The new-PIN screen's error presenter (the screen names it ErrorHandler), as [PasswordErrorPresenter]
- * is the confirm-PIN screen's: PIN_SUBJECT errors go on the password field, every other error to onAction.
+ * is the confirm-PIN screen's: PIN_SUBJECT and the server's "password" errors go on the password field, every
+ * other error to onAction.
  */
 class NewPasswordErrorPresenter(private val source: Fragment) : ErrorPresenter {
 
@@ -24,7 +25,7 @@ class NewPasswordErrorPresenter(private val source: Fragment) : ErrorPresenter {
             // Messages with spaces or a final dot are literal text, others are keys
             val message = error.userMessage.takeIf { it.contains(" ") || it.last() == '.' }
                 ?: replacePlaceholders(error.userMessage, ".", "_")
-            if (error.description == "PIN_SUBJECT") {
+            if (error.description == "PIN_SUBJECT" || error.description == "password") {
                 tilPassword?.let { setTextColor(it, source.handlePlaceholder(message)) }
             } else {
                 otherErrors.add(error)

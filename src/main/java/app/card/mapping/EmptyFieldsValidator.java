@@ -31,9 +31,9 @@ public final class EmptyFieldsValidator extends Transformer {
             Collection arrayList = new ArrayList();
             for (Object next : list2) {
                 ValidationError validationError2 = (ValidationError) next;
-                // Subject and system message are copied into the field error; the other fields
+                // Subject and user message are copied into the field error; the other fields
                 // stay null.
-                arrayList.add(new FieldError(validationError2.code, (List) null, (String) null, validationError2.details, (String) null));
+                arrayList.add(new FieldError(validationError2.code, (List) null, (String) null, validationError2.message, (String) null));
             }
             List<FieldError> list3 = (List) arrayList;
             // Thrown rather than returned, so callers receive validation errors as a failure.

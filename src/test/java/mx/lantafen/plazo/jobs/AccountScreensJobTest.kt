@@ -192,7 +192,7 @@ class AccountScreensJobTest {
     }
 
     @Test
-    fun changingThePinRefusesAWrongCurrentPinThenTakesTheNewOneTwice() {
+    fun changingThePinRefusesAWrongCurrentPinAndARepeatedDigitThenTakesTheNewOneTwice() {
         val home = home()
         val settings = home.settings()
         // The device keeps the server's secret under the PIN the user chose at login (A5).
@@ -208,6 +208,13 @@ class AccountScreensJobTest {
         assertSame(current, home.screen())
         current.pin("4821")
         val create = home.next(ChangePassCreateNewPassFragment::class.java)
+        // The server refuses a PIN of one digit repeated; the screen shows its message.
+        create.pin("5555")
+        val newField = create.view(R.id.til_password) as TextInputLayout
+        app.until { newField.error != null }
+        assertEquals("No uses el mismo dígito", newField.error.toString())
+        // The refused digits stay: the user deletes them (the keyboard's action key) and types another PIN.
+        repeat(4) { (create.view(R.id.gl_keyboard) as ViewGroup).children.first { it.tag == AppKeyboardView.NUMBER_KEYBOARD_ACTION_INDEX }.performClick() }
         create.pin("2580")
         val confirm = home.next(ChangePassConfirmNewPassFragment::class.java)
         confirm.pin("2580")

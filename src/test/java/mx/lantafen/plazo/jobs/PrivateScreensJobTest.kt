@@ -21,6 +21,7 @@ import app.login.prefs.SavePinSetUseCase
 import app.plazo.transaction.TransactionUiData
 import com.fenlarel.kmm.kmm_biometry.secret.AuthType
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
+import com.google.android.material.textfield.TextInputLayout
 import java.net.URI
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
@@ -246,6 +247,16 @@ class PrivateScreensJobTest {
         // Another address: the postcode fills state, municipality, city and colonia; then street and number.
         order.requireView().findViewById<View>(R.id.iv_icon_edit).performClick()
         val edit = order.sheet<EditPhysicalCardAddressBottomSheet>().requireView()
+        // An unknown postcode, no street and no number: each field shows the server's message for it.
+        edit.findViewById<EditText>(R.id.tie_zip).setText("99999")
+        app.until { edit.findViewById<EditText>(R.id.et_district).text.isEmpty() }
+        edit.findViewById<EditText>(R.id.tie_street).setText("")
+        edit.findViewById<EditText>(R.id.tie_external_address).setText("")
+        edit.findViewById<View>(R.id.btn_next).performClick()
+        fun error(id: Int) = edit.findViewById<TextInputLayout>(id).error?.toString()
+        app.until { error(R.id.til_street) != null }
+        assertEquals(listOf("Código postal no válido", "Escribe la calle", "Escribe el número"),
+            listOf(error(R.id.til_zip), error(R.id.til_street), error(R.id.til_external_address)))
         edit.findViewById<EditText>(R.id.tie_zip).setText("44100")
         app.until { edit.findViewById<EditText>(R.id.et_district).text.toString() == "Centro" }
         edit.findViewById<EditText>(R.id.tie_street).setText("Avenida Juarez")
