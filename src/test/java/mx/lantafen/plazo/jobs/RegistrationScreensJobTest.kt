@@ -1,5 +1,9 @@
 package mx.lantafen.plazo.jobs
 
+import android.content.Intent
+import android.os.BatteryManager
+import android.os.Build
+import android.os.StatFs
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -192,12 +196,21 @@ class RegistrationScreensJobTest {
     fun b11b12ThePreVerificationWaitPollsOnToScoringWhichSendsTheClientInfo() {
         at("STEP_PRE_VERIFICATION")
         // The user allowed nearby devices before (the scoring screen asks for BLUETOOTH_CONNECT first).
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        val phone = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(phone).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT)
+        // The phone's battery (the system's sticky broadcast: 57 %, charging on USB) and its storage.
+        phone.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 57).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING).putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB))
+        stubs.devices.StorageStandIn.install()
         open()
         app.until { shown.lastOrNull() == R.id.stepOfferPageFragment }
         assertEquals(listOf(R.id.stepProxyFragment, R.id.stepDortelorFragment, R.id.stepScoringFragment, R.id.stepOfferPageFragment), shown)
-        // Only the scoring screen sends the device data.
-        assertTrue(fields("STEP_CLIENT_INFO") != null)
+        // Only the scoring screen sends the device data: the phone's own values.
+        val info = fields("STEP_CLIENT_INFO")!!.getAsJsonObject("clientInfo")
+        assertEquals(listOf(Build.MANUFACTURER, Build.MODEL, "${Build.VERSION.SDK_INT}"), listOf("manufacturer", "model", "sdkInt").map { info.getAsJsonObject("device").get(it).asString })
+        val storage = StatFs(phone.filesDir.path).totalBytes.also { assertTrue(it > 0) }
+        assertEquals(listOf("57", "true", "true", "$storage", "true", "CONNECTED", "CELLULAR"),
+            listOf("batteryPercents", "charging", "isUSBPort", "storageTotalBytes", "isNetworkAvailable", "networkState", "networkConnectionType").map { info.getAsJsonObject("hardware").get(it).asString })
     }
 
     @Test
