@@ -60,7 +60,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
         beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, failedData.retryCount);
         // errorMessage goes through a serializer rather than encodeStringElement because it may be
         // null. Index 3 is the nullable child.
-        beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, failedData.errorMessage);
+        beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, failedData.errorMessage);
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
 

@@ -93,7 +93,7 @@ public final class SendSmsRequestSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Written every time, even when null, because a required element must be in the output for
         // decoding it back to pass.
-        compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.phone);
+        compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.phone);
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
 }

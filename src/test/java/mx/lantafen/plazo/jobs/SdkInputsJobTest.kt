@@ -17,6 +17,7 @@ import com.bravirex.sdk_components.featue_common.ui.verification.VerificationAct
 import com.bravirex.sdk_components.feature.phonevalidation.fragment.PhoneInputFragment
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM
 import com.bravirex.sdk_components.widget.PassCodeView
+import app.verification.widgets.SymbolView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,6 +77,9 @@ class SdkInputsJobTest {
         app.until { (vm.state.value as? PhoneInputVM.State.PhoneInput)?.phoneDigits?.isNotEmpty() == true }
         click(R.id.btnActionPrimary)
         reach("SmsInputFragment")
+        // the code's field: a box for each of the code's 4 digits
+        val field = view<PassCodeView>(R.id.pcvPassCode)
+        assertEquals(4, (0 until field.childCount).count { field.getChildAt(it) is SymbolView })
         val input = verification().inputs["phone-number-with-confirmation-code"]!!
         app.until { input.code != null }
         assertEquals("+15512345678", input.target)
@@ -247,11 +251,28 @@ class SdkInputsJobTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** S11: the e-sign step's document, read to its end (swiped up) and signed with the typed name. */
-    private fun signDocument(flow: String): BravirexState.Input {
-        openStep(flow, ESignVerificationStep::class.java)
+    /** S11: the e-sign step's document shown, its one page drawn. */
+    private fun documentShown() {
         reach("ESignHostFragment")
         app.until { activity.current()!!.view?.findViewById<RecyclerView>(R.id.rvPdf)?.adapter?.itemCount == 1 }
+    }
+
+    /** S11: the e-sign step's document, read to its end (swiped up) and signed with the typed name; [emptyFirst]: signed first with no name. */
+    private fun signDocument(flow: String, emptyFirst: Boolean = false): BravirexState.Input {
+        openStep(flow, ESignVerificationStep::class.java)
+        documentShown()
+        if (emptyFirst) {
+            click(R.id.btnSign)
+            reach("BaseErrorFragment")
+            assertEquals("electronicSignature.fullNameRequired", verification().inputs["electronic-signature-with-full-name"]!!.lastError)
+            assertEquals("Something went wrong", view<TextView>(R.id.tvErrorTitle).text.toString())
+            // the refusal's analytics event reaches the server, its message null
+            fun failed() = sdk.server.state().events.map { ((it["data"] as Map<*, *>)["data"] as Map<*, *>)["uploadState"] }.firstOrNull { (it as? Map<*, *>)?.get("name") == "failed" }
+            app.until { failed() != null }
+            assertEquals(mapOf("name" to "failed", "errorCode" to "other", "retryCount" to 1, "errorMessage" to null), failed())
+            click(R.id.btnActionPrimary)
+            documentShown()
+        }
         val pages = view<RecyclerView>(R.id.rvPdf)
         assertEquals(1, pages.adapter!!.itemCount)
         view<TextView>(R.id.etName).text = "Ana Lopez"
@@ -274,6 +295,34 @@ class SdkInputsJobTest {
         val input = signDocument(partOfFullFlow("electronic-signature-document-validation"))
         reach("VerificationSuccessFragment")
         assertEquals("completed", input.status)
+    }
+
+    /** S11: signed before a name is typed: the server's refusal is shown, and the name typed then signs. */
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class])
+    fun emptyNameIsRefusedThenTheTypedNameSigns() {
+        val input = signDocument(partOfFullFlow("electronic-signature-document-validation"), emptyFirst = true)
+        reach("VerificationSuccessFragment")
+        assertEquals("completed", input.status)
+    }
+
+    /** S11: of two documents, the first one's Continue waits for it read to its end. */
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class])
+    @Suppress("UNCHECKED_CAST")
+    fun firstOfTwoDocumentsContinuesOnceRead() {
+        val flow = partOfFullFlow("electronic-signature-document-validation")
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        val esign = (flows[flow] as Map<String, Any>)["electronicSignature"] as Map<String, Any>
+        val terms = ((esign["templates"] as Map<String, Any>)["list"] as List<Map<String, Any>>).single()
+        flows[flow] = flows[flow] as Map<String, Any> + mapOf("electronicSignature" to esign + mapOf("templates" to
+            mapOf("order" to listOf("terms", "privacy"), "list" to listOf(terms, terms + mapOf("id" to "privacy")))))
+        openStep(flow, ESignVerificationStep::class.java)
+        documentShown()
+        assertTrue(view<View>(R.id.btnNext).isShown)
+        assertFalse("Continue waits for the document read to its end", view<View>(R.id.btnNext).isEnabled)
+        swipe(view(R.id.rvPdf), 400f, 250f, 100f)
+        assertTrue(view<View>(R.id.btnNext).isEnabled)
     }
 
     /** S11: a flow that asks for a drawn signature too: after the typed name, the signature drawn on the pad is sent and completes the step. */

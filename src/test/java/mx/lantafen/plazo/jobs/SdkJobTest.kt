@@ -3,6 +3,7 @@ package mx.lantafen.plazo.jobs
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
@@ -34,9 +35,9 @@ class SdkJobTest {
     @get:Rule val sdk = SdkRun()
 
     /** Starts the flow as MatiService does (client and flow id) and returns the SDK's activity. */
-    private fun startFlow(): VerificationActivity {
+    private fun startFlow(clientId: String = "YOUR_METAMAP_CLIENT_ID"): VerificationActivity {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MetamapSdk.startFlow(host, "YOUR_METAMAP_CLIENT_ID", "YOUR_METAMAP_FLOW_ID")
+        MetamapSdk.startFlow(host, clientId, "YOUR_METAMAP_FLOW_ID")
         val intent = shadowOf(host).nextStartedActivityForResult.intent
         controller = Robolectric.buildActivity(VerificationActivity::class.java, intent).setup()
         return controller.get()
@@ -89,6 +90,19 @@ class SdkJobTest {
             .firstOrNull { it["eventName"] == "navigation" && (it["data"] as Map<*, *>)["PAGE_NAME"] == "verificationStart" }
         app.until { opened() != null }
         assertEquals(v.id, opened()?.get("verificationId"))
+    }
+
+    /** S1: a client id the server doesn't know: the start's error is shown, with nothing of the loading screen drawn over it. */
+    @Test
+    fun unknownClientShowsItsErrorReadable() {
+        activity = startFlow("UNKNOWN_CLIENT_ID")
+        reach("DataPrefetchFragment")
+        val error = view<View>(R.id.errorComponent)
+        app.until { error.isShown }
+        assertEquals("Something went wrong (401)", view<TextView>(R.id.tvErrorTitle).text.toString())
+        // the error fills the screen: a view drawn after it is drawn over it
+        val screen = error.parent as ViewGroup
+        assertEquals(listOf<View>(), (screen.indexOfChild(error) + 1 until screen.childCount).map { screen.getChildAt(it) }.filter { it.isShown })
     }
 
     /**

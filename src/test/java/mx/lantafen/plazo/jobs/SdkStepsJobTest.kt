@@ -142,11 +142,13 @@ class SdkStepsJobTest {
         return a
     }
 
-    /** S3: the flow's only supported country (from the socket's list) is chosen for the user and named. */
+    /** S3: the flow's only supported country (from the socket's list) is chosen for the user and named; its national ids are its subtypes, each under its title. */
     @Test
-    fun documentStepNamesTheOnlyCountry() {
+    fun documentStepNamesTheOnlyCountryAndItsSubtypes() {
         val a = documentStep("YOUR_METAMAP_FLOW_ID")
         assertTrue(a.text(R.id.tvLabelCountry), a.text(R.id.tvLabelCountry).endsWith(": Mexico"))
+        app.until { a.rows(R.id.rvDocuments, R.id.tvTitle).size == 3 }
+        assertEquals(listOf("Passport", "INE", "Pasaporte"), a.rows(R.id.rvDocuments, R.id.tvTitle))
     }
 
     /**
