@@ -87,7 +87,7 @@ class RegistrationOutcomeJobTest {
     }
 
     /**
-     * B10 from the step's button: the SDK's activity runs from the intent the step started, to its start screen; its
+     * B10 from the step's button: the SDK's activity runs from the intent the step started, to its start screen (in Spanish); its
      * steps (tested in SdkJobTest, SdkStepsJobTest) are passed over here: [leave] ends the flow through the SDK's
      * navigation, as its last screens do, and the step gets the SDK's result. Gives the verification and what was sent.
      */
@@ -102,6 +102,8 @@ class RegistrationOutcomeJobTest {
         controller.pause().stop()
         val kyc = Robolectric.buildActivity(VerificationActivity::class.java, started.intent).setup().get()
         app.until { kyc.current()?.javaClass?.simpleName == "StartVerificationFragment" }
+        // the app fixes the SDK's language (MetamapLanguage.SPANISH): its screens are in Spanish
+        assertEquals("Verifica tu identidad", kyc.current()!!.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
         leave((kyc.current() as BaseVerificationFragment).navigation)
         app.until { kyc.isFinishing }
         shadowOf(activity).receiveResult(started.intent, shadowOf(kyc).resultCode, shadowOf(kyc).resultIntent)

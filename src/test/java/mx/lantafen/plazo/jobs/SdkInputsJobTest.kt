@@ -144,7 +144,7 @@ class SdkInputsJobTest {
         activity = sdk.launch("YOUR_METAMAP_FLOW_ID").get()
         reach("IpCountryRestrictedFragment")
         assertEquals("connectionData.restricted", verification().inputs["connection-data"]!!.lastError)
-        assertEquals("Ip title", view<TextView>(R.id.tvErrorTitle).text.toString())
+        assertEquals("Not available in your country", view<TextView>(R.id.tvErrorTitle).text.toString())
         assertEquals("Close", view<TextView>(R.id.btnActionPrimary).text.toString())
         click(R.id.btnActionPrimary)
         assertTrue(activity.isFinishing)
@@ -156,7 +156,7 @@ class SdkInputsJobTest {
         sdk.server.state().data["ipVpn"] = true
         activity = sdk.launch("YOUR_METAMAP_FLOW_ID").get()
         reach("VpnDetectedFragment")
-        assertEquals("Vpn title", view<TextView>(R.id.tvErrorTitle).text.toString())
+        assertEquals("VPN detected", view<TextView>(R.id.tvErrorTitle).text.toString())
         val input = verification().inputs["connection-data"]!!
         click(R.id.btnActionTryAgain)
         app.until { sdk.server.log().any { it.contains("input=connection-data status=error error=connectionData.vpnDetected") } }
@@ -164,7 +164,7 @@ class SdkInputsJobTest {
         assertEquals("connectionData.vpnDetected", input.lastError)
         assertEquals("VpnDetectedFragment", screenName())
         assertTrue(view<View>(R.id.tvErrorTitle).isShown)
-        assertEquals("Vpn title", view<TextView>(R.id.tvErrorTitle).text.toString())
+        assertEquals("VPN detected", view<TextView>(R.id.tvErrorTitle).text.toString())
     }
 
     /** S13: with the VPN switched off, trying again passes the connection check and the flow goes on from its start screen. */
@@ -220,7 +220,7 @@ class SdkInputsJobTest {
         }
         enterCode(wrong(input.code))
         reach("AttemptsExhaustedFragment")
-        assertEquals("Error description too many resends", view<TextView>(R.id.tvErrorTitle).text.toString())
+        assertEquals("No attempts left to check your e-mail", view<TextView>(R.id.tvErrorTitle).text.toString())
         assertEquals(3, input.failedAttempts)
         assertEquals(3, input.sends)
         assertEquals("error", input.status)

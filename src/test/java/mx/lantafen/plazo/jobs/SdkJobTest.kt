@@ -148,6 +148,7 @@ class SdkJobTest {
         // the SDK keeps the language (its "mati" preferences), which its screens and web steps are shown in, from this screen on
         assertEquals("es", activity.getSharedPreferences("mati", 0).getString("language", null))
         assertEquals("es", activity.screen()!!.resources.configuration.locales[0].language)
+        assertEquals("Verifica tu identidad", view<TextView>(R.id.tvTitle).text.toString())
     }
 
 }
