@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.hardware.biometrics.BiometricManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -110,6 +111,12 @@ class AccountScreensJobTest {
         return next(SettingsFragment::class.java)
     }
 
+    /** Lets the app run on for two seconds (a screen's network checking starts 500 ms after it). */
+    private fun settle() {
+        val end = System.currentTimeMillis() + 2000
+        app.until { System.currentTimeMillis() > end }
+    }
+
     private fun MainActivity.title() = findViewById<TextView>(R.id.toolbar_title).text.toString()
 
     /** The rows of a settings-style list, by their labels. */
@@ -136,10 +143,12 @@ class AccountScreensJobTest {
     }
 
     @Test
-    fun settingsOpensThePersonalDataFromTheServer() {
+    fun settingsOpensThePersonalDataFromTheServerOnceAndAgainWhenTheConnectionComesBack() {
         val home = home()
         val settings = home.settings()
         assertEquals("Ajustes", home.title())
+        fun sent() = app.server.log().count { it.endsWith("graphql PersonalDataPage") }
+        app.until { sent() == 1 } // the private area's session check as it resumes
         settings.view(R.id.ll_personal_data).performClick()
         val data = home.next(PersonalDataFragment::class.java)
         app.until { data.text(R.id.tv_user_name).isNotEmpty() }
@@ -150,6 +159,16 @@ class AccountScreensJobTest {
         assertTrue(shown.toString(), shown.containsAll(listOf(user.curp, user.email)))
         assertTrue(shown.toString(), shown.any { user.address["zipCode"]!! in it })
         assertEquals("Datos personales", home.title())
+        // Sent once on the screen's start; sent again when the connection comes back after a loss.
+        settle()
+        assertEquals(2, sent())
+        val connectivity = home.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        settle()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        app.until { sent() == 3 }
+        assertEquals(3, sent())
     }
 
     @Test
@@ -185,7 +204,9 @@ class AccountScreensJobTest {
         settings.view(R.id.ll_logout).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.until { home.isFinishing }
-        assertEquals(StartActivity::class.java.name, started(home).first().component!!.className)
+        settle()
+        // The welcome screen alone: no easy login after it.
+        assertEquals(listOf(StartActivity::class.java.name), started(home).map { it.component!!.className })
         assertEquals("", app.get<CookieStore>(named("encryptedCookieStore")).getCookieValue("AuthUser"))
         val failure = app.run { app.get<GetPersonalDataUseCase>().invoke() }.exceptionOrNull() as Failure.Unauthorized
         assertEquals(UnauthorizedType.UNAUTHORIZED_EASY_LOGIN_NEEDED, failure.type)
