@@ -24,6 +24,7 @@ fun Fragment.navigateBack() = findNavController().popBackStack()
 
 /**
  * Closes this screen as the toolbar's Up does: back to the screen that opened it; on the graph's
- * start (the home page after its first load) there is none, and the screen stays.
+ * start (the home page after its first load) there is none, and the screen stays. A screen that is
+ * not shown (home behind the card order it opened) has no Up of its own: the shown one stays.
  */
-fun Fragment.close() = findNavController().navigateUp()
+fun Fragment.close() = isResumed && findNavController().navigateUp()

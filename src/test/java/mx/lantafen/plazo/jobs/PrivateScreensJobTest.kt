@@ -267,6 +267,9 @@ class PrivateScreensJobTest {
 
         order.requireView().findViewById<View>(R.id.btn_next).performClick()
         app.until { main.screen() is MainFragment && app.user.shipment != null }
+        app.until { main.findViewById<TextView>(R.id.tv_available_balance_value)?.text?.isNotEmpty() == true }
+        // Home loaded once as the area started (it opened the order once) and once on the way back.
+        assertEquals(2, app.server.log().count { it.endsWith("graphql MainPage") })
         assertEquals("IN_TRANSIT", app.user.shipment.status)
         assertEquals(listOf("44100", "Avenida Juarez", "15"), listOf("zipCode", "street", "houseNumber").map { app.user.address[it] })
     }
