@@ -43,6 +43,8 @@ class ScrollErrorHandler(
     }
 
     override fun showErrors(errors: List<ErrorInfo>, callback: ((List<ErrorInfo>) -> Unit)?) {
+        // Each send shows its own errors: the fields lose those of the send before first.
+        errorBackgrounds.keys.forEach { (it as TextInputLayout).error = null }
         val unhandled = ArrayList<ErrorInfo>()
         var top = Int.MAX_VALUE
         errors.forEach { error ->

@@ -260,6 +260,11 @@ class PrivateScreensJobTest {
         edit.findViewById<EditText>(R.id.tie_zip).setText("44100")
         app.until { edit.findViewById<EditText>(R.id.et_district).text.toString() == "Centro" }
         edit.findViewById<EditText>(R.id.tie_street).setText("Avenida Juarez")
+        // Sent again without the number: its error alone shows, those of the first send are gone.
+        edit.findViewById<View>(R.id.btn_next).performClick()
+        app.until { error(R.id.til_street) == null }
+        assertEquals(listOf(null, null, null, null, "Escribe el número"),
+            listOf(R.id.til_zip, R.id.til_state, R.id.til_city, R.id.til_street, R.id.til_external_address).map(::error))
         edit.findViewById<EditText>(R.id.tie_external_address).setText("15")
         edit.findViewById<View>(R.id.btn_next).performClick()
         app.until { shown.text.startsWith("44100") }
