@@ -16,6 +16,7 @@ import com.bravirex.sdk_components.feature.document.fragment.SelectDocumentFragm
 import java.io.ByteArrayInputStream
 import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -105,7 +106,8 @@ class SdkCaptureJobTest {
         a.reach(DocumentHintFragment::class.java)
         a.tap(R.id.btnActionPrimary)
         assertEquals(CameraSelector.LENS_FACING_BACK, a.takePicture("DocumentCameraFragment", R.id.ivActionCaptureImage))
-        a.reach(DocumentPreviewFragment::class.java)
+        // the photo under the generic frame: the Brazilian overlay is not drawn over a passport
+        assertFalse(a.reach(DocumentPreviewFragment::class.java).requireView().findViewById<View>(R.id.dcoOverlayBrazilianDL).isShown)
         a.tap(R.id.ivUploadCTA)
 
         val upload = input("document-photo").uploads.single()

@@ -15,6 +15,7 @@ import com.bravirex.metamap_sdk.Metadata
 import com.bravirex.metamap_sdk.metadata.MetamapLanguage
 import com.bravirex.metamap_sdk.metadata.UIConfig
 import android.graphics.Color
+import com.google.android.material.button.MaterialButton
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -131,6 +132,8 @@ class SdkJobTest {
         assertEquals("u-7", (v.metadata as Map<*, *>)["userId"])
         // the fixed language: no language chooser
         assertEquals(View.GONE, activity.findViewById<View>(R.id.ivLanguage).visibility)
+        // the host's button colour (the MetamapButton's, handed to the flow) on the start button
+        assertEquals(button.cardBackgroundColor.defaultColor, view<MaterialButton>(R.id.btnActionPrimary).backgroundTintList!!.defaultColor)
         click(R.id.btnActionPrimary)
         reach("VerificationSuccessFragment")
         assertEquals("completed", v.status)

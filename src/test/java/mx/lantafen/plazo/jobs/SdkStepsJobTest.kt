@@ -147,8 +147,8 @@ class SdkStepsJobTest {
     fun documentStepNamesTheOnlyCountryAndItsSubtypes() {
         val a = documentStep("YOUR_METAMAP_FLOW_ID")
         assertTrue(a.text(R.id.tvLabelCountry), a.text(R.id.tvLabelCountry).endsWith(": Mexico"))
-        app.until { a.rows(R.id.rvDocuments, R.id.tvTitle).size == 3 }
-        assertEquals(listOf("Passport", "INE", "Pasaporte"), a.rows(R.id.rvDocuments, R.id.tvTitle))
+        app.until { a.rows(R.id.rvDocuments, R.id.tvTitle).size == 2 }
+        assertEquals(listOf("Passport", "INE"), a.rows(R.id.rvDocuments, R.id.tvTitle))
     }
 
     /**
