@@ -175,7 +175,7 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
         // uploadState and group are written unconditionally because they are required.
         JsonElement uploadState = value.getUploadState();
         output.encodeSerializableElement(serialDesc, 0, jsonSerializer, uploadState);
-        int group = value.group;
+        int group = value.getIndex();
         output.encodeIntElement(serialDesc, 1, group);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Optional elements are written only when non-null or when defaults are encoded
@@ -187,34 +187,34 @@ public final class DocumentVerificationEventDescriptionSerializer implements Gen
             output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, documentType);
         }
         boolean shouldEncodeElementDefault2 = output.shouldEncodeElementDefault(serialDesc, 3);
-        String documentName = value.documentName;
+        String documentName = value.getSide();
         if (shouldEncodeElementDefault2 || documentName != null) {
             output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, documentName);
         }
         boolean shouldEncodeElementDefault3 = output.shouldEncodeElementDefault(serialDesc, 4);
-        Integer pages = value.pages;
+        Integer pages = value.getScore();
         if (shouldEncodeElementDefault3 || pages != null) {
             // pages is the only optional Int here. A value of 0 is non-null, so it is always
             // written.
             output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, pages);
         }
         boolean shouldEncodeElementDefault4 = output.shouldEncodeElementDefault(serialDesc, 5);
-        String country = value.getCountry();
+        String country = value.getIssuer();
         if (shouldEncodeElementDefault4 || country != null) {
             output.encodeNullableSerializableElement(serialDesc, 5, stringSerializer, country);
         }
         boolean shouldEncodeElementDefault5 = output.shouldEncodeElementDefault(serialDesc, 6);
-        String region = value.region;
+        String region = value.getCountry();
         if (shouldEncodeElementDefault5 || region != null) {
             output.encodeNullableSerializableElement(serialDesc, 6, stringSerializer, region);
         }
         boolean shouldEncodeElementDefault6 = output.shouldEncodeElementDefault(serialDesc, 7);
-        String pageId = value.pageId;
+        String pageId = value.getNumber();
         if (shouldEncodeElementDefault6 || pageId != null) {
             output.encodeNullableSerializableElement(serialDesc, 7, stringSerializer, pageId);
         }
         boolean shouldEncodeElementDefault7 = output.shouldEncodeElementDefault(serialDesc, 8);
-        String documentSubtype = value.documentSubtype;
+        String documentSubtype = value.getExpiry();
         if (shouldEncodeElementDefault7 || documentSubtype != null) {
             output.encodeNullableSerializableElement(serialDesc, 8, stringSerializer, documentSubtype);
         }
