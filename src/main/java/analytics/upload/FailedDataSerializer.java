@@ -80,7 +80,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
             str3 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
             str = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
             int decodeIntElement = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
-            str2 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, (Object) null);
+            str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, (Object) null);
             i = 15;
             i2 = decodeIntElement;
         } else {
@@ -106,7 +106,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
                     i2 = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    str5 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str5);
                     i |= 8;
                 } else {
                     // An index outside 0 to 3 aborts decoding instead of being skipped.
