@@ -426,7 +426,7 @@ class i_2(val owner: Any?, val primary: Any?, val secondary: Any?, var kind:Int)
                             // Otherwise the original name is used.
                             isApplied = ees.b(com.google.android.gms.internal.measurement.b_2(if (mappedName != null) mappedName else name, event.g, hashMap))
                         } catch (unused: com.google.android.gms.internal.measurement.zzd) {
-                            engine.getLogger().error.logArgs(appInfo.e, "EES error. appId, eventName", name)
+                            engine.getLogger().error.logArgs(appInfo.b, "EES error. appId, eventName", name)
                         }
                         // When EES did not apply, only the original event is logged, and no
                         // created events are.
