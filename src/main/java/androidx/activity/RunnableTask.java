@@ -721,7 +721,7 @@ public final class RunnableTask implements Runnable
                         socketWriter.f.write(data);
                     }
 
-                    for(i = 0; i < socketWriter.a.size(); i++)
+                    for(i = socketWriter.a.size(); i > 0; i--)
                     {
                         ByteBuffer data = (ByteBuffer) socketWriter.a.take();
                         socketWriter.f.write(data);
