@@ -90,7 +90,7 @@ public final class CylaZoQuery implements Query<LoginData> {
       builder.append("CylaZoQuery(login=");
       builder.append(this.login);
       builder.append(", secret=");
-      builder.append(this.secret);
+      builder.append("****");
       builder.append(')');
       return builder.toString();
    }
