@@ -59,10 +59,10 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       // Sequential mode reads all four elements in index order without an index loop. Every bit is
       // therefore set (15 = 0b1111), even for values that came back null.
       if(composite.decodeSequentially()) {
-         extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, null);
-         metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, null);
-         iat = (Long)composite.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-         email = (String)composite.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+         extra = (JwtRegistrationExtra)composite.decodeNullableSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, null);
+         metadata = (JwtRegistrationMetaData)composite.decodeNullableSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, null);
+         iat = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+         email = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
          seenMask = 15;
       } else {
          // In this path, elements may arrive in any order or be absent. An index of -1 ends the
@@ -74,13 +74,13 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
             } else if(index == 0) {
                // The earlier value is passed in, so a repeated index is decoded with it as the
                // previous value.
-               extra = (JwtRegistrationExtra)composite.decodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, extra);
+               extra = (JwtRegistrationExtra)composite.decodeNullableSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, extra);
                seenMask |= 1;
             } else if(index == 1) {
-               metadata = (JwtRegistrationMetaData)composite.decodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, metadata);
+               metadata = (JwtRegistrationMetaData)composite.decodeNullableSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, metadata);
                seenMask |= 2;
             } else if(index == 2) {
-               iat = (Long)composite.decodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, iat);
+               iat = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, iat);
                seenMask |= 4;
             } else {
                // Any index other than 0 to 3 is rejected rather than skipped.
@@ -89,7 +89,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
                }
 
                // Index 3 is the "sub" element.
-               email = (String)composite.decodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, email);
+               email = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, email);
                seenMask |= 8;
             }
          }
@@ -122,7 +122,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, user.getExtra());
+         composite.encodeNullableSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, user.getExtra());
       }
 
       // Same rule as for element 0. The flag is recomputed for each element.
@@ -133,7 +133,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, user.getMetadata());
+         composite.encodeNullableSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, user.getMetadata());
       }
 
       if(composite.shouldEncodeElementDefault(serialDescriptor, 2) || user.getIat() != null) {
@@ -143,7 +143,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, user.getIat());
+         composite.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, user.getIat());
       }
 
       if(composite.shouldEncodeElementDefault(serialDescriptor, 3) || user.getEmail() != null) {
@@ -153,7 +153,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       }
 
       if(shouldEncode) {
-         composite.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.getEmail());
+         composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, user.getEmail());
       }
 
       composite.endStructure(serialDescriptor);
