@@ -201,6 +201,7 @@ class NoOpPlatformAdapter() : PlatformCallbacks, e0_2, j0_2, k0_2, t4_2, u4_2,
          * Set only inside imageLoader while holding imageLoaderLock.
          */
         @JvmField
+        @Volatile
         var cachedImageLoader: coil.b_2? = null
 
         @JvmField
