@@ -27,7 +27,7 @@ public final class AddressState implements ViewState {
     @Override
     public final int hashCode() {
         // Since equals never returns true, this value need not match any other instance.
-        return kotlin.random.Random.Default.nextInt();
+        return super.hashCode();
     }
 
     @Override
