@@ -63,7 +63,7 @@ public final class EmailVerificationAnalyticsEventDataSerializer
         int stateField = 0;
         if (decodeSequentially) {
             uploadState = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
-            codeRetriesCount = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
+            codeRetriesCount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, null);
             // Sequential decoding reads both elements, so both bits are set, giving 3.
             stateField = 3;
         } else {
@@ -81,7 +81,7 @@ public final class EmailVerificationAnalyticsEventDataSerializer
                         break;
                     }
                     case 1: {
-                        codeRetriesCount = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, codeRetriesCount);
+                        codeRetriesCount = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, codeRetriesCount);
                         stateField |= 2;
                         break;
                     }
