@@ -7,6 +7,14 @@ import app.client.ClientException;
  */
 public class ApiErrorException extends ClientException {
 
+    private final String message;
+
     public ApiErrorException(String e) {
+        this.message = e;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
     }
 }
