@@ -46,11 +46,11 @@ class PasswordErrorBinder(
             val errorInfo = item as FieldErrorInfo
             val userMsg = errorInfo.userMessage
             val processedMessage = buildString {
-                // userMessage must not be empty, because last() throws on an empty string. A
+                // An empty userMessage has no last character and is treated as not ending in '.'. A
                 // single word not ending in '.' gets its dots replaced, so "a.b" becomes "a_b"
                 // while "a.b." stays.
                 if (!userMsg.contains(" ")) {
-                    val lastChar = userMsg.last()
+                    val lastChar = userMsg.lastOrNull()
                     if (lastChar == '.') {
                         append(userMsg)
                     } else {
