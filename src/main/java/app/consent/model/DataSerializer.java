@@ -57,7 +57,7 @@ public final class DataSerializer implements GeneratedSerializer {
         int i = 0;
         Object obj = null;
         if (decodeSequentially) {
-            obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0,
+            obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0,
                     new ArrayListSerializer(DocConsentsSerializer.INSTANCE), null);
             i = 1;
         } else {
@@ -72,7 +72,7 @@ public final class DataSerializer implements GeneratedSerializer {
                     }
                     // The previous value is passed in, so a repeated key decodes against what was
                     // already read.
-                    obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0,
+                    obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0,
                             new ArrayListSerializer(DocConsentsSerializer.INSTANCE), obj);
                     i |= 1;
                 }
