@@ -57,7 +57,7 @@ public final class DocConsentRequestBodySerializer implements GeneratedSerialize
         Object obj = null;
         // Sequential mode always supplies the element, so bit 0 is set directly.
         if (decodeSequentially) {
-            obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DataSerializer.INSTANCE, null);
+            obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DataSerializer.INSTANCE, null);
             i = 1;
         } else {
             while (z) {
@@ -69,7 +69,7 @@ public final class DocConsentRequestBodySerializer implements GeneratedSerialize
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DataSerializer.INSTANCE, obj);
+                    obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DataSerializer.INSTANCE, obj);
                     i |= 1;
                 }
             }
@@ -102,7 +102,7 @@ public final class DocConsentRequestBodySerializer implements GeneratedSerialize
         // Skipping the element leaves the "data" key out of the output. Decoding accepts that
         // because the element is optional.
         if (z) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DataSerializer.INSTANCE, body.data);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DataSerializer.INSTANCE, body.data);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
