@@ -75,7 +75,7 @@ public final class DocConsentsSerializer implements GeneratedSerializer {
             z2 = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 1);
             str2 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
             str3 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
-            obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4,
+            obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4,
                     new ArrayListSerializer(StringSerializer.INSTANCE), null);
             i = 31;
         } else {
@@ -89,7 +89,7 @@ public final class DocConsentsSerializer implements GeneratedSerializer {
                             if (decodeElementIndex != 2) {
                                 if (decodeElementIndex != 3) {
                                     if (decodeElementIndex == 4) {
-                                        obj = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4,
+                                        obj = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4,
                                                 new ArrayListSerializer(StringSerializer.INSTANCE), obj);
                                         i |= 16;
                                     } else {
