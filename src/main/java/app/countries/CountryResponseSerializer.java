@@ -19,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -74,7 +75,7 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
             String decodeStringElement2 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
             int decodeIntElement = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
             boolean decodeBooleanElement = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 3);
-            documentSubtypes = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), null);
+            documentSubtypes = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), null);
             code = decodeStringElement;
             unsupported = decodeBooleanElement;
             dialingCode = decodeIntElement;
@@ -103,7 +104,7 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
                                     // If element 4 repeats, the earlier value is handed back in.
                                     // The other elements are simply overwritten, so the last one
                                     // wins.
-                                    subtypesElement = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), subtypesElement);
+                                    subtypesElement = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new ArrayListSerializer(DocumentSubtypeResponseSerializer.INSTANCE), subtypesElement);
                                     // Bit 16 is 1 << 4. For example, reading only code and
                                     // unsupported leaves the mask at 1 | 8 = 9.
                                     seenMask |= 16;
@@ -135,8 +136,11 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
             documentSubtypes = subtypesElement;
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        // The mask goes in with the values, so the constructor can see which elements were
+        // The mask is checked so that the four required elements, bits 0 to 3, were all
         // present.
+        if ((seen & 15) != 15) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, pluginGeneratedSerialDescriptor);
+        }
         return new CountryResponse(code, name, dialingCode, unsupported, (List) documentSubtypes);
     }
 
