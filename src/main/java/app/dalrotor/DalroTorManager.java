@@ -159,6 +159,9 @@ public final class DalroTorManager implements JsBridgeListener {
             // Play Services classes are not bundled
         }
         // The tracker is static, so a later manager replaces the one an earlier manager started.
+        if (locationProvider != null) {
+            locationProvider.stop();
+        }
         if (playServicesAvailable) {
             if (this.verbose) {
                 Log.e("Dalrotor", "Google PlayService available");
