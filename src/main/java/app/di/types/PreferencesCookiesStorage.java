@@ -62,7 +62,7 @@ public final class PreferencesCookiesStorage implements CookiesStorage {
                     value = substring2;
                 }
                 if (name != null && value != null) {
-                    cookies.add(new Cookie(name, io.ktor.http.CookieKt.decodeCookieValue(value, CookieEncoding.URI_ENCODING), CookieEncoding.RAW, 0, null, requestUrl.getHost(), null, false, false, kotlin.collections.MapsKt.emptyMap()));
+                    cookies.add(new Cookie(name, io.ktor.http.CookieKt.decodeCookieValue(value, CookieEncoding.RAW), CookieEncoding.RAW, 0, null, requestUrl.getHost(), null, false, false, kotlin.collections.MapsKt.emptyMap()));
                 }
             }
         }
