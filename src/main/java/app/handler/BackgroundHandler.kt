@@ -9,12 +9,17 @@ class BackgroundHandler(context: Context, apiKey: String? = null) : HandlerContr
 
     init {
         Handler(Looper.getMainLooper())
-        // Each construction starts another HandlerThread named after this class's canonical name.
-        HandlerThread(BackgroundHandler::class.java.canonicalName).apply {
-            start()
+        // All instances share one HandlerThread named after this class's canonical name.
+        sharedThread.apply {
             Handler(looper)
         }
     }
 
-    companion object
+    companion object {
+        private val sharedThread: HandlerThread by lazy {
+            HandlerThread(BackgroundHandler::class.java.canonicalName).apply {
+                start()
+            }
+        }
+    }
 }
