@@ -65,8 +65,8 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         // Sequential mode reads both elements in order and counts both as present. Mask 3 sets
         // bits 0 and 1.
         if (beginStructure.decodeSequentially()) {
-            found = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, null);
-            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), null);
+            found = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, null);
+            inputs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), null);
             i = 3;
         } else {
             boolean decoding = true;
@@ -83,12 +83,12 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
                     if (decodeElementIndex != 1) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), inputs);
+                    inputs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), inputs);
                     // Presence bits are 1 for found and 2 for inputs. If only inputs is seen, the
                     // mask is 2. A repeated element passes its earlier value back in.
                     i |= 2;
                 } else {
-                    found = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, found);
+                    found = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, found);
                     i |= 1;
                 }
             }
@@ -114,14 +114,14 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
         boolean encodeDefaultFound = y_2.C(beginStructure, "output", pluginGeneratedSerialDescriptor, "serialDesc", pluginGeneratedSerialDescriptor);
         Boolean found = value.getFound();
         if (encodeDefaultFound || found != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, found);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, BooleanSerializer.INSTANCE, found);
         }
         // The same rule applies to inputs: it is skipped only when it is null and defaults are not
         // requested.
         boolean encodeDefaultInputs = beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1);
         List inputs = value.getInputs();
         if (encodeDefaultInputs || inputs != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), inputs);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(InputResponseSerializer.instance), inputs);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
