@@ -45,7 +45,7 @@ public final class AllowedRegionsCountryResponseSerializer implements kotlinx.se
         Object country = null;
         // On the fixed-order path the single element is read directly and the mask is set to 1.
         if (beginStructure.decodeSequentially()) {
-            country = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            country = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             seen = 1;
         } else {
             boolean reading = true;
@@ -61,7 +61,7 @@ public final class AllowedRegionsCountryResponseSerializer implements kotlinx.se
                     }
                     // On a repeated "country" key the call is given the earlier value and its
                     // result replaces it. Setting the bit again is harmless.
-                    country = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, country);
+                    country = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, country);
                     seen |= 1;
                 } else {
                     reading = false;
