@@ -11,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for CustomDocumentImagesResponse. "front" is required; "back" is optional and may be
@@ -120,6 +121,9 @@ public final class CustomDocumentImagesResponseSerializer implements GeneratedSe
         }
 
         struct.endStructure(desc);
+        if ((bitMask & 0b0001) != 0b0001) {
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 0b0001, desc);
+        }
         // Bit 0 set means "front" was read. Bit 1 set means a "back" entry was present, even if
         // its value was null.
         return new CustomDocumentImagesResponse(
