@@ -50,7 +50,7 @@ public final class ElectronicSignatureDocumentListResponseSerializer implements 
         // meaning bits 1 and 2 are both set.
         if (beginStructure.decodeSequentially()) {
             id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
-            originalDocument = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ElectronicSignatureOriginalDocumentResponseSerializer.INSTANCE, null);
+            originalDocument = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ElectronicSignatureOriginalDocumentResponseSerializer.INSTANCE, null);
             seen = 3;
         } else {
             boolean reading = true;
@@ -66,7 +66,7 @@ public final class ElectronicSignatureDocumentListResponseSerializer implements 
                         id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        originalDocument = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ElectronicSignatureOriginalDocumentResponseSerializer.INSTANCE, originalDocument);
+                        originalDocument = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ElectronicSignatureOriginalDocumentResponseSerializer.INSTANCE, originalDocument);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
