@@ -45,7 +45,7 @@ public final class ElectronicSignatureOriginalDocumentResponseSerializer impleme
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true, publicUrl is read once and seen is set to 1.
         if (beginStructure.decodeSequentially()) {
-            publicUrl = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            publicUrl = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             seen = 1;
         } else {
             boolean reading = true;
@@ -58,7 +58,7 @@ public final class ElectronicSignatureOriginalDocumentResponseSerializer impleme
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    publicUrl = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, publicUrl);
+                    publicUrl = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, publicUrl);
                     seen |= 1;
                 } else {
                     reading = false;
