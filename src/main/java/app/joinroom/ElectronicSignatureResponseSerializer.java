@@ -45,8 +45,8 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true, both elements are read through i and seen is set straight to 3.
         if (beginStructure.decodeSequentially()) {
-            templates = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, null);
-            acceptanceCriteria = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.instance, null);
+            templates = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, null);
+            acceptanceCriteria = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.instance, null);
             seen = 3;
         } else {
             boolean reading = true;
@@ -57,10 +57,10 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        templates = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
+                        templates = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        acceptanceCriteria = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.instance, acceptanceCriteria);
+                        acceptanceCriteria = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, AcceptanceCriteriaSerializer.instance, acceptanceCriteria);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
