@@ -65,10 +65,10 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
         int mask = 0;
         // Every element is read once in index order, so all four bits are set: 15 = 0b1111.
         if (seq) {
-            codeStr = (String) decoder2.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
-            severity = (String) decoder2.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-            optional = (Boolean) decoder2.decodeSerializableElement(desc, 2, BooleanSerializer.INSTANCE, null);
-            details = (kotlinx.serialization.json.JsonElement) decoder2.decodeSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
+            codeStr = (String) decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            severity = (String) decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+            optional = (Boolean) decoder2.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, null);
+            details = (kotlinx.serialization.json.JsonElement) decoder2.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             mask = 15;
         } else {
             boolean cont = true;
@@ -79,16 +79,16 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     cont = false;
                 } else if (index == 0) {
-                    codeStr = (String) decoder2.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, codeStr);
+                    codeStr = (String) decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, codeStr);
                     mask |= 1;
                 } else if (index == 1) {
-                    severity = (String) decoder2.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, severity);
+                    severity = (String) decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, severity);
                     mask |= 2;
                 } else if (index == 2) {
-                    optional = (Boolean) decoder2.decodeSerializableElement(desc, 2, BooleanSerializer.INSTANCE, optional);
+                    optional = (Boolean) decoder2.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, optional);
                     mask |= 4;
                 } else if (index == 3) {
-                    details = (kotlinx.serialization.json.JsonElement) decoder2.decodeSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, details);
+                    details = (kotlinx.serialization.json.JsonElement) decoder2.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, details);
                     mask |= 8;
                 } else {
                     throw new UnknownFieldException(index);
