@@ -47,7 +47,7 @@ public final class EvteLixResponseSerializer implements kotlinx.serialization.in
         // This branch reads the elements in fixed order without looking up indexes, so the mask is
         // set to 1 directly.
         if (beginStructure.decodeSequentially()) {
-            allowedRegions = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(AllowedRegionsCountryResponseSerializer.INSTANCE), null);
+            allowedRegions = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(AllowedRegionsCountryResponseSerializer.INSTANCE), null);
             seen = 1;
         } else {
             boolean reading = true;
@@ -63,7 +63,7 @@ public final class EvteLixResponseSerializer implements kotlinx.serialization.in
                     }
                     // A repeated key is read again and the call is given the earlier value. The
                     // mask bit just stays set.
-                    allowedRegions = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(AllowedRegionsCountryResponseSerializer.INSTANCE), allowedRegions);
+                    allowedRegions = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(AllowedRegionsCountryResponseSerializer.INSTANCE), allowedRegions);
                     seen |= 1;
                 } else {
                     reading = false;
