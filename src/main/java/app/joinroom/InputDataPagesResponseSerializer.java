@@ -52,7 +52,7 @@ public final class InputDataPagesResponseSerializer implements GeneratedSerializ
         int mask = 0;
         // With one element, mask is only ever 0 (front absent) or 1.
         if (seq) {
-            front = (Boolean) decoder2.decodeSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
+            front = (Boolean) decoder2.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
             mask = 1;
         } else {
             boolean cont = true;
@@ -63,7 +63,7 @@ public final class InputDataPagesResponseSerializer implements GeneratedSerializ
                 if (index == -1) {
                     cont = false;
                 } else if (index == 0) {
-                    front = (Boolean) decoder2.decodeSerializableElement(desc, 0, BooleanSerializer.INSTANCE, front);
+                    front = (Boolean) decoder2.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, front);
                     mask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
