@@ -54,8 +54,8 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
         // When l() is true, both elements are read by fixed index with no loop, and mask 3 marks
         // both as seen.
         if (compositeDecoder.decodeSequentially()) {
-            inputDataPagesResponse = (InputDataPagesResponse) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, null);
-            countryCode = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+            inputDataPagesResponse = (InputDataPagesResponse) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, null);
+            countryCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
             mask = 3;
         } else {
             // Each bit records which element index has been read
@@ -73,13 +73,13 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         } else {
-                            countryCode = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
+                            countryCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
                             // Example: reading only countryCode leaves mask 2, and reading both
                             // gives 1 | 2 = 3.
                             readMask |= 2;
                         }
                     } else {
-                        inputDataPagesResponse = (InputDataPagesResponse) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, inputDataPagesResponse);
+                        inputDataPagesResponse = (InputDataPagesResponse) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, inputDataPagesResponse);
                         readMask |= 1;
                     }
                 } else {
