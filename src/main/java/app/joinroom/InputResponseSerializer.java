@@ -4,6 +4,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
@@ -71,11 +72,11 @@ public final class InputResponseSerializer implements GeneratedSerializer<InputR
             id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // null is the previous value, since nothing has been read yet.
-            status = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, intSerializer, (Object) null);
-            group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, intSerializer, (Object) null);
-            data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, (Object) null);
-            optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, (Object) null);
-            error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ErrorResponseSerializer.INSTANCE, (Object) null);
+            status = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(intSerializer), (Object) null);
+            group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BuiltinSerializersKt.getNullable(intSerializer), (Object) null);
+            data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BuiltinSerializersKt.getNullable(InputDataResponseSerializer.instance), (Object) null);
+            optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (Object) null);
+            error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, BuiltinSerializersKt.getNullable(ErrorResponseSerializer.INSTANCE), (Object) null);
             // 63 = 1+2+4+8+16+32: all six presence bits set.
             seenFields = 63;
         } else {
@@ -101,23 +102,23 @@ public final class InputResponseSerializer implements GeneratedSerializer<InputR
                     case 1:
                         // Passing the current value gives the decoder what was read before if the
                         // key repeats.
-                        status = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, status);
+                        status = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), status);
                         seenFields |= 2;
                         break;
                     case 2:
-                        group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, group);
+                        group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), group);
                         seenFields |= 4;
                         break;
                     case 3:
-                        data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, data);
+                        data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BuiltinSerializersKt.getNullable(InputDataResponseSerializer.instance), data);
                         seenFields |= 8;
                         break;
                     case 4:
-                        optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, optional);
+                        optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), optional);
                         seenFields |= 16;
                         break;
                     case 5:
-                        error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ErrorResponseSerializer.INSTANCE, error);
+                        error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, BuiltinSerializersKt.getNullable(ErrorResponseSerializer.INSTANCE), error);
                         seenFields |= 32;
                         break;
                     default:
@@ -128,6 +129,9 @@ public final class InputResponseSerializer implements GeneratedSerializer<InputR
         }
         // Closes the structure after all reads and before the object is built.
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        if ((seenFields & 1) == 0) {
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, pluginGeneratedSerialDescriptor);
+        }
         // Fields never read stay null. The trailing null fills the serialization constructor
         // marker.
         return new InputResponse(id, (Integer) status, (Integer) group, (InputDataResponse) data, (Boolean) optional, (ErrorResponse) error);
@@ -152,23 +156,23 @@ public final class InputResponseSerializer implements GeneratedSerializer<InputR
         // An optional element is written only if it is non-null or the encoder asks for defaults.
         // Otherwise a null field is left out of the output.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || inputResponse.getStatus() != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, IntSerializer.INSTANCE, inputResponse.getStatus());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), inputResponse.getStatus());
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || inputResponse.getGroup() != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, inputResponse.getGroup());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), inputResponse.getGroup());
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || inputResponse.getInputData() != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, InputDataResponseSerializer.instance, inputResponse.getInputData());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BuiltinSerializersKt.getNullable(InputDataResponseSerializer.instance), inputResponse.getInputData());
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || inputResponse.getOptional() != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BooleanSerializer.INSTANCE, inputResponse.getOptional());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), inputResponse.getOptional());
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || inputResponse.getErrorResponse() != null) {
             // error follows the same rule as the others; only the flag form differs.
             skipError = false;
         }
         if (!skipError) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ErrorResponseSerializer.INSTANCE, inputResponse.getErrorResponse());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, BuiltinSerializersKt.getNullable(ErrorResponseSerializer.INSTANCE), inputResponse.getErrorResponse());
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
