@@ -56,13 +56,13 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         if (beginStructure.decodeSequentially()) {
-            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance), null);
+            inputs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance), null);
             // Indexes 1 and 2 are read with a different call than 0, 3 and 4, matching the two
             // unwrapped entries above.
-            verificationFlowResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, null);
-            webContainerConfigs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(WebContainerConfigResponseSerializer.INSTANCE), null);
-            sdkConfigResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, SdkConfigResponseSerializer.INSTANCE, null);
-            products = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(PrsProductResponseSerializer.INSTANCE), null);
+            verificationFlowResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, null);
+            webContainerConfigs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(WebContainerConfigResponseSerializer.INSTANCE), null);
+            sdkConfigResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, SdkConfigResponseSerializer.INSTANCE, null);
+            products = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(PrsProductResponseSerializer.INSTANCE), null);
             // 31 is bits 0 through 4, meaning every element counts as read.
             seen = 31;
         } else {
@@ -78,19 +78,19 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance), inputs);
+                        inputs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(InputResponseSerializer.instance), inputs);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        verificationFlowResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, verificationFlowResponse);
+                        verificationFlowResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, VerificationFlowResponseSerializer.INSTANCE, verificationFlowResponse);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        webContainerConfigs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(WebContainerConfigResponseSerializer.INSTANCE), webContainerConfigs);
+                        webContainerConfigs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, new kotlinx.serialization.internal.ArrayListSerializer(WebContainerConfigResponseSerializer.INSTANCE), webContainerConfigs);
                         seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        sdkConfigResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, SdkConfigResponseSerializer.INSTANCE, sdkConfigResponse);
+                        sdkConfigResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, SdkConfigResponseSerializer.INSTANCE, sdkConfigResponse);
                         seen |= 8;
                     } else if (decodeElementIndex == 4) {
-                        products = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(PrsProductResponseSerializer.INSTANCE), products);
+                        products = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, new kotlinx.serialization.internal.ArrayListSerializer(PrsProductResponseSerializer.INSTANCE), products);
                         seen |= 16;
                     } else {
                         // Unexpected indexes abort decoding rather than being ignored.
@@ -102,8 +102,11 @@ public final class JoinRoomResponseSerializer implements kotlinx.serialization.i
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        // Elements that never appeared arrive as null with their bit clear. The JoinRoomResponse
-        // constructor gets the mask and decides what to do with missing bits.
+        if ((seen & 6) != 6) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 6, pluginGeneratedSerialDescriptor);
+        }
+        // Elements that never appeared arrive as null with their bit clear. A missing flow or
+        // webContainerConfig is rejected above; other missing elements stay null.
         return new JoinRoomResponse((List) inputs, (VerificationFlowResponse) verificationFlowResponse, (List) webContainerConfigs, (SdkConfigResponse) sdkConfigResponse, (List) products);
     }
 
