@@ -48,7 +48,7 @@ public final class PrsProductResponseSerializer implements kotlinx.serialization
         // When l() is true, both elements are read in order and seen is set straight to 3.
         if (beginStructure.decodeSequentially()) {
             name = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
-            prsConfigResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, null);
+            prsConfigResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, null);
             seen = 3;
         } else {
             boolean reading = true;
@@ -64,7 +64,7 @@ public final class PrsProductResponseSerializer implements kotlinx.serialization
                         name = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        prsConfigResponse = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, prsConfigResponse);
+                        prsConfigResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, PrsConfigResponseSerializer.INSTANCE, (PrsConfigResponse) prsConfigResponse);
                         seen |= 2;
                     } else {
                         // Any index other than 0 or 1 aborts decoding with UnknownFieldException.
