@@ -45,7 +45,7 @@ public final class PrsSettingsResponseSerializer implements kotlinx.serializatio
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true, the list is read once and seen is set to 1.
         if (beginStructure.decodeSequentially()) {
-            inputs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
+            inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
             seen = 1;
         } else {
             boolean reading = true;
@@ -58,7 +58,7 @@ public final class PrsSettingsResponseSerializer implements kotlinx.serializatio
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    inputs = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), inputs);
+                    inputs = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), inputs);
                     seen |= 1;
                 } else {
                     reading = false;
