@@ -96,21 +96,21 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
         // The locals are Object so one i() call shape serves every field. They are cast only when
         // the constructor is called.
         if (seq) {
-            id = decoder2.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
-            name = decoder2.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+            id = decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            name = decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
             // A new kotlinx.serialization.internal.ArrayListSerializer is built on each call, here and in the loop. The instances from a() are
             // not reused.
-            steps = decoder2.decodeSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), null);
-            patterns = decoder2.decodeSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, null);
-            signature = decoder2.decodeSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, null);
-            doc = decoder2.decodeSerializableElement(desc, 5, sq.s_2.a, null);
-            deny = decoder2.decodeSerializableElement(desc, 6, BooleanSerializer.INSTANCE, null);
-            supported = decoder2.decodeSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
-            pinned = decoder2.decodeSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
-            logo = decoder2.decodeSerializableElement(desc, 9, StringSerializer.INSTANCE, null);
-            ipVal = decoder2.decodeSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, null);
-            loc = decoder2.decodeSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, null);
-            video = decoder2.decodeSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, null);
+            steps = decoder2.decodeNullableSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), null);
+            patterns = decoder2.decodeNullableSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, null);
+            signature = decoder2.decodeNullableSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, null);
+            doc = decoder2.decodeNullableSerializableElement(desc, 5, sq.s_2.a, null);
+            deny = decoder2.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, null);
+            supported = decoder2.decodeNullableSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
+            pinned = decoder2.decodeNullableSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
+            logo = decoder2.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, null);
+            ipVal = decoder2.decodeNullableSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, null);
+            loc = decoder2.decodeNullableSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, null);
+            video = decoder2.decodeNullableSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, null);
             // All thirteen bits are set: 8191 = 2^13 - 1.
             mask = 8191;
         } else {
@@ -122,43 +122,43 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
                 if (index == -1) {
                     cont = false;
                 } else if (index == 0) {
-                    id = decoder2.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
+                    id = decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = decoder2.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                    name = decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                 } else if (index == 2) {
-                    steps = decoder2.decodeSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), steps);
+                    steps = decoder2.decodeNullableSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), steps);
                     mask |= 4;
                 } else if (index == 3) {
-                    patterns = decoder2.decodeSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, patterns);
+                    patterns = decoder2.decodeNullableSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, patterns);
                     mask |= 8;
                 } else if (index == 4) {
-                    signature = decoder2.decodeSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, signature);
+                    signature = decoder2.decodeNullableSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, signature);
                     mask |= 16;
                 } else if (index == 5) {
-                    doc = decoder2.decodeSerializableElement(desc, 5, sq.s_2.a, doc);
+                    doc = decoder2.decodeNullableSerializableElement(desc, 5, sq.s_2.a, doc);
                     mask |= 32;
                 } else if (index == 6) {
-                    deny = decoder2.decodeSerializableElement(desc, 6, BooleanSerializer.INSTANCE, deny);
+                    deny = decoder2.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, deny);
                     mask |= 64;
                 } else if (index == 7) {
-                    supported = decoder2.decodeSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), supported);
+                    supported = decoder2.decodeNullableSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), supported);
                     mask |= 128;
                 } else if (index == 8) {
-                    pinned = decoder2.decodeSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), pinned);
+                    pinned = decoder2.decodeNullableSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), pinned);
                     mask |= 256;
                 } else if (index == 9) {
-                    logo = decoder2.decodeSerializableElement(desc, 9, StringSerializer.INSTANCE, logo);
+                    logo = decoder2.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, logo);
                     mask |= 512;
                 } else if (index == 10) {
-                    ipVal = decoder2.decodeSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, ipVal);
+                    ipVal = decoder2.decodeNullableSerializableElement(desc, 10, EvteLixResponseSerializer.INSTANCE, ipVal);
                     mask |= 1024;
                 } else if (index == 11) {
-                    loc = decoder2.decodeSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, loc);
+                    loc = decoder2.decodeNullableSerializableElement(desc, 11, LocationAccuracyParamsSerializer.INSTANCE, loc);
                     mask |= 2048;
                 } else if (index == 12) {
-                    video = decoder2.decodeSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, video);
+                    video = decoder2.decodeNullableSerializableElement(desc, 12, VideoAgreementDataSerializer.INSTANCE, video);
                     mask |= 4096;
                 } else {
                     throw new UnknownFieldException(index);
