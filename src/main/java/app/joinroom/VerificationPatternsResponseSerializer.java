@@ -88,9 +88,9 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
             phone = decoder2.decodeStringElement(desc, 3);
             biometrics = decoder2.decodeBooleanElement(desc, 4);
             ipVal = decoder2.decodeBooleanElement(desc, 5);
-            ipStr = (String) decoder2.decodeSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
-            highAcc = (Boolean) decoder2.decodeSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
-            video = (Boolean) decoder2.decodeSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
+            ipStr = (String) decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
+            highAcc = (Boolean) decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
+            video = (Boolean) decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
             // All nine bits are set: 511 = 2^9 - 1.
             mask = 511;
         } else {
@@ -120,13 +120,13 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
                     ipVal = decoder2.decodeBooleanElement(desc, 5);
                     mask |= 32;
                 } else if (index == 6) {
-                    ipStr = (String) decoder2.decodeSerializableElement(desc, 6, StringSerializer.INSTANCE, ipStr);
+                    ipStr = (String) decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ipStr);
                     mask |= 64;
                 } else if (index == 7) {
-                    highAcc = (Boolean) decoder2.decodeSerializableElement(desc, 7, BooleanSerializer.INSTANCE, highAcc);
+                    highAcc = (Boolean) decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, highAcc);
                     mask |= 128;
                 } else if (index == 8) {
-                    video = (Boolean) decoder2.decodeSerializableElement(desc, 8, BooleanSerializer.INSTANCE, video);
+                    video = (Boolean) decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, video);
                     mask |= 256;
                 } else {
                     throw new UnknownFieldException(index);
