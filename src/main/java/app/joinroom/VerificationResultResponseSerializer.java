@@ -66,11 +66,11 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
         if (beginStructure.decodeSequentially()) {
             // id goes through a nullable serializer instead of decodeStringElement, since it may
             // be null.
-            id = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, (Object) null);
-            optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, (Object) null);
-            group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, (Object) null);
-            data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, VerificationDataResponseSerializer.INSTANCE, (Object) null);
-            error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ErrorResponseSerializer.INSTANCE, (Object) null);
+            id = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (Object) null);
+            optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), (Object) null);
+            group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (Object) null);
+            data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BuiltinSerializersKt.getNullable(VerificationDataResponseSerializer.INSTANCE), (Object) null);
+            error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BuiltinSerializersKt.getNullable(ErrorResponseSerializer.INSTANCE), (Object) null);
             // 31 = 1+2+4+8+16: all five presence bits set.
             seenFields = 31;
         } else {
@@ -88,19 +88,19 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
                 } else if (decodeElementIndex == 0) {
                     // Passing the current value gives the decoder the earlier result if the key
                     // repeats.
-                    id = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, id);
+                    id = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
                     seenFields |= 1;
                 } else if (decodeElementIndex == 1) {
-                    optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, optional);
+                    optional = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), optional);
                     seenFields |= 2;
                 } else if (decodeElementIndex == 2) {
-                    group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, group);
+                    group = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), group);
                     seenFields |= 4;
                 } else if (decodeElementIndex == 3) {
-                    data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, VerificationDataResponseSerializer.INSTANCE, data);
+                    data = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BuiltinSerializersKt.getNullable(VerificationDataResponseSerializer.INSTANCE), data);
                     seenFields |= 8;
                 } else if (decodeElementIndex == 4) {
-                    error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ErrorResponseSerializer.INSTANCE, error);
+                    error = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BuiltinSerializersKt.getNullable(ErrorResponseSerializer.INSTANCE), error);
                     seenFields |= 16;
                 } else {
                     // Any index outside 0..4 aborts decoding.
@@ -130,24 +130,24 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
         boolean skipError = true;
         // id is written if encodeDefaults is set or id is non-null.
         if (encodeDefaults || verificationResultResponse.getId() != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, verificationResultResponse.getId());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), verificationResultResponse.getId());
         }
         // Each optional element is skipped when null, unless the encoder asks for defaults.
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || verificationResultResponse.getOptional() != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BooleanSerializer.INSTANCE, verificationResultResponse.getOptional());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), verificationResultResponse.getOptional());
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || verificationResultResponse.getGroup() != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, IntSerializer.INSTANCE, verificationResultResponse.getGroup());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), verificationResultResponse.getGroup());
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || verificationResultResponse.getVerificationData() != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, VerificationDataResponseSerializer.INSTANCE, verificationResultResponse.getVerificationData());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BuiltinSerializersKt.getNullable(VerificationDataResponseSerializer.INSTANCE), verificationResultResponse.getVerificationData());
         }
         if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || verificationResultResponse.getErrorResponse() != null) {
             // error follows the same rule as the other elements; only the flag form differs.
             skipError = false;
         }
         if (!skipError) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ErrorResponseSerializer.INSTANCE, verificationResultResponse.getErrorResponse());
+            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BuiltinSerializersKt.getNullable(ErrorResponseSerializer.INSTANCE), verificationResultResponse.getErrorResponse());
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
