@@ -62,7 +62,7 @@ public final class WebContainerConfigResponseSerializer implements kotlinx.seria
             iconUri = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
             retrievingUri = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 2);
             translationUri = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 3);
-            order = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+            order = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
             seen = 31;
         } else {
             boolean reading = true;
@@ -93,7 +93,7 @@ public final class WebContainerConfigResponseSerializer implements kotlinx.seria
                     } else if (decodeElementIndex == 4) {
                         // order is read with a different call from the four strings, and it is
                         // given its earlier value if the key repeats.
-                        order = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, order);
+                        order = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, order);
                         seen |= 16;
                     } else {
                         // Any other index aborts decoding.
@@ -105,6 +105,9 @@ public final class WebContainerConfigResponseSerializer implements kotlinx.seria
             }
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
+        if ((seen & 15) != 15) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 15, pluginGeneratedSerialDescriptor);
+        }
         return new WebContainerConfigResponse(inputId, iconUri, retrievingUri, translationUri, (String) order);
     }
 
