@@ -46,13 +46,13 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
         boolean encodeAuthUser = output.shouldEncodeElementDefault(desc, 0);
         String authUser = response.getAuthUser();
         if (encodeAuthUser || authUser != null) {
-            output.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, authUser);
+            output.encodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), authUser);
         }
 
         boolean encodeErrorMessage = output.shouldEncodeElementDefault(desc, 1);
         String errorMessage = response.getErrorMessage();
         if (encodeErrorMessage || errorMessage != null) {
-            output.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
+            output.encodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), errorMessage);
         }
 
         output.endStructure(desc);
@@ -68,7 +68,7 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
         String authUser;
         String errorMessage;
         if (input.decodeSequentially()) {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer stringSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             // The last argument is the previous value. Sequential mode has none, so null is
             // passed.
             authUser = (String) input.decodeSerializableElement(desc, 0, stringSerializer, null);
@@ -91,12 +91,12 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
 
                     // The current value is passed as the previous one, so a repeated key replaces
                     // it.
-                    errorMessage = (String) input.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, errorMessage);
+                    errorMessage = (String) input.decodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), errorMessage);
                     // Bit 1 marks errorMessage and bit 0 marks authUser. The mask goes to the
                     // constructor together with the values.
                     seen |= 2;
                 } else {
-                    authUser = (String) input.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, authUser);
+                    authUser = (String) input.decodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), authUser);
                     seen |= 1;
                 }
             }
