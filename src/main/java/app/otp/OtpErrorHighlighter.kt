@@ -65,7 +65,7 @@ class OtpErrorHighlighter(
                 // For example "otp.invalid" becomes "otp_invalid", while "otp.invalid." and
                 // "Invalid code." are kept as they are.
                 if (!errorMessage.userMessage.contains(" ")) {
-                    val lastCharIsPoint = errorMessage.userMessage.last() == '.'
+                    val lastCharIsPoint = errorMessage.userMessage.lastOrNull() == '.'
                     if (!lastCharIsPoint)
                         StringUtils.replace(errorMessage.userMessage, ".", "_")
                     else
