@@ -78,11 +78,11 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
 
         // In sequential mode all five elements are read in index order, with no index lookup.
         if (dec.decodeSequentially()) {
-            phoneNumber = dec.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
-            countryCode = dec.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-            dialingCode = dec.decodeSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
-            locale = dec.decodeSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
-            confirmationCode = dec.decodeSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+            phoneNumber = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            countryCode = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+            dialingCode = dec.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
+            locale = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+            confirmationCode = dec.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
             // 31 is binary 11111, so all five elements are marked as read.
             bitMask = 31;
         } else {
@@ -96,19 +96,19 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
                     case 0:
                         // The earlier value is passed back, so a repeated element is decoded
                         // against what was already read.
-                        phoneNumber = dec.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, phoneNumber);
+                        phoneNumber = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, phoneNumber);
                         bitMask |= 0x01; break;
                     case 1:
-                        countryCode = dec.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, countryCode);
+                        countryCode = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, countryCode);
                         bitMask |= 0x02; break;
                     case 2:
-                        dialingCode = dec.decodeSerializableElement(desc, 2, IntSerializer.INSTANCE, dialingCode);
+                        dialingCode = dec.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, dialingCode);
                         bitMask |= 0x04; break;
                     case 3:
-                        locale = dec.decodeSerializableElement(desc, 3, StringSerializer.INSTANCE, locale);
+                        locale = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, locale);
                         bitMask |= 0x08; break;
                     case 4:
-                        confirmationCode = dec.decodeSerializableElement(desc, 4, StringSerializer.INSTANCE, confirmationCode);
+                        confirmationCode = dec.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, confirmationCode);
                         bitMask |= 0x10; break;
                     case -1: running = false; break;
                     default: throw new UnknownFieldException(idx);
@@ -136,19 +136,19 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
         String phone = obj.getPhoneNumber();
         // Each element is written only when it is non-null or the encoder asks for defaults.
         // Otherwise a null field is left out.
-        if (flag || phone != null) enc.encodeSerializableElement(desc, 0, StringSerializer.INSTANCE, phone);
+        if (flag || phone != null) enc.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, phone);
 
         if (enc.shouldEncodeElementDefault(desc, 1) || obj.getCountryCode() != null)
-            enc.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.getCountryCode());
+            enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.getCountryCode());
 
         if (enc.shouldEncodeElementDefault(desc, 2) || obj.dialingCode != null)
-            enc.encodeSerializableElement(desc, 2, IntSerializer.INSTANCE, obj.dialingCode);
+            enc.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, obj.dialingCode);
 
         if (enc.shouldEncodeElementDefault(desc, 3) || obj.locale != null)
-            enc.encodeSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.locale);
+            enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.locale);
 
         if (enc.shouldEncodeElementDefault(desc, 4) || obj.confirmationCode != null)
-            enc.encodeSerializableElement(desc, 4, StringSerializer.INSTANCE, obj.confirmationCode);
+            enc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj.confirmationCode);
 
         enc.endStructure(desc);
     }
