@@ -69,8 +69,8 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
 
         // Sequential mode reads both elements in order, with no index lookup.
         if (dec.decodeSequentially()) {
-            data = dec.decodeSerializableElement(desc, 0, PhoneUploadDataSerializer.INSTANCE, null);
-            inputType = dec.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+            data = dec.decodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable(PhoneUploadDataSerializer.INSTANCE), null);
+            inputType = dec.decodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
             // 3 is binary 11, so both elements are marked as read.
             bitMask = 3;
         } else {
@@ -82,10 +82,10 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
                 switch (idx) {
                     case 0:
                         // The nested decoder keeps its own bitMask for the inner fields.
-                        data = dec.decodeSerializableElement(desc, 0, PhoneUploadDataSerializer.INSTANCE, data);
+                        data = dec.decodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable(PhoneUploadDataSerializer.INSTANCE), data);
                         bitMask |= 0x01; break;
                     case 1:
-                        inputType = dec.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, inputType);
+                        inputType = dec.decodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), inputType);
                         bitMask |= 0x02; break;
                     case -1: running = false; break;
                     default: throw new UnknownFieldException(idx);
@@ -112,10 +112,10 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
         PhoneUploadData data = obj.data;
         // An element is written only when it is non-null or defaults are requested. Otherwise it
         // is omitted.
-        if (flag || data != null) enc.encodeSerializableElement(desc, 0, PhoneUploadDataSerializer.INSTANCE, data);
+        if (flag || data != null) enc.encodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable(PhoneUploadDataSerializer.INSTANCE), data);
 
         if (enc.shouldEncodeElementDefault(desc, 1) || obj.inputType != null)
-            enc.encodeSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.inputType);
+            enc.encodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), obj.inputType);
 
         enc.endStructure(desc);
     }
