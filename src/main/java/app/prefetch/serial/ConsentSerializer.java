@@ -69,11 +69,11 @@ public final class ConsentSerializer implements GeneratedSerializer {
         // This is why all five are read unconditionally.
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, stringSerializer, null);
-            documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, new ArrayListSerializer(stringSerializer), null);
-            isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BooleanSerializer.INSTANCE, null);
-            stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, stringSerializer, null);
-            signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, stringSerializer, null);
+            country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), null);
+            isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), null);
+            stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, BuiltinSerializersKt.getNullable(stringSerializer), null);
             // 31 is 0b11111, so all five elements count as present.
             mask = 31;
         } else {
@@ -90,23 +90,23 @@ public final class ConsentSerializer implements GeneratedSerializer {
                     if (index == 0) {
                         // The previous value is passed in, so a repeated key hands the decoder the
                         // earlier result.
-                        country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, StringSerializer.INSTANCE, country);
+                        country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), country);
                         mask |= 1;
                     } else if (index == 1) {
-                        documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), documents);
+                        documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), documents);
                         mask |= 2;
                     } else if (index == 2) {
-                        isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BooleanSerializer.INSTANCE, isConsentSigned);
+                        isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), isConsentSigned);
                         mask |= 4;
                     } else if (index == 3) {
-                        stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, StringSerializer.INSTANCE, stepId);
+                        stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), stepId);
                         mask |= 8;
                     } else {
                         if (index != 4) {
                             // Indexes outside 0 to 4 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, StringSerializer.INSTANCE, signedAt);
+                        signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), signedAt);
                         mask |= 16;
                     }
                 } else {
@@ -154,29 +154,29 @@ public final class ConsentSerializer implements GeneratedSerializer {
             shouldEncode = false;
         }
         if (shouldEncode) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, country);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), country);
         }
         boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         List documents = consent.getDocuments();
         // The same rule applies to each remaining element: write it when it is non-null or when
         // defaults are requested.
         if (shouldEncodeElementDefault2 || documents != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(StringSerializer.INSTANCE), documents);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), documents);
         }
         boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         Boolean isConsentSigned = consent.isConsentSigned();
         if (shouldEncodeElementDefault3 || isConsentSigned != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, BooleanSerializer.INSTANCE, isConsentSigned);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), isConsentSigned);
         }
         boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         String stepId = consent.getStepId();
         if (shouldEncodeElementDefault4 || stepId != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, stepId);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), stepId);
         }
         boolean shouldEncodeElementDefault5 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4);
         String signedAt = consent.getSignedAt();
         if (shouldEncodeElementDefault5 || signedAt != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, signedAt);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 4, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), signedAt);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
