@@ -63,8 +63,8 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads both elements in order without asking for indexes.
         if (compositeDecoder.decodeSequentially()) {
-            String text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-            List consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(ConsentSerializer.instance), null);
+            String text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
+            List consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ConsentSerializer.instance)), null);
             // 3 is 0b11, so both elements count as present.
             createVerificationInputDataResponse = new CreateVerificationInputDataResponse(text, consents);
         } else {
@@ -78,14 +78,14 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
+                        text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), text);
                         mask |= 1;
                     } else {
                         if (index != 1) {
                             // Indexes other than 0 and 1 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(ConsentSerializer.instance), consents);
+                        consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ConsentSerializer.instance)), consents);
                         mask |= 2;
                     }
                 } else {
@@ -118,13 +118,13 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
             shouldEncode = false;
         }
         if (shouldEncode) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), text);
         }
         boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // The field is named consent but is written under the element name consents at index 1.
         List consents = createVerificationInputDataResponse.getConsent();
         if (shouldEncodeElementDefault2 || consents != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, new ArrayListSerializer(ConsentSerializer.instance), consents);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ConsentSerializer.instance)), consents);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
