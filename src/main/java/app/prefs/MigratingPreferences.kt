@@ -24,10 +24,12 @@ class MigratingPreferences(oldPreferences: SharedPreferences, private val encryp
                 val userPhone = oldPreferences.getString("pref.user.phone", null)
 
                 userToken?.let {
-                    // This removal is applied before the encrypted copy, which is written only
-                    // when the outer edit block ends.
-                    oldPreferences.edit {
-                        remove("AuthUser")
+                    // The encrypted copy is committed first; the old value is removed only once
+                    // that commit succeeds.
+                    if (encryptedPreferences.edit().putString("AuthUser", it).commit()) {
+                        oldPreferences.edit {
+                            remove("AuthUser")
+                        }
                     }
 
                     // Same key name as before, so getString("AuthUser", ...) finds it through this
@@ -36,7 +38,9 @@ class MigratingPreferences(oldPreferences: SharedPreferences, private val encryp
                 }
 
                 userPhone?.let { phone ->
-                    oldPreferences.edit { remove("pref.user.phone") }
+                    if (encryptedPreferences.edit().putString("pref.user.phone", phone).commit()) {
+                        oldPreferences.edit { remove("pref.user.phone") }
+                    }
 
                     putString("pref.user.phone", phone)
                 }
