@@ -27,15 +27,15 @@ public final class OtpInputCallbacks implements OtpListener {
         stepPhoneConfirmationCodeRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease()
                 .trackInput((String) PhoneConfirmationCodeRegistrationEvents.enterCode.getValue(), str);
         stepPhoneConfirmationCodeRegistrationFragment.getBinding().tilOtp.setError("");
+        ConstraintLayout root = stepPhoneConfirmationCodeRegistrationFragment.getBinding().getRoot();
+        d_2.l(root, "getRoot(...)");
+        ViewKt.clearFocusAndHideKeyboard(root);
         stepPhoneConfirmationCodeRegistrationFragment.getViewModel().setEvent(new SetOtp(str));
     }
 
     @Override // ui.widget.OtpListener
     public final void onTextChanged(String str) {
         d_2.m(str, "otp");
-        ConstraintLayout root = this.fragment.getBinding().getRoot();
-        d_2.l(root, "getRoot(...)");
-        ViewKt.clearFocusAndHideKeyboard(root);
     }
 
     @Override // ui.widget.OtpListener
