@@ -72,7 +72,7 @@ public final class FindAddressRequestSerializer implements GeneratedSerializer {
         // In sequential mode the decoder supplies every element in index order. All six bits are
         // therefore set: 63 is 0b111111.
         if (compositeDecoder.decodeSequentially()) {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer stringSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             activeField = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
             city = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             district = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
@@ -93,29 +93,29 @@ public final class FindAddressRequestSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed in as the previous one, so a repeated key is
                         // decoded over whatever came before.
-                        activeField = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, activeField);
+                        activeField = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), activeField);
                         // Element i sets bit 1 << i: activeField 1, city 2, district 4,
                         // municipality 8, state 16, zipCode 32.
                         seenFields |= 1;
                         break;
                     case 1:
-                        city = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, city);
+                        city = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), city);
                         seenFields |= 2;
                         break;
                     case 2:
-                        district = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, district);
+                        district = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), district);
                         seenFields |= 4;
                         break;
                     case 3:
-                        municipality = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, municipality);
+                        municipality = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), municipality);
                         seenFields |= 8;
                         break;
                     case 4:
-                        state = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, state);
+                        state = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), state);
                         seenFields |= 16;
                         break;
                     case 5:
-                        zipCode = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, zipCode);
+                        zipCode = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), zipCode);
                         seenFields |= 32;
                         break;
                     // Any index outside 0..5 rejects the input instead of skipping it.
@@ -141,22 +141,22 @@ public final class FindAddressRequestSerializer implements GeneratedSerializer {
         // that decoding gives a field missing from the input. With defaults on, nulls are written
         // explicitly.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.getActiveField() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.getActiveField());
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), request.getActiveField());
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || request.getCity() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.getCity());
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), request.getCity());
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || request.getDistrict() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, request.getDistrict());
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), request.getDistrict());
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || request.getMunicipality() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, request.getMunicipality());
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), request.getMunicipality());
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || request.getState() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, request.getState());
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), request.getState());
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || request.getZipCode() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, request.getZipCode());
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), request.getZipCode());
         }
         // endStructure must come after the last element so the encoder can close the object.
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
