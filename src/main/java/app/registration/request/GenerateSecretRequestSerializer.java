@@ -59,8 +59,8 @@ public final class GenerateSecretRequestSerializer implements GeneratedSerialize
         // Sequential input carries both elements in order, so the mask is 3 (bits 0 and 1).
         if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            phone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            code = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            phone = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            code = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             seenFields = 3;
         } else {
             boolean reading = true;
@@ -70,7 +70,7 @@ public final class GenerateSecretRequestSerializer implements GeneratedSerialize
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    phone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, phone);
+                    phone = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, phone);
                     seenFields |= 1;
                 } else {
                     // Only index 1 is still valid here. Anything else is an unknown field and
@@ -78,7 +78,7 @@ public final class GenerateSecretRequestSerializer implements GeneratedSerialize
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    code = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, code);
+                    code = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, code);
                     seenFields |= 2;
                 }
             }
@@ -98,10 +98,10 @@ public final class GenerateSecretRequestSerializer implements GeneratedSerialize
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // Null fields are left out unless the encoder is set to write defaults.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.getPhone() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.getPhone());
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.getPhone());
         }
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || request.getCode() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.getCode());
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, request.getCode());
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
