@@ -55,7 +55,7 @@ public final class UpdatePhoneRequestSerializer implements GeneratedSerializer {
         String decodedPhone = null;
         // Sequential mode always reads phone, so the starting mask of 1 stands.
         if (compositeDecoder.decodeSequentially()) {
-            phone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            phone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
         } else {
             // Starts clear. If phone never appears, the mask is 0 and phone is null.
             int seen = 0;
@@ -69,7 +69,7 @@ public final class UpdatePhoneRequestSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    decodedPhone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, decodedPhone);
+                    decodedPhone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), decodedPhone);
                     seen = 1;
                 }
             }
@@ -91,7 +91,7 @@ public final class UpdatePhoneRequestSerializer implements GeneratedSerializer {
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         // A null phone is left out unless defaults are encoded, which an optional element allows.
         if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || request.getPhone() != null) {
-            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, request.getPhone());
+            compositeEncoder.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), request.getPhone());
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
