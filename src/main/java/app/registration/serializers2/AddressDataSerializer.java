@@ -62,7 +62,7 @@ public final class AddressDataSerializer implements kotlinx.serialization.intern
         // When l() is true, all eight elements are read once in index order, so every bit is set
         // and the mask is 255 (binary 11111111).
         if (beginStructure.decodeSequentially()) {
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer stringSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, stringSerializer, (Object) null);
             str2 = (String) beginStructure.decodeSerializableElement(descriptor2, 1, stringSerializer, (Object) null);
             str3 = (String) beginStructure.decodeSerializableElement(descriptor2, 2, stringSerializer, (Object) null);
@@ -82,35 +82,35 @@ public final class AddressDataSerializer implements kotlinx.serialization.intern
                 switch(it) {
                     case 0:
                         i |= 1;
-                        str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                         break;
                     case 1:
                         i |= 2;
-                        str2 = (String) beginStructure.decodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                         break;
                     case 2:
                         i |= 4;
-                        str3 = (String) beginStructure.decodeSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
+                        str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                         break;
                     case 3:
                         i |= 8;
-                        str4 = (String) beginStructure.decodeSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
+                        str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str4);
                         break;
                     case 4:
                         i |= 16;
-                        str5 = (String) beginStructure.decodeSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
+                        str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str5);
                         break;
                     case 5:
                         i |= 32;
-                        str6 = (String) beginStructure.decodeSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str6);
+                        str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str6);
                         break;
                     case 6:
                         i |= 64;
-                        str7 = (String) beginStructure.decodeSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str7);
+                        str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str7);
                         break;
                     case 7:
                         i |= 128;
-                        str8 = (String) beginStructure.decodeSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str8);
+                        str8 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str8);
                         break;
                     // -1 ends the loop. Indices outside 0 to 7 throw UnknownFieldException.
                     case -1:
