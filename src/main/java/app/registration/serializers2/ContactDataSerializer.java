@@ -62,11 +62,11 @@ public final class ContactDataSerializer implements GeneratedSerializer {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       str =
           (String)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
       str2 =
           (String)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
       i = 3;
     } else {
@@ -81,7 +81,7 @@ public final class ContactDataSerializer implements GeneratedSerializer {
             // A repeated element passes the value read so far back into i().
             str =
                 (String)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         0,
                         StringSerializer.INSTANCE,
@@ -93,7 +93,7 @@ public final class ContactDataSerializer implements GeneratedSerializer {
             }
             str2 =
                 (String)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         1,
                         StringSerializer.INSTANCE,
