@@ -54,7 +54,7 @@ public final class ContactFieldsSerializer implements GeneratedSerializer {
       i = 1;
       phoneConfirmationCodeFields =
           (ContactData)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   0,
                   ContactDataSerializer.instance,
@@ -75,7 +75,7 @@ public final class ContactFieldsSerializer implements GeneratedSerializer {
           // A repeated "contact" passes the value read so far back into i().
           phoneConfirmationCodeFields =
               (phoneConfirmationCodeFields = (ContactData)
-                      beginStructure.decodeSerializableElement(
+                      beginStructure.decodeNullableSerializableElement(
                           pluginGeneratedSerialDescriptor,
                           0,
                           ContactDataSerializer.instance,
