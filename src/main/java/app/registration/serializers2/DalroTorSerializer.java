@@ -89,16 +89,16 @@ public final class DalroTorSerializer implements GeneratedSerializer {
         // Every bit is therefore set: 1023 is 2^10 - 1, bits 0 to 9.
         if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            sessionId = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            channel = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            referrer = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
-            userAgent = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-            timeZone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
-            macAddress = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
-            deviceId = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, null);
-            plugins = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, stringSerializer, null);
-            screenH = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, stringSerializer, null);
-            screenW = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, stringSerializer, null);
+            sessionId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            channel = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            referrer = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+            userAgent = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
+            timeZone = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+            macAddress = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
+            deviceId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, stringSerializer, null);
+            plugins = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, stringSerializer, null);
+            screenH = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, stringSerializer, null);
+            screenW = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, stringSerializer, null);
             mask = 1023;
         } else {
             boolean reading = true;
@@ -113,43 +113,43 @@ public final class DalroTorSerializer implements GeneratedSerializer {
                         reading = false;
                         break;
                     case 0:
-                        sessionId = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, sessionId);
+                        sessionId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, sessionId);
                         mask |= 1;
                         break;
                     case 1:
-                        channel = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, channel);
+                        channel = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, channel);
                         mask |= 2;
                         break;
                     case 2:
-                        referrer = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, referrer);
+                        referrer = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, referrer);
                         mask |= 4;
                         break;
                     case 3:
-                        userAgent = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userAgent);
+                        userAgent = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userAgent);
                         mask |= 8;
                         break;
                     case 4:
-                        timeZone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, timeZone);
+                        timeZone = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, timeZone);
                         mask |= 16;
                         break;
                     case 5:
-                        macAddress = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, macAddress);
+                        macAddress = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, macAddress);
                         mask |= 32;
                         break;
                     case 6:
-                        deviceId = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, deviceId);
+                        deviceId = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, deviceId);
                         mask |= 64;
                         break;
                     case 7:
-                        plugins = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, plugins);
+                        plugins = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, plugins);
                         mask |= 128;
                         break;
                     case 8:
-                        screenH = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, screenH);
+                        screenH = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, StringSerializer.INSTANCE, screenH);
                         mask |= 256;
                         break;
                     case 9:
-                        screenW = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, screenW);
+                        screenW = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, screenW);
                         mask |= 512;
                         break;
                     default:
