@@ -61,7 +61,7 @@ public final class EducationAndFinancialSituationFieldsSerializer implements Gen
       i = 1;
       phoneConfirmationCodeFields =
           (EducationAndFinancialSituation)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   0,
                   EducationAndFinancialSituationSerializer.instance,
@@ -82,7 +82,7 @@ public final class EducationAndFinancialSituationFieldsSerializer implements Gen
           // A repeated element passes the value read so far back into i().
           phoneConfirmationCodeFields =
               (phoneConfirmationCodeFields = (EducationAndFinancialSituation)
-                      beginStructure.decodeSerializableElement(
+                      beginStructure.decodeNullableSerializableElement(
                           pluginGeneratedSerialDescriptor,
                           0,
                           EducationAndFinancialSituationSerializer.instance,
