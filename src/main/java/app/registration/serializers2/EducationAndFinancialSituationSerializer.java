@@ -81,30 +81,30 @@ public final class EducationAndFinancialSituationSerializer implements Generated
     // 11111), even if a value read is null.
     if (beginStructure.decodeSequentially()) {
       calicoColor = (EducationType)
-          beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], null);
+          beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], null);
       DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
       d =
           (Double)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor, 1, doubleSerializer, null);
       // dependents is read and cast as a String, not as a number.
       str =
           (String)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   2,
                   StringSerializer.INSTANCE,
                   null);
       salaryType =
           (SalaryType)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   3,
                   kSerializerArr[3],
                   null);
       d2 =
           (Double)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor, 4, doubleSerializer, null);
       i = 31;
     } else {
@@ -119,7 +119,7 @@ public final class EducationAndFinancialSituationSerializer implements Generated
             // Each branch passes the value read so far back into i(), so a repeated element hands
             // the earlier result to it.
             calicoColor = (EducationType)
-                beginStructure.decodeSerializableElement(
+                beginStructure.decodeNullableSerializableElement(
                     pluginGeneratedSerialDescriptor,
                     0,
                     kSerializerArr[0],
@@ -127,13 +127,13 @@ public final class EducationAndFinancialSituationSerializer implements Generated
             i2 |= 1;
           } else if (decodeElementIndex == 1) {
             d = (Double)
-                beginStructure.decodeSerializableElement(
+                beginStructure.decodeNullableSerializableElement(
                     pluginGeneratedSerialDescriptor, 1, DoubleSerializer.INSTANCE, d);
             i2 |= 2;
           } else if (decodeElementIndex == 2) {
             str =
                 (String)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         2,
                         StringSerializer.INSTANCE,
@@ -142,7 +142,7 @@ public final class EducationAndFinancialSituationSerializer implements Generated
           } else if (decodeElementIndex == 3) {
             salaryType =
                 (SalaryType)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         3,
                         kSerializerArr[3],
@@ -154,7 +154,7 @@ public final class EducationAndFinancialSituationSerializer implements Generated
             }
             d2 =
                 (Double)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor, 4, DoubleSerializer.INSTANCE, d2);
             i2 |= 16;
           }
