@@ -79,13 +79,13 @@ public final class EmploymentDetailsSerializer implements GeneratedSerializer {
         String companyPhoneNumber;
         // This branch reads all six elements in index order, so mask is 63 = 2^6 - 1, bits 0 to 5.
         if (compositeDecoder.decodeSequentially()) {
-            employment = (EmploymentType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, fieldSerializers[0], null);
-            industry = (IndustryType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, fieldSerializers[1], null);
-            lastWorkplaceExperience = (LastWorkplaceExperienceType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, fieldSerializers[2], null);
+            employment = (EmploymentType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, fieldSerializers[0], null);
+            industry = (IndustryType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, fieldSerializers[1], null);
+            lastWorkplaceExperience = (LastWorkplaceExperienceType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, fieldSerializers[2], null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            companyName = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
-            companyPhoneNumber = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
-            companyPhoneNumberExtension = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
+            companyName = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, stringSerializer, null);
+            companyPhoneNumber = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, stringSerializer, null);
+            companyPhoneNumberExtension = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, stringSerializer, null);
             mask = 63;
         } else {
             // Each element sets only its own bit. Input with only employment and companyName gives
@@ -103,27 +103,27 @@ public final class EmploymentDetailsSerializer implements GeneratedSerializer {
                         reading = false;
                         break;
                     case 0:
-                        employment = (EmploymentType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, fieldSerializers[0], employment);
+                        employment = (EmploymentType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, fieldSerializers[0], employment);
                         mask |= 1;
                         break;
                     case 1:
-                        industry = (IndustryType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, fieldSerializers[1], industry);
+                        industry = (IndustryType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, fieldSerializers[1], industry);
                         mask |= 2;
                         break;
                     case 2:
-                        lastWorkplaceExperience = (LastWorkplaceExperienceType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, fieldSerializers[2], lastWorkplaceExperience);
+                        lastWorkplaceExperience = (LastWorkplaceExperienceType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, fieldSerializers[2], lastWorkplaceExperience);
                         mask |= 4;
                         break;
                     case 3:
-                        companyName = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, companyName);
+                        companyName = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, companyName);
                         mask |= 8;
                         break;
                     case 4:
-                        companyPhoneNumber = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, companyPhoneNumber);
+                        companyPhoneNumber = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, companyPhoneNumber);
                         mask |= 16;
                         break;
                     case 5:
-                        companyPhoneNumberExtension = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, companyPhoneNumberExtension);
+                        companyPhoneNumberExtension = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, companyPhoneNumberExtension);
                         mask |= 32;
                         break;
                     default:
