@@ -49,7 +49,7 @@ public final class MatiResponseSerializer implements kotlinx.serialization.inter
         // When l() is true "statuses" is read once and bit 0 is set; otherwise indices are pulled
         // until -1.
         if (beginStructure.decodeSequentially()) {
-            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], null);
+            list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], null);
             seenMask = 1;
         } else {
             int loopMask = 0;
@@ -62,7 +62,7 @@ public final class MatiResponseSerializer implements kotlinx.serialization.inter
                         // Index 0 is the only one accepted.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
+                    list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
                     loopMask |= 1;
                 }
             }
