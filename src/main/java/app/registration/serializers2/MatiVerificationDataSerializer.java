@@ -44,7 +44,7 @@ public final class MatiVerificationDataSerializer implements kotlinx.serializati
         // When l() is true, each element is read once in index order, so the mask is set to 1
         // without looping.
         if (beginStructure.decodeSequentially()) {
-            str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, (Object) null);
+            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, (Object) null);
             i = 1;
         } else {
             boolean done = true;
@@ -59,7 +59,7 @@ public final class MatiVerificationDataSerializer implements kotlinx.serializati
                     // Bit 0 records that verificationId arrived. If the element repeats, the later
                     // read replaces str.
                     i |= 1;
-                    str = (String) beginStructure.decodeSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 } else {
                     throw new UnknownFieldException(it);
                 }
