@@ -52,8 +52,8 @@ public final class OfferStatusSerializer implements kotlinx.serialization.intern
         // null.
         if (beginStructure.decodeSequentially()) {
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-            String decodedId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            body = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            String decodedId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            body = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             id = decodedId;
             seenMask = 3;
         } else {
@@ -68,7 +68,7 @@ public final class OfferStatusSerializer implements kotlinx.serialization.intern
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    loopId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopId);
+                    loopId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopId);
                     loopMask |= 1;
                 } else {
                     if (decodeElementIndex != 1) {
@@ -76,7 +76,7 @@ public final class OfferStatusSerializer implements kotlinx.serialization.intern
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                     // A repeated body index passes the earlier value back in and keeps bit 2 set.
-                    loopBody = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopBody);
+                    loopBody = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopBody);
                     loopMask |= 2;
                 }
             }
