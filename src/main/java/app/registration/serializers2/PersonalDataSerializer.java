@@ -48,8 +48,8 @@ public final class PersonalDataSerializer implements kotlinx.serialization.inter
         int i;
         // The sequential path reads sex and then curp, and marks both as present, giving mask 3.
         if (beginStructure.decodeSequentially()) {
-            genderType = (GenderType) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0], (Object) null);
-            str = (String) beginStructure.decodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, (Object) null);
+            genderType = (GenderType) beginStructure.decodeNullableSerializableElement(descriptor2, 0, childSerializers[0], (Object) null);
+            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, (Object) null);
             i = 3;
         } else {
             boolean done = true;
@@ -60,13 +60,13 @@ public final class PersonalDataSerializer implements kotlinx.serialization.inter
                     done = false;
                 } else if (it != 0) {
                     if (it == 1) {
-                        str = (String) beginStructure.decodeSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                     } else {
                         throw new UnknownFieldException(it);
                     }
                 } else {
-                    genderType = (GenderType) beginStructure.decodeSerializableElement(descriptor2, 0, childSerializers[0], genderType);
+                    genderType = (GenderType) beginStructure.decodeNullableSerializableElement(descriptor2, 0, childSerializers[0], genderType);
                     i |= 1;
                 }
             }
