@@ -65,11 +65,11 @@ public final class PhoneConfirmationCodeSerializer implements GeneratedSerialize
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       str =
           (String)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
       str2 =
           (String)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
       i = 3;
     } else {
@@ -85,7 +85,7 @@ public final class PhoneConfirmationCodeSerializer implements GeneratedSerialize
             // earlier result to i(), and its bit simply stays set.
             str =
                 (String)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         0,
                         StringSerializer.INSTANCE,
@@ -97,7 +97,7 @@ public final class PhoneConfirmationCodeSerializer implements GeneratedSerialize
             }
             str2 =
                 (String)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         1,
                         StringSerializer.INSTANCE,
