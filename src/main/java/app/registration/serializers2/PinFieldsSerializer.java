@@ -60,7 +60,7 @@ public final class PinFieldsSerializer implements GeneratedSerializer {
       i = 1;
       pinFields =
           (Pin)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor, 0, PinSerializer.instance, null);
     } else {
       boolean decodeElementIndex = true;
@@ -78,7 +78,7 @@ public final class PinFieldsSerializer implements GeneratedSerializer {
           // A repeated "pin" passes the value read so far back into i().
           pinFields =
               (pinFields = (Pin)
-                      beginStructure.decodeSerializableElement(
+                      beginStructure.decodeNullableSerializableElement(
                           pluginGeneratedSerialDescriptor, 0, PinSerializer.instance, pinFields)
               );
           i2 |= 1;
