@@ -58,7 +58,7 @@ public final class PinSerializer implements GeneratedSerializer {
       i = 1;
       str =
           (String)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   0,
                   StringSerializer.INSTANCE,
@@ -78,7 +78,7 @@ public final class PinSerializer implements GeneratedSerializer {
           // A repeated "pin" passes the string read so far back into i().
           str =
               (str = (String)
-                  beginStructure.decodeSerializableElement(
+                  beginStructure.decodeNullableSerializableElement(
                       pluginGeneratedSerialDescriptor,
                       0,
                       StringSerializer.INSTANCE,
