@@ -69,14 +69,14 @@ public final class ReferencePhoneFieldsSerializer2 implements GeneratedSerialize
       i = 3;
       referencePhoneFields =
           (ReferencePhoneFields)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   0,
                   ReferencePhoneFieldsSerializer.INSTANCE,
                   null);
       dalroTor =
           (DalroTor)
-              beginStructure.decodeSerializableElement(
+              beginStructure.decodeNullableSerializableElement(
                   pluginGeneratedSerialDescriptor,
                   1,
                   DalroTorSerializer.INSTANCE,
@@ -93,7 +93,7 @@ public final class ReferencePhoneFieldsSerializer2 implements GeneratedSerialize
             // A repeated element passes the value read so far back into i().
             referencePhoneFields =
                 (ReferencePhoneFields)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         0,
                         ReferencePhoneFieldsSerializer.INSTANCE,
@@ -105,7 +105,7 @@ public final class ReferencePhoneFieldsSerializer2 implements GeneratedSerialize
             }
             dalroTor =
                 (DalroTor)
-                    beginStructure.decodeSerializableElement(
+                    beginStructure.decodeNullableSerializableElement(
                         pluginGeneratedSerialDescriptor,
                         1,
                         DalroTorSerializer.INSTANCE,
