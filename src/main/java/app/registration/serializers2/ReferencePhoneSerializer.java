@@ -59,10 +59,10 @@ public final class ReferencePhoneSerializer implements GeneratedSerializer {
         String name;
         String phone;
         if (compositeDecoder.decodeSequentially()) {
-            type = (ReferenceNumberType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, fieldSerializers[0], null);
+            type = (ReferenceNumberType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, fieldSerializers[0], null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            name = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            phone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+            name = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            phone = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
             // All three elements were read in order, so bits 0 to 2 are set: 7 = 1 | 2 | 4.
             mask = 7;
         } else {
@@ -76,13 +76,13 @@ public final class ReferencePhoneSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = (ReferenceNumberType) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, fieldSerializers[0], type);
+                    type = (ReferenceNumberType) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, fieldSerializers[0], type);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    name = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                 } else if (index == 2) {
-                    phone = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, phone);
+                    phone = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, phone);
                     mask |= 4;
                 } else {
                     // Any index above 2 stops decoding with UnknownFieldException.
