@@ -29,7 +29,7 @@ public final class Step10MatiFieldsSerializer implements kotlinx.serialization.i
     @Override
     public final kotlinx.serialization.KSerializer[] childSerializers() {
         // Only element 1 goes through h0; element 0 uses MatiResponseSerializer directly. This
-        // matches c, which reads element 0 with n(...) and element 1 with i(...).
+        // matches c, which reads element 0 with i(...) and element 1 with n(...).
         return new kotlinx.serialization.KSerializer[]{MatiResponseSerializer.INSTANCE, BuiltinSerializersKt.getNullable(MatiVerificationDataSerializer.INSTANCE)};
     }
 
@@ -49,8 +49,8 @@ public final class Step10MatiFieldsSerializer implements kotlinx.serialization.i
         kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // When l() is true both elements are read in index order and the mask is 3.
         if (beginStructure.decodeSequentially()) {
-            matiResponse = (MatiResponse) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, null);
-            matiVerificationData = (MatiVerificationData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, null);
+            matiResponse = (MatiResponse) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, null);
+            matiVerificationData = (MatiVerificationData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, null);
             seenMask = 3;
         } else {
             boolean reading = true;
@@ -65,13 +65,13 @@ public final class Step10MatiFieldsSerializer implements kotlinx.serialization.i
                     // Bit 1 is set before element 0 is read, while bit 2 is set after its read;
                     // either way, a failing read aborts the decode.
                     seenMask |= 1;
-                    matiResponse = (MatiResponse) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, matiResponse);
+                    matiResponse = (MatiResponse) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, matiResponse);
                 } else {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 fails the decode.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    loopVerificationData = (MatiVerificationData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, loopVerificationData);
+                    loopVerificationData = (MatiVerificationData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, loopVerificationData);
                     seenMask |= 2;
                 }
             }
