@@ -41,7 +41,7 @@ public final class StepAddressFieldsSerializer implements kotlinx.serialization.
         int i;
         // When l() is true, address is read once at index 0 and the mask is set to 1.
         if (beginStructure.decodeSequentially()) {
-            addressData = (AddressData) beginStructure.decodeSerializableElement(descriptor2, 0, AddressDataSerializer.INSTANCE, (Object) null);
+            addressData = (AddressData) beginStructure.decodeNullableSerializableElement(descriptor2, 0, AddressDataSerializer.INSTANCE, (Object) null);
             i = 1;
         } else {
             boolean done = true;
@@ -53,7 +53,7 @@ public final class StepAddressFieldsSerializer implements kotlinx.serialization.
                     done = false;
                 } else if (it == 0) {
                     i |= 1;
-                    addressData = (AddressData) beginStructure.decodeSerializableElement(descriptor2, 0, AddressDataSerializer.INSTANCE, addressData);
+                    addressData = (AddressData) beginStructure.decodeNullableSerializableElement(descriptor2, 0, AddressDataSerializer.INSTANCE, addressData);
                 } else {
                     throw new UnknownFieldException(it);
                 }
