@@ -50,7 +50,7 @@ public final class StepEmploymentDetailsSerializer implements GeneratedSerialize
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         // The single-pass branch reads element 0 directly and marks it read, giving mask 1.
         if (compositeDecoder.decodeSequentially()) {
-            employmentDetails = (EmploymentDetails) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsSerializer.INSTANCE, null);
+            employmentDetails = (EmploymentDetails) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsSerializer.INSTANCE, null);
             mask = 1;
         } else {
             EmploymentDetails decodedDetails = null;
@@ -61,7 +61,7 @@ public final class StepEmploymentDetailsSerializer implements GeneratedSerialize
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    decodedDetails = (EmploymentDetails) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsSerializer.INSTANCE, decodedDetails);
+                    decodedDetails = (EmploymentDetails) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsSerializer.INSTANCE, decodedDetails);
                     readMask |= 1;
                 } else {
                     throw new UnknownFieldException(index);
