@@ -49,7 +49,7 @@ public final class StepNameFieldsSerializer implements kotlinx.serialization.int
         // When l() is true the element is read once and the mask is set to 1 without checking
         // indices.
         if (beginStructure.decodeSequentially()) {
-            nameData = (NameData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, null);
+            nameData = (NameData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             nameData = null;
@@ -65,7 +65,7 @@ public final class StepNameFieldsSerializer implements kotlinx.serialization.int
                     }
                     // A repeated index passes the earlier nameData back in, and the last result
                     // wins.
-                    nameData = (NameData) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, nameData);
+                    nameData = (NameData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, NameDataSerializer.INSTANCE, nameData);
                     loopMask |= 1;
                 }
             }
