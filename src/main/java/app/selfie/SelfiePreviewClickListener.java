@@ -3,6 +3,8 @@ package app.selfie;
 import android.os.Bundle;
 import android.view.View;
 
+import java.io.File;
+
 import analytics.events.ClickEvent;
 import analytics.events.UserActionEvent;
 
@@ -67,6 +69,7 @@ public final class SelfiePreviewClickListener implements View.OnClickListener {
                 CoreUtilsCompanion util = CoreUtils.Companion;
                 String photoPath = (String) selfiePreviewFragment.path.getValue();
                 d_2.l(photoPath, "path");
+                new File(photoPath).delete();
                 selfiePreviewFragment.getNavigation().goBack();
                 break;
         }
