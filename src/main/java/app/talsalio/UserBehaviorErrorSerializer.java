@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializer for UserBehaviorError. fieldName and fieldError are required non-null strings;
@@ -54,7 +55,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             fieldName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
             fieldError = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
-            fieldValue = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            fieldValue = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
             bitMask = 7;
         } else {
             boolean readElements = true;
@@ -78,7 +79,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
                         bitMask |= 2;
                         break;
                     case 2:
-                        fieldValue = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, fieldValue);
+                        fieldValue = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, fieldValue);
                         bitMask |= 4;
                         break;
                     default:
@@ -89,6 +90,9 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
         // A mask lacking bit 1 or 2 means the input had no fieldName or no fieldError key, and
         // that field is still null here.
+        if ((bitMask & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(bitMask, 3, pluginGeneratedSerialDescriptor);
+        }
         return new UserBehaviorError(fieldName, fieldError, fieldValue);
     }
 
