@@ -56,10 +56,10 @@ public final class UserBehaviorExtraSerializer implements GeneratedSerializer {
         String value;
         // Sequential branch: all four elements are read in index order.
         if (beginStructure.decodeSequentially()) {
-            event = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-            id = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
-            name = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
-            value = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+            event = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            id = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+            name = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            value = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
             // 15 is binary 1111, meaning all four elements are present.
             i = 15;
         } else {
@@ -77,19 +77,19 @@ public final class UserBehaviorExtraSerializer implements GeneratedSerializer {
                         readElements = false;
                         break;
                     case 0:
-                        event = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, event);
+                        event = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, event);
                         i |= 1;
                         break;
                     case 1:
-                        id = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, id);
+                        id = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, id);
                         i |= 2;
                         break;
                     case 2:
-                        name = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, name);
+                        name = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, name);
                         i |= 4;
                         break;
                     case 3:
-                        value = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value);
+                        value = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, value);
                         i |= 8;
                         break;
                     default:
