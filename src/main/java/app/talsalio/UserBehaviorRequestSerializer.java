@@ -70,16 +70,16 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
         // In this branch every element is read in index order with no index lookups. All ten
         // presence bits are then set: 1023 is 2^10 - 1.
         if (beginStructure.decodeSequentially()) {
-            eventId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-            extra = (UserBehaviorExtra) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, null);
-            logger = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
-            message = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
-            platform = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
-            project = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
-            registrationId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null);
-            request = (UserBehaviorRequestParamsBody) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), null);
-            timeStamp = (Long) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, null);
-            user = (UserBehaviorUser) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), null);
+            eventId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            extra = (UserBehaviorExtra) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, null);
+            logger = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, null);
+            platform = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, null);
+            project = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, null);
+            registrationId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, null);
+            request = (UserBehaviorRequestParamsBody) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), null);
+            timeStamp = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, null);
+            user = (UserBehaviorUser) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), null);
             bitMask = 1023;
         } else {
             boolean readElements = true;
@@ -104,43 +104,43 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
                         readElements = false;
                         break;
                     case 0:
-                        eventId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eventId);
+                        eventId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, eventId);
                         bitMask |= 1;
                         break;
                     case 1:
-                        extra = (UserBehaviorExtra) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, extra);
+                        extra = (UserBehaviorExtra) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, extra);
                         bitMask |= 2;
                         break;
                     case 2:
-                        logger = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, logger);
+                        logger = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, logger);
                         bitMask |= 4;
                         break;
                     case 3:
-                        message = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, message);
+                        message = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, message);
                         bitMask |= 8;
                         break;
                     case 4:
-                        platform = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, platform);
+                        platform = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, platform);
                         bitMask |= 16;
                         break;
                     case 5:
-                        project = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, project);
+                        project = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, project);
                         bitMask |= 32;
                         break;
                     case 6:
-                        registrationId = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, registrationId);
+                        registrationId = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, registrationId);
                         bitMask |= 64;
                         break;
                     case 7:
-                        request = (UserBehaviorRequestParamsBody) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), request);
+                        request = (UserBehaviorRequestParamsBody) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), request);
                         bitMask |= 128;
                         break;
                     case 8:
-                        timeStamp = (Long) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, timeStamp);
+                        timeStamp = (Long) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, timeStamp);
                         bitMask |= 256;
                         break;
                     case 9:
-                        user = (UserBehaviorUser) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), user);
+                        user = (UserBehaviorUser) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), user);
                         bitMask |= 512;
                         break;
                     default:
