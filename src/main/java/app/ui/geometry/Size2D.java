@@ -27,7 +27,7 @@ public final class Size2D {
     @Override
     public final int hashCode() {
         // XOR is symmetric, so 2x3 and 3x2 share a hash.
-        return Float.floatToIntBits(width) ^ Float.floatToIntBits(height);
+        return Float.floatToIntBits(width + 0.0f) ^ Float.floatToIntBits(height + 0.0f);
     }
 
     @Override
