@@ -17,7 +17,7 @@ class RequiredFieldValidator(
     override fun validate(value: Any?, fieldName: String?): FieldError? {
         return when {
             value is String && !value.isBlank() -> null
-            value is Boolean && !value -> null
+            value is Boolean && value -> null
             value != null && value !is String && value !is Boolean -> null
             else -> FieldError(field = fieldName, message = message)
         }
