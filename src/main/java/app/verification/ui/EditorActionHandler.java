@@ -37,7 +37,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
             case 0: {
                 PhoneInputFragment phoneFragment = (PhoneInputFragment) fragment;
                 // 66 is the Enter key code, 6 the IME "done" action: move focus away and hide the keyboard
-                if (ArrayToListHelper.listOf(new Integer[]{66, 6}).contains(i)) {
+                if (i == 6 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
                     View vFocusCatcher = phoneFragment.getBinding().vFocusCatcher;
                     vFocusCatcher.requestFocus();
                     Context context = phoneFragment.requireContext();
