@@ -20,6 +20,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final boolean looping;
     public final Uri videoUri;
     public final float volume;
+    private Surface surface;
 
     public VideoSurfaceListener(RoundVideoView roundVideoView, Uri uri, float f, boolean z) {
         this.videoView = roundVideoView;
@@ -30,10 +31,12 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
 
     @Override
     public final void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+        MediaPlayer mediaPlayer = null;
+        Surface surface = null;
         try {
             d_2.m(surfaceTexture, "surface");
-            MediaPlayer mediaPlayer = new MediaPlayer();
-            Surface surface = new Surface(surfaceTexture);
+            mediaPlayer = new MediaPlayer();
+            surface = new Surface(surfaceTexture);
             mediaPlayer.setSurface(surface);
             mediaPlayer.setDataSource(this.videoView.getContext(), this.videoUri);
             // prepare() blocks until the source is ready, so setup runs on the calling thread.
@@ -44,7 +47,14 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
             // Assigned only after start() succeeds. If setup throws, the field keeps its earlier
             // value.
             this.mediaPlayer = mediaPlayer;
+            this.surface = surface;
         } catch (Throwable th) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+            if (surface != null) {
+                surface.release();
+            }
             // Checked exceptions from setDataSource or prepare propagate unchecked from this
             // callback.
             throw sneakyThrow(th);
@@ -61,6 +71,10 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         MediaPlayer mediaPlayer2 = this.mediaPlayer;
         if (mediaPlayer2 != null) {
             mediaPlayer2.release();
+        }
+        Surface surface = this.surface;
+        if (surface != null) {
+            surface.release();
         }
         // Returning true lets TextureView release the SurfaceTexture itself.
         return true;
