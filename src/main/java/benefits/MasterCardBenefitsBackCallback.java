@@ -19,7 +19,7 @@ public final class MasterCardBenefitsBackCallback extends OnBackPressedCallback 
         this.fragment = masterCardBenefitsFragment;
     }
 
-    // On the start page the screen is closed; elsewhere the web view navigates back.
+    // On the start page the screen is closed; elsewhere the web view navigates back, or the screen is closed when it has no history.
     @Override
     public final void handleOnBackPressed() {
         MasterCardBenefitsFragment masterCardBenefitsFragment = this.fragment;
@@ -30,6 +30,8 @@ public final class MasterCardBenefitsBackCallback extends OnBackPressedCallback 
             e_2.E(masterCardBenefitsFragment).popBackStack();
         } else if (masterCardBenefitsFragment.getBinding().wvContent.canGoBack()) {
             masterCardBenefitsFragment.getBinding().wvContent.goBack();
+        } else {
+            e_2.E(masterCardBenefitsFragment).popBackStack();
         }
     }
 }
