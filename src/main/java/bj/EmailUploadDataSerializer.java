@@ -65,9 +65,9 @@ public final class EmailUploadDataSerializer implements GeneratedSerializer {
         // 4) marks all of them as seen.
         if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            emailAddress = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            locale = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            confirmationCode = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+            emailAddress = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            locale = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            confirmationCode = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
             mask = 7;
         } else {
             // Each bit records which element index has been read
@@ -82,16 +82,16 @@ public final class EmailUploadDataSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    emailAddress = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, emailAddress);
+                    emailAddress = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, emailAddress);
                     mask |= 1;
                 } else if (index == 1) {
-                    locale = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, locale);
+                    locale = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, locale);
                     mask |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    confirmationCode = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, confirmationCode);
+                    confirmationCode = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, confirmationCode);
                     // Example: reading emailAddress and confirmationCode but no locale gives 1 | 4
                     // = 5.
                     mask |= 4;
