@@ -60,8 +60,8 @@ public final class EmailUploadRequestBodySerializer implements GeneratedSerializ
         // When l() is true, both elements are read by index without a loop, and mask 3 marks both
         // as seen.
         if (compositeDecoder.decodeSequentially()) {
-            emailUploadData = (EmailUploadData)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, null);
-            inputType = (String)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+            emailUploadData = (EmailUploadData)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, null);
+            inputType = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
             mask = 3;
         } else {
             // Each bit records which element index has been read
@@ -78,11 +78,11 @@ public final class EmailUploadRequestBodySerializer implements GeneratedSerializ
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         } else {
-                            inputType = (String)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, inputType);
+                            inputType = (String)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, inputType);
                             readMask |= 2;
                         }
                     } else {
-                        emailUploadData = (EmailUploadData)compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, emailUploadData);
+                        emailUploadData = (EmailUploadData)compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmailUploadDataSerializer.INSTANCE, emailUploadData);
                         readMask |= 1;
                     }
                 } else {
