@@ -236,7 +236,11 @@ class CardViewHelper(
         }
 
         val animator = ValueAnimator.ofFloat(from, to)
-        animator.addUpdateListener(AnimationUpdateListener(this, 0))
+        animator.addUpdateListener { animation ->
+            val value = animation.animatedValue as Float
+            drawable.alpha = (value * 255f).toInt()
+            checkedProgress = value
+        }
 
         checkAnimator = animator
         animator.interpolator = checkInterpolator
