@@ -23,7 +23,7 @@ class NewPasswordErrorPresenter(private val source: Fragment) : ErrorPresenter {
         val otherErrors = mutableListOf<ErrorInfo>()
         errors.forEach { error ->
             // Messages with spaces or a final dot are literal text, others are keys
-            val message = error.userMessage.takeIf { it.contains(" ") || it.last() == '.' }
+            val message = error.userMessage.takeIf { it.contains(" ") || it.endsWith('.') }
                 ?: replacePlaceholders(error.userMessage, ".", "_")
             if (error.description == "PIN_SUBJECT" || error.description == "password") {
                 tilPassword?.let { setTextColor(it, source.handlePlaceholder(message)) }
