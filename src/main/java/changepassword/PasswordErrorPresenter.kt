@@ -42,7 +42,7 @@ class PasswordErrorPresenter(
         errors.forEach { error ->
             // Messages with spaces or a final dot are literal text, others are keys
             val stringIdFormatted =
-                error.userMessage.takeIf { errorsIds -> errorsIds.contains(" ") || errorsIds.last() == '.' }
+                error.userMessage.takeIf { errorsIds -> errorsIds.contains(" ") || errorsIds.lastOrNull() == '.' }
                     ?: replacePlaceholders(error.userMessage, ".", "_")
 
             var bindingInputLayout: View? = null
