@@ -7,6 +7,7 @@ import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.forms.formData
 import io.ktor.client.request.forms.submitFormWithBinaryData
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiErrorType
 import uistate.ApiResult
@@ -34,6 +35,7 @@ internal suspend fun MediaUploadApi.uploadMediaWithPage(
     Success(response.body<Unit>())
 } catch (e: Throwable) {
     when (e) {
+        is CancellationException -> throw e
         is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
         is UnknownHostException -> ApiError(Cancelled)
         else -> ApiError(Idle)
