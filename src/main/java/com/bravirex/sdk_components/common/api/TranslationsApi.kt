@@ -5,6 +5,7 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ResponseException
 import io.ktor.client.request.get
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.JsonElement
 import stub.UrlsProvider
 import uistate.ApiError
@@ -25,6 +26,7 @@ class TranslationsApi(private val client: HttpClient, val urlManager: UrlsProvid
         Success(response.body<JsonElement>())
     } catch (e: Throwable) {
         when (e) {
+            is CancellationException -> throw e
             is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
             is UnknownHostException -> ApiError(Cancelled)
             else -> ApiError(Idle)
