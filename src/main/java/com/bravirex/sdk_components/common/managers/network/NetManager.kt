@@ -88,7 +88,9 @@ internal class NetManager(
         }
         // The first result from any branch wins; closing the channel and cancelling the job stops
         // the branches still running or suspended in send.
-        return channel.receiveAsFlow().first().also {
+        return try {
+            channel.receiveAsFlow().first()
+        } finally {
             channel.close()
             job.cancel()
         }
