@@ -62,7 +62,7 @@ internal class ApiRequestManager(
 
         install(Logging) {
             logger = Logger.ANDROID
-            level = LogLevel.ALL
+            level = LogLevel.INFO
         }
 
         // This block runs for each request, so the IP lookup and the Authorization check use the
