@@ -129,7 +129,7 @@ class SocketEventListener(
                                 networkConfig.decodeFromJsonElement<ProcessedInput?>(element.jsonObject),
                             )
                         }
-                        if (ixroNoManager.isReusable(ixronoId)) {
+                        if (manager.store.ixronoData == null) {
                             // The ixrono timer is started on the main looper, not on the socket
                             // thread.
                             Handler(Looper.getMainLooper()).post { ixroNoManager.startTimer() }
