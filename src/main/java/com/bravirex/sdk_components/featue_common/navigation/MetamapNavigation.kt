@@ -126,7 +126,7 @@ class MetamapNavigation internal constructor(
         track(
             event = VerificationEvent(
                 verificationState = PassedVerificationState(),
-                verificationStep = getVerificationFlow().verificationSteps.first()
+                verificationStep = getVerificationFlow().verificationSteps[stepIndex.coerceAtLeast(0)]
                     .toAnalyticsJsonElement(),
                 requiredDocuments = getVerificationFlow().documentGroupsOf()
                     .map { documents -> documents.map { it.documentType } },
