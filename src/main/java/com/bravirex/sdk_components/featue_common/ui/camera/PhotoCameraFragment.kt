@@ -256,7 +256,7 @@ abstract class PhotoCameraFragment(
                 ) {
                     // Permission was denied "once till now", so we should be able to
                     // repeat asking shortly
-                    onPermissionDenied()
+                    onPermissionDenied(Manifest.permission.CAMERA)
                 } else {
                     // Seems like the chosen a mode of permission "deny and don't ask again".
                     // So we inform the callback
