@@ -190,11 +190,12 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
                     }
                     val qualitySelector = QualitySelector.from(quality)
                     val preview = Preview.Builder().apply {
-                        // HD and above preview at 16:9, while SD and LOWEST preview at 4:3.
+                        // HD and above preview at 16:9, while SD and the LOWEST or HIGHEST fallback
+                        // preview at 4:3.
                         setTargetAspectRatio(
                             when (quality) {
                                 Quality.UHD, Quality.FHD, Quality.HD -> AspectRatio.RATIO_16_9
-                                Quality.SD, Quality.LOWEST -> AspectRatio.RATIO_4_3
+                                Quality.SD, Quality.LOWEST, Quality.HIGHEST -> AspectRatio.RATIO_4_3
                                 else -> throw UnsupportedOperationException()
                             }
                         )
@@ -306,6 +307,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
         // This only stops when a Recording exists and its latest event is not Finalize. A repeated
         // call after stopping does nothing because recording is then null.
         if (recording != null && recordingState != null && recordingState !is VideoRecordEvent.Finalize) {
+            timerJob?.cancel()
             recording!!.stop()
             recording = null
         }
