@@ -41,11 +41,15 @@ internal class FaceDetectorProcessor {
             withContext(Dispatchers.Main) {
                 listener?.invoke(true)
             }
+            imageProxy.close()
             return
         }
 
         // 🔹 Если компонент удален — ничего не делаем
-        if (isReleased) return
+        if (isReleased) {
+            imageProxy.close()
+            return
+        }
 
         // 🔹 Ограничение частоты анализа (каждые 300 мс)
         val currentTime = System.currentTimeMillis()
