@@ -87,7 +87,11 @@ internal class VideoUploadFragment : BaseVerificationFragment(R.layout.metamap_f
 
             override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) = Unit
 
-            override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean = true
+            override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+                surface?.release()
+                surface = null
+                return true
+            }
 
             override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) = Unit
         }
