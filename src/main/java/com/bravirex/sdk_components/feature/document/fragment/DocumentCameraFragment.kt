@@ -153,7 +153,7 @@ class DocumentCameraFragment :
     }
 
     override fun onImageCaptured(imageFile: File) {
-        binding.documentScanView.startTakingPictureAnimation()
+        if (view != null) binding.documentScanView.startTakingPictureAnimation()
 
         with(smartProcessor) {
             delayTakePictureCallback(700L)
@@ -173,17 +173,15 @@ class DocumentCameraFragment :
                             // While smart capture is active, the cropped bitmap becomes both the
                             // preview and the uploaded file. Otherwise docFile holds the full
                             // bitmap for preview and the original capture is uploaded. A null crop
-                            // leaves docFile unwritten.
+                            // falls back to the full bitmap.
                             val docThumbBitmap = if (smartProcessor.isCapturing) {
-                                smartProcessor.cropDocument(processingResult.bitmap)
+                                smartProcessor.cropDocument(processingResult.bitmap) ?: processingResult.bitmap
                             } else {
                                 processingResult.bitmap
                             }
-                            docThumbBitmap?.compress(
-                                Bitmap.CompressFormat.JPEG,
-                                100,
-                                FileOutputStream(docFile)
-                            )
+                            FileOutputStream(docFile).use { out ->
+                                docThumbBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                            }
                             val filePathToUpload = if (smartProcessor.isCapturing) {
                                 docFile
                             } else {
@@ -345,11 +343,9 @@ class DocumentCameraFragment :
             val imageProcessingResult = processDocument(fileName2, path)
             if (showErrorIfFailure(imageProcessingResult)) return@launch
             val docFile = createOutputPath(context)
-            (imageProcessingResult as BitmapSuccess).bitmap.compress(
-                Bitmap.CompressFormat.JPEG,
-                100,
-                FileOutputStream(docFile)
-            )
+            FileOutputStream(docFile).use { out ->
+                (imageProcessingResult as BitmapSuccess).bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+            }
             withContext(Dispatchers.Main) {
                 // isMediaCaptured is false so the preview can tell gallery picks from camera
                 // shots.
