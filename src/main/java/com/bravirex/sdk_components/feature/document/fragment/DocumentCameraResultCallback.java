@@ -71,7 +71,9 @@ public final class DocumentCameraResultCallback implements ActivityResultCallbac
                             BaseListenerD loaded = QualifiersKt.loadBitmap(QualifiersKt.documentImageSpec(documentCameraFragment.getDocument().getId(), false), tempDirectory);
                             if (loaded instanceof BitmapSuccess) {
                                 String imagePath = QualifiersKt.newImagePath(context);
-                                ((BitmapSuccess) loaded).bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream(imagePath));
+                                try (FileOutputStream outputStream = new FileOutputStream(imagePath)) {
+                                    ((BitmapSuccess) loaded).bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                                }
                                 BindingDescriptions.logEvent(new DocumentUploadEvent(new SourceDetails("nativeCamera"), 0, FuturesKt.describePage((DocPage) documentCameraFragment.docPageLazy.getValue()), 2, null));
                                 MetamapNavigation navigation = documentCameraFragment.getNavigation();
                                 DocumentPreviewCompanion previewCompanion = DocumentPreviewFragment.Companion;
