@@ -190,11 +190,13 @@ internal class ProofOfResidenceHintFragment :
             // The preview bitmap is written as a JPEG at quality 100 to a fresh temp path, which
             // the next step receives.
             val pathToImage = createTempPath(requireContext())
-            (previewResult as BitmapSuccess).bitmap.compress(
-                Bitmap.CompressFormat.JPEG,
-                100,
-                FileOutputStream(pathToImage)
-            )
+            FileOutputStream(pathToImage).use { out ->
+                (previewResult as BitmapSuccess).bitmap.compress(
+                    Bitmap.CompressFormat.JPEG,
+                    100,
+                    out
+                )
+            }
 
             // go to preview
             DocPageStep(docPage, documentGroup, pathToPreview, pathToImage).also { step ->
