@@ -154,7 +154,8 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // While verification is in progress the sign button stays disabled.
             viewModel.verificationState.collect { inProgress ->
-                binding.btnSign.isEnabled = inProgress !is LoadingState
+                binding.btnSign.isEnabled = inProgress !is LoadingState && pdfLoaded &&
+                    binding.etName.text.toString().let { it.isNotEmpty() && it.matches(nameRegex) }
             }
         }
 
