@@ -135,6 +135,8 @@ class VideoLivenessPreviewFragment : BaseVerificationFragment(MetamapLayoutIds.m
             override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {}
             override fun onSurfaceTextureUpdated(surfaceTexture: SurfaceTexture) {}
             override fun onSurfaceTextureDestroyed(surfaceTexture: SurfaceTexture): Boolean {
+                surface?.release()
+                surface = null
                 return true
             }
         }
