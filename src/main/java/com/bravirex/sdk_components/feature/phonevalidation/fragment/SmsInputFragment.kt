@@ -92,7 +92,7 @@ internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.meta
                 phoneDigits
                     .filter { it.isDigit() }
                     .forEachIndexed { i, digit ->
-                        if (i < phoneDigits.length - 3) append("●") else append(digit)
+                        if (i < phoneDigits.count { it.isDigit() } - 3) append("●") else append(digit)
                     }
             }}"
 
