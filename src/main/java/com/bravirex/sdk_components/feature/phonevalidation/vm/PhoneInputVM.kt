@@ -221,7 +221,7 @@ internal class PhoneInputVM(
     fun skip() {
         state.postValue(State.Loading)
         viewModelScope.launch(Dispatchers.IO) {
-            state.value = phoneVerificationRepo.skip(prefetchDataHolder.verificationId).run {
+            state.postValue(phoneVerificationRepo.skip(prefetchDataHolder.verificationId).run {
                 when (val error = error) {
                     null -> State.SkipSuccess
                     else -> when (error.type) {
@@ -234,7 +234,7 @@ internal class PhoneInputVM(
                         else -> State.SkipError(error = error)
                     }
                 }
-            }
+            })
         }
     }
 
