@@ -180,6 +180,7 @@ class DataPrefetchVm(
     }
 
     override fun onCleared() {
+        dispatcher.close()
         // Socket listeners and held prefetch data are cleared in every state except Idle.
         if (verificationState.value !is Idle) {
             socketManager.clearSocketListeners()
