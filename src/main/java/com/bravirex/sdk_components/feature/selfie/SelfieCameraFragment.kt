@@ -223,8 +223,10 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
         }
     }
 
+    private var deviceRotation = 0
+
     override fun onRotationChanged(rotation: Int) {
-        this.rotation = rotation
+        this.deviceRotation = rotation
     }
 
     fun openSelfiePreview(selfieImagePath: String, mediaSource: MediaSource) {
