@@ -132,7 +132,7 @@ internal class StartVerificationFragment :
             val spannable = SpannableString(policyAgreement)
             // Highlight only the policy part when it is found inside the agreement text
             val policyStart = policyAgreement.indexOf(policyText)
-            val (spanStart, spanEnd) = if (policyStart > 0) {
+            val (spanStart, spanEnd) = if (policyStart >= 0) {
                 policyStart to policyStart + policyText.length
             } else {
                 0 to spannable.length
