@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.dropWhile
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentWebVerificationBinding
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
@@ -75,13 +76,13 @@ internal class WebVerificationFragment : BaseVerificationFragment(
         )
 
     /**
-     * Starts when the permission is granted; otherwise a camera permission request is launched.
+     * Starts when the permission is granted; otherwise a request for that permission is launched.
      */
     override fun checkPermissionAndPerformAction(permissionString: String) {
         if (ContextCompat.checkSelfPermission(requireContext(), permissionString) == PackageManager.PERMISSION_GRANTED) {
             startVerification()
         } else {
-            requestCameraPermission()
+            permissionLauncher.launch(permissionString)
         }
     }
 
@@ -101,8 +102,8 @@ internal class WebVerificationFragment : BaseVerificationFragment(
             viewModel.webState.value = InitialWebState
             // Collects only while the view lifecycle is at least STARTED and stops when the view
             // is destroyed.
-            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                viewModel.webState.collect(WebVerificationStateCollector(this@WebVerificationFragment))
+            if (!started) {
+                collectWebState()
             }
             started = true
             with(binding.wvWebVerification) {
@@ -141,7 +142,7 @@ internal class WebVerificationFragment : BaseVerificationFragment(
                 val fullUrl = Uri.parse(Uri.decode(verificationUrl))
                     .buildUpon()
                     .appendQueryParameter("mobile", "true")
-                    .appendQueryParameter("color", buttonColor)
+                    .apply { if (buttonColor != null) appendQueryParameter("color", buttonColor) }
                     .appendQueryParameter("locale", language)
                     .appendQueryParameter("merchantToken", prefetchedData.clientId)
                     .appendQueryParameter("flowId", flowConfig.flowId)
@@ -155,6 +156,15 @@ internal class WebVerificationFragment : BaseVerificationFragment(
         }
     }
 
+
+    private fun collectWebState() {
+        // On a recreated view, the state the old view already handled is not handled again.
+        val handled = viewModel.webState.value.takeIf { started }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.webState.dropWhile { it === handled }
+                .collect(WebVerificationStateCollector(this@WebVerificationFragment))
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -197,6 +207,9 @@ internal class WebVerificationFragment : BaseVerificationFragment(
     @SuppressLint("SetJavaScriptEnabled")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (started) {
+            collectWebState()
+        }
         // Steps without a permission load the page right away.
         if (webVerificationStep.permission == null) {
             startVerification()
