@@ -71,12 +71,12 @@ public final class WebVerificationStateCollector implements Collector {
             WebVerificationFragmentHandshakeKt.dispatchHandshake(fragment);
             result = Unit.INSTANCE;
         } else if (permissionState instanceof RequestingPermissionState) {
-            // Handled as a timeout: loading stops, a 408 error is tracked with an empty URL, then
+            // Handled as a timeout: loading stops, a 408 error is tracked with the step's URL, then
             // a timeout error screen opens.
             fragment.getBinding().pbProgress.setVisibility(4);
             fragment.getBinding().wvWebVerification.stopLoading();
             ErrorDetails2 error_details = new ErrorDetails2("408", "Web Url loading Timeout", 0);
-            String url = "";
+            String url = fragment.getWebVerificationStep().getRetrievingUrl();
             VerificationUploadTask task = new VerificationUploadTask(url, error_details);
             BindingDescriptions.track(task);
 
