@@ -71,7 +71,7 @@ internal class ESignRepo(
     companion object {
         fun timestampedPair(doc: DocToSign): Pair<String, String> {
             val pattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-            val dateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+            val dateFormat = SimpleDateFormat(pattern, Locale.US)
             // GMT keeps the literal 'Z' suffix correct; local time would otherwise be labelled as
             // UTC.
             dateFormat.timeZone = TimeZone.getTimeZone("GMT")
