@@ -37,7 +37,7 @@ internal class PhoneVerificationRepo(
             if (fullNumber == lastPhone) {
                 attemptCount += 1
             } else {
-                attemptCount = 0
+                attemptCount = 1
                 lastPhone = fullNumber
             }
         }
