@@ -30,6 +30,8 @@ class MetamapIconButton @JvmOverloads constructor(
 
     private var primary = false
 
+    private var nonPrimaryDefaultTints: Pair<ColorStateList?, ColorStateList?>? = null
+
     init {
         cornerRadius = resources.getDimension(DimenIds._5sdp).toInt()
         attrs?.let {
@@ -48,6 +50,9 @@ class MetamapIconButton @JvmOverloads constructor(
         if (isInEditMode.not()) {
             // Runs even for non-primary buttons, unlike setEnabled, so a button that starts
             // disabled always gets the disabled tint.
+            if (!primary && !isEnabled) {
+                nonPrimaryDefaultTints = backgroundTintList to iconTint
+            }
             setUpEnabledState(isEnabled)
         }
     }
@@ -58,6 +63,12 @@ class MetamapIconButton @JvmOverloads constructor(
         super.setEnabled(enabled)
         if (primary) {
             setUpEnabledState(enabled)
+        } else if (enabled) {
+            nonPrimaryDefaultTints?.let { (bg, icon) ->
+                backgroundTintList = bg
+                iconTint = icon
+                nonPrimaryDefaultTints = null
+            }
         }
     }
 
