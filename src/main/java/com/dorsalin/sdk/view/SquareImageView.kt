@@ -17,8 +17,8 @@ internal class SquareImageView(
 
     public override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Keeps the largest width ever offered, so later smaller measure passes never shrink it.
-        maxMeasuredWidth = max(maxMeasuredWidth, View.MeasureSpec.getSize(widthMeasureSpec))
+        // Uses the width offered by the current measure pass.
+        maxMeasuredWidth = View.MeasureSpec.getSize(widthMeasureSpec)
         // Height equals width, so the view is square.
         setMeasuredDimension(maxMeasuredWidth, maxMeasuredWidth)
     }
