@@ -1,6 +1,8 @@
 package com.fenlarel.kmm_core.domain.usecase.api
 
 import io.ktor.client.plugins.ResponseException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.utils.io.errors.IOException
 import analytics.AnalyticsRequest
 import usecase.GetRegistrationStepUseCase
 import kotlin.math.pow
@@ -21,9 +23,9 @@ class RepeatOnNetworkFailureUseCase(
         return try {
             useCase(input)
         } catch (e: Throwable) {
-            // Only ResponseException failures are retried; since attempt starts at 0, the wrapped
+            // Only I/O and server error failures are retried; since attempt starts at 0, the wrapped
             // use case runs at most maxAttempts + 1 times.
-            if (attempt >= maxAttempts || e !is ResponseException) {
+            if (attempt >= maxAttempts || (e !is IOException && e !is ServerResponseException)) {
                 throw e
             }
 
