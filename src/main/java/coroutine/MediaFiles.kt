@@ -55,7 +55,14 @@ fun toPreviewResult(fileName: String, path: String): BitmapLoadState {
 }
 
 private fun renderFirstPage(pdf: File): Bitmap? =
-    PdfRenderer(ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY)).use { renderer ->
+    ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY).let { fd ->
+        try {
+            PdfRenderer(fd)
+        } catch (e: Exception) {
+            fd.close()
+            throw e
+        }
+    }.use { renderer ->
         if (renderer.pageCount == 0) return null
         renderer.openPage(0).use { page ->
             Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888).also {
