@@ -104,33 +104,33 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
                         flag = 0;
                         break;
                     case 0:
-                        inputId = flags.decodeSerializableElement(desc, 0, StringSerializer.INSTANCE, inputId);
+                        inputId = flags.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, inputId);
                         // Bit i marks field i as read. Example: if only inputId and isCompleted
                         // arrive, the mask is 1 | 8 = 9.
                         collectionSize |= 1;
                         break;
                     case 1:
-                        docType = flags.decodeSerializableElement(desc, 1, StringSerializer.INSTANCE, docType);
+                        docType = flags.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, docType);
                         collectionSize |= 2;
                         break;
                     case 2:
-                        isBackPageOptional = flags.decodeSerializableElement(desc, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
+                        isBackPageOptional = flags.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
                         collectionSize |= 4;
                         break;
                     case 3:
-                        isComplete = flags.decodeSerializableElement(desc, 3, BooleanSerializer.INSTANCE, isComplete);
+                        isComplete = flags.decodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, isComplete);
                         collectionSize |= 8;
                         break;
                     case 4:
-                        docSubType = flags.decodeSerializableElement(desc, 4, StringSerializer.INSTANCE, docSubType);
+                        docSubType = flags.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, docSubType);
                         collectionSize |= 0x10;
                         break;
                     case 5:
-                        revDocType = flags.decodeSerializableElement(desc, 5, StringSerializer.INSTANCE, revDocType);
+                        revDocType = flags.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, revDocType);
                         collectionSize |= 0x20;
                         break;
                     case 6:
-                        revCountry = flags.decodeSerializableElement(desc, 6, StringSerializer.INSTANCE, revCountry);
+                        revCountry = flags.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, revCountry);
                         collectionSize |= 0x40;
                         break;
                     default:
@@ -140,14 +140,14 @@ public final class DocUploadResponseSerializer implements GeneratedSerializer {
             }
         } else {
             StringSerializer serializer = StringSerializer.INSTANCE;
-            inputId = flags.decodeSerializableElement(desc, 0, serializer, null);
-            docType = flags.decodeSerializableElement(desc, 1, serializer, null);
+            inputId = flags.decodeNullableSerializableElement(desc, 0, serializer, null);
+            docType = flags.decodeNullableSerializableElement(desc, 1, serializer, null);
             BooleanSerializer bool = BooleanSerializer.INSTANCE;
-            isBackPageOptional = flags.decodeSerializableElement(desc, 2, bool, null);
-            isComplete = flags.decodeSerializableElement(desc, 3, bool, null);
-            docSubType = flags.decodeSerializableElement(desc, 4, serializer, null);
-            revDocType = flags.decodeSerializableElement(desc, 5, serializer, null);
-            revCountry = flags.decodeSerializableElement(desc, 6, serializer, null);
+            isBackPageOptional = flags.decodeNullableSerializableElement(desc, 2, bool, null);
+            isComplete = flags.decodeNullableSerializableElement(desc, 3, bool, null);
+            docSubType = flags.decodeNullableSerializableElement(desc, 4, serializer, null);
+            revDocType = flags.decodeNullableSerializableElement(desc, 5, serializer, null);
+            revCountry = flags.decodeNullableSerializableElement(desc, 6, serializer, null);
 
             // All seven bits are set, 0x7f = 127, because every field was read.
             collectionSize = 0x7f;
