@@ -56,9 +56,9 @@ public final class ESignDataSerializer implements GeneratedSerializer {
         // One bit per element that was read
         int seenMask = 0;
         if (composite.decodeSequentially()) {
-            fullName = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
-            readDetails = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), null);
-            signedAt = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            fullName = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            readDetails = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), null);
+            signedAt = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
             // 7 is 1|2|4: this branch reads all three elements in order, so every bit is set.
             seenMask = 7;
         } else {
@@ -73,17 +73,17 @@ public final class ESignDataSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    fullName = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, fullName);
+                    fullName = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, fullName);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    readDetailsValue = (List) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), readDetailsValue);
+                    readDetailsValue = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), readDetailsValue);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
                         // Any index beyond 2 fails the whole decode instead of being skipped.
                         throw new UnknownFieldException(index);
                     }
-                    signedAtValue = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, signedAtValue);
+                    signedAtValue = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, signedAtValue);
                     seenMask |= 4;
                 }
             }
@@ -91,6 +91,9 @@ public final class ESignDataSerializer implements GeneratedSerializer {
             signedAt = signedAtValue;
         }
         composite.endStructure(pluginGeneratedSerialDescriptor);
+        if ((seenMask & 2) != 2) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 2, pluginGeneratedSerialDescriptor);
+        }
         // The mask travels with the values. Bit 2 records whether the required readDetails was
         // present at all.
         return new ESignData(fullName, readDetails, signedAt);
