@@ -53,8 +53,8 @@ public final class ESignReadDetailsSerializer implements GeneratedSerializer {
         int seenMask = 0;
         if (composite.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            documentId = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            readAt = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            documentId = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            readAt = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             // 3 is 1|2: this branch reads both elements in order.
             seenMask = 3;
         } else {
@@ -68,14 +68,14 @@ public final class ESignReadDetailsSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    documentIdValue = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, documentIdValue);
+                    documentIdValue = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, documentIdValue);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 fails the decode.
                         throw new UnknownFieldException(index);
                     }
-                    readAtValue = (String) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, readAtValue);
+                    readAtValue = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, readAtValue);
                     seenMask |= 2;
                 }
             }
