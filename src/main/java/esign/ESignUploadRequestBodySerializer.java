@@ -50,7 +50,7 @@ public final class ESignUploadRequestBodySerializer implements GeneratedSerializ
         if (composite.decodeSequentially()) {
             // In this branch the single element is read once and its bit set.
             seenMask = 1;
-            eSignData = (ESignData) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, null);
+            eSignData = (ESignData) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, null);
         } else {
             boolean decoding = true;
             seenMask = 0;
@@ -64,7 +64,7 @@ public final class ESignUploadRequestBodySerializer implements GeneratedSerializ
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    eSignData = (ESignData) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignData);
+                    eSignData = (ESignData) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignData);
                     seenMask |= 1;
                 }
             }
