@@ -137,7 +137,8 @@ public final class h_2 {
         return variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
                 || variation == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
                 || variation == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
-                || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+                || (variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                        && (((TextView) view).getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER);
     }
 
     /** Whether data processing is restricted: it is not. */
