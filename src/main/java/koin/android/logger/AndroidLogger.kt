@@ -17,11 +17,11 @@ class AndroidLogger(
         if (this.level <= level) {
             val tag = "[Koin]"
 
-            // Ordinals 0 and 1 log as debug and info; every other level logs as error.
+            // Ordinals 0, 1 and 2 log as debug, info and warning; every other level logs as error.
             when (level.ordinal) {
                 0 -> Log.d(tag, msg)
                 1 -> Log.i(tag, msg)
-                2 -> Log.e(tag, msg)
+                2 -> Log.w(tag, msg)
                 else -> Log.e(tag, msg)
             }
         }
