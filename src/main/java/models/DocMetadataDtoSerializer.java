@@ -57,7 +57,7 @@ public final class DocMetadataDtoSerializer implements GeneratedSerializer {
         CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // In sequential mode the single element is always read, so the mask is 1.
         if (beginStructure.decodeSequentially()) {
-            obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
             i = 1;
         } else {
             boolean flag = true;
@@ -68,7 +68,7 @@ public final class DocMetadataDtoSerializer implements GeneratedSerializer {
                 final int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj);
+                        obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), obj);
                         i2 |= 1;
                     } else {
                         throw new UnknownFieldException(index);
@@ -100,7 +100,7 @@ public final class DocMetadataDtoSerializer implements GeneratedSerializer {
         // The element is written if the flag returned above is set or the value is non-null. A
         // null taxpayerNumber is otherwise left out of the output.
         if (encodeDefaults || docMetadataDto.taxpayerNumber != null) {
-            beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, docMetadataDto.taxpayerNumber);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), docMetadataDto.taxpayerNumber);
         }
         beginStructure.endStructure(serialDescriptor);
     }
