@@ -67,7 +67,7 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
       // statusCode is left out only when it equals 500 and the format does not encode defaults. A
       // null status code is always written.
       if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || statusCode == null || statusCode.intValue() != 500) {
-         compositeEncoder.encodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, statusCode);
+         compositeEncoder.encodeSerializableElement(descriptor, 0, (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), statusCode);
       }
 
       // An empty message is dropped unless the format asks for defaults to be encoded.
@@ -96,7 +96,7 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
       // In sequential mode both elements are read in index order and marked as seen (mask 3 means
       // bits 0 and 1).
       if (compositeDecoder.decodeSequentially()) {
-         statusCode = (Integer) compositeDecoder.decodeSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
+         statusCode = (Integer) compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), null);
          message = compositeDecoder.decodeStringElement(desc, 1);
          seenElements = 3;
       } else {
@@ -114,7 +114,7 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
                break;
             case 0:
                Integer decodedStatusCode = (Integer) compositeDecoder.decodeSerializableElement(
-                  desc, 0, IntSerializer.INSTANCE, statusCode);
+                  desc, 0, (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), statusCode);
                // Bit 0 records statusCode and bit 1 records message. For example, {"message":"x"}
                // gives a mask of 2.
                seenElements |= 1;
