@@ -35,6 +35,8 @@ data class StepEmploymentValidationSchema(
     private val incomeStart   = (safeData.incomeStart ?: "").validateLength(from = 1)
     private val incomeEnd                  = (safeData.incomeEnd ?: "").validateLength(from = 1)
 
-    private val incomeRange = (incomeStart < incomeEnd)
+    private val incomeRange = safeData.incomeStart?.toDoubleOrNull()?.let { start ->
+      safeData.incomeEnd?.toDoubleOrNull()?.let { end -> start > end }
+    } ?: false
   }
 }
