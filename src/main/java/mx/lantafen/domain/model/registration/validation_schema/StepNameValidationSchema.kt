@@ -22,7 +22,7 @@ data class StepNameValidationSchema(
       fullNameWithNumbers(StringKey.ErrorNameWithNumbers)
 
     private val fullName      = safeData.fullName.validateLength(from = 1)
-    private val fullNameWithNumbers = !(safeData.fullName ?: "").matches("(.*[1-9].*\\w)", true)
+    private val fullNameWithNumbers = (safeData.fullName ?: "").matches("(.*[0-9].*)", true)
     /**
      * Surnames need at least one character and must match the shared surname pattern.
      */
