@@ -30,8 +30,8 @@ data class StepPinValidationSchema(
      * True when the two entries differ, which selects the mismatch message.
      */
     private val confirmDifferentPins = safeData.firstPin != safeData.secondPin
-    private val firstPinRepetition = !hasPinRepetition(safeData.firstPin)
-    private val confirmFirstPinRepetition = !hasPinRepetition(safeData.secondPin)
+    private val firstPinRepetition = hasPinRepetition(safeData.firstPin)
+    private val confirmFirstPinRepetition = hasPinRepetition(safeData.secondPin)
     // getter, so the value is already available while the properties above are initialized
     private val PIN_SIZE get() = 4
 
@@ -48,9 +48,10 @@ data class StepPinValidationSchema(
       // Indexing up to PIN_SIZE - 1 cannot go out of bounds because shorter PINs returned above.
       val charPin = pin.toCharArray()
       val optionA = 1
-      val optionB = PIN_SIZE - 1
+      val optionB = 2
       val valid = (charPin[optionA].code - charPin[0].code == 1) &&
-        (charPin[optionB].code - charPin[optionA].code == 1) && charPin[0].isDigit()
+        (charPin[optionB].code - charPin[optionA].code == 1) &&
+        (charPin[PIN_SIZE - 1].code - charPin[optionB].code == 1) && charPin[0].isDigit()
       return !valid
     }
 
