@@ -42,6 +42,10 @@ class RepeatOnNetworkUseCase(
     // Stops collecting once a result is set.
     result.invokeOnCompletion { workerScope.cancel() }
 
-    return result.await().getOrThrow()
+    return try {
+      result.await().getOrThrow()
+    } finally {
+      workerScope.cancel()
+    }
   }
 }
