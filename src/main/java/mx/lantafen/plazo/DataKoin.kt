@@ -122,7 +122,7 @@ fun commonModule(app: App): Module = module {
     // qualifier. An unqualified get<CookieStore>() would resolve neither of them.
     single<CookieStore>(encryptedCookieStoreQ) {
         CookieStoreWrapper(
-            get(named("encryptedSettings")), EncryptedCookieType.values().map { "AuthUser" }
+            get(named("encryptedSettings")), EncryptedCookieType.values().map { it.key }
         )
     }
 
