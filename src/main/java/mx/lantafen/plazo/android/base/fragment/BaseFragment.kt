@@ -257,7 +257,6 @@ abstract class BaseFragment : AbsFragment, NetworkAwareFragment {
     override fun showNetworkErrorScreen(){
         context?.let { context ->
             Intent(context, NoInternetActivity::class.java).run {
-                setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 networkStateResult.launch(this)
             }
         }
