@@ -194,7 +194,9 @@ class MainActivity : BaseActivity(), BindingHolder, StepCallback {
 
             setupActionBarWithNavController(navController, appBarConfiguration)
 
-            navController.navigateUp(appBarConfiguration)
+            if (navController.previousBackStackEntry == null) {
+                navController.navigateUp(appBarConfiguration)
+            }
 
             navController.addOnDestinationChangedListener(destinationChangedListener)
         }
