@@ -202,10 +202,11 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
                         }
                     )
                 )
-                val action = event.action
+                val action = event.actionMasked
                 val pointers = touchTracker.pointers
-                if (action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_POINTER_DOWN) {
-                    pointers.put(pointerId, PointSample(x, y, eventTime))
+                if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN) {
+                    val downIndex = event.actionIndex
+                    pointers.put(event.getPointerId(downIndex), PointSample(event.getX(downIndex), event.getY(downIndex), eventTime))
                     val size = event.size
                     val scale = DalroTorManager.deviceMetrics.touchScale
                     DalroTorManager.evaluate(
@@ -213,16 +214,18 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
                         listOf((if (scale != 0) size * scale else size).toString())
                     )
                     // The break ends the pointer loop, so on a down event only the first pointer
-                    // is quartered and sampled.
+                    // is quartered, and only the pointer going down is sampled.
                     break
                 }
                 // Reports the whole stroke from the last stored sample to the lift point, then
                 // forgets the pointer so a later down starts fresh.
-                if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_POINTER_UP) {
-                    val start = pointers.get(pointerId)
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) {
+                    val upIndex = event.actionIndex
+                    val upId = event.getPointerId(upIndex)
+                    val start = pointers.get(upId)
                     if (start != null) {
-                        TouchTracker.reportSwipe(start.x, start.y, start.time, x, y, eventTime)
-                        pointers.delete(pointerId)
+                        TouchTracker.reportSwipe(start.x, start.y, start.time, event.getX(upIndex), event.getY(upIndex), eventTime)
+                        pointers.delete(upId)
                     }
                     break
                 }
