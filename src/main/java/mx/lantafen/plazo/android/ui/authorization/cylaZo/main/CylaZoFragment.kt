@@ -139,7 +139,7 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent, 
         // While loading, the keyboard fades out over 150 ms and stops taking input, so no digits
         // are entered during a request.
         binding.loadingLayout.loadingOverlay.setVisibility(if (isLoading) View.VISIBLE else View.GONE)
-        ObjectAnimator.ofFloat(
+        val keyboardFade = ObjectAnimator.ofFloat(
             binding.glKeyboard,
             "alpha",
             binding.glKeyboard.alpha,
@@ -182,8 +182,9 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent, 
                 val isPasswordAuth = (cylaZoAuthType == CylaZoAuthType.GENERIC_PASSWORD)
                 val alpha = if (isPasswordAuth) 1.0f else 0.0f
                 // The keyboard is shown and usable only for password auth. It is touched only when
-                // its alpha differs, so a repeated state is a no-op.
-                if (binding.glKeyboard.alpha != alpha) {
+                // its alpha or enabled state differs, so a repeated state is a no-op.
+                if (!isPasswordAuth) keyboardFade.cancel()
+                if (binding.glKeyboard.alpha != alpha || binding.glKeyboard.isEnabled != isPasswordAuth) {
                     binding.glKeyboard.isEnabled = isPasswordAuth
                     binding.glKeyboard.alpha = alpha
                 }
@@ -382,9 +383,9 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent, 
         }
 
         val args2 = navArgs
-        // The callback is tied to this fragment's lifecycle and always consumes back. For types
+        // The callback is tied to this fragment's view lifecycle and always consumes back. For types
         // other than AUTHORIZATION, back is only tracked and does nothing else.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             analyticsTracker.behaviourService.trackAction(CylaZoEventNames.authNavigationBack.value, null)
             if (args2.cylaZoType == CylaZoType.AUTHORIZATION) {
                 finishWithResult(null)
