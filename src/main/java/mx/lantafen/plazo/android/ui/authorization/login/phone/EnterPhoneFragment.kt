@@ -100,8 +100,8 @@ internal class EnterPhoneFragment : BaseFragment(), BindingHolder {
         binding.tilPhone.listener = EnterPhoneListener(this)
 
         // Back leaves the whole activity instead of popping the nav stack; the callback is bound
-        // to this fragment's lifecycle.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        // to this fragment's view lifecycle.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             behaviourService.trackClick(EnterPhoneEventNamesAuthBackArrow(), null)
             requireActivity().finish()
         }
