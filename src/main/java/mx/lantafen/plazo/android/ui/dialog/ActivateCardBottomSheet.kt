@@ -100,7 +100,8 @@ class ActivateCardBottomSheet :
                             is Success -> {
                                 val params = requireNotNull(getDialogParams())
                                 if (viewHolder != null) {
-                                    params.copy(link = (state.data as ActivationLink).link)
+                                    val updated = params.copy(link = (state.data as ActivationLink).link)
+                                    binding.webView.loadUrl(updated.link)
                                 }
                             }
 
