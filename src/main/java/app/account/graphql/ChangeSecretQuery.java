@@ -96,7 +96,7 @@ public final class ChangeSecretQuery implements Query<ChangeSecretData> {
         StringBuilder sb = new StringBuilder("ChangeSecretQuery(login=");
         sb.append(this.login);
         sb.append(", oldSecret=");
-        return android.support.v4.media.h_2.p(sb, this.oldSecret, ")");
+        return android.support.v4.media.h_2.p(sb, "****", ")");
     }
 
     @Override
