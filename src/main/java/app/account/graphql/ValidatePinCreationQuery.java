@@ -77,7 +77,7 @@ public final class ValidatePinCreationQuery implements Query<ValidatePasswordDat
    public String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("ValidatePINCreationQuery(password=");
-      builder.append(this.password);
+      builder.append("****");
       builder.append(')');
       return builder.toString();
    }
