@@ -59,6 +59,6 @@ public final class LoginPlazoRequest {
     }
 
     public String toString() {
-        return h_2.p(new StringBuilder("LoginPlazoRequest(phone=").append(this.phone).append(", secret="), this.secret, ")");
+        return h_2.p(new StringBuilder("LoginPlazoRequest(phone=").append(this.phone).append(", secret="), "****", ")");
     }
 }
