@@ -26,8 +26,8 @@ public final class SettingsScreenState implements ViewState {
     }
 
     public int hashCode() {
-        // Random on every call, in line with an equals that never matches.
-        return kotlin.random.Random.Default.nextInt();
+        // Fixed for the object, although equals never matches.
+        return super.hashCode();
     }
 
     public String toString() {
