@@ -54,7 +54,7 @@ class NameErrorMapper(
         // gives "name_required".
         errors.forEach { error ->
             val key = (error as ErrorMessage).userMessage
-                .let { if (!it.contains(" ")) if (it.last() == '.') it else it.replace(".", "_") else it }
+                .let { if (!it.contains(" ")) if (it.lastOrNull() == '.') it else it.replace(".", "_") else it }
             val kind = error.description
 
             var targetView: View? = null
