@@ -34,11 +34,11 @@ class PasswordErrorPresenter(
         // Starts at MAX_VALUE so the first error's top always becomes the minimum.
         var initialY = Integer.MAX_VALUE
         errors.forEach {
-            // Any item that is not a ValidationError throws here. userMessage must be non-empty,
-            // since last() throws on an empty string.
+            // Any item that is not a ValidationError throws here. An empty userMessage counts as
+            // not ending in '.'.
             it as ValidationError
             // Messages without spaces are resource keys: dots become underscores
-            val text = if(!it.userMessage.contains(" ") && it.userMessage.last() != '.'){
+            val text = if(!it.userMessage.contains(" ") && it.userMessage.lastOrNull() != '.'){
                 // For example, "password.too.short" becomes "password_too_short". A message ending
                 // in '.' is kept as written.
                 it.userMessage.replace(".", "_")
