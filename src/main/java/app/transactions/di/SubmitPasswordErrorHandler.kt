@@ -43,8 +43,8 @@ class SubmitPasswordErrorHandler(
             // 不含空格且不以 "." 结尾时，将 "." 替换为 "_"
             val userMessage = error.userMessage
             // A message with spaces or ending in '.' is kept as is; otherwise "a.b" becomes "a_b"
-            // for lookup by name. An empty message throws here.
-            val title = if (userMessage.contains(" ") || userMessage.last() == '.') {
+            // for lookup by name. An empty message counts as not ending in '.'.
+            val title = if (userMessage.contains(" ") || userMessage.lastOrNull() == '.') {
                 userMessage
             } else {
                 userMessage.replace(".", "_")
