@@ -86,8 +86,8 @@ class EducationErrorBinder(
             message = if (error.userMessage.contains(" ")) {
                 error.userMessage
             } else {
-                // An empty userMessage makes last() throw NoSuchElementException.
-                if (error.userMessage.last() == '.') isSetupClean = true
+                // An empty userMessage counts as not ending in '.'.
+                if (error.userMessage.lastOrNull() == '.') isSetupClean = true
                 if (!isSetupClean) error.userMessage.replace(".", "_") else error.userMessage
             }
 
