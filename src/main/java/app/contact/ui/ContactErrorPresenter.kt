@@ -53,8 +53,8 @@ class ContactErrorPresenter(
             // Keys without spaces or a trailing dot are turned into resource names
             val resKey = errorMessage.userMessage.let {
                 if (it.contains(" ")) it else {
-                    // An empty userMessage makes last() throw.
-                    if (it.last() == '.') it else StringUtils.replace(it, ".", "_")
+                    // An empty userMessage counts as not ending in '.'.
+                    if (it.lastOrNull() == '.') it else StringUtils.replace(it, ".", "_")
                 }
             }
             val resDescription = errorMessage.description
