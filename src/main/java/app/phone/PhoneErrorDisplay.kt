@@ -40,9 +40,9 @@ internal class PhoneErrorDisplay(private val source: EnterPhoneFragment, private
         errors.forEach { errorInfo ->
             val errorMessage = errorInfo as ErrorMessage
             // Messages with a space or a trailing '.' pass to stringByKey unchanged; others get
-            // dots replaced, e.g. "err.phone" becomes "err_phone". An empty userMessage throws
-            // here.
-            val key = if(" " in errorMessage.userMessage || errorMessage.userMessage.last() == '.') {
+            // dots replaced, e.g. "err.phone" becomes "err_phone". An empty userMessage counts as
+            // not ending in '.'.
+            val key = if(" " in errorMessage.userMessage || errorMessage.userMessage.lastOrNull() == '.') {
                 errorMessage.userMessage
             } else {
                 errorMessage.userMessage.replace(".", "_")
