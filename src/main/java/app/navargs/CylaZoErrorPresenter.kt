@@ -43,9 +43,9 @@ class CylaZoErrorPresenter(
             // Message keys without spaces or a trailing dot use underscores in place of dots
             val keyUserMessage = i.userMessage
                 .let {
-                    // An empty userMessage throws here because last() needs a character.
+                    // An empty userMessage counts as not ending in '.'.
                     if (it.contains(" ") ||
-                        it.last() == '.'
+                        it.lastOrNull() == '.'
                     ) {
                         it
                     } else yp.u_2.p(it, ".", "_")
