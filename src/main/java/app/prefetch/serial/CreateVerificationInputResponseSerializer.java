@@ -59,9 +59,9 @@ public final class CreateVerificationInputResponseSerializer implements Generate
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
-            String id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            String id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
             // The nested serializer opens and closes its own structure inside this one.
-            CreateVerificationInputDataResponse createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CreateVerificationInputDataResponseSerializer.instance, null);
+            CreateVerificationInputDataResponse createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(CreateVerificationInputDataResponseSerializer.instance), null);
             // 3 is 0b11, so both elements count as present.
             createVerificationInputResponse = new CreateVerificationInputResponse(id, createVerificationInputDataResponse);
         } else {
@@ -75,14 +75,14 @@ public final class CreateVerificationInputResponseSerializer implements Generate
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
                         mask |= 1;
                     } else {
                         if (index != 1) {
                             // Indexes other than 0 and 1 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, CreateVerificationInputDataResponseSerializer.instance, createVerificationInputDataResponse);
+                        createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(CreateVerificationInputDataResponseSerializer.instance), createVerificationInputDataResponse);
                         mask |= 2;
                     }
                 } else {
@@ -115,14 +115,14 @@ public final class CreateVerificationInputResponseSerializer implements Generate
             shouldEncode = false;
         }
         if (shouldEncode) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
         }
         boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         CreateVerificationInputDataResponse createVerificationInputDataResponse = createVerificationInputResponse.getCreateVerificationInputDataResponse();
         // The nested object follows the same rule: it is written when non-null or when defaults
         // are requested.
         if (shouldEncodeElementDefault2 || createVerificationInputDataResponse != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, CreateVerificationInputDataResponseSerializer.instance, createVerificationInputDataResponse);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(CreateVerificationInputDataResponseSerializer.instance), createVerificationInputDataResponse);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
