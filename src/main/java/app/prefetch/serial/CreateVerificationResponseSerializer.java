@@ -77,10 +77,10 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         // Sequential decoding reads all four elements in order without asking for indexes.
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, stringSerializer, null);
-            identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, stringSerializer, null);
-            inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance), null);
-            error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, stringSerializer, null);
+            id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance)), null);
+            error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(stringSerializer), null);
             // 15 is 0b1111, so all four elements count as present.
             mask = 15;
         } else {
@@ -94,20 +94,20 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
                 int index = beginStructure.decodeElementIndex($cached$descriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, StringSerializer.INSTANCE, id);
+                        id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
                         mask |= 1;
                     } else if (index == 1) {
-                        identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, StringSerializer.INSTANCE, identity);
+                        identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), identity);
                         mask |= 2;
                     } else if (index == 2) {
-                        inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
+                        inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance)), inputs);
                         mask |= 4;
                     } else {
                         if (index != 3) {
                             // Indexes outside 0 to 3 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, StringSerializer.INSTANCE, error);
+                        error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), error);
                         mask |= 8;
                     }
                 } else {
@@ -138,18 +138,18 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         // Each element is written when non-null or when defaults are requested, and is omitted
         // otherwise.
         if (shouldEncodeElementDefault || id != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
         }
         boolean shouldEncodeElementDefault2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
         // The identityId field is written under the element name identity at index 1.
         String identityId = createVerificationResponse.getIdentityId();
         if (shouldEncodeElementDefault2 || identityId != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, identityId);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), identityId);
         }
         boolean shouldEncodeElementDefault3 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
         List inputs = createVerificationResponse.getInputs();
         if (shouldEncodeElementDefault3 || inputs != null) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance), inputs);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, BuiltinSerializersKt.getNullable(new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance)), inputs);
         }
         boolean shouldEncodeElementDefault4 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
         // The errorMessage field is written under the element name error at index 3.
@@ -158,7 +158,7 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
             shouldEncode = false;
         }
         if (shouldEncode) {
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, errorMessage);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), errorMessage);
         }
         compositeEncoder.endStructure(serialDescriptor);
     }
