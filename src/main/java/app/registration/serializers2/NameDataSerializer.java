@@ -54,9 +54,9 @@ public final class NameDataSerializer implements kotlinx.serialization.internal.
         // even when a value comes back null.
         if (decodeSequentially) {
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-            String decodedFirstName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            String decodedFirstLastName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            secondLastName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+            String decodedFirstName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            String decodedFirstLastName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            secondLastName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
             firstLastName = decodedFirstLastName;
             seenMask = 7;
             firstName = decodedFirstName;
@@ -73,18 +73,18 @@ public final class NameDataSerializer implements kotlinx.serialization.internal.
                 if (decodeElementIndex == -1) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
-                    loopFirstName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopFirstName);
+                    loopFirstName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopFirstName);
                     loopMask |= 1;
                 } else if (decodeElementIndex == 1) {
                     // A repeated index overwrites the earlier value but keeps its bit set.
-                    firstLastName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, firstLastName);
+                    firstLastName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, firstLastName);
                     loopMask |= 2;
                 } else {
                     if (decodeElementIndex != 2) {
                         // Any index above 2 is rejected with UnknownFieldException.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    loopSecondLastName = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopSecondLastName);
+                    loopSecondLastName = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, loopSecondLastName);
                     loopMask |= 4;
                 }
             }
