@@ -53,7 +53,7 @@ public final class ReferencePhoneFieldsSerializer implements kotlinx.serializati
         // When l() is true the single element is read once and bit 0 is set without checking
         // indices; otherwise indices are pulled until -1 ends the loop.
         if (beginStructure.decodeSequentially()) {
-            list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], null);
+            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], null);
             seenMask = 1;
         } else {
             int loopMask = 0;
@@ -68,7 +68,7 @@ public final class ReferencePhoneFieldsSerializer implements kotlinx.serializati
                     }
                     // A repeated index 0 passes the list read so far back in and leaves bit 0 set;
                     // the last result is kept.
-                    list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
                     loopMask |= 1;
                 }
             }
