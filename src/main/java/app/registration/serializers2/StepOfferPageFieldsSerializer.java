@@ -50,7 +50,7 @@ public final class StepOfferPageFieldsSerializer implements kotlinx.serializatio
         int seenMask = 0;
         // When l() is true the element is read once and the mask is 1 without checking indices.
         if (beginStructure.decodeSequentially()) {
-            offerStatus = (OfferStatus) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, null);
+            offerStatus = (OfferStatus) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             offerStatus = null;
@@ -66,7 +66,7 @@ public final class StepOfferPageFieldsSerializer implements kotlinx.serializatio
                     }
                     // A repeated index hands the earlier OfferStatus back in, and the last result
                     // is kept.
-                    offerStatus = (OfferStatus) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, offerStatus);
+                    offerStatus = (OfferStatus) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, OfferStatusSerializer.INSTANCE, offerStatus);
                     loopMask |= 1;
                 }
             }
