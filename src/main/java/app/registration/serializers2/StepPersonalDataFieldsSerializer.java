@@ -42,7 +42,7 @@ public final class StepPersonalDataFieldsSerializer implements kotlinx.serializa
         int i;
         // When l() is true, the single element is read once, so the presence mask is simply 1.
         if (beginStructure.decodeSequentially()) {
-            personalData = (PersonalData) beginStructure.decodeSerializableElement(descriptor2, 0, PersonalDataSerializer.INSTANCE, (Object) null);
+            personalData = (PersonalData) beginStructure.decodeNullableSerializableElement(descriptor2, 0, PersonalDataSerializer.INSTANCE, (Object) null);
             i = 1;
         } else {
             boolean done = true;
@@ -54,7 +54,7 @@ public final class StepPersonalDataFieldsSerializer implements kotlinx.serializa
                     done = false;
                 } else if (it == 0) {
                     i |= 1;
-                    personalData = (PersonalData) beginStructure.decodeSerializableElement(descriptor2, 0, PersonalDataSerializer.INSTANCE, personalData);
+                    personalData = (PersonalData) beginStructure.decodeNullableSerializableElement(descriptor2, 0, PersonalDataSerializer.INSTANCE, personalData);
                 } else {
                     throw new UnknownFieldException(it);
                 }
