@@ -42,7 +42,7 @@ public final class StepPhoneConfirmationCodeFieldsSerializer implements kotlinx.
         int i;
         // When l() is true, confirmUser is read once at index 0 and the mask is set to 1.
         if (beginStructure.decodeSequentially()) {
-            confirmUserData = (ConfirmUserData) beginStructure.decodeSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.instance, (Object) null);
+            confirmUserData = (ConfirmUserData) beginStructure.decodeNullableSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.instance, (Object) null);
             i = 1;
         } else {
             boolean done = true;
@@ -55,7 +55,7 @@ public final class StepPhoneConfirmationCodeFieldsSerializer implements kotlinx.
                     done = false;
                 } else if (it == 0) {
                     i |= 1;
-                    confirmUserData = (ConfirmUserData) beginStructure.decodeSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.instance, confirmUserData);
+                    confirmUserData = (ConfirmUserData) beginStructure.decodeNullableSerializableElement(descriptor2, 0, PhoneConfirmationCodeSerializer.instance, confirmUserData);
                 } else {
                     throw new UnknownFieldException(it);
                 }
