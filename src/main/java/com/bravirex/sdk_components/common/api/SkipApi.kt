@@ -9,6 +9,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import uistate.ApiError
 import uistate.ApiErrorType
@@ -50,6 +51,7 @@ internal class SkipApi(private val client: HttpClient) {
         // HTTP errors keep a status-based type, an unresolved host maps to Cancelled, anything
         // else to Idle.
         when (e) {
+            is CancellationException -> throw e
             is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
             is UnknownHostException -> ApiError(Cancelled)
             else -> ApiError(Idle)
