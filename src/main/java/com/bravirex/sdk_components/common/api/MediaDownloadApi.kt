@@ -7,6 +7,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import stub.UrlsProvider
 import uistate.ApiError
 import uistate.ApiResult
@@ -43,6 +44,8 @@ internal class MediaDownloadApi(
             ApiError(
                 Cancelled
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ApiError(
                 Idle
