@@ -18,6 +18,7 @@ import io.ktor.http.HttpHeaders
 import io.ktor.http.Parameters
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import request.CreateVerificationRequest
 import uistate.ApiResult
 import uistate.ErrorCode
@@ -58,10 +59,11 @@ class InitializationApi(
             }
             Success(response.body<NewAuthorizationTokenResponse>())
         } catch (e: Throwable) {
-            // Every throwable ends as an ApiError and nothing is rethrown, coroutine cancellation
-            // included. An HTTP error status is mapped by its code, an unresolvable host becomes
-            // Cancelled, and anything else becomes Idle.
+            // Every throwable but coroutine cancellation ends as an ApiError. An HTTP error status
+            // is mapped by its code, an unresolvable host becomes Cancelled, and anything else
+            // becomes Idle.
             when (e) {
+                is CancellationException -> throw e
                 is ResponseException -> ApiError(
                     ErrorCode.map(e.response.status.value),
                     message = e.message,
@@ -104,6 +106,7 @@ class InitializationApi(
             Success(response.body<CreateVerificationResponse>())
         } catch (t: Throwable) {
             when (t) {
+                is CancellationException -> throw t
                 is ResponseException -> ApiError(
                     ErrorCode.map(t.response.status.value),
                     message = t.message,
@@ -131,6 +134,7 @@ class InitializationApi(
             Success(response.body<Unit>())
         } catch (t: Throwable) {
             when (t) {
+                is CancellationException -> throw t
                 is ResponseException -> ApiError(
                     ErrorCode.map(t.response.status.value),
                     message = t.message,
