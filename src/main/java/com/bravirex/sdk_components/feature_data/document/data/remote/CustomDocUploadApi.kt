@@ -20,6 +20,7 @@ import uistate.Idle
 import uistate.Success
 import java.io.File
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CustomDocUploadApi(
     private val client: HttpClient,
@@ -100,6 +101,8 @@ internal class CustomDocUploadApi(
             ApiError(HttpStatusMapper.toErrorCode(e.response.status.value), e.message)
         } catch (unknownHostException: UnknownHostException) {
             ApiError(Cancelled)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             ApiError(Idle)
         }
