@@ -18,6 +18,7 @@ import uistate.HttpStatusMapper
 import uistate.Idle
 import uistate.Success
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Posts a signed document consent for a verification.
@@ -56,6 +57,8 @@ internal class UploadDocumentConsentApi(private val client: HttpClient) {
             ApiError(HttpStatusMapper.toErrorCode(e.response.status.value), e.message)
         } catch (unknownHostException: UnknownHostException) {
             ApiError(Cancelled)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             ApiError(Idle)
         }
