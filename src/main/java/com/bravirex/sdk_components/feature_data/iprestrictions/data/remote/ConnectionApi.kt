@@ -7,6 +7,7 @@ import io.ktor.client.request.post
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
 import uistate.Cancelled
@@ -31,6 +32,8 @@ internal class ConnectionApi(private val client: HttpClient) {
         } catch (e: UnknownHostException) {
             // A failed host lookup is reported as Cancelled.
             ApiError(Cancelled)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any other failure becomes ApiError(Idle).
             ApiError(Idle)
