@@ -11,6 +11,7 @@ import io.ktor.client.request.setBody
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
 import uistate.Cancelled as ConnectionError
@@ -47,6 +48,7 @@ internal class ESignApi(
         // a generic one.
         return response.getOrElse { error ->
             when (error) {
+                is CancellationException -> throw error
                 is ResponseException -> ApiError(
                     ErrorType.fromStatusCode(error.response.status.value),
                     error.message
