@@ -12,6 +12,7 @@ import io.ktor.client.request.url
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
 import uistate.Cancelled
@@ -54,6 +55,7 @@ class EmailProcessApi(private val client: HttpClient) {
         }.mapCatching { ok -> Success(ok) }
             .getOrElse { errExp ->
                 when (errExp) {
+                    is CancellationException -> throw errExp
                     is ResponseException ->
                         ApiError(
                             kind = HttpStatusMapper.map(errExp.response.status.value),
@@ -94,6 +96,7 @@ class EmailProcessApi(private val client: HttpClient) {
         }.mapCatching { ok -> Success(ok) }
             .getOrElse { errExp ->
                 when (errExp) {
+                    is CancellationException -> throw errExp
                     is ResponseException ->
                         ApiError(
                             kind = HttpStatusMapper.map(errExp.response.status.value),
