@@ -12,6 +12,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
 import uistate.Cancelled
@@ -57,6 +58,7 @@ internal class PhoneInputApi(private val client: HttpClient) {
         }.mapCatching { Success(it) }
             .getOrElse { throwable ->
                 when (throwable) {
+                    is CancellationException -> throw throwable
                     is ResponseException -> ApiError(
                         HttpStatusMapper.toErrorCode(throwable.response.status.value),
                         throwable.message
@@ -95,6 +97,7 @@ internal class PhoneInputApi(private val client: HttpClient) {
     }.mapCatching { Success(it) }
         .getOrElse { throwable ->
             when (throwable) {
+                is CancellationException -> throw throwable
                 is ResponseException -> ApiError(
                     HttpStatusMapper.toErrorCode(throwable.response.status.value),
                     throwable.message
