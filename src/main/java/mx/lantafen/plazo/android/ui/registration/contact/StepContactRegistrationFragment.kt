@@ -237,9 +237,9 @@ class StepContactRegistrationFragment:
             ContactClickListener(this, 1)
         )
 
-        // The callback is bound to this fragment's lifecycle. It finishes the whole activity
+        // The callback is bound to this fragment's view lifecycle. It finishes the whole activity
         // instead of going back a step.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             behaviourService.trackClick(
                 TalsaLioEventNames.step1_back_arrow, null
             )
