@@ -28,7 +28,7 @@ class SubmitPasswordFailureFragment : BaseFragment(), BindingHolder {
         super.onViewCreated(view, savedInstanceState)
 
         // Swallow back presses while this screen is shown
-        requireActivity().onBackPressedDispatcher.addCallback(this) { }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { }
 
         binding.btnInteraction.setOnClickListener {
             // Returns to the previous destination on the back stack rather than navigating
