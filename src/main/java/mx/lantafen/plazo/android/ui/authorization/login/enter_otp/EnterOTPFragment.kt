@@ -81,9 +81,9 @@ class EnterOTPFragment : BaseFragment(), BindingHolder {
     }
 
     private fun onBackPressedOverriding() {
-        // Bound to this fragment's lifecycle, so the callback is removed when the fragment is
+        // Bound to this fragment's view lifecycle, so the callback is removed when the view is
         // destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             behaviourService.logEvent(TalsaLioEvenNames.auth_navigation_back, null)
             findNavController().popBackStack()
         }
