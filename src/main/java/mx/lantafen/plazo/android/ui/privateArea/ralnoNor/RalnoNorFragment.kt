@@ -237,7 +237,7 @@ internal class RalnoNorFragment :
             }
         }
 
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             // The back event is tracked before the navigation call runs.
             behaviourService.trackClick(TalsaLioEvenNames.pd11_navigation_back, null)
             e_2.E(this@RalnoNorFragment).p()
