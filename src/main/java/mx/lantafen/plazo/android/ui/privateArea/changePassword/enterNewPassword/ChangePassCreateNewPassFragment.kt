@@ -105,9 +105,9 @@ class ChangePassCreateNewPassFragment :
             binding.viewPassword.onNumberKeyboardClickListener.invoke(event)
         }
 
-        // The callback is tied to this fragment's lifecycle, is enabled from the start, and only
+        // The callback is tied to this fragment's view lifecycle, is enabled from the start, and only
         // records the back click.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             behaviourService.trackClick(
                 TalsaLioEvenNames.pd9_navigation_back,
                 null,
