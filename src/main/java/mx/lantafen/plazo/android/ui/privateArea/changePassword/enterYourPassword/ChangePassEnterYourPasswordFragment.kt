@@ -70,9 +70,9 @@ class ChangePassEnterYourPasswordFragment : BasePrivateAreaFragment(), BindingHo
 
         behaviourService.trackFocus(TalsaLioEvenNames.pd9_enter_password_input, true)
 
-        // Because the callback is tied to this fragment's lifecycle, it is removed when the
-        // fragment is destroyed. The back event is tracked before the screen is popped.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        // Because the callback is tied to this fragment's view lifecycle, it is removed when the
+        // view is destroyed. The back event is tracked before the screen is popped.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             behaviourService.trackClick(TalsaLioEvenNames.pd9_navigation_back, null)
             findNavController().popBackStack()
         }
