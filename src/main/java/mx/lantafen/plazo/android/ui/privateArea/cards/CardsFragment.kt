@@ -342,9 +342,9 @@ class CardsFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultList
         // The list is requested every time a view is created, including after returning from the
         // back stack.
         viewModel.setEvent(Retry)
-        // Tied to this fragment's lifecycle, the callback is active only while the fragment is at
+        // Tied to this fragment's view lifecycle, the callback is active only while the view is at
         // least started, and is removed when it is destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) {
             behaviourService.sendEvent(TalsaLioEvenNames.pd2_navigation_icon, null)
             findNavController().popBackStack()
         }
