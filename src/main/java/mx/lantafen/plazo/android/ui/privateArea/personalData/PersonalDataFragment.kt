@@ -82,9 +82,9 @@ class PersonalDataFragment : BasePrivateAreaFragment(), ScreenComponent {
 
         binding.nsvRoot.subscribeToKeyboardListener(activity)
 
-        // Registered with this fragment as lifecycle owner, so the callback is dropped when the
-        // fragment is destroyed. The back click is tracked before popping.
-        activity?.onBackPressedDispatcher?.addCallback(this, true) {
+        // Registered with this fragment's view as lifecycle owner, so the callback is dropped when the
+        // view is destroyed. The back click is tracked before popping.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             behaviourService.trackClick(TalsaLioEvenNames.pd10_navigation_back, null)
             findNavController().popBackStack()
         }
