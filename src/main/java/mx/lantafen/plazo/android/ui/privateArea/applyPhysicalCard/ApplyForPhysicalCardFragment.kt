@@ -64,7 +64,7 @@ class ApplyForPhysicalCardFragment : BasePrivateAreaFragment(), DialogResultList
         super.onViewCreated(view, savedInstanceState)
         // The empty enabled callback consumes system back presses while this fragment is active,
         // so back does nothing on this screen.
-        requireActivity().onBackPressedDispatcher.addCallback(this, true) { }
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) { }
         binding.ivIconEdit.setOnClickListener {
             behaviourService.logEvent(TalsaLioEvenNames.pd13_edit_address, null)
             viewModel.setEvent(EditScreenButtonTapped)
