@@ -214,6 +214,8 @@ internal class PhoneInputFragment : BaseVerificationFragment(
                 viewModel.changeCountry(state.country)
             }
 
+            is PhoneInputVM.State.SkipSuccess -> navigation.proceedToNextStep()
+
             else -> Unit
         }
     }
