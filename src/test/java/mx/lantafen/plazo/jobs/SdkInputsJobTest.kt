@@ -141,6 +141,19 @@ class SdkInputsJobTest {
         assertEquals(3, input.sends)
     }
 
+    /** S9: an optional phone step shows Skip; skipped, the server marks the input skipped and the flow moves on. */
+    @Test
+    fun optionalPhoneStepIsSkipped() {
+        openStep(partOfFullFlow("phone-ownership-validation"), SmsUpload::class.java)
+        reach("PhoneInputFragment")
+        val vm = (activity.current() as PhoneInputFragment).viewModel
+        app.until { vm.state.value is PhoneInputVM.State.PhoneInput }
+        assertTrue("the optional step shows Skip", view<View>(R.id.utvSkip).isShown)
+        click(R.id.utvSkip)
+        reach("VerificationSuccessFragment")
+        assertEquals("skipped", verification().inputs["phone-number-with-confirmation-code"]!!.status)
+    }
+
     /** S13: a connection from a country the flow doesn't allow leaves the loading screen for the restriction, which only closes. */
     @Test
     fun connectionFromAnotherCountryIsRestricted() {
