@@ -280,7 +280,10 @@ class SdkStepsJobTest {
         assertTrue(a.isFinishing)
     }
 
-    /** S17: the web page reports an error: the error screen says something went wrong, and its retry goes back to the step. */
+    /**
+     * S17: the web page reports an error: the error screen says something went wrong, and its retry goes back to the
+     * step, whose page is heard again: closing it then goes on to the end.
+     */
     @Test
     fun pageErrorShowsTheErrorScreenWhoseRetryGoesBack() {
         webStepFlow("bank-account")
@@ -294,6 +297,9 @@ class SdkStepsJobTest {
         a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
         app.until { a.current() is WebVerificationFragment }
         assertTrue(a.current().toString(), a.current() is WebVerificationFragment)
+        a.pagePosts("Close", null)
+        app.until { a.current()?.javaClass?.simpleName == "VerificationSuccessFragment" }
+        assertEquals("VerificationSuccessFragment", a.current()?.javaClass?.simpleName)
     }
 
     /**
