@@ -166,6 +166,27 @@ class StartScreensJobTest {
     }
 
     @Test
+    fun theSplashWaitsOnTheNoInternetScreenAndRoutesOnlyOnceTheConnectionIsBack() {
+        val port = java.net.URI(app.server.baseUrl()).port
+        app.server.stop()
+        val splash = launch(SplashActivity::class.java)
+        val noInternet = next(splash)!!
+        assertEquals(NoInternetActivity::class.java.name, noInternet.component!!.className)
+        // As Android does (Robolectric does not): a screen started for a result in a new task answers at once, cancelled.
+        if (noInternet.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0) shadowOf(splash).receiveResult(noInternet, Activity.RESULT_CANCELED, null)
+        // The user stays offline a while on the no-internet screen.
+        val end = System.currentTimeMillis() + 2000
+        app.until { System.currentTimeMillis() > end }
+        // The connection is back: the user's retry closes the no-internet screen, and the splash routes.
+        app.server.start(port)
+        val screen = Robolectric.buildActivity(NoInternetActivity::class.java, noInternet).setup().get()
+        screen.findViewById<View>(R.id.btn_connection_lost_try_again).performClick()
+        app.until { screen.isFinishing }
+        shadowOf(splash).receiveResult(noInternet, shadowOf(screen).resultCode, null)
+        assertEquals(StartActivity::class.java.name, next(splash)?.component?.className)
+    }
+
+    @Test
     fun noInternetStaysWhileTheServerIsDownAndClosesWhenItAnswers() {
         val screen = launch(NoInternetActivity::class.java)
         val retry = screen.findViewById<View>(R.id.btn_connection_lost_try_again)
