@@ -18,6 +18,7 @@ import mx.lantafen.plazo.android.ui.registration.contact.StepContactRegistration
 import com.google.android.material.textfield.TextInputLayout
 import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.editPhone.StepPhoneConfirmationCodeEditPhoneBottomSheet
 import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.StepPhoneConfirmationCodeRegistrationFragment
+import mx.lantafen.plazo.android.ui.view.otp.OtpView
 import mx.lantafen.plazo.android.ui.registration.reference_phone.StepReferencePhoneRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.education.StepEducationAndFinancialSituationRegistrationFragment
@@ -373,5 +374,26 @@ class RegistrationScreensJobTest {
         assertEquals(R.id.stepMatiRegistrationFragment, shown.last())
         assertEquals(code, fields("STEP_PHONE_CONFIRMATION_CODE")!!.getAsJsonObject("confirmUser").get("verificationCode").asString)
         assertTrue(app.server.state().registrations.values.single().secret != null)
+    }
+
+    @Test
+    fun b9TheCodeIsTypedDigitByDigitInTheFocusedFieldAndSent() {
+        at("STEP_PHONE_CONFIRMATION_CODE")
+        open()
+        reach<StepPhoneConfirmationCodeRegistrationFragment>()
+        app.until { app.server.state().otps["5598765432"] != null }
+        val code = app.otp("5598765432")
+        // A tap on the field focuses it; the keyboard types each digit into the focused field.
+        val field = view<OtpView>(R.id.view_otp).otpChildEditText
+        field.requestFocus()
+        val key = { d: Char -> (activity.window.currentFocus as? TextView ?: throw AssertionError("no field has the focus")).append("$d") }
+        key(code.first())
+        assertTrue("the code field lost the focus after one digit", field.hasFocus())
+        code.drop(1).forEach(key)
+        assertEquals(code, field.text.toString())
+        click(R.id.cb_accept_policy)
+        click(R.id.btn_next)
+        app.until { fields("STEP_PHONE_CONFIRMATION_CODE") != null }
+        assertEquals(code, fields("STEP_PHONE_CONFIRMATION_CODE")!!.getAsJsonObject("confirmUser").get("verificationCode").asString)
     }
 }
