@@ -223,10 +223,8 @@ internal class SelfieCameraFragment : PhotoCameraFragment(
         }
     }
 
-    private var deviceRotation = 0
-
+    // rotation holds the lens choice, not the device's rotation, which this screen doesn't use.
     override fun onRotationChanged(rotation: Int) {
-        this.deviceRotation = rotation
     }
 
     fun openSelfiePreview(selfieImagePath: String, mediaSource: MediaSource) {
