@@ -132,6 +132,7 @@ class ShowCardDetailsBottomSheet :
             super.onPageStarted(view, url, favicon)
 
             // Reports an error if the page has not finished loading in time
+            loadJob?.cancel()
             loadJob = sheet.lifecycleScope.launch {
                 // Runs in the sheet's lifecycle scope, so it ends with the sheet.
                 delay(30.seconds)
