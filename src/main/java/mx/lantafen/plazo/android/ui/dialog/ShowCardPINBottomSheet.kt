@@ -135,7 +135,8 @@ class ShowCardPINBottomSheet :
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             // Load watchdog: reports ERROR unless a non-blank page finishes within 30 s. Each page
-            // start launches another one.
+            // start replaces the previous one.
+            job?.cancel()
             job = lifecycleScope.launch {
                 delay(30.seconds)
                 onButtonClick(ERROR)
