@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.lifecycle.lifecycleScope
@@ -35,11 +36,11 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Back press cannot close the sheet, but an outside tap can. The order matters:
-        // Dialog.setCancelable(false) also stops outside taps, so setCanceledOnTouchOutside(true)
-        // must come after it to take effect.
+        // Back press cannot close the sheet, but an outside tap can. setCanceledOnTouchOutside(true)
+        // makes the dialog cancelable again, so the back key is consumed by a key listener.
         isCancelable = false
         dialog?.setCanceledOnTouchOutside(true)
+        dialog?.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
     }
 
     class Params(
