@@ -78,6 +78,6 @@ class PDFBottomSheet : BaseBottomSheetDialogFragment<PDFBottomSheet.ViewHolder, 
 
     companion object {
         const val BTN_CLOSE = 0
-        const val BTN_DOWNLOAD = 0
+        const val BTN_DOWNLOAD = 1
     }
 }
