@@ -1,6 +1,7 @@
 package mx.lantafen.plazo.android.ui.dialog.document.facade
 
 import android.Manifest
+import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -73,7 +74,7 @@ class CreditStatementSaver {
             val notificationPendingIntent =
                 stackBuilder.getPendingIntent(
                     0,
-                    FLAG_NONE
+                    PendingIntent.FLAG_IMMUTABLE
                 )
             val notificationChannels = context.resources.getStringArray(
                 R.array.notification_channel_ids
