@@ -257,7 +257,7 @@ class EditPhysicalCardAddressBottomSheet : BaseBottomSheetDialogFragment<EditPhy
                 }
             }
 
-        } else if (state is ErrorState) {
+        } else if (state is ErrorState && viewHolder?.binding != null) {
             handleFailure(state.failure)
         }
     }
