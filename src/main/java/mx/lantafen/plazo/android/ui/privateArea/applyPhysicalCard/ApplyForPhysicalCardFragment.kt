@@ -104,7 +104,7 @@ class ApplyForPhysicalCardFragment : BasePrivateAreaFragment(), DialogResultList
                     data.district.withTrailingComma()
                 ).filter { it.isNotEmpty() }
                 // The last part loses its trailing separator
-                parts.mapIndexed { index, part -> if (index == parts.size - 1) part.replace(",", "").trim() else part }
+                parts.mapIndexed { index, part -> if (index == parts.size - 1) part.removeSuffix(",").trim() else part }
                     .forEachIndexed { index, value -> if (index == 0) address.append(value) else address.append(" $value") }
                 binding.tvActualAddress.text = address
             }
