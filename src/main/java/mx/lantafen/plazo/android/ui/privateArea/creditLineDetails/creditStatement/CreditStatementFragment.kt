@@ -13,7 +13,6 @@ import contract.Effect
 import contract.LoadStatements
 import contract.OnStatementClicked
 import contract.ShowPdf
-import extensions.dpToPx
 import navigation.navigateBack
 import jvm.internal.h_2
 import logging.AppLog
@@ -87,6 +86,7 @@ class CreditStatementFragment :
                 // Success data is expected to be a StatementList. A null statements list adds no
                 // rows.
                 val statements = (screenState.data as StatementList).statements
+                binding.llItems.removeAllViews()
                 statements?.forEachIndexed { ci, statement ->
                     val rdBinding = ViewLegalDocumentItemBinding.inflate(layoutInflater)
                     rdBinding.tvLabel.text = statement.formattedDate
@@ -109,9 +109,9 @@ class CreditStatementFragment :
                             ).apply {
                                 val margin = context.resources.getDimension(R.dimen.margin_15).toInt()
                                 setMargins(
-                                    margin.dpToPx,
+                                    margin,
                                     0,
-                                    margin.dpToPx,
+                                    margin,
                                     0,
                                 )
                             }
