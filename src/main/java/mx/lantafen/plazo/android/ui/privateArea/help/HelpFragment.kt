@@ -26,7 +26,6 @@ import mx.lantafen.plazo.android.databinding.FragmentHelpBinding
 import mx.lantafen.plazo.android.ui.dialog.SupportCallUsBottomSheet
 import org.koin.android.ext.android.inject
 import extensions.observeNetworkState as networkGlue
-import utils.toPx
 import support.markers.NetworkAwareFragment
 import support.markers.DialogResultListener
 
@@ -158,7 +157,7 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener,
                 // full width.
                 val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1)
                 val margin = context.resources.getDimension(R.dimen.margin_15).toInt()
-                params.setMargins(toPx(margin), 0, toPx(margin), 0)
+                params.setMargins(margin, 0, margin, 0)
                 divider.layoutParams = params
                 llItems.addView(divider)
             }
