@@ -7,7 +7,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.withResumed
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.fenlarel.kmm_core.exception.CoreFailure
 import com.fenlarel.kmm_core.extension.getViewColor
@@ -133,11 +134,10 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
         super.onCreate(savedInstanceState)
 
         with(viewModel) {
-            // Collection begins only when the fragment first reaches RESUMED, so the view exists
-            // when the first state arrives. The inner launches belong to lifecycleScope, so they
-            // keep collecting after a pause and stop only when the fragment is destroyed.
+            // Collection runs only while the fragment is RESUMED, so the view exists when a state
+            // arrives. The inner launches stop on each pause and start again on each resume.
             lifecycleScope.launch {
-                withResumed {
+                repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     launch { uiState.collect(::handleState) }
                     launch { effects.collect(::handleEffect) }
                 }
