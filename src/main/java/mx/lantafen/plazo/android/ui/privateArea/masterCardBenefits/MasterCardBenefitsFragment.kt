@@ -42,6 +42,7 @@ class MasterCardBenefitsFragment : BasePrivateAreaFragment(), BindingHolder {
         super.onResume()
 
         backCallback.isEnabled = true
+        backCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(this, backCallback)
     }
 
