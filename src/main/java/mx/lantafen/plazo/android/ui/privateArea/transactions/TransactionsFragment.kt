@@ -239,7 +239,7 @@ class TransactionsFragment :
             TransactionsPagingSource(viewModel)
         }.flow
 
-        lifecycleScope.launch(exceptionHandler) {
+        viewLifecycleOwner.lifecycleScope.launch(exceptionHandler) {
             // the paging flow never completes, so it is collected in its own coroutine
             launch {
                 viewModel.pagingFlow.collect { pagingData ->
