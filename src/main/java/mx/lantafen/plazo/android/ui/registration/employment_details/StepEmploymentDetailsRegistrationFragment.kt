@@ -313,8 +313,8 @@ class StepEmploymentDetailsRegistrationFragment :
         binding.tieCompanyName.addTextChangedListener(CompanyNameWatcher(this))
         binding.tieCompanyName.setOnFocusChangeListener(EmploymentFocusListener(this, 0))
 
-        // Runs only when the raw digits are non-empty, so clearing the field sends no event and
-        // the view model keeps its last number. With a prefix pattern such as "+52%s" and raw
+        // When the raw digits are empty, an empty number is sent so the view model drops its
+        // last number. With a prefix pattern such as "+52%s" and raw
         // "5512345678", both the tracked input and the event carry "+525512345678".
         binding.tieCompanyPhone.doAfterTextChanged = {
             if (binding.tieCompanyPhone.rawTextValue.isNotEmpty()) {
@@ -328,6 +328,8 @@ class StepEmploymentDetailsRegistrationFragment :
                     binding.tieCompanyPhone.rawTextValue
                 )
                 viewModel.setEvent(PhoneNumberEvent(value))
+            } else {
+                viewModel.setEvent(PhoneNumberEvent(""))
             }
         }
         binding.tieExtension.addTextChangedListener(ExtensionWatcher(this))
