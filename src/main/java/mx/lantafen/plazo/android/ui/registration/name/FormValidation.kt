@@ -17,14 +17,17 @@ class FormValidationResult(val isValid: Boolean) {
 
 /**
  * Checks each field with its validators; a field that fails shows its message on its input layout
- * (or on the field itself when it has none).
+ * (or on the field itself when it has none), and a field that passes has its message cleared.
  */
 internal fun List<InputModel>.validate(): FormValidationResult {
     var allValid = true
     forEach { model ->
-        if (model.validators.all { it.isValid(model.inputValue) }) return@forEach
-        allValid = false
         val layout = model.tie.parent?.parent as? TextInputLayout
+        if (model.validators.all { it.isValid(model.inputValue) }) {
+            if (layout != null) layout.error = null else model.tie.error = null
+            return@forEach
+        }
+        allValid = false
         if (layout != null) layout.error = model.errorMessage else model.tie.error = model.errorMessage
     }
     return FormValidationResult(allValid)
