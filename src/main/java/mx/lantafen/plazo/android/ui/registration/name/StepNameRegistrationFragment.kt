@@ -71,7 +71,7 @@ class StepNameRegistrationFragment :
     AppLogger.d("StepNameRegistrationFragment state=$state")
 
     // Empty is treated as the loading state. Any other state re-enables the button and restores
-    // its label.
+    // its label and alpha.
     val isLoading = state == Empty
     binding.progress.setVisible(isLoading)
     binding.viewOverlay.setVisible(isLoading)
@@ -82,6 +82,7 @@ class StepNameRegistrationFragment :
       binding.btnNext.text = ""
     } else {
       binding.btnNext.text = getString(R.string.registration_step_next)
+      binding.btnNext.alpha = 1f
     }
 
     // Empty only updates the loading UI above. Content moves to the next step, and ErrorState goes
