@@ -16,6 +16,7 @@ import extensions.observeNetworkState
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.update2.SplashUpdateController
 import app.update2.UpdateLaunchers
 import logging.logE
@@ -160,10 +161,11 @@ class SplashFragment : BasePrivateAreaFragment(), BindingHolder, AndroidScopeCom
         lifecycleScope.launch(
             Dispatchers.Main + coroutineExceptionHandler
         ) {
-            // isRooted runs on the main dispatcher here.
+            // isRooted runs on the IO dispatcher; the event is sent on the main dispatcher.
+            val isRooted = withContext(Dispatchers.IO) { rootDetector.isRooted() }
             viewModel.setEvent(
                 RootCheckEvent(
-                rootDetector.isRooted()
+                isRooted
                 ))
         }
 
