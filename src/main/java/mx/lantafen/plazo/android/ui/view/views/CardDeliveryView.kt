@@ -83,9 +83,8 @@ class CardDeliveryView @JvmOverloads constructor(
         gravity = Gravity.CENTER_VERTICAL
         val stages = this.stages
         val currentStage = this.currentStage
-        // Rebuilds only when currentStage is non-null. Stages shown with a null currentStage are
-        // not restored after reattach.
-        if (stages != null && currentStage != null) showStages(stages, currentStage)
+        // Rebuilds whenever stages were shown, including with a null currentStage.
+        if (stages != null) showStages(stages, currentStage)
     }
 
     override fun onDetachedFromWindow() {
