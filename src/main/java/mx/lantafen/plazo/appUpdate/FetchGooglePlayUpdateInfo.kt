@@ -37,13 +37,13 @@ internal suspend fun GooglePlayInAppUpdateManager.fetchGooglePlayUpdateInfo(
         .collect { appUpdateResult ->
             updateJob.element?.cancel(null)
             // Only a d_2 result counts as an available update; a downloaded (accepted flexible)
-            // update goes to the manager's handling, which installs it; any other result type is
-            // handled as no update.
+            // update goes to the manager's handling, which installs it; download progress results are
+            // ignored; any other result type is handled as no update.
             if (appUpdateResult is d_2) {
                 handleUpdateAvailable(appUpdateResult)
             } else if (appUpdateResult is AppUpdateResult.Downloaded) {
                 handleFlowEvent(appUpdateResult)
-            } else {
+            } else if (appUpdateResult !is AppUpdateResult.InProgress) {
                 handleUpdateNotAvailable()
             }
         }
