@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 import wq.a_2
 
 /**
@@ -31,10 +30,10 @@ class NetworkStatus(
     // initially available when the active network uses Wi-Fi, cellular or ethernet
     private val availability =
         MutableStateFlow<Boolean>(
-            ContextCompat.getSystemService(context!!, ConnectivityManager::class.java)
+            context?.let { ContextCompat.getSystemService(it, ConnectivityManager::class.java) }
                 ?.activeNetwork
                 ?.let { activeNetwork ->
-                    ContextCompat.getSystemService(context, ConnectivityManager::class.java)
+                    context?.let { ContextCompat.getSystemService(it, ConnectivityManager::class.java) }
                         ?.getNetworkCapabilities(activeNetwork)
                 }
                 ?.let { capabilities ->
@@ -52,20 +51,14 @@ class NetworkStatus(
         NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build()
 
     override fun onAvailable(network: Network) {
-        launch {
-            availability.emit(true)
-        }
+        availability.value = true
     }
 
     override fun onLost(network: Network) {
-        launch {
-            availability.emit(false)
-        }
+        availability.value = false
     }
 
     override fun onUnavailable() {
-        launch {
-            availability.emit(false)
-        }
+        availability.value = false
     }
 }
