@@ -11,10 +11,11 @@ internal class RequestHeaderCapture : suspend (Sender, HttpRequestBuilder) -> Ht
     override suspend fun invoke(sender: Sender, request: HttpRequestBuilder): HttpClientCall {
         // Clearing first drops keys left by the previous request, so the store only ever reflects
         // the latest request.
-        RequestHeaderStore.headers.clear()
-        RequestHeaderStore.headers.putAll(
-            request.headers.entries().associate { (key, values) -> key to values.joinToString(",") }
-        )
+        val captured = request.headers.entries().associate { (key, values) -> key to values.joinToString(",") }
+        synchronized(RequestHeaderStore.headers) {
+            RequestHeaderStore.headers.clear()
+            RequestHeaderStore.headers.putAll(captured)
+        }
         // Headers are stored before sending, so they are recorded even if execute throws.
         return sender.execute(request)
     }
