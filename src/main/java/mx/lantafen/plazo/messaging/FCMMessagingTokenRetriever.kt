@@ -3,6 +3,7 @@ package mx.lantafen.plazo.messaging
 import com.google.firebase.messaging.FirebaseMessaging
 import io.sentry.j2_2
 import kotlin.jvm.internal.p_2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -19,8 +20,10 @@ class FCMMessagingTokenRetriever : MessagingTokenRetriever {
                 val token: String = task.await()
                 Logger.debug("*FCM token retrieved: $token")
                 token
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
-                // Failures are never rethrown: callers receive an empty string instead of a token.
+                // Failures other than cancellation are never rethrown: callers receive an empty string instead of a token.
                 Logger.exception(e, loggerTag = this::class.simpleName) { "Get FCM token" }
                 if (p_2.n != null) {
                     j2_2.b().captureException(e)
