@@ -14,14 +14,16 @@ public final class NoInternetErrorHandler extends kotlin.coroutines.AbstractCoro
    }
 
    /**
-    * Only a Failure changes the state. Any other throwable is dropped here, with no trace printed
-    * and no state update.
+    * A Failure changes the state. Any other throwable is wrapped as a local failure and set as the
+    * error state, so the screen does not stay empty.
     */
    @Override
    public final void handleException(CoroutineContext context, Throwable exception) {
       if (exception instanceof Failure) {
          ErrorStateUpdate update = new ErrorStateUpdate(exception);
          this.viewModel.setState(update);
+      } else {
+         this.viewModel.setState(new ErrorStateUpdate(new Failure.Local("", exception)));
       }
 
    }
