@@ -144,7 +144,7 @@ internal class MainViewModel(
             ShowCardDetails -> {
                 // trackingNumber holds the shipment id, or an empty string when the shipment has
                 // none.
-                val trackingUrl = "$ESTAFETA_TRACKING_URL${screenData.cardShipmentWidget?.trackingNumber}"
+                val trackingUrl = "$ESTAFETA_TRACKING_URL${screenData.cardShipmentWidget?.trackingNumber.orEmpty()}"
                 setEffect { OpenLink(trackingUrl) }
             }
             ShowSupportScreen -> {
