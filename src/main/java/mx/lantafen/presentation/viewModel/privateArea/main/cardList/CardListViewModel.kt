@@ -131,6 +131,7 @@ class CardListViewModel(
                     delay(30.seconds)
                     retrieveCardPinJob?.cancel()
                     retrieveCardPinJob = null
+                    updateCardLoadingState(card, false)
                     setState {
                         CardListViewState(
                             ErrorState(Failure.GetCardPinFailure),
@@ -224,6 +225,7 @@ class CardListViewModel(
                     delay(30.seconds)
                     showCardJob?.cancel()
                     showCardJob = null
+                    updateCardLoadingState(card, false)
                     setState {
                         CardListViewState(
                             ErrorState(Failure.GetCardDetailsFailure),
