@@ -80,8 +80,8 @@ internal class CashbackViewModel(
         val cashbackTransactions =
             cashbackTransactionsModel.transactions.map { transactionMapper.mapTransaction(it) }
 
-        // The fetched page is placed ahead of the transactions already held.
-        val transactions = cashbackTransactions + state.transactions
+        // The fetched page is placed after the transactions already held.
+        val transactions = state.transactions + cashbackTransactions
         state = TransactionsState(transactions, state.index)
 
         // Every transaction has been loaded; otherwise move on to the next page
