@@ -149,9 +149,9 @@ class CreditLineDetailsViewModel(
                     }
                 )
             }
-            // The whole screen state is replaced by the freshly built data, not merged with the
-            // previous load.
-            state = screenData
+            // The screen state is replaced by the freshly built data; only the initialized flag
+            // carries over from the previous load.
+            state = screenData.copy(isScreenInitialized = state.isScreenInitialized)
             if (!state.isScreenInitialized) {
                 state = state.copy(isScreenInitialized = true)
                 // The ScreenInitialized effect is sent before the Success state below.
