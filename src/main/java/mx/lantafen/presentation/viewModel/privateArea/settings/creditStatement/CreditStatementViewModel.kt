@@ -93,9 +93,8 @@ class CreditStatementViewModel constructor(
                             statement?.statementPeriod
                         )
                     }
-                // The state is rebuilt here, so loaded takes the constructor default rather than
-                // carrying over from an earlier load.
-                state = CreditStatementsState(statements = statements)
+                // The state is rebuilt here, carrying loaded over from an earlier load.
+                state = CreditStatementsState(statements = statements, loaded = state.loaded)
                 setEffect { StatementsUpdatedEffect }
                 setState { copy(screenState = Success(state)) }
 
