@@ -140,7 +140,9 @@ class SettingsViewModel(
         val biometryState = biometryAuthenticator.getState()
 
         // Checking if biometry is available, otherwise showing No biometry dialog
-        if (biometryState == BiometryState.NOT_AVAILABLE || biometryState == BiometryState.LOCKED) {
+        if (biometryState == BiometryState.NOT_AVAILABLE || biometryState == BiometryState.LOCKED ||
+            biometryState == BiometryState.NO_HARDWARE || biometryState == BiometryState.NO_SPACE
+        ) {
             // The toggle is reset to off before the dialog effect is sent.
             screenState = screenState.copy(
                 biometryActivated = false,
