@@ -188,7 +188,6 @@ class PersonalDataViewModel(
                     address = address,
                     isScreenInitialized = true
                 )
-                setEffect { PersonalDataError }
             }
         }
     }
