@@ -73,10 +73,10 @@ open class StepAddressViewModel(
     protected var screenData: StepAddressScreenData = StepAddressScreenData()
 
     /**
-     * Any uncaught error in these coroutines replaces the screen state with an ErrorState.
+     * Any uncaught CoreFailure in these coroutines replaces the screen state with an ErrorState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { AddressState(ErrorState(throwable as CoreFailure)) }
+        (throwable as? CoreFailure)?.let { failure -> setState { AddressState(ErrorState(failure)) } }
     }
 
     override fun handleEvent(event: ReactiveEventB) {
