@@ -38,10 +38,10 @@ class StepNameViewModel(
     private var screenData = NameFormData()
     /**
      * Failures rethrown by getOrThrow in any step end here and replace the state with an
-     * ErrorState.
+     * ErrorState; any other error leaves the state as it is.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { NameStepState(ErrorState(throwable as CoreFailure)) }
+        (throwable as? CoreFailure)?.let { failure -> setState { NameStepState(ErrorState(failure)) } }
     }
 
     override fun initialState(): NameStepState = NameStepState(ViewStates.INITIAL)
