@@ -63,13 +63,14 @@ class StepPhoneConfirmationCodeEditPhoneViewModel(
             // Set before the call, so the state is not Idle while the request runs.
             setState { copy(viewState = Empty) }
 
-            val phoneRequest = PhoneRequest(phone = formData.phone)
+            val phone = formData.phone
+            val phoneRequest = PhoneRequest(phone = phone)
             // If this throws, errorHandler takes over and the following steps are skipped, so
             // PhoneUpdated is emitted only after a successful update.
             updatePhoneUseCase.invoke(phoneRequest)
 
             setState { copy(viewState = ViewStates.Idle) }
-            setEffect { PhoneUpdated(formData.phone) }
+            setEffect { PhoneUpdated(phone) }
         }
     }
 }
