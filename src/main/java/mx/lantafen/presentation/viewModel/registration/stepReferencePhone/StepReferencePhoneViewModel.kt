@@ -42,11 +42,11 @@ class StepReferencePhoneViewModel(
     private var screenData = ScreenData()
 
     /**
-     * Any exception in these coroutines, including failures rethrown by getOrThrow, becomes an
-     * error state here, with the throwable cast to CoreFailure.
+     * Any CoreFailure in these coroutines, including failures rethrown by getOrThrow, becomes an
+     * error state here; any other exception leaves the state as it is.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { UiState(ErrorState(throwable as CoreFailure)) }
+        (throwable as? CoreFailure)?.let { failure -> setState { UiState(ErrorState(failure)) } }
     }
 
     /**
