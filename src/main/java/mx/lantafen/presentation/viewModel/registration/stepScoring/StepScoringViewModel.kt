@@ -30,7 +30,7 @@ class StepScoringViewModel(
      * Any failure in a launched call, including a failed send, ends polling with an error state.
      */
     private val errorHandler = CoroutineExceptionHandler { _, e ->
-        setState { StepScoringState(ErrorState(e as CoreFailure)) }
+        (e as? CoreFailure)?.let { failure -> setState { StepScoringState(ErrorState(failure)) } }
     }
 
     override fun initialState(): StepScoringState = StepScoringState(ViewStates.Initial)
