@@ -54,8 +54,8 @@ class StepSubmitPasswordViewModel(
     private val exceptionHandler = ViewModelExceptionHandler(CoroutineExceptionHandler, this)
 
     /**
-     * Holds the latest typed values. The submit coroutine reads them when it reaches each step,
-     * not when SubmitPassword arrives.
+     * Holds the latest typed values. The submit coroutine takes one copy of them when it starts
+     * and uses that copy at each step.
      */
     private var screenData = StepSubmitPasswordScreenData()
 
@@ -67,18 +67,19 @@ class StepSubmitPasswordViewModel(
             // Each stage is launched only after the previous getOrThrow succeeded. A thrown error
             // goes to exceptionHandler and the later stages never run.
             SubmitPassword -> scope.launch(exceptionHandler) {
+                val submittedData = screenData
                 // Replaces any earlier error or navigation state while the submission is in
                 // progress.
                 setState { StepSubmitPasswordViewState(Empty) }
                 // The two entries must pass validation before anything is sent. A failed result is
                 // thrown here.
                 validationUseCase
-                    .run(PasswordValidationRequest(screenData.createdPassword, screenData.submittedPassword))
+                    .run(PasswordValidationRequest(submittedData.createdPassword, submittedData.submittedPassword))
                     .getOrThrow()
 
                 scope.launch(exceptionHandler) {
                     sendRegistrationFieldsUseCase
-                        .invoke(StepPinFields(Pin(screenData.submittedPassword)))
+                        .invoke(StepPinFields(Pin(submittedData.submittedPassword)))
                         .getOrThrow()
 
                     scope.launch(exceptionHandler) {
@@ -100,7 +101,7 @@ class StepSubmitPasswordViewModel(
                         // Re-store the secret under the submitted password
                         secretStoreAuthenticator.clear(authType)
 
-                        screenData.submittedPassword?.let { password ->
+                        submittedData.submittedPassword?.let { password ->
                             secretStoreAuthenticator.store(
                                 SecretCredentials(
                                     secret = secretToStore,
