@@ -64,7 +64,7 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
         // In sequential mode both elements arrive in declaration order, so they are read directly
         // and the mask is set to 3 (both bits).
         if (beginStructure.decodeSequentially()) {
-            obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
+            obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, null);
             obj2 = beginStructure.decodeStringElement(serialDescriptor, 1);
             i = 3;
         } else {
@@ -76,7 +76,7 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
                 final int index = beginStructure.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, obj);
+                        obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, obj);
                         // Bit 1 records state and bit 2 records details, so seeing both gives 3.
                         i |= 1;
                     } else if (index == 1) {
