@@ -11,7 +11,7 @@ class InstanceMethodInvoker(method: Method) : MethodInvoker(method, true) {
         val instance = kotlin.collections.c_2.o(args)
         checkReceiver(instance)
 
-        val strippedInstance = null
+        val strippedInstance = instance
         // The first element is dropped; with zero or one element no arguments remain.
         val strippedArgs = if (args.size > 1) args.copyOfRange(1, args.size) else emptyArray()
 
