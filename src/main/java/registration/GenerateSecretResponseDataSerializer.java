@@ -60,13 +60,13 @@ public final class GenerateSecretResponseDataSerializer implements GeneratedSeri
                         throw new UnknownFieldException(index);
                     }
                     // If the index repeats, the previous secret is passed in and the mask stays 1.
-                    secret = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, secret);
+                    secret = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, secret);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            secret = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            secret = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             // Sequential input always supplies index 0, so it is marked seen.
             seenElements = 1;
         }
