@@ -59,13 +59,13 @@ public final class GenerateSecretResponseSerializer implements GeneratedSerializ
                     }
                     // If index 0 repeats, the earlier value is passed back in and the mask stays
                     // 1.
-                    data = (GenerateSecretResponseData) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, data);
+                    data = (GenerateSecretResponseData) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, data);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            data = (GenerateSecretResponseData) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, null);
+            data = (GenerateSecretResponseData) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, GenerateSecretResponseDataSerializer.INSTANCE, null);
             // The sequential path reads index 0 exactly once and counts it as seen.
             seenElements = 1;
         }
