@@ -52,7 +52,7 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
         // The sequential path reads every element in order, so the mask is set to 1 without
         // checking each index.
         if (compositeDecoder.decodeSequentially()) {
-            itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, null);
+            itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, null);
             seen = 1;
         } else {
             boolean decoding = true;
@@ -65,7 +65,7 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
                 } else if (index == 0) {
                     // A repeated key runs this branch again. The bit stays set and the last
                     // decoded value replaces the earlier one.
-                    itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, itemsType);
+                    itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, itemsType);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);
