@@ -58,13 +58,13 @@ public final class RegistrationDocumentResponseSerializer implements GeneratedSe
                         throw new UnknownFieldException(index);
                     }
                     // A second index 0 passes the first value back in and leaves the mask at 1.
-                    document = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, document);
+                    document = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, document);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            document = (String) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            document = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             // In sequential mode the only element is read once and marked seen.
             seenElements = 1;
         }
