@@ -60,13 +60,13 @@ public final class StepReferencePhoneValidationSchemaResponseReferencePhoneSeria
                         throw new UnknownFieldException(index);
                     }
                     // A repeated index hands the prior value back in without changing the mask.
-                    value = (ReferencePhoneValue) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, value);
+                    value = (ReferencePhoneValue) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, value);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            value = (ReferencePhoneValue) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, null);
+            value = (ReferencePhoneValue) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ReferencePhoneValueSerializer.INSTANCE, null);
             // Sequential input reads index 0 once and marks it seen.
             seenElements = 1;
         }
