@@ -56,8 +56,8 @@ public final class UpdatePhoneDataSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         Boolean decodedBool = null;
         if (compositeDecoder.decodeSequentially()) {
-            l = (Long) compositeDecoder.decodeSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
-            bool = (Boolean) compositeDecoder.decodeSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, null);
+            l = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
+            bool = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, null);
             // Both elements are read in order, so both mask bits are set, giving 3.
             seen = 3;
         } else {
@@ -70,12 +70,12 @@ public final class UpdatePhoneDataSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == -1) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
-                    l = (Long) compositeDecoder.decodeSerializableElement(descriptor, 0, LongSerializer.INSTANCE, l);
+                    l = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, l);
                     seenInLoop |= 1;
                 } else if (decodeElementIndex != 1) {
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    decodedBool = (Boolean) compositeDecoder.decodeSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, decodedBool);
+                    decodedBool = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, BooleanSerializer.INSTANCE, decodedBool);
                     // Example: {"elapsed":5} yields seen 1 with bool null, {"blocked":true} yields
                     // seen 2, and {} yields seen 0.
                     seenInLoop |= 2;
