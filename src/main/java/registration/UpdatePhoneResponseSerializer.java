@@ -62,8 +62,8 @@ public final class UpdatePhoneResponseSerializer implements GeneratedSerializer 
         // The sequential path reads both elements in order, so seen is 3, meaning bits 0 and 1 are
         // both set.
         if (compositeDecoder.decodeSequentially()) {
-            updatePhoneResponseData = (UpdatePhoneResponseData) compositeDecoder.decodeSerializableElement(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, null);
-            list = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, childSerializers[1], null);
+            updatePhoneResponseData = (UpdatePhoneResponseData) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, null);
+            list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, childSerializers[1], null);
             seen = 3;
         } else {
             seenInLoop = 0;
@@ -75,12 +75,12 @@ public final class UpdatePhoneResponseSerializer implements GeneratedSerializer 
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    updatePhoneResponseData = (UpdatePhoneResponseData) compositeDecoder.decodeSerializableElement(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, updatePhoneResponseData);
+                    updatePhoneResponseData = (UpdatePhoneResponseData) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, UpdatePhoneDataSerializer.INSTANCE, updatePhoneResponseData);
                     seenInLoop |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    decodedList = (List) compositeDecoder.decodeSerializableElement(descriptor, 1, childSerializers[1], decodedList);
+                    decodedList = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, childSerializers[1], decodedList);
                     // Mask example: only "validation" present gives seen 2, both keys give 3, and
                     // an empty object gives 0 with both values null.
                     seenInLoop |= 2;
