@@ -59,13 +59,13 @@ public final class ValidationItemSerializer implements GeneratedSerializer {
                     }
                     // If properties appears twice, the first value is passed into the second read
                     // and the mask stays 1.
-                    properties = (StepReferencePhoneValidationSchemaResponseProperties) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, properties);
+                    properties = (StepReferencePhoneValidationSchemaResponseProperties) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, properties);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            properties = (StepReferencePhoneValidationSchemaResponseProperties) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, null);
+            properties = (StepReferencePhoneValidationSchemaResponseProperties) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.INSTANCE, null);
             // The sequential path reads properties once, so bit 0 is set.
             seenElements = 1;
         }
