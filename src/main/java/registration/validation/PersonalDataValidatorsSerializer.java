@@ -26,8 +26,8 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
         // directly. Otherwise each read sets its own bit.
         if (composite.decodeSequentially()) {
             ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-            sex = (Validators)composite.decodeNullableSerializableElement(desc, 0, serializer, null);
-            curp = (Validators)composite.decodeNullableSerializableElement(desc, 1, serializer, null);
+            sex = (Validators)composite.decodeSerializableElement(desc, 0, serializer, null);
+            curp = (Validators)composite.decodeSerializableElement(desc, 1, serializer, null);
             seen = 3;
         } else {
             int mask = 0;
@@ -49,10 +49,10 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
                         throw new UnknownFieldException(index);
                     }
 
-                    curp = (Validators)composite.decodeNullableSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, curp);
+                    curp = (Validators)composite.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, curp);
                     mask |= 2;
                 } else {
-                    sex = (Validators)composite.decodeNullableSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, sex);
+                    sex = (Validators)composite.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, sex);
                     mask |= 1;
                 }
             }
