@@ -88,7 +88,7 @@ public final class StepPhoneConfirmationCodeValidationSchemaSerializer implement
         CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         var companion = StepPhoneConfirmationCodeValidationSchema.Companion;
         boolean shouldEncodeDefault = compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
-        VerificationCodeWrapper verificationCode = value.verificationCode;
+        VerificationCodeWrapper verificationCode = value.getVerificationCode();
         // the optional element is written only when defaults are encoded or it is set
         if (shouldEncodeDefault || verificationCode != null) {
             compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, VerificationCodeWrapperSerializer.INSTANCE, verificationCode);
