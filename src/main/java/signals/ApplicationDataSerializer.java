@@ -55,7 +55,7 @@ public final class ApplicationDataSerializer
         boolean done = true;
         int stateField = 0;
         if (decodeSequentially) {
-            version = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            version = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             // Sequential decoding counts the element as read, so the mask is 1.
             stateField = 1;
         } else while (done) {
@@ -66,7 +66,7 @@ public final class ApplicationDataSerializer
                     break;
                 }
                 case 0: {
-                    version = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, version);
+                    version = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, version);
                     stateField |= 1;
                     break;
                 }
