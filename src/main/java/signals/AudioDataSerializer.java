@@ -56,7 +56,7 @@ public final class AudioDataSerializer
         boolean done = true;
         int stateField = 0;
         if (decodeSequentially) {
-            volume = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            volume = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             // Sequential decoding always reads index 0, so the mask is 1.
             stateField = 1;
         } else while (done) {
@@ -67,7 +67,7 @@ public final class AudioDataSerializer
                     break;
                 }
                 case 0: {
-                    volume = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, volume);
+                    volume = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, volume);
                     stateField |= 1;
                     break;
                 }
