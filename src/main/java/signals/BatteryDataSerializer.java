@@ -59,8 +59,8 @@ public final class BatteryDataSerializer
         int stateField = 0;
         boolean done = true;
         if (compositeDecoder.decodeSequentially()) {
-            level = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-            state = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            level = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            state = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             // Sequential decoding reads both elements, so the mask is 3.
             stateField = 3;
         } else {
@@ -73,12 +73,12 @@ public final class BatteryDataSerializer
                         break;
                     }
                     case 0: {
-                        level = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, level);
+                        level = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, level);
                         stateField |= 1;
                         break;
                     }
                     case 1: {
-                        state = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, state);
+                        state = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, state);
                         stateField |= 2;
                         break;
                     }
