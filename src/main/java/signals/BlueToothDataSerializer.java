@@ -56,7 +56,7 @@ public final class BlueToothDataSerializer
         boolean done = true;
         int stateField = 0;
         if (decodeSequentially) {
-            available = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
+            available = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
             // Sequential decoding always reads the element, so the mask is 1.
             stateField = 1;
         } else while (done) {
@@ -67,7 +67,7 @@ public final class BlueToothDataSerializer
                     break;
                 }
                 case 0: {
-                    available = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, available);
+                    available = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, available);
                     stateField |= 1;
                     break;
                 }
