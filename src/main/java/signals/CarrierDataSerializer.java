@@ -65,9 +65,9 @@ public final class CarrierDataSerializer
         // Bits 1, 2 and 4 mark indices 0, 1 and 2; all three together give 7.
         int stateField = 0;
         if (decodeSequentially) {
-            isVoip = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
-            carrierName = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-            isoCountryCode = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+            isVoip = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, null);
+            carrierName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            isoCountryCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
             // Sequential decoding reads all three elements, so the mask is 7.
             stateField = 7;
         } else {
@@ -80,17 +80,17 @@ public final class CarrierDataSerializer
                         break;
                     }
                     case 0: {
-                        isVoip = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isVoip);
+                        isVoip = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, isVoip);
                         stateField |= 1;
                         break;
                     }
                     case 1: {
-                        carrierName = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, carrierName);
+                        carrierName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, carrierName);
                         stateField |= 2;
                         break;
                     }
                     case 2: {
-                        isoCountryCode = compositeDecoder.decodeSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, isoCountryCode);
+                        isoCountryCode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, isoCountryCode);
                         stateField |= 4;
                         break;
                     }
