@@ -54,9 +54,9 @@ public final class ScreenDataSerializer implements GeneratedSerializer
         int seenMask;
         if(decodeSequentially) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            width = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            height = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            brightness = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
+            width = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            height = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            brightness = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, stringSerializer, null);
             // All three elements were read, so bits 0 to 2 are set: 1 | 2 | 4 = 7.
             seenMask = 7;
         } else {
@@ -73,14 +73,14 @@ public final class ScreenDataSerializer implements GeneratedSerializer
                     if(decodeElementIndex != 1) {
                         if(decodeElementIndex != 2)
                             throw new UnknownFieldException(decodeElementIndex);
-                        brightness = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, brightness);
+                        brightness = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, brightness);
                         seenMask |= 4;
                     } else {
-                        height = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, height);
+                        height = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, height);
                         seenMask |= 2;
                     }
                 } else {
-                    width = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, width);
+                    width = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, width);
                     seenMask |= 1;
                 }
             }
