@@ -55,10 +55,10 @@ public final class SensorsDataSerializer implements GeneratedSerializer
         // When true, all four elements are read in index order without the loop.
         if(decodeSequentially) {
             kotlinx.serialization.internal.BooleanSerializer serializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
-            accelerometer = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializer, null);
-            gyro = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializer, null);
-            magnetometer = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializer, null);
-            deviceMotion = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializer, null);
+            accelerometer = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, serializer, null);
+            gyro = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, serializer, null);
+            magnetometer = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, serializer, null);
+            deviceMotion = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, serializer, null);
             // All four were read, so bits 0 to 3 are set: 1 | 2 | 4 | 8 = 15.
             seenMask = 15;
         } else {
@@ -75,18 +75,18 @@ public final class SensorsDataSerializer implements GeneratedSerializer
                         if(decodeElementIndex != 2) {
                             if(decodeElementIndex != 3)
                                 throw new UnknownFieldException(decodeElementIndex);
-                            deviceMotion = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, deviceMotion);
+                            deviceMotion = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, deviceMotion);
                             seenMask |= 8;
                         } else {
-                            magnetometer = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, magnetometer);
+                            magnetometer = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, magnetometer);
                             seenMask |= 4;
                         }
                     } else {
-                        gyro = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, gyro);
+                        gyro = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, gyro);
                         seenMask |= 2;
                     }
                 } else {
-                    accelerometer = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, accelerometer);
+                    accelerometer = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, kotlinx.serialization.internal.BooleanSerializer.INSTANCE, accelerometer);
                     seenMask |= 1;
                 }
             }
