@@ -61,7 +61,7 @@ public final class SignalsDataBodySerializer
         int stateField = 0;
         if (decodeSequentially) {
             verificationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
-            signalsData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, null);
+            signalsData = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, null);
             // Both elements are read in order, so the mask is 3.
             stateField = 3;
         } else {
@@ -79,7 +79,7 @@ public final class SignalsDataBodySerializer
                         break;
                     }
                     case 1: {
-                        signalsData = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, signalsData);
+                        signalsData = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, SignalsDataSerializer.INSTANCE, signalsData);
                         stateField |= 2;
                         break;
                     }
