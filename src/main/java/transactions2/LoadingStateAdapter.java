@@ -1,6 +1,7 @@
 package transactions2;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
@@ -15,11 +16,12 @@ public final class LoadingStateAdapter extends f0_2 {
     @Override
     public final void b(i2_2 viewHolder, e0_2 loadState) {
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) viewHolder;
-        // The progress bar is shown only for this load state. Other states leave its visibility as
-        // the layout or an earlier bind left it.
+        // The progress bar is shown only for this load state. Other states hide it.
         if (loadState instanceof b0_2) {
             ProgressBar progress = loadingViewHolder.binding.progress;
             ViewKt.show(progress);
+        } else {
+            loadingViewHolder.binding.progress.setVisibility(View.GONE);
         }
     }
 
