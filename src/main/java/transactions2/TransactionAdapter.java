@@ -45,6 +45,8 @@ public final class TransactionAdapter extends g1_2 {
         if (isLast) {
             View viewDivider = binding.viewDivider;
             ViewKt.hide(viewDivider);
+        } else {
+            binding.viewDivider.setVisibility(View.VISIBLE);
         }
     }
 
