@@ -16,7 +16,7 @@ import androidx.core.app.ActivityCompat;
 import io.sentry.android.core.internal.util.d_2;
 
 public final class FileChooserResultCallback implements ActivityResultCallback {
-    // 0: file chooser result, otherwise: camera permission result
+    // 0: file chooser result, otherwise: the step's permission result
     public final int mode;
     public final WebVerificationFragment fragment;
 
@@ -31,7 +31,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
         d_2.m(this.fragment, "this$0");
-        if (result.getResultCode() == -1 && this.fragment.getFilePathCallback() != null) {
+        if (this.fragment.getFilePathCallback() != null) {
             Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData());
             ValueCallback filePathCallback = this.fragment.getFilePathCallback();
             if (filePathCallback != null) {
@@ -64,7 +64,7 @@ public final class FileChooserResultCallback implements ActivityResultCallback {
                 webVerificationFragment.onPermissionDenied(strArr);
             } else {
                 WebVerificationFragment webVerificationFragment2 = this.fragment;
-                String str = "android.permission.CAMERA";
+                String str = manifestPermission;
                 webVerificationFragment2.onPermissionPermanentlyDenied(str);
             }
         }
