@@ -194,9 +194,8 @@ internal class RalnoNorFragment :
                 TalsaLioEvenNames.pd11_cross_icon_contract, null
             )
         }
-        // This fires for every request code whenever resultCode is 0, so closing one of the three
-        // sheets logs both its cross-icon event and the download event.
-        if (resultCode == 0) behaviourService.trackClick(TalsaLioEvenNames.pd11_download, null)
+        // Only the PDF sheet's download icon sends BTN_DOWNLOAD.
+        if (resultCode == PDFBottomSheet.BTN_DOWNLOAD) behaviourService.trackClick(TalsaLioEvenNames.pd11_download, null)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
