@@ -3,6 +3,7 @@ package mx.lantafen.plazo.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -23,6 +24,7 @@ import com.fenlarel.kmm.kmm_biometry.secret.AuthType
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import com.google.android.material.textfield.TextInputLayout
 import java.net.URI
+import java.time.Duration
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
 import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
@@ -202,6 +204,22 @@ class PrivateScreensJobTest {
         val details = cards.sheet<ShowCardDetailsBottomSheet>()
         app.until { shadowOf(details.binding.webView).lastLoadedUrl != null }
         assertEquals(app.server.baseUrl() + "/pomelo/card-details/501", shadowOf(details.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aCardsDetailsPageReachedThroughARedirectStaysOpenOnceLoaded() {
+        val (cards, list) = cardList()
+        list.getChildAt(0).findViewById<View>(R.id.cv_show_details).performClick()
+        val details = cards.sheet<ShowCardDetailsBottomSheet>()
+        val web = details.binding.webView
+        app.until { shadowOf(web).lastLoadedUrl != null }
+        // What the WebView reports for a page reached through a redirect: two starts, then one finish.
+        val page = shadowOf(web).lastLoadedUrl
+        shadowOf(web).webViewClient.onPageStarted(web, page, null)
+        shadowOf(web).webViewClient.onPageStarted(web, page, null)
+        shadowOf(web).webViewClient.onPageFinished(web, page)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue(details.isAdded)
     }
 
     @Test
