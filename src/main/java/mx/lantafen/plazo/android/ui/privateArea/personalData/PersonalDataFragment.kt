@@ -38,7 +38,6 @@ import app.personal.PersonalScreenData
 import app.callbacks.BindingHolder as ScreenComponent
 
 import fragments.setupScreen as doOnTextChange
-import utils.toPx
 
 import personaldata.PersonalDataErrorHandler as ErrorHandler
 import personaldata.PersonalDataItem
@@ -132,6 +131,7 @@ class PersonalDataFragment : BasePrivateAreaFragment(), ScreenComponent {
                     email,
                     address
                 )
+                binding.llUserInfo.removeAllViews()
                 informationItems.forEachIndexed { index, item ->
                     ViewPersonalDataItemBinding.inflate(layoutInflater).also { viewBinding ->
                         viewBinding.tvTitle.text = item.title
@@ -149,9 +149,9 @@ class PersonalDataFragment : BasePrivateAreaFragment(), ScreenComponent {
                                     1
                                 ).apply {
                                     setMargins(
-                                        requireContext().resources.getDimension(R.dimen.margin_15).toInt().toPx(),
+                                        requireContext().resources.getDimension(R.dimen.margin_15).toInt(),
                                         0,
-                                        requireContext().resources.getDimension(R.dimen.margin_15).toInt().toPx(),
+                                        requireContext().resources.getDimension(R.dimen.margin_15).toInt(),
                                         0
                                     )
                                 }
