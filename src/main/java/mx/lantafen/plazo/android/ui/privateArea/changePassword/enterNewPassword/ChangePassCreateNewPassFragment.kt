@@ -105,13 +105,14 @@ class ChangePassCreateNewPassFragment :
             binding.viewPassword.onNumberKeyboardClickListener.invoke(event)
         }
 
-        // The callback is tied to this fragment's view lifecycle, is enabled from the start, and only
-        // records the back click.
+        // The callback is tied to this fragment's view lifecycle, is enabled from the start,
+        // records the back click and goes back one screen.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) {
             behaviourService.trackClick(
                 TalsaLioEvenNames.pd9_navigation_back,
                 null,
             )
+            findNavController().popBackStack()
         }
         behaviourService.trackFocus(
             TalsaLioEvenNames.pd9_enter_password_input,
