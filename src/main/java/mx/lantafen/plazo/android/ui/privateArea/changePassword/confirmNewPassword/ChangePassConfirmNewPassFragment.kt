@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
 import com.fenlarel.kmm_core.exception.CoreFailure
@@ -162,10 +163,10 @@ class ChangePassConfirmNewPassFragment : BasePrivateAreaFragment(), BindingHolde
         behaviourService.trackFocus(TalsaLioEvenNames.pd9_enter_password_input, true)
 
 
-        // An enabled callback consumes the press, so back only records the click here and does not
-        // leave the screen.
+        // Back records the click and goes back one screen.
         activity?.onBackPressedDispatcher?.addCallback(this, true) {
             behaviourService.trackClick(TalsaLioEvenNames.pd9_navigation_back, null)
+            findNavController().popBackStack()
         }
 
         NetworkInfoReader.position(this)
