@@ -2,6 +2,7 @@ package mx.lantafen.plazo.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -329,6 +330,29 @@ class PrivateScreensJobTest {
         val pdf = statements.sheet<PDFBottomSheet>().requireView()
         app.until { pdf.findViewById<View>(R.id.pdf_view).isVisible }
         assertEquals(listOf("GET /private-area/statement/st-1001-202403"), statementsFetched())
+    }
+
+    @Test
+    fun theStatementsListShowsItsStatementsOnceAfterTheConnectionComesBack() {
+        val main = home()
+        val line = main.open(R.id.cv_balance)
+        app.until { line.requireView().findViewById<View>(R.id.tv_credit_statement_see_all).isShown }
+        val statements = main.open(R.id.tv_credit_statement_see_all)
+        val items = statements.requireView().findViewById<ViewGroup>(R.id.ll_items)
+        val progress = statements.requireView().findViewById<View>(R.id.progress_bar)
+        app.until { items.childCount > 0 }
+        fun sent() = app.server.log().count { "graphql CreditStatementsPage" in it }
+        fun settle() = System.currentTimeMillis().let { start -> app.until { System.currentTimeMillis() > start + 2000 } }
+        val before = sent()
+        // The list loads again when the connection comes back after a loss; its rows replace the shown ones.
+        settle()
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        settle()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        app.until { sent() > before && !progress.isVisible }
+        assertEquals(3, items.childCount) // two statements, a divider
     }
 
     @Test
