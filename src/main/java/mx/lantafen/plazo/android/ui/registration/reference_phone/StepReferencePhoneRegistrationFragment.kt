@@ -212,6 +212,8 @@ class StepReferencePhoneRegistrationFragment :
                         )
                     )
                 )
+            } else {
+                viewModel.setEvent(PhoneChangedEvent(phone = ""))
             }
         }
 
