@@ -328,6 +328,26 @@ class RegistrationScreensJobTest {
     }
 
     @Test
+    fun b7ACompanyPhoneErasedBeforeNextIsNotSent() {
+        at("STEP_EMPLOYMENT_DETAILS")
+        open()
+        reach<StepEmploymentDetailsRegistrationFragment>()
+        pick(R.id.et_occupation, 0)
+        app.until { view<View>(R.id.til_company_name).visibility == View.VISIBLE }
+        pick(R.id.et_company_industry, 4)
+        type(R.id.tie_company_name, "Abarrotes Luna")
+        // The applicant types the company's phone, then erases it (the phone is optional).
+        type(R.id.tie_company_phone, "5533334444")
+        type(R.id.tie_company_phone, "")
+        pick(R.id.et_workplace_experience, 2)
+        click(R.id.btn_next)
+        reach<StepReferencePhoneRegistrationFragment>()
+        val sent = fields("STEP_EMPLOYMENT_DETAILS")!!.getAsJsonObject("employmentDetails")
+        assertEquals("Abarrotes Luna", sent.get("companyName").asString)
+        assertEquals(null, sent.get("companyPhoneNumber")?.takeUnless { it.isJsonNull })
+    }
+
+    @Test
     fun b8AReferencePhoneIsSentInItsListAndThePhoneConfirmationFollows() {
         at("STEP_REFERENCE_PHONE")
         open()
