@@ -172,6 +172,22 @@ class AccountScreensJobTest {
     }
 
     @Test
+    fun settingsShownAgainAfterThePersonalDataOpensNoInternetOnceWhenTheConnectionIsLost() {
+        val home = home()
+        home.settings().view(R.id.ll_personal_data).performClick()
+        home.next(PersonalDataFragment::class.java)
+        home.onBackPressedDispatcher.onBackPressed()
+        home.next(SettingsFragment::class.java)
+        settle()
+        started(home)
+        val connectivity = home.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        settle()
+        assertEquals(listOf("NoInternetActivity"), started(home).mapNotNull { it.component?.shortClassName?.substringAfterLast('.') })
+    }
+
+    @Test
     fun biometryIsTurnedOnAndOffInSettings() {
         // A device with a fingerprint sensor, where the user unlocked the app with the PIN (easy login keeps it in memory).
         val context = RuntimeEnvironment.getApplication()
