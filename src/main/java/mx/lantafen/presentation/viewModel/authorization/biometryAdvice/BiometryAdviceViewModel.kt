@@ -91,10 +91,12 @@ class BiometryAdviceViewModel(
 
     private suspend fun activateBiometry() {
         // Biometry is rechecked on enable because it may have changed since the screen opened.
-        // Only NOT_AVAILABLE and LOCKED skip storing.
+        // NOT_AVAILABLE, LOCKED, NO_HARDWARE and NO_SPACE skip storing.
         when (biometryAuthenticator.getBiometryState()) {
             BiometryState.NOT_AVAILABLE,
-            BiometryState.LOCKED -> {
+            BiometryState.LOCKED,
+            BiometryState.NO_HARDWARE,
+            BiometryState.NO_SPACE -> {
                 setEffect { NavigateTo(NoBiometryActiveDialog.INSTANCE) }
             }
             else -> {
