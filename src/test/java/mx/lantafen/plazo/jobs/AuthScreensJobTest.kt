@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import mx.lantafen.presentation.enum_type.CylaZoType
 import com.google.android.material.textfield.TextInputLayout
 import app.login.prefs.GetBiometryAdviceVisitedUseCase
+import app.login.prefs.GetBiometryStateUseCase
 import mx.lantafen.presentation.viewModel.authorization.loadBiometryAdviceVisited
 import mx.lantafen.plazo.android.ui.authorization.cylaZo.biometryAdvice.BiometryAdviceFragment
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView
@@ -45,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A4, A5, A6, A7, A9 at screen level: the activities the app launches, driven through their views, against PlazoServer. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +153,21 @@ class AuthScreensJobTest {
         app.until { easy.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(easy).resultCode)
         assertEquals(true, app.run { app.get<GetBiometryAdviceVisitedUseCase>().loadBiometryAdviceVisited() })
+    }
+
+    @Test
+    fun onADeviceWithoutABiometricSensorTurningBiometryOnInTheAdviceShowsTheNoBiometryDialog() {
+        val ctx = RuntimeEnvironment.getApplication()
+        // The host's biometric service reports no sensor.
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(ctx.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
+        val easy = easyLogin()
+        val pad = easy.screen()
+        pad.pin("4821")
+        val advice = easy.next(pad)
+        advice.requireView().findViewById<View>(R.id.btn_biometry_advice_next).performClick()
+        app.until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals(false, app.run { app.get<GetBiometryStateUseCase>().load() })
     }
 
     @Test
