@@ -30,7 +30,7 @@ class CreatePasswordViewModel(
 
     // Any failure thrown while validating is shown as the screen's error state
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { CreatePasswordState(Failure(throwable as CoreFailure)) }
+        (throwable as? CoreFailure)?.let { failure -> setState { CreatePasswordState(Failure(failure)) } }
     }
 
     override fun initialState() = CreatePasswordState(Initial(PasswordForm()))
