@@ -21,15 +21,16 @@ class StepDortelorViewModel(
 ) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
-     * Turns a failed step request into an ErrorState; every throwable reaching here must be a
-     * CoreFailure for the cast to succeed.
+     * Turns a failed step request into an ErrorState; a throwable that is not a CoreFailure leaves
+     * the state as it is.
      */
     val errorHandler = CoroutineExceptionHandler { _, throwable ->
+        if (throwable !is CoreFailure) return@CoroutineExceptionHandler
         setState(
             reduce = {
                 StepDortelorState(
                     ErrorState(
-                        error = (throwable as CoreFailure),
+                        error = throwable,
                     ),
                 )
             },
