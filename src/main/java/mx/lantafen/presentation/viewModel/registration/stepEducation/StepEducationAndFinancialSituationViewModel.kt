@@ -117,7 +117,7 @@ class StepEducationAndFinancialSituationViewModel(
   }
 
   private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-    setState { CardDetailsPage(data = ErrorState(throwable as CoreFailure)) }
+    (throwable as? CoreFailure)?.let { failure -> setState { CardDetailsPage(data = ErrorState(failure)) } }
   }
 
   private val registrationState = registrationStateModel
