@@ -57,7 +57,7 @@ class StepEmploymentDetailsViewModel(
      * Any failure in the submit chain below replaces the screen state with an ErrorState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { StepEmploymentDetailsViewState(ErrorState(throwable as CoreFailure)) }
+        (throwable as? CoreFailure)?.let { failure -> setState { StepEmploymentDetailsViewState(ErrorState(failure)) } }
     }
 
     override fun handleEvent(event: ReactiveEventB) {
