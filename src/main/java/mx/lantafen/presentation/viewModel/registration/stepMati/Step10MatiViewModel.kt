@@ -31,7 +31,7 @@ internal class Step10MatiViewModel(
 
     // Any failure in a launched coroutine is shown as an error state
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { Step10StateHolder(ErrorState(throwable as CoreFailure)) }
+        (throwable as? CoreFailure)?.let { failure -> setState { Step10StateHolder(ErrorState(failure)) } }
     }
 
     override fun initialState(): Step10StateHolder = Step10StateHolder(ViewStates.Initial)
