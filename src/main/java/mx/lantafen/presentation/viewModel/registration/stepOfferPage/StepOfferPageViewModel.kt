@@ -33,8 +33,9 @@ class StepOfferPageViewModel(
      * Failures from either launched coroutine end here and become an ErrorState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, e ->
+        if (e !is CoreFailure) return@CoroutineExceptionHandler
         setState {
-            StepOfferState(ErrorState(e as CoreFailure))
+            StepOfferState(ErrorState(e))
         }
     }
 
