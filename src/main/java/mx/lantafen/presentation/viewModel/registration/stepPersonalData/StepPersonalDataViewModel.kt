@@ -39,11 +39,13 @@ class StepPersonalDataViewModel(
      */
     private var screenData: StepPersonalDataScreenData = StepPersonalDataScreenData()
     /**
-     * Failures rethrown by getOrThrow land here and are cast to CoreFailure before becoming an
-     * ErrorState.
+     * Failures rethrown by getOrThrow land here and, when a CoreFailure, become an ErrorState; any
+     * other throwable leaves the state as it is.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { StepPersonalDataViewState(screenData = ErrorState(throwable as CoreFailure)) }
+        (throwable as? CoreFailure)?.let { failure ->
+            setState { StepPersonalDataViewState(screenData = ErrorState(failure)) }
+        }
     }
 
     override fun initialState(): StepPersonalDataViewState =
