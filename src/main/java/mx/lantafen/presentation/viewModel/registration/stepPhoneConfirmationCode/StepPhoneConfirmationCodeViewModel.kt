@@ -59,7 +59,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
 
     private var screenData: StepPhoneConfirmationCodeScreenData = StepPhoneConfirmationCodeScreenData()
     private val errorHandler = CoroutineExceptionHandler { _, e ->
-        setState { of(ErrorState(e as CoreFailure)) }
+        (e as? CoreFailure)?.let { failure -> setState { of(ErrorState(failure)) } }
     }
 
     override fun initialState(): PhoneConfirmationStepState = PhoneConfirmationStepState(Success(StepPhoneConfirmationCodeScreenData()))
