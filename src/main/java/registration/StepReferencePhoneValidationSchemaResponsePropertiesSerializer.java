@@ -65,10 +65,10 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, type);
+                    type = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, type);
                     mask |= 1;
                 } else if (index == 1) {
-                    name = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, name);
+                    name = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, name);
                     mask |= 2;
                 } else {
                     // Indices 0 and 1 are handled above, so anything other than 2 throws
@@ -78,16 +78,16 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
                     }
                     // A repeated index passes that element's previous value back in, and the same
                     // bit is set again.
-                    phone = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
+                    phone = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
                     mask |= 4;
                 }
             }
             seenElements = mask;
         } else {
             ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
-            type = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
-            name = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
-            phone = (Validators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
+            type = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
+            name = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
+            phone = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
             // 7 = 1 | 2 | 4. The sequential path reads all three in order and marks them all seen.
             seenElements = 7;
         }
