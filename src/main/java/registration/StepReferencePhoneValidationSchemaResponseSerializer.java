@@ -59,13 +59,13 @@ public final class StepReferencePhoneValidationSchemaResponseSerializer implemen
                         throw new UnknownFieldException(index);
                     }
                     // A repeated index 0 hands the previous value back in and keeps the mask at 1.
-                    referencePhone = (StepReferencePhoneValidationSchemaResponseReferencePhone) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer.INSTANCE, referencePhone);
+                    referencePhone = (StepReferencePhoneValidationSchemaResponseReferencePhone) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer.INSTANCE, referencePhone);
                     mask |= 1;
                 }
             }
             seenElements = mask;
         } else {
-            referencePhone = (StepReferencePhoneValidationSchemaResponseReferencePhone) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer.INSTANCE, null);
+            referencePhone = (StepReferencePhoneValidationSchemaResponseReferencePhone) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer.INSTANCE, null);
             // Sequential input reads the one element and reports it seen.
             seenElements = 1;
         }
