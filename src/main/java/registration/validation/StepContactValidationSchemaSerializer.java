@@ -46,7 +46,7 @@ public final class StepContactValidationSchemaSerializer implements GeneratedSer
         int seen = 1;
         ContactValidators contact;
         if (sequential) {
-            contact = (ContactValidators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, null);
+            contact = (ContactValidators) compositeDecoder.decodeSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, null);
         } else {
             contact = null;
             int seen1 = 0;
@@ -61,7 +61,7 @@ public final class StepContactValidationSchemaSerializer implements GeneratedSer
                     }
                     // The current contact is passed along, so a repeated element is decoded
                     // against it and its bit is set again.
-                    contact = (ContactValidators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, contact);
+                    contact = (ContactValidators) compositeDecoder.decodeSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, contact);
                     seen1 |= 1;
                     continue;
                 }
