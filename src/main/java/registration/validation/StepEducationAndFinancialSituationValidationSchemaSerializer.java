@@ -54,7 +54,7 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
         // Sequential decoding reads element 0 exactly once, so the mask keeps its starting value
         // of 1.
         if (compositeDecoder.decodeSequentially()) {
-            educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, null);
+            educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, null);
         } else {
             educationAndFinancialSituationValidators = null;
             boolean reading = true;
@@ -66,7 +66,7 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);
+                    educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);
                     i |= 1;
                 } else {
                     // Any index other than -1 or 0 is rejected rather than skipped.
