@@ -50,7 +50,7 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
         EmploymentDetailsValidators employmentDetailsValidators;
         // Sequential decoding reads index 0 once, so the mask keeps its starting value of 1.
         if (compositeDecoder.decodeSequentially()) {
-            employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, null);
+            employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, null);
         } else {
             employmentDetailsValidators = null;
             boolean reading = true;
@@ -64,7 +64,7 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
                 } else if (index == 0) {
                     // A repeated index 0 is decoded again with the earlier value passed in, and it
                     // sets the same bit.
-                    employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, employmentDetailsValidators);
+                    employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, employmentDetailsValidators);
                     i |= 1;
                 } else {
                     // Any other index is rejected rather than skipped.
