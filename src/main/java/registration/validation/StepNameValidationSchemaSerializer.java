@@ -22,7 +22,7 @@ public final class StepNameValidationSchemaSerializer implements kotlinx.seriali
         // When l() is true, the one field is read without the loop and seen is fixed at 1.
         // Otherwise seen reflects only what actually arrived.
         if (composite.decodeSequentially()) {
-            name = (NameValidators)composite.decodeNullableSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, null);
+            name = (NameValidators)composite.decodeSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, null);
             seen = 1;
         } else {
             int mask = 0;
@@ -40,7 +40,7 @@ public final class StepNameValidationSchemaSerializer implements kotlinx.seriali
                         throw new UnknownFieldException(index);
                     }
 
-                    name = (NameValidators)composite.decodeNullableSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, name);
+                    name = (NameValidators)composite.decodeSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, name);
                     // A repeated index 0 overwrites name, and since the bit is already set, seen
                     // is unchanged. If name never arrives, seen stays 0 and the constructor
                     // rejects it.
