@@ -23,7 +23,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements kotlinx
         // When l() is true, the field is read directly and seen is fixed at 1. On the loop path,
         // bit 0 is set only when personalData arrives.
         if (composite.decodeSequentially()) {
-            personalData = (PersonalDataValidators)composite.decodeNullableSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, null);
+            personalData = (PersonalDataValidators)composite.decodeSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, null);
             seen = 1;
         } else {
             int mask = 0;
@@ -41,7 +41,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements kotlinx
                         throw new UnknownFieldException(index);
                     }
 
-                    personalData = (PersonalDataValidators)composite.decodeNullableSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, personalData);
+                    personalData = (PersonalDataValidators)composite.decodeSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, personalData);
                     // A repeated index 0 replaces personalData and leaves seen at 1. Empty input
                     // leaves seen at 0, and the constructor rejects it.
                     mask |= 1;
