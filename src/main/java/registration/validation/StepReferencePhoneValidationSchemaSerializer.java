@@ -46,7 +46,7 @@ public final class StepReferencePhoneValidationSchemaSerializer implements Gener
         int seen = 1;
         ReferencePhoneValidators referencePhone;
         if (sequential) {
-            referencePhone = (ReferencePhoneValidators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, null);
+            referencePhone = (ReferencePhoneValidators) compositeDecoder.decodeSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, null);
         } else {
             referencePhone = null;
             int seen1 = 0;
@@ -58,7 +58,7 @@ public final class StepReferencePhoneValidationSchemaSerializer implements Gener
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    referencePhone = (ReferencePhoneValidators) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, referencePhone);
+                    referencePhone = (ReferencePhoneValidators) compositeDecoder.decodeSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, referencePhone);
                     seen1 |= 1;
                     continue;
                 }
