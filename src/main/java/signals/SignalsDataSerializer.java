@@ -55,18 +55,18 @@ public final class SignalsDataSerializer implements GeneratedSerializer
         int seenMask;
         // The sequential path reads all twelve elements in index order without asking for indices.
         if(decodeSequentially) {
-            deviceData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, null);
-            bluetoothData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, null);
-            networkData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, null);
-            localData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, null);
-            carrierData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, null);
-            hardwareData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, null);
-            screenData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, null);
-            sensorsData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, null);
-            audioData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, null);
-            discData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, null);
-            batteryData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, null);
-            applicationData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, null);
+            deviceData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, null);
+            bluetoothData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, null);
+            networkData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, null);
+            localData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, null);
+            carrierData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, null);
+            hardwareData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, null);
+            screenData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, null);
+            sensorsData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, null);
+            audioData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, null);
+            discData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, null);
+            batteryData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, null);
+            applicationData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, null);
             // 4095 is 0xFFF, which sets bits 0 to 11, one per element.
             seenMask = 4095;
         } else {
@@ -82,51 +82,51 @@ public final class SignalsDataSerializer implements GeneratedSerializer
                     reading = false;
                     break;
                 case 0:
-                    deviceData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, deviceData);
+                    deviceData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, DeviceDataSerializer.INSTANCE, deviceData);
                     seenMask |= 1;
                     break;
                 case 1:
-                    bluetoothData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, bluetoothData);
+                    bluetoothData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BlueToothDataSerializer.INSTANCE, bluetoothData);
                     seenMask |= 2;
                     break;
                 case 2:
-                    networkData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, networkData);
+                    networkData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, NetworkDataSerializer.INSTANCE, networkData);
                     seenMask |= 4;
                     break;
                 case 3:
-                    localData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, localData);
+                    localData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, LocalDataSerializer.INSTANCE, localData);
                     seenMask |= 8;
                     break;
                 case 4:
-                    carrierData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, carrierData);
+                    carrierData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, CarrierDataSerializer.INSTANCE, carrierData);
                     seenMask |= 0x10;
                     break;
                 case 5:
-                    hardwareData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, hardwareData);
+                    hardwareData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, HardwareDataSerializer.INSTANCE, hardwareData);
                     seenMask |= 0x20;
                     break;
                 case 6:
-                    screenData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, screenData);
+                    screenData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 6, ScreenDataSerializer.INSTANCE, screenData);
                     seenMask |= 0x40;
                     break;
                 case 7:
-                    sensorsData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, sensorsData);
+                    sensorsData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 7, SensorsDataSerializer.INSTANCE, sensorsData);
                     seenMask |= 0x80;
                     break;
                 case 8:
-                    audioData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, audioData);
+                    audioData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 8, AudioDataSerializer.INSTANCE, audioData);
                     seenMask |= 0x100;
                     break;
                 case 9:
-                    discData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, discData);
+                    discData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 9, DiscDataSerializer.INSTANCE, discData);
                     seenMask |= 0x200;
                     break;
                 case 10:
-                    batteryData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, batteryData);
+                    batteryData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 10, BatteryDataSerializer.INSTANCE, batteryData);
                     seenMask |= 0x400;
                     break;
                 case 11:
-                    applicationData = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, applicationData);
+                    applicationData = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 11, ApplicationDataSerializer.INSTANCE, applicationData);
                     seenMask |= 0x800;
                     break;
                 default:
