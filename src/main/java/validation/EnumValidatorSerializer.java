@@ -67,9 +67,9 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
         String str = null;
         if (decodeSequentially) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String option2 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
-            list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], null);
+            String option2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            option = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], null);
             // Sequential decoding reads every element, so all presence bits are set: 1|2|4 = 7.
             i = 7;
             str = option2;
@@ -92,14 +92,14 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
                             }
                             // The current value is passed back in, so a repeated oneOf replaces
                             // the earlier one.
-                            list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], list);
+                            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], list);
                             seen |= 4;
                         } else {
-                            option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
+                            option = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
                             seen |= 2;
                         }
                     } else {
-                        str = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         seen |= 1;
                     }
                 } else {
@@ -129,7 +129,7 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
         // A null oneOf is omitted unless the format asks for defaults; decoding then leaves it
         // null, so the value round-trips.
         if (shouldEncodeElementDefault || list != null) {
-            beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, EnumValidator.serializers[2], list);
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, EnumValidator.serializers[2], list);
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }
