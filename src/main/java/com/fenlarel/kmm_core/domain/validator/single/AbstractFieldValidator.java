@@ -32,10 +32,10 @@ public abstract class AbstractFieldValidator implements FieldValidator {
      */
     public static final void writeSelf(AbstractFieldValidator self, CompositeEncoder output, PluginGeneratedSerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.message != null) {
-            output.encodeSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.message);
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.message);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || self.value != null) {
-            output.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.value);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.value);
         }
     }
 
