@@ -2,7 +2,9 @@ package mx.lantafen.plazo.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -23,6 +25,7 @@ import com.fenlarel.kmm.kmm_biometry.secret.AuthType
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import com.google.android.material.textfield.TextInputLayout
 import java.net.URI
+import java.time.Duration
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.component.activity.authorization.cylaZo.CylaZoActivity
 import mx.lantafen.plazo.android.component.activity.privateArea.MainActivity
@@ -205,6 +208,22 @@ class PrivateScreensJobTest {
     }
 
     @Test
+    fun aCardsDetailsPageReachedThroughARedirectStaysOpenOnceLoaded() {
+        val (cards, list) = cardList()
+        list.getChildAt(0).findViewById<View>(R.id.cv_show_details).performClick()
+        val details = cards.sheet<ShowCardDetailsBottomSheet>()
+        val web = details.binding.webView
+        app.until { shadowOf(web).lastLoadedUrl != null }
+        // What the WebView reports for a page reached through a redirect: two starts, then one finish.
+        val page = shadowOf(web).lastLoadedUrl
+        shadowOf(web).webViewClient.onPageStarted(web, page, null)
+        shadowOf(web).webViewClient.onPageStarted(web, page, null)
+        shadowOf(web).webViewClient.onPageFinished(web, page)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertTrue(details.isAdded)
+    }
+
+    @Test
     fun thePhysicalCardIsActivatedOnItsActivationPageThenShowsItsPinAfterEasyLogin() {
         val (cards, list) = cardList()
         list.getChildAt(2).findViewById<View>(R.id.btn_activate_card).performClick()
@@ -311,6 +330,29 @@ class PrivateScreensJobTest {
         val pdf = statements.sheet<PDFBottomSheet>().requireView()
         app.until { pdf.findViewById<View>(R.id.pdf_view).isVisible }
         assertEquals(listOf("GET /private-area/statement/st-1001-202403"), statementsFetched())
+    }
+
+    @Test
+    fun theStatementsListShowsItsStatementsOnceAfterTheConnectionComesBack() {
+        val main = home()
+        val line = main.open(R.id.cv_balance)
+        app.until { line.requireView().findViewById<View>(R.id.tv_credit_statement_see_all).isShown }
+        val statements = main.open(R.id.tv_credit_statement_see_all)
+        val items = statements.requireView().findViewById<ViewGroup>(R.id.ll_items)
+        val progress = statements.requireView().findViewById<View>(R.id.progress_bar)
+        app.until { items.childCount > 0 }
+        fun sent() = app.server.log().count { "graphql CreditStatementsPage" in it }
+        fun settle() = System.currentTimeMillis().let { start -> app.until { System.currentTimeMillis() > start + 2000 } }
+        val before = sent()
+        // The list loads again when the connection comes back after a loss; its rows replace the shown ones.
+        settle()
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        val network = connectivity.activeNetwork!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
+        settle()
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
+        app.until { sent() > before && !progress.isVisible }
+        assertEquals(3, items.childCount) // two statements, a divider
     }
 
     @Test
