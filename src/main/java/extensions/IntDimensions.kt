@@ -2,5 +2,5 @@ package extensions
 
 import utils.toPx
 
-/** dp to pixels (`margin.dpToPx`, the statement list's divider insets). */
+/** dp to pixels (`margin.dpToPx`). */
 val Int.dpToPx: Int get() = toPx()

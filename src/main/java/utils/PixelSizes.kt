@@ -1,5 +1,5 @@
 package utils
 
-/** Int.toPx (Px.kt) in call form (`toPx(margin)`, the help screen's margins). */
+/** Int.toPx (Px.kt) in call form (`toPx(margin)`). */
 @JvmName("dpToPx")
 fun toPx(dp: Int): Int = dp.toPx()
