@@ -1,4 +1,4 @@
 package `as`
 
-/** The registration repository's interface under the name that DataKoin.2's repositoryModule gives it. */
+/** The registration repository's interface under the name that RegistrationDataKoin.kt's repositoryModule gives it. */
 typealias RegistrationRepository = repository.RegistrationRepository
