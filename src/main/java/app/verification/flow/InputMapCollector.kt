@@ -1,13 +1,13 @@
 package app.verification.flow
 
-import com.bravirex.sdk_components.common.managers.network.NetManager as a_2
+import com.bravirex.sdk_components.common.managers.network.NetManager
 import com.bravirex.sdk_components.common.models.clean.input.Input
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import kotlinx.coroutines.flow.FlowCollector
 /** Emits the first input of the given type and code, or null when there is none. */
 internal class InputMapCollector(
     private val upstream: FlowCollector<Any?>,
-    private val manager: a_2,
+    private val manager: NetManager,
     private val verificationType: VerificationType,
     private val expectedCode: Int?
 ) : FlowCollector<List<Input>> {

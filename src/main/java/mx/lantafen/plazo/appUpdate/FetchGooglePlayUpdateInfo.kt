@@ -8,7 +8,6 @@ import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
-import com.google.android.play.core.ktx.AppUpdateResult.Available as d_2
 
 /**
  * Requests update information from Google Play and collects the resulting flow.
@@ -36,10 +35,10 @@ internal suspend fun GooglePlayInAppUpdateManager.fetchGooglePlayUpdateInfo(
         }
         .collect { appUpdateResult ->
             updateJob.element?.cancel(null)
-            // Only a d_2 result counts as an available update; a downloaded (accepted flexible)
+            // Only an Available result counts as an available update; a downloaded (accepted flexible)
             // update goes to the manager's handling, which installs it; download progress results are
             // ignored; any other result type is handled as no update.
-            if (appUpdateResult is d_2) {
+            if (appUpdateResult is AppUpdateResult.Available) {
                 handleUpdateAvailable(appUpdateResult)
             } else if (appUpdateResult is AppUpdateResult.Downloaded) {
                 handleFlowEvent(appUpdateResult)

@@ -9,9 +9,9 @@ import com.google.android.play.core.install.model.AppUpdateType
 import io.sentry.j2_2
 import kotlin.jvm.internal.p_2
 import mx.lantafen.domain.model.enums.AppVersionType
-import com.google.android.play.core.ktx.AppUpdateResult.Available as d_2
+import com.google.android.play.core.ktx.AppUpdateResult
 
-internal suspend fun GooglePlayInAppUpdateManager.handleUpdateAvailable(updateRequest: d_2) {
+internal suspend fun GooglePlayInAppUpdateManager.handleUpdateAvailable(updateRequest: AppUpdateResult.Available) {
     // A Firebase timeout resolves to CURRENT, so the IMMEDIATE branch is skipped and at most a
     // FLEXIBLE update is offered.
     val firebaseVersionType = checkFirebaseVersionUseCase(

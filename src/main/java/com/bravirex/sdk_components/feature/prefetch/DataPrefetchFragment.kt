@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import coroutine.applyLanguage as r0
+import coroutine.applyLanguage
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentDataPrefetchBinding
 import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
@@ -15,7 +15,7 @@ import org.koin.core.Koin
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.countdown.MultiTaskCountDownTimer
 import org.koin.core.component.KoinComponent as KoinHolder
-import androidx.interpolator.view.animation.FastOutSlowInInterpolator as b_2
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import koinprovider.provideKoin
 import jvm.internal.i_2
 import app.verification.media.Idle
@@ -52,7 +52,7 @@ internal class DataPrefetchFragment :
 		dataPrefetchVm.config
 			?.fixedLanguage
 			?.let {
-				requireContext().r0(it.id)
+				requireContext().applyLanguage(it.id)
 			}
 	}
 
@@ -129,7 +129,7 @@ internal class DataPrefetchFragment :
 			.translationY(-offset)
 			.alpha(0f)
 			.setDuration(700L)
-			.setInterpolator(b_2())
+			.setInterpolator(FastOutSlowInInterpolator())
 			.withEndAction { labelToHide.visibility = View.GONE }
 			.start()
 		// The start offset and zero alpha are set before showing the label, so it never appears at
@@ -139,7 +139,7 @@ internal class DataPrefetchFragment :
 		labelToShow.visibility = View.VISIBLE
 		labelToShow.animate()
 			.translationY(0f)
-			.setInterpolator(b_2())
+			.setInterpolator(FastOutSlowInInterpolator())
 			.alpha(1f)
 			.setDuration(700L)
 			.start()

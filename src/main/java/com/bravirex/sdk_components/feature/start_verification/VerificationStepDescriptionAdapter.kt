@@ -21,7 +21,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
 import com.bravirex.sdk_components.common.models.clean.verification.TordaRexStep
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 
-import coil.decode.SvgDecoder.Factory as t_2
+import coil.decode.SvgDecoder
 
 import listener.ImageViewTarget2
 
@@ -143,10 +143,10 @@ internal class VerificationStepDescriptionAdapter(
         } else {
             if (iconUrl != null) {
                 val imageView = holder.itemView.findViewById<ImageView>(ViewIds.ivVerificationStep)
-                // A new loader with the t_2 component is built on every bind, so rows share no
+                // A new loader with the SVG decoder component is built on every bind, so rows share no
                 // loader.
                 val imageLoader = ImageLoader.Builder(imageView.context)
-                    .components { add(t_2()) }
+                    .components { add(SvgDecoder.Factory()) }
                     .build()
                 imageView.load(iconUrl, imageLoader) {
                     target(ImageViewTarget2(imageView))

@@ -24,7 +24,7 @@ import camera.PhotoFileResult
 import com.google.android.play.core.appupdate.e_2
 import com.bravirex.sdk_components.core.utils.FileUtils
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
-import androidx.camera.core.CameraState as p_2
+import androidx.camera.core.CameraState
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -76,7 +76,7 @@ abstract class PhotoCameraFragment(
     abstract fun shouldShowRationale(): Boolean
 
     open fun onCameraStateChanged(
-        status: p_2
+        status: CameraState
     ) = Unit
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import app.callbacks.BindingHolder
-import com.dorsalin.sdk.services.ClickDispatcher as b_2
+import com.dorsalin.sdk.services.ClickDispatcher
 import com.fenlarel.kmm_core.extension.hide
 import extensions.showServerErrorScreen as showServerErrorActivity
 import io.sentry.j2_2
@@ -95,7 +95,7 @@ class NoInternetActivity : BaseActivity(), BindingHolder {
             }
         }
 
-        binding.btnConnectionLostTryAgain.setOnClickListener(b_2(this, 21))
+        binding.btnConnectionLostTryAgain.setOnClickListener(ClickDispatcher(this, 21))
     }
 
     /**

@@ -18,7 +18,7 @@ import app.teltavel.VerticalGroup
 import app.teltavel.VerticalGroupItem
 import io.sentry.j2_2
 import jvm.internal.g0
-import com.fenlarel.kmm_core.extension.string as o0
+import com.fenlarel.kmm_core.extension.string
 import kotlin.jvm.internal.p_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseFragment
@@ -114,7 +114,7 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener,
                             startActivity(
                                 Intent(Intent.ACTION_SENDTO).apply {
                                     data =
-                                        Uri.parse("mailto:" + o0(R.string.private_area_help_fragment_email_to_send))
+                                        Uri.parse("mailto:" + string(R.string.private_area_help_fragment_email_to_send))
                                 }
                             )
                         } catch (throwable: Throwable) {

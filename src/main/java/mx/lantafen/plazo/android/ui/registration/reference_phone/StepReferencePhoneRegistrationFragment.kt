@@ -27,7 +27,6 @@ import jvm.internal.h_2
 import jvm.internal.i_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.launch as d
 import mapper.FieldErrorMapper
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
@@ -146,7 +145,7 @@ class StepReferencePhoneRegistrationFragment :
         // no callback and the id would be lost.
         dalroTorService.sessionIdCallback = { sessionId: String? ->
             TraceLog.debug("Juicy sessionId = $sessionId")
-            lifecycleScope.d {
+            lifecycleScope.launch {
                 // A null id is tracked as an empty string, which trackSessionId records as
                 // "Empty". The view model still receives the original null.
                 trackSessionId(sessionId ?: "")

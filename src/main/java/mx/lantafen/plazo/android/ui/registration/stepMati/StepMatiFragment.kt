@@ -9,7 +9,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import app.callbacks.BindingHolder
 import com.fenlarel.kmm_core.extension.safeLazy
 import com.fenlarel.kmm_core.extension.setVisible
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as h_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import kotlinx.coroutines.launch
 import kyc.KycManager
 import kycdata.KycUser
@@ -69,7 +69,7 @@ class StepMatiFragment: BaseRegistrationFragment(), BindingHolder {
             // KycManager is not a MatiService.
             matiService.activityLauncher =
                     registerForActivityResult(
-                            h_2(), matiService::onActivityResult
+                            StartActivityForResult(), matiService::onActivityResult
                     )
         }
 

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import app.callbacks.Countable
-import com.bravirex.sdk_components.featue_common.ui.camera.ActivityResultHandler as a_2
+import com.bravirex.sdk_components.featue_common.ui.camera.ActivityResultHandler
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
 import app.analytics.AnalyticsTracker
 import org.koin.android.ext.android.inject
@@ -16,7 +16,7 @@ import mx.lantafen.plazo.android.base.BaseActivity
 class StartActivity : BaseActivity(), Countable {
 
     private val permissionLauncher =
-        registerForActivityResult(PermissionContract(), a_2(this, 7))
+        registerForActivityResult(PermissionContract(), ActivityResultHandler(this, 7))
 
     override fun getCount(): Int = R.layout.activity_start
 

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import editphone.PhoneFocusListener as j_2
+import editphone.PhoneFocusListener
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
 import editphone.BottomSheetErrorHandler
@@ -103,7 +103,7 @@ class StepPhoneConfirmationCodeEditPhoneBottomSheet :
                 viewModel.setEvent(UpdatePhone(""))
             }
         }
-        binding.tiePhoneNumber.setOnFocusChangeListener(j_2(this, 5))
+        binding.tiePhoneNumber.setOnFocusChangeListener(PhoneFocusListener(this, 5))
         // Focus is requested before the keyboard is shown, so currentFocus is normally the phone
         // field.
         binding.tiePhoneNumber.requestFocus()
