@@ -24,7 +24,7 @@ public final class PhotoLoadCallback implements Target {
     @Override
     public void onSuccess(Drawable result) {
         this.imageView.setImageDrawable(result);
-        fragment.k().pbProgressPhoto.setVisibility(View.INVISIBLE);
+        fragment.hintBinding().pbProgressPhoto.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import util.LocationUtils;
 
 /**
  * One listener class serves two buttons on LocationFetchTimeOutErrorFragment, chosen by action. 0
- * calls l(); every other value submits a location.
+ * calls retry(); every other value submits a location.
  */
 public final class TimeoutRetryClickListener implements View.OnClickListener {
     public final int action;
@@ -35,7 +35,7 @@ public final class TimeoutRetryClickListener implements View.OnClickListener {
             case 0:
                 FetchTimeoutErrorCompanion companion = LocationFetchTimeOutErrorFragment.Companion;
                 d_2.m(locationFetchTimeOutErrorFragment, "this$0");
-                locationFetchTimeOutErrorFragment.l();
+                locationFetchTimeOutErrorFragment.retry();
                 return;
             default:
                 FetchTimeoutErrorCompanion companion2 = LocationFetchTimeOutErrorFragment.Companion;
@@ -46,7 +46,7 @@ public final class TimeoutRetryClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 String latitude = Coordinates.latitude();
                 String longitude = Coordinates.longitude();
-                LocationViewModel viewModel = locationFetchTimeOutErrorFragment.k$androidApp_productionMXGmsRelease();
+                LocationViewModel viewModel = locationFetchTimeOutErrorFragment.locationViewModel$androidApp_productionMXGmsRelease();
                 LocationData locationData = LocationUtils.createLocationData(latitude, longitude, currentTimeMillis);
                 viewModel.getClass();
                 viewModel.uploadLocation(locationData, true);

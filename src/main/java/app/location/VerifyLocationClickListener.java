@@ -19,7 +19,7 @@ import location.LocationData;
 import util.LocationUtils;
 
 /**
- * Click handler for VerifyLocationFragment buttons, chosen by action. 0 calls m(), 1 opens app
+ * Click handler for VerifyLocationFragment buttons, chosen by action. 0 calls skipStep(), 1 opens app
  * details settings, 2 requests fine location only if it is missing, 3 requests it unconditionally,
  * and any other value submits coordinates.
  */
@@ -41,7 +41,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
             case 0:
                 VerifyLocationCompanion companion = VerifyLocationFragment.Companion;
                 d_2.m(verifyLocationFragment, "this$0");
-                verifyLocationFragment.m();
+                verifyLocationFragment.skipStep();
                 return;
             case 1:
                 VerifyLocationCompanion companion2 = VerifyLocationFragment.Companion;
@@ -61,7 +61,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 d_2.l(requireContext, "requireContext()");
                 // Request the permission only when it is not granted yet.
                 if (ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-                    verifyLocationFragment.m.launch("android.permission.ACCESS_FINE_LOCATION");
+                    verifyLocationFragment.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                     return;
                 }
                 return;
@@ -70,7 +70,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 d_2.m(verifyLocationFragment, "this$0");
                 // Unlike action 2, this asks for fine location without checking whether it is
                 // already granted.
-                verifyLocationFragment.m.launch("android.permission.ACCESS_FINE_LOCATION");
+                verifyLocationFragment.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                 return;
             default:
                 VerifyLocationCompanion companion5 = VerifyLocationFragment.Companion;
@@ -81,7 +81,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 long currentTimeMillis = System.currentTimeMillis();
                 String latitude = Coordinates.latitude();
                 String longitude = Coordinates.longitude();
-                LocationViewModel viewModel = verifyLocationFragment.l();
+                LocationViewModel viewModel = verifyLocationFragment.locationViewModel();
                 LocationData locationData = LocationUtils.createLocationData(latitude, longitude, currentTimeMillis);
                 viewModel.getClass();
                 viewModel.uploadLocation(locationData, true);

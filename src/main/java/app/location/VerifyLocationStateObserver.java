@@ -50,7 +50,7 @@ public final class VerifyLocationStateObserver implements FlowCollector {
                     verifyLocationFragment.handleApiError(((PermissionResult.Error) incomingState).getError().getKey());
                     // Only ApiError sends a follow-up state back to the view model. Idle goes to h
                     // after the message has been shown.
-                    LocationViewModel viewModel = verifyLocationFragment.l();
+                    LocationViewModel viewModel = verifyLocationFragment.locationViewModel();
                     viewModel.getClass();
                     viewModel.setState(Idle.INSTANCE);
                 } else if (incomingState instanceof PermissionResult.Success) {

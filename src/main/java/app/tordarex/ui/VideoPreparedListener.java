@@ -29,7 +29,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         switch (kind) {
             case 0: {
                 d_2.m(fragment, "this$0");
-                TextureView textureView = ((TordaRexPreviewFragment)fragment).j().textureView;
+                TextureView textureView = ((TordaRexPreviewFragment)fragment).previewBinding().textureView;
                 d_2.l(textureView, "binding.textureView");
                 d_2.l(mediaPlayer, "mediaPlayer");
                 e_2.g(textureView, mediaPlayer,

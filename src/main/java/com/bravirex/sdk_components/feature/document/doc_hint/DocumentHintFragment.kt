@@ -68,8 +68,8 @@ class DocumentHintFragment :
 
     private val binding by viewBinding(MetamapFragmentDocumentHintBinding::bind)
 
-    /** The binding under its R8 name (PhotoLoadCallback). */
-    fun k(): MetamapFragmentDocumentHintBinding = binding
+    /** The binding, for the Java callers (PhotoLoadCallback). */
+    fun hintBinding(): MetamapFragmentDocumentHintBinding = binding
 
     val docSkipVmLazy: Lazy<DocHintViewModel> = viewModel()
     val docSkipVm: DocHintViewModel get() = docSkipVmLazy.value

@@ -60,17 +60,17 @@ class LocationFetchTimeOutErrorFragment : BaseVerificationFragment(R.layout.meta
     companion object : FetchTimeoutErrorCompanion
 
     /** The view model, for the Java listeners (TimeoutRetryClickListener's fallback upload). */
-    internal fun k(): LocationViewModel = viewModel
+    internal fun locationViewModel(): LocationViewModel = viewModel
 
     /** The retry, for the Java listeners (TimeoutRetryClickListener 0). */
-    fun l() = handleRetryClick()
+    fun retry() = handleRetryClick()
 
     /**
      * The system location settings (LocationDialogClickListener 0); back from them, the fetch is
      * retried when GPS is on, else the GPS alert shows again (GpsSettingsResultCallback).
      */
     @JvmField
-    val o: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val gpsSettingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         // The Java callback is raw; it takes the ActivityResult.
         @Suppress("UNCHECKED_CAST")

@@ -27,9 +27,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The location step (route R.id.toVerifyLocation, argument "argLocationIntelligenceKey"). Written from
- * its callers: VerifyLocationClickListener (0 m(), 1 app settings, 2/3 the permission request through
- * launcher m, other: fallback coordinates through l()), LocationDialogClickListener (1: GPS settings
- * through launcher p), ActivityResultHandler kind 4 (p's result: fetchLocation() when GPS is on) and
+ * its callers: VerifyLocationClickListener (0 skipStep(), 1 app settings, 2/3 the permission request through
+ * locationPermissionLauncher, other: fallback coordinates through locationViewModel()), LocationDialogClickListener (1: GPS settings
+ * through gpsSettingsLauncher), ActivityResultHandler kind 4 (gpsSettingsLauncher's result: fetchLocation() when GPS is on) and
  * VerifyLocationStateObserver (the screen and permission states), and from its sibling
  * LocationFetchTimeOutErrorFragment.
  */
@@ -67,8 +67,8 @@ internal class VerifyLocationFragment : BaseVerificationFragment(R.layout.metama
 
     private val viewModel by viewModel<LocationViewModel>()
 
-    /** The view model under its R8 name (the listeners). */
-    fun l(): LocationViewModel = viewModel
+    /** The view model, for the Java listeners. */
+    fun locationViewModel(): LocationViewModel = viewModel
 
     val locationManager: Lazy<LocationManager?> = lazy {
         context?.let { ContextCompat.getSystemService(it, LocationManager::class.java) }
@@ -76,7 +76,7 @@ internal class VerifyLocationFragment : BaseVerificationFragment(R.layout.metama
 
     /** The fine-location permission request. */
     @JvmField
-    val m: ActivityResultLauncher<String> =
+    val locationPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             when {
                 granted -> handleLocationPermissionGranted()
@@ -88,7 +88,7 @@ internal class VerifyLocationFragment : BaseVerificationFragment(R.layout.metama
 
     /** The system location settings; back from them, the location is fetched if GPS is on. */
     @JvmField
-    val p: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val gpsSettingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         ActivityResultHandler<ActivityResult>(this, 4)
     )
@@ -110,7 +110,7 @@ internal class VerifyLocationFragment : BaseVerificationFragment(R.layout.metama
     }
 
     /** Skip: the step is left without a location. */
-    fun m() {
+    fun skipStep() {
         navigation.openNextStep()
     }
 

@@ -10,7 +10,7 @@ import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragm
 import marker.PreviewCompletionListener
 
 /**
- * The video agreement's preview (written from its callers: VideoPreparedListener kind 0 — binding j().textureView,
+ * The video agreement's preview (written from its callers: VideoPreparedListener kind 0 — binding previewBinding().textureView,
  * _access$isFrontLens; once prepared the video loops — and PreviewCompletionListener kind 1). It plays the recorded
  * video (ARG_VIDEO_PATH) on the upload screen's layout, which holds the texture view it needs.
  */
@@ -32,7 +32,7 @@ internal class TordaRexPreviewFragment : BaseVerificationFragment(R.layout.metam
     private val path: String by lazy { requireArguments().getString(ARG_VIDEO_PATH)!! }
     private val isFrontLens: Boolean by lazy { requireArguments().getBoolean(ARG_FRONT_LENS) }
 
-    fun j(): MetamapFragmentTordarexUploadBinding = binding
+    fun previewBinding(): MetamapFragmentTordarexUploadBinding = binding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
