@@ -27,19 +27,19 @@ public final class ToolbarClickListener implements View.OnClickListener {
         // clicked.
         switch (kind) {
             case 0: {
-                int toolbarMinimumHeight = MetamapToolbar.j;
+                int toolbarMinimumHeight = MetamapToolbar.heightDp;
                 d_2.m(body, "$body");
                 body.invoke();
                 break;
             }
             case 1: {
-                int toolbarMinimumHeight = MetamapToolbar.j;
+                int toolbarMinimumHeight = MetamapToolbar.heightDp;
                 d_2.m(body, "$body");
                 body.invoke();
                 break;
             }
             default: {
-                int toolbarMinimumHeight = MetamapToolbar.j;
+                int toolbarMinimumHeight = MetamapToolbar.heightDp;
                 d_2.m(body, "$body");
                 body.invoke();
                 break;

@@ -7,13 +7,13 @@ import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistration
 
 class ClickHandler(
     @JvmField val fragment: StepAddressRegistrationFragment,
-    @JvmField val i: Int,
+    @JvmField val action: Int,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // i selects the action: 0 runs the first branch, and any other value tracks the location
+        // action selects the branch: 0 runs the first branch, and any other value tracks the location
         // button and then dismisses.
-        when (i) {
+        when (action) {
             0 -> {
                 jvm.internal.h_2.s0(fragment)
             }

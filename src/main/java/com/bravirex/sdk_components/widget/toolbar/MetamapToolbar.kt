@@ -91,6 +91,6 @@ class MetamapToolbar @JvmOverloads constructor(
     companion object {
         /** Toolbar height in dp. */
         @JvmField
-        val j: Int = 56
+        val heightDp: Int = 56
     }
 }
