@@ -40,8 +40,8 @@ import com.bravirex.sdk_components.feature.tordarex.fragment.RationaleFragment a
 import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexUploadFragment
 import com.bravirex.sdk_components.feature.voice_liveness.VoiceLivenessFragment
 import document.ErrorViewState as DocSkipFailed
-import document.LoadingViewState as DocSkipIdle
-import document.IdleViewState as DocSkipLoading
+import document.IdleViewState as DocSkipIdle
+import document.LoadingViewState as DocSkipLoading
 import document.BaseArgs as DocSkipState
 import document.DoneViewState as DocSkipSucceeded
 import app.email.IdleState as EmailIdle

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation;
 import app.flow.FlowCollector;
 
 import document.BaseArgs;
-import document.LoadingViewState;
 import document.IdleViewState;
+import document.LoadingViewState;
 import document.DoneViewState;
 import document.ErrorViewState;
 
@@ -51,17 +51,17 @@ public final class SelectCountryFlowCollector implements FlowCollector {
         switch (mode) {
             case 0:
                 BaseArgs baseArgs = (BaseArgs) obj;
-                if (baseArgs instanceof LoadingViewState) {
+                if (baseArgs instanceof IdleViewState) {
                     SelectCountryFragment._access$setValues(selectCountryFragment);
-                } else if (baseArgs instanceof IdleViewState) {
+                } else if (baseArgs instanceof LoadingViewState) {
                     SelectCountryFragment._access$showProgressBar(selectCountryFragment);
                 } else if (baseArgs instanceof DoneViewState) {
                     selectCountryFragment.getNavigation().proceedToNextStep();
                 } else if (baseArgs instanceof ErrorViewState) {
                     // The toast uses the long duration (1). The doc-skip view state is then given
-                    // LoadingViewState.
+                    // IdleViewState.
                     Toast.makeText(selectCountryFragment.requireContext(), selectCountryFragment.getString(StringIds.metamap_label_something_went_wrong), 1).show();
-                    SelectCountryFragment._access$getDocSkipVm(selectCountryFragment).viewState.h(LoadingViewState.INSTANCE);
+                    SelectCountryFragment._access$getDocSkipVm(selectCountryFragment).viewState.h(IdleViewState.INSTANCE);
                 }
                 return unit;
             case 1:

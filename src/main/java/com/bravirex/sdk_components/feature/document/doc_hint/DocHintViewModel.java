@@ -6,8 +6,8 @@ import com.bravirex.sdk_components.feature_data.document.data.repo.DocHintReposi
 
 import coroutine.CoroutineDispatchers;
 
-import document.IdleViewState;
 import document.LoadingViewState;
+import document.IdleViewState;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -30,15 +30,15 @@ public final class DocHintViewModel extends ViewModel {
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         this.docHintRepository = docHintRepository;
         this.prefetchDataHolder = prefetchDataHolder;
-        // Holds the loading state until skip is first called.
-        this.skipState = StateFlowKt.MutableStateFlow(LoadingViewState.instance);
+        // Holds the idle state until skip is first called.
+        this.skipState = StateFlowKt.MutableStateFlow(IdleViewState.instance);
     }
 
     public final void skipDocument(int group, String id) {
         d_2.m(id, "id");
-        // The idle state is published before the coroutine starts, so observers see it even if the
+        // The loading state is published before the coroutine starts, so observers see it even if the
         // background skip work has not run or fails.
-        this.skipState.setValue(IdleViewState.instance);
+        this.skipState.setValue(LoadingViewState.instance);
         // The skip work is DocSkipVm's (its coroutine body was the DocSkipVm$skip$1 launched here).
         new DocSkipVm(docHintRepository, prefetchDataHolder, skipState).skip(id, group);
     }

@@ -27,7 +27,7 @@ import com.dorsalin.sdk.services.ClickDispatcher
 import countrypicker.CountrySelected
 import countrypicker.StateSelected
 import document.DoneViewState
-import document.IdleViewState
+import document.LoadingViewState
 
 internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap_fragment_select_country) {
 
@@ -82,7 +82,7 @@ internal class SelectCountryFragment : BaseVerificationFragment(R.layout.metamap
             // True shows the progress state and disables input. False rebuilds the whole screen
             // through setValues.
             docSkipVm.skipState.collect { isLoading ->
-                when (isLoading) { is IdleViewState -> showProgressBar(); is DoneViewState -> navigation.proceedToNextStep(); else -> setValues() }
+                when (isLoading) { is LoadingViewState -> showProgressBar(); is DoneViewState -> navigation.proceedToNextStep(); else -> setValues() }
             }
         }
 

@@ -17,7 +17,7 @@ import com.bravirex.sdk_components.feature.document.doc_hint.DocHintViewModel
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.country_picker.BradeDexViewModel
 import countrypicker.CountrySelected as SelectedCountryUiState
-import document.IdleViewState
+import document.LoadingViewState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -94,7 +94,7 @@ internal class SelectDocumentFragment : BaseVerificationFragment(R.layout.metama
             // setValues.
             docSkipViewModel.skipState.collect { newState ->
                 when (newState) {
-                    is IdleViewState -> showProgressBar()
+                    is LoadingViewState -> showProgressBar()
                     else -> setValues()
                 }
             }
