@@ -45,7 +45,7 @@ import document.LoadingViewState as DocSkipLoading
 import document.BaseArgs as DocSkipState
 import document.DoneViewState as DocSkipSucceeded
 import app.email.IdleState as EmailIdle
-import app.email.SendingState as EmailInvalid
+import app.email.InvalidEmailState as EmailInvalid
 import app.email.ErrorState as EmailRequestFailed
 import app.email.SentState as EmailStepCompleted
 import app.email.MarkerBase as EmailSubmissionState

@@ -28,7 +28,7 @@ import app.email.LoadingState
 import app.email.SentState
 import app.email.SuccessState
 import app.email.EmailTextWatcher
-import app.email.SendingState
+import app.email.InvalidEmailState
 import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -81,7 +81,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
                     is SuccessState -> onEmailSubmitted(it.email)
                     is ErrorState -> showRequestFailureState(it.error.type)
                     is SentState -> navigation.proceedToNextStep()
-                    is SendingState -> showErrorMessage(
+                    is InvalidEmailState -> showErrorMessage(
                         getString(R.string.metamap_email_error_invalid_input)
                     )
                     else -> resetViewState()
@@ -125,7 +125,7 @@ class EmailSubmissionFragment : BaseVerificationFragment(R.layout.metamap_fragme
                         }
                     } else {
                         trackEvent(EmailVerificationAnalyticsEvent(EmailDeniedEvent()))
-                        setState(SendingState.INSTANCE)
+                        setState(InvalidEmailState.INSTANCE)
                     }
                 }
             } else if (!lastEmail.isNullOrEmpty() && lastEmail == binding.etEmail.text.toString().trim()) {
