@@ -5,7 +5,7 @@ import mx.lantafen.domain.usecase.authorization.CheckHasTokenAndPhoneUseCase
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import repository.ReviewRepository as CardSummary
+import repository.ReviewRepository
 import data.CookieStore
 
 internal object CheckHasTokenAndPhoneUseCaseFactory : (Scope, ParametersHolder) -> CheckHasTokenAndPhoneUseCase {
@@ -15,12 +15,12 @@ internal object CheckHasTokenAndPhoneUseCaseFactory : (Scope, ParametersHolder) 
      * same encryptedCookieStore qualifier as FirstLaunchHandler.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): CheckHasTokenAndPhoneUseCase {
-        val cardSummary: CardSummary = scope.get()
+        val userSecurePrefs: ReviewRepository = scope.get()
         val encryptedCookieStore: CookieStore = scope.get(named("encryptedCookieStore"))
         val errorProcessor: ExceptionHandler = scope.get()
 
         return CheckHasTokenAndPhoneUseCase(
-            userSecurePrefs = cardSummary,
+            userSecurePrefs = userSecurePrefs,
             cookieStore = encryptedCookieStore,
             exceptionHandler = errorProcessor,
         )

@@ -289,7 +289,7 @@ class ViewClickHandler(
                     MainEventNames.transactionDetailsEvent.value, null
                 )
                 mainFrag.trackOnAction("show_last_transaction_details")
-                val mapper = mainFrag.userService
+                val mapper = mainFrag.transactionDetailsMapper
                 val targs = mapper.map(tx)
                 mainFrag.showBottomSheetDialog(
                     TransactionDetailsBottomSheetDialogFragment::class, targs, true, true

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlin.reflect.typeOf
 import models.NationalIdCreator
-import com.bravirex.sdk_components.common.models.clean.DocMetadataDto as SendRegistrationFieldsUseCase
 import network.NetworkConfig
 import network.encode
 import network.instance
@@ -30,8 +29,8 @@ class NationalId(
         // Re-encoded on every read. The serializer's type is nullable, so the missing-taxpayer
         // case goes through the same call.
         config.encode(
-            SerializationHelper.serializer(config.module, typeOf<SendRegistrationFieldsUseCase?>()),
-            meta.taxpayerNumber?.let { SendRegistrationFieldsUseCase(taxpayerNumber = it) }
+            SerializationHelper.serializer(config.module, typeOf<DocMetadataDto?>()),
+            meta.taxpayerNumber?.let { DocMetadataDto(taxpayerNumber = it) }
         )
     }
 

@@ -72,7 +72,7 @@ import navigation.close
 import util.navigateSafely
 import textviews.setFormattedText
 import kotlin.text.isNullOrEmpty as isNullOrEmptyText
-import mappers.TransactionDetailsMapper as UserService
+import mappers.TransactionDetailsMapper
 import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
 import app.plazo.transaction.TransactionUiData
 import jvm.internal.h_2
@@ -88,7 +88,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
     }
 
     internal val viewModel: MainViewModel by viewModel()
-    val userService: UserService by inject()
+    val transactionDetailsMapper: TransactionDetailsMapper by inject()
     /**
      * inject is lazy, so requireActivity() runs only on first use. That first use must happen
      * while the fragment is attached, or it throws.
@@ -364,7 +364,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
     }
 
     private fun openTransactionDetails(data: TransactionUiData) {
-        showBottomSheetDialog(TransactionDetailsBottomSheetDialogFragment::class, userService.map(data), true)
+        showBottomSheetDialog(TransactionDetailsBottomSheetDialogFragment::class, transactionDetailsMapper.map(data), true)
     }
 
     private fun openShipmentTracking(shipmentDate: CardShipmentWidget) {
