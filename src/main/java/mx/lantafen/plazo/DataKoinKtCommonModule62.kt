@@ -15,10 +15,10 @@ val dataKoinKtCommonModule62: DataKoinKtCommonModule62 =
 class DataKoinKtCommonModule62 : Function2<Scope, ParametersHolder, GetCreditDetailsUseCase> {
 	// Resolves the three dependencies from the scope, and Koin throws if any is not registered.
 	// Argument order follows the use case constructor.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): GetCreditDetailsUseCase =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetCreditDetailsUseCase =
 		GetCreditDetailsUseCase(
-			`p1`.get(PrivateAreaMainRepository::class, null, null),
-			`p1`.get(ExceptionHandler::class, null, null),
-			`p1`.get(DefaultTransactionFilter::class, null, null)
+			scope.get(PrivateAreaMainRepository::class, null, null),
+			scope.get(ExceptionHandler::class, null, null),
+			scope.get(DefaultTransactionFilter::class, null, null)
 		)
 }

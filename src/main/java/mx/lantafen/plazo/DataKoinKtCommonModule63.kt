@@ -16,11 +16,11 @@ val dataKoinKtCommonModule63: DataKoinKtCommonModule63 =
 class DataKoinKtCommonModule63 : Function2<Scope, ParametersHolder, GetPaymentPageUseCase> {
 	// Argument order follows this constructor, not the credit-details factory's order. Here the
 	// mapper comes second and the exception handler last.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): GetPaymentPageUseCase =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetPaymentPageUseCase =
 		GetPaymentPageUseCase(
-			`p1`.get(PrivateAreaMainRepository::class, null, null),
-			`p1`.get(PaymentPageResponseMapper::class, null, null),
-			`p1`.get(DefaultTransactionFilter::class, null, null),
-			`p1`.get(ExceptionHandler::class, null, null)
+			scope.get(PrivateAreaMainRepository::class, null, null),
+			scope.get(PaymentPageResponseMapper::class, null, null),
+			scope.get(DefaultTransactionFilter::class, null, null),
+			scope.get(ExceptionHandler::class, null, null)
 		)
 }

@@ -16,10 +16,10 @@ class DataKoinKtCommonModule64 :
 	// Needs only the repository and exception handler. Both resolve unqualified, so the default
 	// definitions of those types are used.
 	override operator fun invoke(
-		p1: Scope,
-		p2: ParametersHolder
+		scope: Scope,
+		parameters: ParametersHolder
 	): GetZendaTixPrivateAreaUseCase = GetZendaTixPrivateAreaUseCase(
-		`p1`.get(PrivateAreaMainRepository::class, null, null),
-		`p1`.get(ExceptionHandler::class, null, null)
+		scope.get(PrivateAreaMainRepository::class, null, null),
+		scope.get(ExceptionHandler::class, null, null)
 	)
 }

@@ -15,9 +15,9 @@ class DataKoinKtCommonModule65 :
 		Function2<Scope, ParametersHolder, NetworkConnectionCheckUseCase> {
 	// Connectivity provider comes first and exception handler second, matching the constructor. A
 	// missing definition fails when this runs, not earlier.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): NetworkConnectionCheckUseCase =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): NetworkConnectionCheckUseCase =
 		NetworkConnectionCheckUseCase(
-			`p1`.get(ConnectivityProvider::class, null, null),
-			`p1`.get(ExceptionHandler::class, null, null)
+			scope.get(ConnectivityProvider::class, null, null),
+			scope.get(ExceptionHandler::class, null, null)
 		)
 }

@@ -11,6 +11,6 @@ val dataKoinKtCommonModule66: DataKoinKtCommonModule66 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtCommonModule66 : Function2<Scope, ParametersHolder, MxNapierLogHandler> {
 	// Takes nothing from the scope, and each invocation returns a fresh log handler.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): MxNapierLogHandler =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): MxNapierLogHandler =
 		MxNapierLogHandler()
 }

@@ -14,6 +14,6 @@ val dataKoinKtCommonModule67: DataKoinKtCommonModule67 =
 class DataKoinKtCommonModule67 : Function2<Scope, ParametersHolder, GeneralExceptionHandler> {
 	// The qualifier must match the name the cookie store was registered under, or resolution
 	// throws.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): GeneralExceptionHandler =
-		GeneralExceptionHandler(`p1`.get(CookieStore::class, named("encryptedCookieStore"), null))
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): GeneralExceptionHandler =
+		GeneralExceptionHandler(scope.get(CookieStore::class, named("encryptedCookieStore"), null))
 }

@@ -21,15 +21,15 @@ val dataKoinKtCommonModule68: DataKoinKtCommonModule68 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtCommonModule68 :
 		Function2<Scope, ParametersHolder, Sequent2CompositeUseCase> {
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): Sequent2CompositeUseCase =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): Sequent2CompositeUseCase =
 		Sequent2CompositeUseCase(
 			listOf<GetRegistrationStepUseCase>(
 				PrepareRegistrationStep(),
-				GetAppInfoFromAppStoreUseCase(`p1`.get(AppStoreRepository::class, null, null)),
-				NetworkConfigStep(`p1`.get(NetworkConfig::class, null, null)),
+				GetAppInfoFromAppStoreUseCase(scope.get(AppStoreRepository::class, null, null)),
+				NetworkConfigStep(scope.get(NetworkConfig::class, null, null)),
 				ClearSessionStep(),
 				ResetStateStep(),
-				CheckAppVersionTypeUseCase(`p1`.get(Repository::class, null, null))
+				CheckAppVersionTypeUseCase(scope.get(Repository::class, null, null))
 			)
 		)
 }

@@ -15,9 +15,9 @@ val dataKoinKtCommonModule69: DataKoinKtCommonModule69 =
 class DataKoinKtCommonModule69 : Function2<Scope, ParametersHolder, ExceptionHandlerUseCase> {
 	// The handler list has exactly one element, the unqualified exception handler. The attribution
 	// use case is built here rather than resolved.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): ExceptionHandlerUseCase =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): ExceptionHandlerUseCase =
 		ExceptionHandlerUseCase(
-			SendAppsflyerAttributionDataToServerUseCase(`p1`.get(Repository::class, null, null)),
-			listOf(`p1`.get(ExceptionHandler::class, null, null))
+			SendAppsflyerAttributionDataToServerUseCase(scope.get(Repository::class, null, null)),
+			listOf(scope.get(ExceptionHandler::class, null, null))
 		)
 }

@@ -14,14 +14,14 @@ val dataKoinKtCommonModule7: DataKoinKtCommonModule7 =
 
 @Suppress(names = ["ClassName"])
 class DataKoinKtCommonModule7 : Function2<Scope, ParametersHolder, HttpClient> {
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): HttpClient {
-		val httpClientFactory: HttpClientFactory = `p1`.get(HttpClientFactory::class, null, null)
-		val networkConfig: NetworkConfig = `p1`.get(NetworkConfig::class, null, null)
-		val loggerConfig: LoggerConfig = `p1`.get(LoggerConfig::class, null, null)
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): HttpClient {
+		val httpClientFactory: HttpClientFactory = scope.get(HttpClientFactory::class, null, null)
+		val networkConfig: NetworkConfig = scope.get(NetworkConfig::class, null, null)
+		val loggerConfig: LoggerConfig = scope.get(LoggerConfig::class, null, null)
 		// Cookie storage, network config and logger config are all unqualified. This network
 		// config is the default definition, separate from the one named validation_json.
 		return HttpClientFactory.createEmptyHostHttpClient(
-			`p1`.get(CookiesStorage::class, null, null),
+			scope.get(CookiesStorage::class, null, null),
 			networkConfig,
 			loggerConfig
 		)

@@ -15,9 +15,9 @@ val dataKoinKtCommonModule8: DataKoinKtCommonModule8 =
 class DataKoinKtCommonModule8 : Function2<Scope, ParametersHolder, CookieStoreWrapper> {
 	// Produces one key per encrypted cookie type, so the list length equals the enum size. Three
 	// constants would give three identical entries.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): CookieStoreWrapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): CookieStoreWrapper =
 		CookieStoreWrapper(
-			`p1`.get(CookieSettings::class, named("encryptedSettings"), null), EncryptedCookieType
+			scope.get(CookieSettings::class, named("encryptedSettings"), null), EncryptedCookieType
 				// every encrypted cookie type is stored under the same key
 				.values().map { "AuthUser" }
 		)

@@ -15,9 +15,9 @@ val dataKoinKtCommonModule9: DataKoinKtCommonModule9 =
 class DataKoinKtCommonModule9 : Function2<Scope, ParametersHolder, CookieStoreWrapper> {
 	// Keys follow the enum's declaration order, one per constant, so adding a constant adds its
 	// key here.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): CookieStoreWrapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): CookieStoreWrapper =
 		CookieStoreWrapper(
-			`p1`.get(CookieSettings::class, named("nonEncryptedSettings"), null),
+			scope.get(CookieSettings::class, named("nonEncryptedSettings"), null),
 			NonEncryptedCookieType.values()
 				.map { `it`.key }
 		)

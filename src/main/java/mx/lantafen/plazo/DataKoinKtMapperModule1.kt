@@ -11,6 +11,6 @@ val dataKoinKtMapperModule1: DataKoinKtMapperModule1 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtMapperModule1 : Function2<Scope, ParametersHolder, TransactionDetailMapper> {
 	// No dependencies, so a new mapper is created every time this factory is invoked.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): TransactionDetailMapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): TransactionDetailMapper =
 		TransactionDetailMapper()
 }

@@ -11,6 +11,6 @@ val dataKoinKtMapperModule10: DataKoinKtMapperModule10 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtMapperModule10 : Function2<Scope, ParametersHolder, ShipmentStatusValidator> {
 	// Built without scope lookups, so resolving it never fails on a missing definition.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): ShipmentStatusValidator =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): ShipmentStatusValidator =
 		ShipmentStatusValidator()
 }

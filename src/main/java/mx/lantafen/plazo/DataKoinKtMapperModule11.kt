@@ -14,9 +14,9 @@ val dataKoinKtMapperModule11: DataKoinKtMapperModule11 =
 class DataKoinKtMapperModule11 : Function2<Scope, ParametersHolder, ValidationResponseMapper> {
 	// Uses the NetworkConfig registered under validation_json. The default NetworkConfig does not
 	// satisfy this lookup.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): ValidationResponseMapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): ValidationResponseMapper =
 		ValidationResponseMapper(
-			`p1`.get(
+			scope.get(
 				NetworkConfig::class,
 				named("validation_json"),
 				null

@@ -11,6 +11,6 @@ val dataKoinKtMapperModule2: DataKoinKtMapperModule2 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtMapperModule2 : Function2<Scope, ParametersHolder, ClientInfoMapper> {
 	// Constructed directly with no arguments, and nothing is looked up in the scope.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): ClientInfoMapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): ClientInfoMapper =
 		ClientInfoMapper()
 }

@@ -12,6 +12,6 @@ val dataKoinKtMapperModule3: DataKoinKtMapperModule3 =
 class DataKoinKtMapperModule3 : Function2<Scope, ParametersHolder, PaymentPageResponseMapper> {
 	// Supplies the mapper type the payment-page use case factory asks for, and takes no
 	// dependencies.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): PaymentPageResponseMapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): PaymentPageResponseMapper =
 		PaymentPageResponseMapper()
 }

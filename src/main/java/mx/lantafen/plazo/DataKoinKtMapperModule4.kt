@@ -11,6 +11,6 @@ val dataKoinKtMapperModule4: DataKoinKtMapperModule4 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtMapperModule4 : Function2<Scope, ParametersHolder, DocumentMapper> {
 	// No constructor arguments, and every invocation yields a separate mapper instance.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): DocumentMapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): DocumentMapper =
 		DocumentMapper()
 }

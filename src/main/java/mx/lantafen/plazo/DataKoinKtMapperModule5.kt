@@ -11,6 +11,6 @@ val dataKoinKtMapperModule5: DataKoinKtMapperModule5 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtMapperModule5 : Function2<Scope, ParametersHolder, ContractMapper> {
 	// Takes nothing from the scope, and each call returns a new contract mapper.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): ContractMapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): ContractMapper =
 		ContractMapper()
 }

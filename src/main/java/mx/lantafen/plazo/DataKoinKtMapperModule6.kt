@@ -14,7 +14,7 @@ class DataKoinKtMapperModule6 :
 	// Provides the transaction filter type that the credit-details and payment-page factories
 	// resolve.
 	override operator fun invoke(
-		p1: Scope,
-		p2: ParametersHolder
+		scope: Scope,
+		parameters: ParametersHolder
 	): DefaultTransactionFilter = DefaultTransactionFilter()
 }

@@ -13,7 +13,7 @@ class DataKoinKtMapperModule7 :
 		Function2<Scope, ParametersHolder, TransactionDescriptionMapper> {
 	// Has no dependencies, so resolving it cannot fail on a missing definition.
 	override operator fun invoke(
-		p1: Scope,
-		p2: ParametersHolder
+		scope: Scope,
+		parameters: ParametersHolder
 	): TransactionDescriptionMapper = TransactionDescriptionMapper()
 }

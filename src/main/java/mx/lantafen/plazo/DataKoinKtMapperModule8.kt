@@ -11,6 +11,6 @@ val dataKoinKtMapperModule8: DataKoinKtMapperModule8 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtMapperModule8 : Function2<Scope, ParametersHolder, CardTransactionDetailMapper> {
 	// Constructed with no arguments, and nothing is resolved from the scope for it.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): CardTransactionDetailMapper =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): CardTransactionDetailMapper =
 		CardTransactionDetailMapper()
 }

@@ -11,6 +11,6 @@ val dataKoinKtMapperModule9: DataKoinKtMapperModule9 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtMapperModule9 : Function2<Scope, ParametersHolder, EmptyFieldsValidator> {
 	// Takes no dependencies, and a fresh validator is returned on each invocation.
-	override operator fun invoke(p1: Scope, p2: ParametersHolder): EmptyFieldsValidator =
+	override operator fun invoke(scope: Scope, parameters: ParametersHolder): EmptyFieldsValidator =
 		EmptyFieldsValidator()
 }
