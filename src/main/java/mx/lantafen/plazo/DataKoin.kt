@@ -18,7 +18,7 @@ import app.cookies.AppsFlyerIdCheck
 import app.cookies.AppsFlyerIdSetter
 import app.cookies.CvvBannerVisibilitySetter
 import app.cookies.FirstLaunchHandler
-import com.apollographql.apollo3.ApolloClient as GraphQlClient
+import com.apollographql.apollo3.ApolloClient
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.cookies.CookiesStorage
 import logging.LoggerConfig
@@ -149,7 +149,7 @@ fun commonModule(app: App): Module = module {
 
     // The GraphQL client is a single, so everything that depends on it shares one client and its
     // connection state.
-    single<GraphQlClient> { ApolloClientDefinition(app)(this, it) }
+    single<ApolloClient> { ApolloClientDefinition(app)(this, it) }
 
     factory<CheckRegistrationStateUseCase> { CheckRegistrationStateUseCaseFactory(this, it) }
     factory<CheckHasTokenAndPhoneUseCase> { CheckHasTokenAndPhoneUseCaseFactory(this, it) }

@@ -17,7 +17,7 @@ import com.bravirex.sdk_components.featue_common.translations.TranslationsRepo
 import org.koin.dsl.module
 import repositories.EmailVerificationRepository
 import org.koin.android.ext.koin.androidApplication
-import org.koin.core.qualifier.TypeQualifier as KClassQualifier
+import org.koin.core.qualifier.TypeQualifier
 import repository.CountryRepository
 import repository.DocumentConsentRepository
 import repository.LivenessRepository
@@ -83,7 +83,7 @@ internal val repoModule = module {
     }
 
     // Liveness repositories are qualified by their implementation type
-    single<LivenessRepository>(qualifier = KClassQualifier(VideoLivenessRepo::class)) {
+    single<LivenessRepository>(qualifier = TypeQualifier(VideoLivenessRepo::class)) {
         VideoLivenessRepo(
             get(),
             get(),
@@ -91,9 +91,9 @@ internal val repoModule = module {
     }
 
     // Three LivenessRepository bindings share one type, so each needs a distinct qualifier.
-    // Consumers must pass the matching KClassQualifier, since an unqualified LivenessRepository
+    // Consumers must pass the matching TypeQualifier, since an unqualified LivenessRepository
     // request matches none of them.
-    single<LivenessRepository>(qualifier = KClassQualifier(VoiceLivenessRepo::class)) {
+    single<LivenessRepository>(qualifier = TypeQualifier(VoiceLivenessRepo::class)) {
         VoiceLivenessRepo(
             get(),
             get(),
@@ -127,7 +127,7 @@ internal val repoModule = module {
 
     single { LocationRuntimeRepository() }
 
-    single<LivenessRepository>(qualifier = KClassQualifier(TordaRexRepo::class)) {
+    single<LivenessRepository>(qualifier = TypeQualifier(TordaRexRepo::class)) {
         TordaRexRepo(
             get(),
             get(),

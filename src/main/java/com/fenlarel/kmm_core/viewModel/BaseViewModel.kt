@@ -1,6 +1,5 @@
 package com.fenlarel.kmm_core.viewModel
 
-import kotlinx.coroutines.flow.Flow as BufferedChannelFlow
 import app.dispatch4.ReactiveEventA as ViewEffect
 import app.dispatch4.ReactiveEventB as ViewEvent
 import app.dispatch4.ViewState
@@ -69,9 +68,9 @@ abstract class BaseViewModel<Event, State, Effect> : OSViewModel() {
     }
 
     /**
-     * Create a coroutine and collect values of [BufferedChannelFlow]
+     * Create a coroutine and collect values of [Flow]
      */
-    fun <T> collect(flow: BufferedChannelFlow<T>, handler: (value: T) -> Unit) {
+    fun <T> collect(flow: Flow<T>, handler: (value: T) -> Unit) {
         scope.launch { flow.collect { handler(it) } }
     }
 

@@ -14,7 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.stateViewModel
 import org.koin.core.Koin
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import app.countdown.MultiTaskCountDownTimer
-import org.koin.core.component.KoinComponent as KoinHolder
+import org.koin.core.component.KoinComponent
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import koinprovider.provideKoin
 import jvm.internal.i_2
@@ -24,7 +24,7 @@ import app.verification.ui2.ToolbarInitializer
 
 internal class DataPrefetchFragment :
 	Fragment(R.layout.metamap_fragment_data_prefetch),
-	KoinHolder,
+	KoinComponent,
 	ToolbarInitializer {
 
 	private val verificationActivity by lazy { activity as? VerificationActivity }

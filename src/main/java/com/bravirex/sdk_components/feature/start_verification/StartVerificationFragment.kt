@@ -30,7 +30,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import kotlinx.coroutines.launch
-import loading.showLoading as updateOnLifecycle
+import loading.showLoading
 import app.verification.screens.TranslationsViewModel as StartVerificationViewModel
 import app.exit.AttemptsExhaustedRoutes
 import app.location.LocationErrorFactory
@@ -230,7 +230,7 @@ internal class StartVerificationFragment :
     }
 
     fun showLoadingState(isLoading: Boolean) {
-        loadingDialog = updateOnLifecycle(loadingDialog, isLoading)
+        loadingDialog = showLoading(loadingDialog, isLoading)
     }
 
     companion object {

@@ -23,7 +23,7 @@ import com.bravirex.sdk_components.featue_common.ui.permission_denial.Permission
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import common.appPreferences as sharedPreferenceManager
-import org.koin.core.parameter.parametersOf as withProperty
+import org.koin.core.parameter.parametersOf
 import camera.ActionPermissionCallback
 import app.misc.AppPreferences
 import app.resources.MetamapLayoutIds
@@ -47,7 +47,7 @@ internal class WebVerificationFragment : BaseVerificationFragment(
     override val screenName: String get() = SCREEN_WEB_VERIFICATION
     val binding by viewBinding(MetamapFragmentWebVerificationBinding::bind)
     private val viewModel by viewModel<WebVerificationVm> {
-        withProperty(webVerificationStep)
+        parametersOf(webVerificationStep)
     }
     /**
      * Reused across onCreateView calls so the WebView and its loaded page survive view recreation.

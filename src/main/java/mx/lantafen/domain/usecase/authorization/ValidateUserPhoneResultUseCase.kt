@@ -9,7 +9,6 @@ import usecase.UseCase
 import com.fenlarel.kmm_core.extension.mapError
 import fenlarel.validation.ExceptionHandler
 import errors.FieldError as FieldValidationError
-import kotlin.collections.listOf as singleList
 
 class ValidateUserPhoneResultUseCase(
     private val exceptionHandler: ExceptionHandler,
@@ -25,7 +24,7 @@ class ValidateUserPhoneResultUseCase(
             val result = response.data as ValidatePhoneData?
             result?.validatePhone?.errorMessage?.let {
                 throw Failure.FieldsFailure(
-                    singleList(
+                    listOf(
                         FieldValidationError(
                             message = it.toString(),
                             field = "login_phone_validation"

@@ -71,7 +71,6 @@ import fragment.showErrorSnackbar
 import navigation.close
 import util.navigateSafely
 import textviews.setFormattedText
-import kotlin.text.isNullOrEmpty as isNullOrEmptyText
 import mappers.TransactionDetailsMapper
 import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
 import app.plazo.transaction.TransactionUiData
@@ -261,7 +260,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
                 val shipmentDate = data.cardShipmentWidget
                 if (shipmentDate != null) {
                     // The tracking group appears only when a tracking number has text.
-                    binding.groupEstafetaInfo setVisible (!shipmentDate.trackingNumber.isNullOrEmptyText())
+                    binding.groupEstafetaInfo setVisible (!shipmentDate.trackingNumber.isNullOrEmpty())
                     binding.cvPhysicalCardDelivery.isVisible = true
                     // With a null stage the delivery view is not rebound and keeps whatever it
                     // showed before.

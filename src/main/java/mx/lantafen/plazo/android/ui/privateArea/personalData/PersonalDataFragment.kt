@@ -37,7 +37,7 @@ import app.personal.PersonalScreenData
 
 import app.callbacks.BindingHolder as ScreenComponent
 
-import fragments.setupScreen as doOnTextChange
+import fragments.setupScreen as observeNetworkInfo
 
 import personaldata.PersonalDataErrorHandler as ErrorHandler
 import personaldata.PersonalDataItem
@@ -161,7 +161,7 @@ class PersonalDataFragment : BasePrivateAreaFragment(), ScreenComponent {
                         }
                     }
                 }
-                doOnTextChange(this)
+                observeNetworkInfo(this)
             }
             else -> Unit
         }

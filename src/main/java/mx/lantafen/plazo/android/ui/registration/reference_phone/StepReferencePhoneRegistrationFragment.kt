@@ -20,7 +20,7 @@ import callbacks.FragmentCallback
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.ErrorHandlers
 import com.fenlarel.kmm_core.exception.CoreFailure
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fragmentsetup.FragmentSetup
 import dalrotor.DalroTorListener
 import jvm.internal.h_2
@@ -256,7 +256,7 @@ class StepReferencePhoneRegistrationFragment :
         // A blank id such as "" or "   " is reported as "Empty", so the crash key and user
         // property never hold a blank value.
         val trackingSessionId = if (sessionId.isBlank()) "Empty" else sessionId
-        CrashReporter.getInstance().setCustomKey("js_sessionId", trackingSessionId)
+        FirebaseCrashlytics.getInstance().setCustomKey("js_sessionId", trackingSessionId)
         firebaseAnalytics.setUserProperty("js_sessionId", trackingSessionId)
         firebaseAnalytics.logEvent("dalroTor",
             i_2.a(

@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.viewModel.privateArea.main.cashback
 
-import kotlinx.coroutines.CoroutineExceptionHandler.Key as ExceptionHandlerKey
+import kotlinx.coroutines.CoroutineExceptionHandler
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import app.cardflow.TransactionDetailsDestination
 import app.navigation.Back
@@ -34,7 +34,7 @@ internal class CashbackViewModel(
     private val transactionMapper: TransactionMapper
 ) : BaseViewModel<TransactionCommand, ScreenStateChanged, NavigationCommand>() {
 
-    private val errorHandler = CashbackErrorHandler(ExceptionHandlerKey, this)
+    private val errorHandler = CashbackErrorHandler(CoroutineExceptionHandler.Key, this)
 
     private var state: TransactionsState = TransactionsState()
 
