@@ -8,8 +8,8 @@ import io.sentry.android.core.internal.util.d_2;
 public final class Success implements ScreenState {
     public final Object data;
 
-    public Success(Object obj) {
-        this.data = obj;
+    public Success(Object data) {
+        this.data = data;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     public final int variant;
     public final SettingsFragment fragment;
 
-    public SettingsDialogClickListener(SettingsFragment settingsFragment, int i) {
-        this.variant = i;
+    public SettingsDialogClickListener(SettingsFragment settingsFragment, int variant) {
+        this.variant = variant;
         this.fragment = settingsFragment;
     }
 

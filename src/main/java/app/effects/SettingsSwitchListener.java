@@ -14,8 +14,8 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
     public final int variant;
     public final SettingsFragment fragment;
 
-    public SettingsSwitchListener(SettingsFragment settingsFragment, int i) {
-        this.variant = i;
+    public SettingsSwitchListener(SettingsFragment settingsFragment, int variant) {
+        this.variant = variant;
         this.fragment = settingsFragment;
     }
 

@@ -23,11 +23,11 @@ public final class PrsStepResponse {
      * Called by the serializer. seen carries one bit per decoded element, and all three bits (7)
      * must be set.
      */
-    public PrsStepResponse(int seen, String str, String str2, String str3, SerializationConstructorMarker serializationConstructorMarker) {
+    public PrsStepResponse(int seen, String iconUri, String translationsUri, String params, SerializationConstructorMarker serializationConstructorMarker) {
         if (7 == (seen & 7)) {
-            this.iconUri = str;
-            this.translationsUri = str2;
-            this.params = str3;
+            this.iconUri = iconUri;
+            this.translationsUri = translationsUri;
+            this.params = params;
             return;
         }
         // Names the fields whose bits are missing from seen; the throw after it is reached only if

@@ -9,8 +9,8 @@ import io.sentry.android.core.internal.util.d_2;
 public final class AppVersionStringParams implements AnalyticsRequest {
     public final String appVersion;
 
-    public AppVersionStringParams(String str) {
-        this.appVersion = str;
+    public AppVersionStringParams(String appVersion) {
+        this.appVersion = appVersion;
     }
 
     @Override

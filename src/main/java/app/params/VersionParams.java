@@ -7,8 +7,8 @@ import io.sentry.y_2;
 public final class VersionParams implements AnalyticsRequest {
     public final int version;
 
-    public VersionParams(int i) {
-        this.version = i;
+    public VersionParams(int version) {
+        this.version = version;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ReferencePhoneClickListener implements View.OnClickListener {
     public final int kind;
     public final StepReferencePhoneRegistrationFragment fragment;
 
-    public ReferencePhoneClickListener(StepReferencePhoneRegistrationFragment stepReferencePhoneRegistrationFragment, int i) {
-        this.kind = i;
+    public ReferencePhoneClickListener(StepReferencePhoneRegistrationFragment stepReferencePhoneRegistrationFragment, int kind) {
+        this.kind = kind;
         this.fragment = stepReferencePhoneRegistrationFragment;
     }
 

@@ -19,8 +19,8 @@ public final class ReferencePhoneFocusListener implements View.OnFocusChangeList
     public final int kind;
     public final StepReferencePhoneRegistrationFragment fragment;
 
-    public ReferencePhoneFocusListener(StepReferencePhoneRegistrationFragment stepReferencePhoneRegistrationFragment, int i) {
-        this.kind = i;
+    public ReferencePhoneFocusListener(StepReferencePhoneRegistrationFragment stepReferencePhoneRegistrationFragment, int kind) {
+        this.kind = kind;
         this.fragment = stepReferencePhoneRegistrationFragment;
     }
 

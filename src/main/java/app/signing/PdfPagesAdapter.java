@@ -23,11 +23,11 @@ public final class PdfPagesAdapter extends g1_2 {
 
     public MetamapItemPdfDocumentBinding binding;
 
-    public PdfPagesAdapter(PdfRenderer pdfRenderer, int i) {
+    public PdfPagesAdapter(PdfRenderer pdfRenderer, int targetWidth) {
         super();
         io.sentry.android.core.internal.util.d_2.m(pdfRenderer, "renderer");
         this.renderer = pdfRenderer;
-        this.targetWidth = i;
+        this.targetWidth = targetWidth;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class VerticalGroupItem {
     return action;
   }
 
-  public VerticalGroupItem(int i, @NotNull String itemTitle, @NotNull ClickAction clickAction) {
+  public VerticalGroupItem(int iconResId, @NotNull String itemTitle, @NotNull ClickAction clickAction) {
     d_2.m(itemTitle, "itemTitle");
     d_2.m(clickAction, "action");
-    this.iconResId = i;
+    this.iconResId = iconResId;
     this.itemTitle = itemTitle;
     this.action = clickAction;
   }

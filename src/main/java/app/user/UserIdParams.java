@@ -6,7 +6,7 @@ public final class UserIdParams {
      */
     public final String userId;
 
-    public UserIdParams(String str) {
-        this.userId = str;
+    public UserIdParams(String userId) {
+        this.userId = userId;
     }
 }

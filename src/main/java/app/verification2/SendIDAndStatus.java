@@ -11,10 +11,10 @@ public final class SendIDAndStatus extends VerificationEvent {
     /**
      * verificationId may be null; status is required.
      */
-    public SendIDAndStatus(String str, MatiStatusType matiStatusType) {
+    public SendIDAndStatus(String verificationId, MatiStatusType matiStatusType) {
         super(null);
         d_2.m(matiStatusType, "status");
-        this.verificationId = str;
+        this.verificationId = verificationId;
         this.status = matiStatusType;
     }
 

@@ -10,8 +10,8 @@ public final class BalanceWidget2 {
     public final AccountStatus accountStatus;
     public final Double availableBalance;
 
-    public BalanceWidget2(Double d, AccountStatus accountStatus) {
-        this.availableBalance = d;
+    public BalanceWidget2(Double availableBalance, AccountStatus accountStatus) {
+        this.availableBalance = availableBalance;
         this.accountStatus = accountStatus;
     }
 

@@ -11,10 +11,10 @@ public final class CardActivationIframeWidget {
     public final String expiresDate;
     public final String link;
 
-    public CardActivationIframeWidget(ErrorInfo errorInfo, String str, String str2) {
+    public CardActivationIframeWidget(ErrorInfo errorInfo, String expiresDate, String link) {
         this.error = errorInfo;
-        this.expiresDate = str;
-        this.link = str2;
+        this.expiresDate = expiresDate;
+        this.link = link;
     }
 
     public boolean equals(Object other) {

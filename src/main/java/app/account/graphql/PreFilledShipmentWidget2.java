@@ -20,15 +20,15 @@ public final class PreFilledShipmentWidget2 {
      * apartments. This follows the preFilledShipmentWidget selection in MainPageQuery, not the
      * field declarations above. All eight are Strings, so a misordered call still compiles.
      */
-    public PreFilledShipmentWidget2(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8) {
-        this.zipCode = str;
-        this.state = str2;
-        this.municipality = str3;
-        this.city = str4;
-        this.district = str5;
-        this.street = str6;
-        this.houseNumber = str7;
-        this.apartments = str8;
+    public PreFilledShipmentWidget2(String zipCode, String state, String municipality, String city, String district, String street, String houseNumber, String apartments) {
+        this.zipCode = zipCode;
+        this.state = state;
+        this.municipality = municipality;
+        this.city = city;
+        this.district = district;
+        this.street = street;
+        this.houseNumber = houseNumber;
+        this.apartments = apartments;
     }
 
     @Override

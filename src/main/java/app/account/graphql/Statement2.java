@@ -13,10 +13,10 @@ public final class Statement2 {
      * Arguments are positional: fileId, fileName, statementPeriod, then dateCreated. The first
      * three are all Strings, so swapping them still compiles.
      */
-    public Statement2(String str, String str2, String str3, Date date) {
-        this.fileId = str;
-        this.fileName = str2;
-        this.statementPeriod = str3;
+    public Statement2(String fileId, String fileName, String statementPeriod, Date date) {
+        this.fileId = fileId;
+        this.fileName = fileName;
+        this.statementPeriod = statementPeriod;
         this.dateCreated = date;
     }
 

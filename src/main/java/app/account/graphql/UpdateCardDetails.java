@@ -9,9 +9,9 @@ public final class UpdateCardDetails {
     public final String error;
     public final Long id;
 
-    public UpdateCardDetails(Long l, String str) {
-        this.id = l;
-        this.error = str;
+    public UpdateCardDetails(Long id, String error) {
+        this.id = id;
+        this.error = error;
     }
 
     public boolean equals(Object other) {

@@ -18,8 +18,8 @@ public final class UpdateCardDetailsMutation implements Mutation<UpdateCardDetai
     public static final EmptyMarkerP Companion = new EmptyMarkerP(null);
     public final long cardId;
 
-    public UpdateCardDetailsMutation(long j) {
-        this.cardId = j;
+    public UpdateCardDetailsMutation(long cardId) {
+        this.cardId = cardId;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class ValidatePasswordError {
     public final String userMessage;
     public final String systemMessage;
 
-    public ValidatePasswordError(String str, String str2, String str3) {
-        this.subject = str;
-        this.userMessage = str2;
-        this.systemMessage = str3;
+    public ValidatePasswordError(String subject, String userMessage, String systemMessage) {
+        this.subject = subject;
+        this.userMessage = userMessage;
+        this.systemMessage = systemMessage;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class ValidateUserError {
     public final String userMessage;
     public final String systemMessage;
 
-    public ValidateUserError(String str, String str2, String str3) {
-        this.subject = str;
-        this.userMessage = str2;
-        this.systemMessage = str3;
+    public ValidateUserError(String subject, String userMessage, String systemMessage) {
+        this.subject = subject;
+        this.userMessage = userMessage;
+        this.systemMessage = systemMessage;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class UpdateCardInput {
     public final long cardId;
     public final CardStatus status;
 
-    public UpdateCardInput(long j, CardStatus cardStatus) {
+    public UpdateCardInput(long cardId, CardStatus cardStatus) {
         d_2.m(cardStatus, "status");
-        this.cardId = j;
+        this.cardId = cardId;
         this.status = cardStatus;
     }
 

@@ -24,7 +24,7 @@ public final class DocConsents {
     public final String signedAt;
     public final String stepId;
 
-    public DocConsents(int i, String str, boolean z, String str2, String str3, List list, SerializationConstructorMarker serializationConstructorMarker) {
+    public DocConsents(int i, String stepId, boolean isConsentSigned, String signedAt, String selectedCountry, List list, SerializationConstructorMarker serializationConstructorMarker) {
         // All five bits (31 = 0b11111) must be set. A missing field fails here before any field is
         // assigned.
         if (31 != (i & 31)) {
@@ -32,10 +32,10 @@ public final class DocConsents {
             // Only reached if the call above returns; throwing null raises NullPointerException.
             throw null;
         }
-        this.stepId = str;
-        this.isConsentSigned = z;
-        this.signedAt = str2;
-        this.selectedCountry = str3;
+        this.stepId = stepId;
+        this.isConsentSigned = isConsentSigned;
+        this.signedAt = signedAt;
+        this.selectedCountry = selectedCountry;
         this.documents = list;
     }
 

@@ -20,8 +20,8 @@ public final class OtpVisibilityListener implements KeyboardVisibilityEventListe
     public final int kind;
     public final StepPhoneConfirmationCodeRegistrationFragment fragment;
 
-    public OtpVisibilityListener(StepPhoneConfirmationCodeRegistrationFragment stepPhoneConfirmationCodeRegistrationFragment, int i) {
-        this.kind = i;
+    public OtpVisibilityListener(StepPhoneConfirmationCodeRegistrationFragment stepPhoneConfirmationCodeRegistrationFragment, int kind) {
+        this.kind = kind;
         this.fragment = stepPhoneConfirmationCodeRegistrationFragment;
     }
 

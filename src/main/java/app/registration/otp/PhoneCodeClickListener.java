@@ -21,8 +21,8 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
     public final int kind;
     public final StepPhoneConfirmationCodeRegistrationFragment fragment;
 
-    public PhoneCodeClickListener(StepPhoneConfirmationCodeRegistrationFragment stepPhoneConfirmationCodeRegistrationFragment, int i) {
-        this.kind = i;
+    public PhoneCodeClickListener(StepPhoneConfirmationCodeRegistrationFragment stepPhoneConfirmationCodeRegistrationFragment, int kind) {
+        this.kind = kind;
         this.fragment = stepPhoneConfirmationCodeRegistrationFragment;
     }
 

@@ -18,8 +18,8 @@ public final class PhoneCodeStepRunnable implements Runnable {
     public final int kind;
     public final StepPhoneConfirmationCodeRegistrationFragment fragment;
 
-    public PhoneCodeStepRunnable(StepPhoneConfirmationCodeRegistrationFragment stepPhoneConfirmationCodeRegistrationFragment, int i) {
-        this.kind = i;
+    public PhoneCodeStepRunnable(StepPhoneConfirmationCodeRegistrationFragment stepPhoneConfirmationCodeRegistrationFragment, int kind) {
+        this.kind = kind;
         this.fragment = stepPhoneConfirmationCodeRegistrationFragment;
     }
 

@@ -17,23 +17,23 @@ public final class LoginPlazoRequest {
      * Deserialization constructor. Bit 1 stands for phone and bit 2 for secret, and both must be
      * set. For example, a mask of 2 fails because phone's bit is missing.
      */
-    public LoginPlazoRequest(int i, String str, String str2, SerializationConstructorMarker serializationConstructorMarker) {
+    public LoginPlazoRequest(int i, String phone, String secret, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, LoginPlazoRequestSerializer.descriptor);
             // Not reached when the helper throws. It ends the path so the final fields need no
             // assignment here.
             throw null;
         }
-        this.phone = str;
-        this.secret = str2;
+        this.phone = phone;
+        this.secret = secret;
     }
 
     /**
      * Direct constructor. Either field may be null; nothing is checked.
      */
-    public LoginPlazoRequest(String str, String str2) {
-        this.phone = str;
-        this.secret = str2;
+    public LoginPlazoRequest(String phone, String secret) {
+        this.phone = phone;
+        this.secret = secret;
     }
 
     public boolean equals(Object other) {

@@ -25,13 +25,13 @@ public final class MaxLengthValidator extends AbstractFieldValidator {
      * Decoding constructor: bit 0 marks value and bit 1 marks message; both are required, so any
      * mask other than 3 throws.
      */
-    public MaxLengthValidator(int i, String str, String str2, SerializationConstructorMarker serializationConstructorMarker) {
+    public MaxLengthValidator(int i, String value, String message, SerializationConstructorMarker serializationConstructorMarker) {
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, MaxLengthValidatorSerializer.descriptor);
             throw null;
         }
-        this.value = str;
-        this.message = str2;
+        this.value = value;
+        this.message = message;
     }
 
     @Override

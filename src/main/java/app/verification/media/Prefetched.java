@@ -11,10 +11,10 @@ public final class Prefetched extends MediaVerificationState {
     public final PrefetchedData data;
     public final String source;
 
-    public Prefetched(PrefetchedData prefetchedData, String str) {
+    public Prefetched(PrefetchedData prefetchedData, String source) {
         super(null);
         d_2.m(prefetchedData, "prefetchedData");
         this.data = prefetchedData;
-        this.source = str;
+        this.source = source;
     }
 }

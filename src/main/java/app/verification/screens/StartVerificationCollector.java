@@ -21,8 +21,8 @@ public final class StartVerificationCollector implements Collector {
     public final int kind;
     public final StartVerificationFragment fragment;
 
-    public StartVerificationCollector(StartVerificationFragment startVerificationFragment, int i) {
-        this.kind = i;
+    public StartVerificationCollector(StartVerificationFragment startVerificationFragment, int kind) {
+        this.kind = kind;
         this.fragment = startVerificationFragment;
     }
 

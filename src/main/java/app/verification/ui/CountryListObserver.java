@@ -26,10 +26,10 @@ public final class CountryListObserver implements Observer {
     public final h0_2 source;
     public final Object holder;
 
-    public CountryListObserver(h0_2 source, Object obj, int i) {
-        this.mode = i;
+    public CountryListObserver(h0_2 source, Object holder, int mode) {
+        this.mode = mode;
         this.source = source;
-        this.holder = obj;
+        this.holder = holder;
     }
 
     @Override

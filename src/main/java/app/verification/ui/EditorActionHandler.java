@@ -24,8 +24,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final int mode;
     public final BaseVerificationFragment fragment;
 
-    public EditorActionHandler(BaseVerificationFragment baseVerificationFragment, int i) {
-        this.mode = i;
+    public EditorActionHandler(BaseVerificationFragment baseVerificationFragment, int mode) {
+        this.mode = mode;
         this.fragment = baseVerificationFragment;
     }
 

@@ -23,8 +23,8 @@ public final class SmsClickListener implements View.OnClickListener {
     public final int mode;
     public final SmsInputFragment fragment;
 
-    public SmsClickListener(SmsInputFragment smsInputFragment, int i) {
-        this.mode = i;
+    public SmsClickListener(SmsInputFragment smsInputFragment, int mode) {
+        this.mode = mode;
         this.fragment = smsInputFragment;
     }
 

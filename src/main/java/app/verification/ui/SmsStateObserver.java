@@ -39,8 +39,8 @@ public final class SmsStateObserver implements Observer {
     public final int mode;
     public final SmsInputFragment fragment;
 
-    public SmsStateObserver(SmsInputFragment smsInputFragment, int i) {
-        this.mode = i;
+    public SmsStateObserver(SmsInputFragment smsInputFragment, int mode) {
+        this.mode = mode;
         this.fragment = smsInputFragment;
     }
 

@@ -10,10 +10,10 @@ public final class PassCodeStyle {
     public final int symbolsSpacing;
     public final SymbolViewStyle symbolViewStyle;
 
-    public PassCodeStyle(int i, int i2, SymbolViewStyle symbolViewStyle) {
+    public PassCodeStyle(int codeLength, int symbolsSpacing, SymbolViewStyle symbolViewStyle) {
         d_2.m(symbolViewStyle, "symbolViewStyle");
-        this.codeLength = i;
-        this.symbolsSpacing = i2;
+        this.codeLength = codeLength;
+        this.symbolsSpacing = symbolsSpacing;
         this.symbolViewStyle = symbolViewStyle;
     }
 

@@ -18,17 +18,17 @@ public final class SymbolViewStyle {
     public final int textSize;
     public final int width;
 
-    public SymbolViewStyle(int i, int i2, int i3, int i4, int i5, int i6, float f, int i7, int i8, int i9) {
-        this.width = i;
-        this.height = i2;
-        this.backgroundColor = i3;
-        this.borderColor = i4;
-        this.inFocusBorderColor = i5;
-        this.borderWidth = i6;
-        this.borderCornerRadius = f;
-        this.textColor = i7;
-        this.textSize = i8;
-        this.fontFamily = i9;
+    public SymbolViewStyle(int width, int height, int backgroundColor, int borderColor, int inFocusBorderColor, int borderWidth, float borderCornerRadius, int textColor, int textSize, int fontFamily) {
+        this.width = width;
+        this.height = height;
+        this.backgroundColor = backgroundColor;
+        this.borderColor = borderColor;
+        this.inFocusBorderColor = inFocusBorderColor;
+        this.borderWidth = borderWidth;
+        this.borderCornerRadius = borderCornerRadius;
+        this.textColor = textColor;
+        this.textSize = textSize;
+        this.fontFamily = fontFamily;
     }
 
     /**

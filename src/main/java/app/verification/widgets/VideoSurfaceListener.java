@@ -22,11 +22,11 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final float volume;
     private Surface surface;
 
-    public VideoSurfaceListener(RoundVideoView roundVideoView, Uri uri, float f, boolean z) {
+    public VideoSurfaceListener(RoundVideoView roundVideoView, Uri uri, float volume, boolean looping) {
         this.videoView = roundVideoView;
         this.videoUri = uri;
-        this.volume = f;
-        this.looping = z;
+        this.volume = volume;
+        this.looping = looping;
     }
 
     @Override

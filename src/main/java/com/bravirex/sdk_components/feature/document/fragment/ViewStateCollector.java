@@ -76,8 +76,8 @@ public final class ViewStateCollector implements FlowCollector {
     public final int collectorType;
     public final BaseVerificationFragment fragment;
 
-    public ViewStateCollector(BaseVerificationFragment baseVerificationFragment, int i) {
-        this.collectorType = i;
+    public ViewStateCollector(BaseVerificationFragment baseVerificationFragment, int collectorType) {
+        this.collectorType = collectorType;
         this.fragment = baseVerificationFragment;
     }
 
