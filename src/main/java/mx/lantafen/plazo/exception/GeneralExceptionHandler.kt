@@ -114,11 +114,11 @@ class GeneralExceptionHandler(
 
             is ClientRequestException -> {
                 // Client errors (4xx) are read as text to spot a rejected token.
-                val str = throwable.response.bodyAsText()
+                val body = throwable.response.bodyAsText()
 
                 // "Invalid token" anywhere in the body sends the user to easy login; other 4xx
                 // keep status and body, e.g. 422 with its text.
-                return if (str.contains("Invalid token")) {
+                return if (body.contains("Invalid token")) {
                     cookieStore.getCookieValue("AuthUser")
 
                     Failure.Unauthorized(UnauthorizedType.UNAUTHORIZED_EASY_LOGIN_NEEDED)
