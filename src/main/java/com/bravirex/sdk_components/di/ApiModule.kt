@@ -15,6 +15,7 @@ import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.Phon
 import com.bravirex.sdk_components.feature_data.prefetch.data.remote.InitializationApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
+import org.koin.core.module.Module
 import io.ktor.client.HttpClient
 import kk.d_2
 import app.api3.KycApiClient
@@ -29,7 +30,7 @@ import touchsign.TouchSignUploadApi
  * ask for it by type alone. A second definition of the same class in this scope would make that
  * lookup conflict.
  */
-val apiModule: (hk.a_2) -> Unit = { registry ->
+val apiModule: (Module) -> Unit = { registry ->
     val scopeQualifier = d_2.f
 
     // Every definition is a singleton in the root scope; the module flag decides
