@@ -17,7 +17,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import io.ktor.client.HttpClient
-import kk.d_2
+import koinmodules.KoinInternals
 import app.api3.KycApiClient
 import app.api2.KtorApiClient
 import profile.ProfileApi
@@ -31,7 +31,7 @@ import touchsign.TouchSignUploadApi
  * lookup conflict.
  */
 val apiModule: (Module) -> Unit = { registry ->
-    val scopeQualifier = d_2.f
+    val scopeQualifier = KoinInternals.rootScopeQualifier()
 
     // Every definition is a singleton in the root scope; the module flag decides
     // whether its factory is also queued for creation at start.
