@@ -144,7 +144,7 @@ internal class TaskRunnable(
                 manager.d = timer
                 timer.start()
             }
-            13 -> (target as com.bravirex.sdk_components.core.utils.view_binding.d_2).a()
+            13 -> (target as com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty<*>).a()
             14 -> (target as DocumentSmartProcessor).h = false
             15 -> {
                 val textView = target as TextView
