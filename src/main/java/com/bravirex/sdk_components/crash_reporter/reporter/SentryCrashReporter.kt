@@ -7,7 +7,6 @@ import io.sentry.SentryEvent
 import io.sentry.SentryLevel
 import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.android.core.AndroidOptionsInitializer
 import io.sentry.exception.ExceptionMechanismException
-import com.bravirex.sdk_components.crash_reporter.sentry.io.sentry.f_2
 import io.sentry.protocol.Mechanism
 
 import prefetch.PrefetchDataHolder
@@ -60,8 +59,7 @@ internal class SentryCrashReporter(
             thread
         )
 
-        f_2.e(
-            hub,
+        hub.captureEvent(
             SentryEvent(eventException)
                 .apply { level = SentryLevel.FATAL }
         )
