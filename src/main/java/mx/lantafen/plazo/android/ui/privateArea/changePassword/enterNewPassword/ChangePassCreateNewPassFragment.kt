@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.callbacks.BindingHolder as UserAuthenticationListener
 
 import com.google.android.material.textfield.TextInputLayout
-import com.fenlarel.errorhandler.a_2
+import com.fenlarel.errorhandler.handleFailures
 import com.fenlarel.kmm_core.exception.CoreFailure
 
 import changepassword.NewPasswordErrorPresenter as ErrorHandler
@@ -165,7 +165,7 @@ class ChangePassCreateNewPassFragment :
         // other failure gets just the base handling.
         when (failure) {
             is Failure.FieldsFailure -> {
-                a_2.a(errorHandler, failure.errors.map(FailureFieldMessage::toFieldError))
+                errorHandler.handleFailures(failure.errors.map(FailureFieldMessage::toFieldError))
                 binding.viewPassword.onError()
             }
 
