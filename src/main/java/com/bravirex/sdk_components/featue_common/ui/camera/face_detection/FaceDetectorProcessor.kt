@@ -7,7 +7,7 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.graphics.YuvImage
 import android.media.FaceDetector
-import coroutine.f0_2
+import coroutine.Nv21Converter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import listener.BitmapSuccess
@@ -66,7 +66,7 @@ internal class FaceDetectorProcessor {
 
         // Any conversion failure yields Initial, which switches on the fallback below.
         val result = runCatching {
-            val nv21 = f0_2.G0(image)
+            val nv21 = Nv21Converter.fromImage(image)
             val yuvImage = YuvImage(nv21, ImageFormat.NV21, image.width, image.height, null)
             val out = ByteArrayOutputStream()
             yuvImage.compressToJpeg(Rect(0, 0, yuvImage.width, yuvImage.height), 50, out)

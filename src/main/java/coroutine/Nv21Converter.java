@@ -4,13 +4,13 @@ import android.media.Image;
 
 import java.nio.ByteBuffer;
 
-/** Image helpers of the face detection, under the shrunk name its processor calls. */
-public final class f0_2 {
-    private f0_2() {
+/** Image helpers of the face detection. */
+public final class Nv21Converter {
+    private Nv21Converter() {
     }
 
     /** The NV21 bytes (Y plane, then interleaved V and U) of a YUV_420_888 camera frame. */
-    public static byte[] G0(Image image) {
+    public static byte[] fromImage(Image image) {
         int width = image.getWidth();
         int height = image.getHeight();
         int ySize = width * height;
