@@ -3,7 +3,7 @@ package app.image.request
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import coroutine.a0_2
-import coroutine.o0_2
+import kotlinx.coroutines.Dispatchers
 import coil.request.CachePolicy
 import coil.size.Precision
 import fq.s_2
@@ -15,9 +15,9 @@ import util.BitmapConfigs
  */
 data class RequestOptions(
     val dispatcher: a0_2 = s_2.a.M(),
-    val transformationDispatcher: a0_2 = o0_2.d,
-    val decoderDispatcher: a0_2 = o0_2.d,
-    val fetcherDispatcher: a0_2 = o0_2.d,
+    val transformationDispatcher: a0_2 = Dispatchers.IO,
+    val decoderDispatcher: a0_2 = Dispatchers.IO,
+    val fetcherDispatcher: a0_2 = Dispatchers.IO,
     val transitionFactory: TransitionFactory = TransitionFactory.NONE,
     val precision: Precision = Precision.AUTOMATIC,
     val bitmapConfig: Bitmap.Config = BitmapConfigs.DEFAULT,

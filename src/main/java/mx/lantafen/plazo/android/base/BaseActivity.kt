@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import coroutine.o0_2
+import kotlinx.coroutines.Dispatchers
 import app.analytics.AnalyticsTracker
 import io.sentry.j2_2
 import java.util.Locale
@@ -40,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity(), AbsCallbacks {
     }
 
     private fun trackLifecycleMethod(message: String) {
-        lifecycleScope.launch(o0_2.d) {
+        lifecycleScope.launch(Dispatchers.IO) {
             p_2.b(ErrorHolder.factory.create(message))
         }
     }

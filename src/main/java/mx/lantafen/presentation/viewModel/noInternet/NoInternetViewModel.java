@@ -1,7 +1,6 @@
 package mx.lantafen.presentation.viewModel.noInternet;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import coroutine.o0_2;
 
 import com.fenlarel.kmm_core.viewModel.BaseViewModel;
 
@@ -48,7 +47,6 @@ public final class NoInternetViewModel extends BaseViewModel<ReactiveEventB, NoI
          // This state update is issued before the check is launched, so it is applied first.
          this.setState(EmptyStateUpdate.INSTANCE);
          kotlinx.coroutines.CoroutineScope scope = this.getScope();
-         o0_2 dispatchers = o0_2.a;
          kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
          // The check runs on the main dispatcher; failures are reported through the error handler.
          NoInternetErrorHandler errorHandler = new NoInternetErrorHandler(CoroutineExceptionHandler.Key, this);
