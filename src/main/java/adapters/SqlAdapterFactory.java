@@ -14,7 +14,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import json.u_2;
+import json.UncheckedTypeAdapter;
 
 /**
  * Gson factory of the java.sql adapters: kind 3 gives {@link SqlDateAdapter} for java.sql.Date,
@@ -42,7 +42,7 @@ public final class SqlAdapterFactory implements TypeAdapterFactory {
                     return null;
                 }
                 final TypeAdapter<java.util.Date> dates = gson.getAdapter(java.util.Date.class);
-                return (TypeAdapter<T>) new SqlTimestampAdapter(new u_2() {
+                return (TypeAdapter<T>) new SqlTimestampAdapter(new UncheckedTypeAdapter() {
                     @Override
                     public Object read(JsonReader in) {
                         try {

@@ -13,13 +13,13 @@ import java.sql.Date;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import json.u_2;
+import json.UncheckedTypeAdapter;
 
 /**
  * Gson adapter between java.sql.Date and text in the "MMM d, yyyy" pattern. JSON null reads as
  * Java null, and a null value is written as JSON null.
  */
-public final class SqlDateAdapter extends u_2 {
+public final class SqlDateAdapter extends UncheckedTypeAdapter {
 
     public static final SqlAdapterFactory FACTORY = new SqlAdapterFactory(3);
 

@@ -14,13 +14,13 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import json.u_2;
+import json.UncheckedTypeAdapter;
 
 /**
  * Gson adapter between java.sql.Time and 12-hour text such as "02:30:00 PM". JSON null maps to
  * Java null in both directions.
  */
-public final class SqlTimeAdapter extends u_2 {
+public final class SqlTimeAdapter extends UncheckedTypeAdapter {
 
     public static final SqlAdapterFactory FACTORY = new SqlAdapterFactory(4);
 

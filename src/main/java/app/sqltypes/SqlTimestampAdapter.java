@@ -8,19 +8,19 @@ import adapters.SqlAdapterFactory;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
-import json.u_2;
+import json.UncheckedTypeAdapter;
 
 /**
  * Reuses an adapter that yields java.util.Date, so a timestamp keeps only what that adapter's text
  * holds.
  */
-public final class SqlTimestampAdapter extends u_2 {
+public final class SqlTimestampAdapter extends UncheckedTypeAdapter {
 
     public static final SqlAdapterFactory FACTORY = new SqlAdapterFactory(5);
 
-    public final u_2 dateAdapter;
+    public final UncheckedTypeAdapter dateAdapter;
 
-    public SqlTimestampAdapter(u_2 dateAdapter) {
+    public SqlTimestampAdapter(UncheckedTypeAdapter dateAdapter) {
         this.dateAdapter = dateAdapter;
     }
 

@@ -5,10 +5,10 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
 /**
- * Gson's {@link TypeAdapter} under the short name the java.sql adapters extend; read and write
- * are declared without checked exceptions, as those adapters write them.
+ * Gson's {@link TypeAdapter} as the java.sql adapters extend it: read and write are declared
+ * without checked exceptions, as those adapters write them.
  */
-public abstract class u_2 extends TypeAdapter<Object> {
+public abstract class UncheckedTypeAdapter extends TypeAdapter<Object> {
     @Override
     public abstract Object read(JsonReader in);
 
