@@ -10,7 +10,7 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import ft.MessagingTokenRetriever
 import kotlinx.coroutines.launch
-import ml.b_2
+import logging.Logger
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
 import org.koin.android.ext.android.inject
@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity(), Countable {
             // is destroyed first. startActivity() below does not wait for it.
             lifecycleScope.launch {
                 val token = messagingService.getMessagingToken()
-                b_2.a("Messaging token received: $token \nProvider is: gms")
+                Logger.d("Messaging token received: $token \nProvider is: gms")
                 // The same token goes to both Dorsalin and Freshchat.
                 Dorsalin.trackPushToken(token)
                 Freshchat.getInstance(applicationContext).setPushRegistrationToken(token)
