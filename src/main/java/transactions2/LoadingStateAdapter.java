@@ -8,16 +8,15 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.i2_2;
 import com.fenlarel.kmm_core.extension.ViewKt;
 import mx.lantafen.plazo.android.databinding.ItemTransactionsLoadingBinding;
-import p2.b0_2;
-import p2.e0_2;
-import p2.f0_2;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStateAdapter;
 
-public final class LoadingStateAdapter extends f0_2 {
+public final class LoadingStateAdapter extends LoadStateAdapter<i2_2> {
     @Override
-    public final void b(i2_2 viewHolder, e0_2 loadState) {
+    public final void onBindViewHolder(i2_2 viewHolder, LoadState loadState) {
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) viewHolder;
         // The progress bar is shown only for this load state. Other states hide it.
-        if (loadState instanceof b0_2) {
+        if (loadState instanceof LoadState.Loading) {
             ProgressBar progress = loadingViewHolder.binding.progress;
             ViewKt.show(progress);
         } else {
@@ -26,7 +25,7 @@ public final class LoadingStateAdapter extends f0_2 {
     }
 
     @Override
-    public final LoadingViewHolder c(ViewGroup parent, e0_2 loadState) {
+    public final LoadingViewHolder onCreateViewHolder(ViewGroup parent, LoadState loadState) {
         // The row is inflated without attaching to the parent, because the list attaches it
         // itself.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
