@@ -14,7 +14,7 @@ import logging.Logger
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
 import org.koin.android.ext.android.inject
-import q1.h_2
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import t1.d3_2
 import t1.y1_2
 import t1.z1_2
@@ -35,10 +35,9 @@ class SplashActivity : BaseActivity(), Countable {
     private val sdkHelper: ChatService by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        h_2(this).a.apply {
-            a()
+        installSplashScreen().apply {
             super.onCreate(savedInstanceState)
-            b { false }
+            setKeepOnScreenCondition { false }
             // Let the content draw behind the system bars
             if (Build.VERSION.SDK_INT >= 30) {
                 z1_2.a(window, false)
