@@ -15,7 +15,7 @@ import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
 import org.koin.android.ext.android.inject
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
-import t1.d3_2
+import androidx.core.view.WindowInsetsControllerCompat
 import t1.y1_2
 import t1.z1_2
 import app.callbacks.Countable
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity(), Countable {
             } else {
                 y1_2.a(window, false)
             }
-            d3_2(window, window.decorView).a.s(7)
+            WindowInsetsControllerCompat(window, window.decorView).hide(7)
 
             // Resolves the injected chat service before Freshchat is configured
             sdkHelper.let {
