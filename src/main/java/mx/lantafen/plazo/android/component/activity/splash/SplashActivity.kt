@@ -16,8 +16,8 @@ import mx.lantafen.plazo.android.base.BaseActivity
 import org.koin.android.ext.android.inject
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowInsetsControllerCompat
-import t1.y1_2
-import t1.z1_2
+import t1.WindowCompatApi16Impl
+import t1.WindowCompatApi30Impl
 import app.callbacks.Countable
 import x.startActivity
 
@@ -40,9 +40,9 @@ class SplashActivity : BaseActivity(), Countable {
             setKeepOnScreenCondition { false }
             // Let the content draw behind the system bars
             if (Build.VERSION.SDK_INT >= 30) {
-                z1_2.a(window, false)
+                WindowCompatApi30Impl.setDecorFitsSystemWindows(window, false)
             } else {
-                y1_2.a(window, false)
+                WindowCompatApi16Impl.setDecorFitsSystemWindows(window, false)
             }
             WindowInsetsControllerCompat(window, window.decorView).hide(7)
 
