@@ -11,6 +11,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
 
 /**
  * There are thirteen elements, with indices 0–12 fixed by the addElement order. c() sets bit n for
@@ -56,7 +57,7 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
                 BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE))),
                 BuiltinSerializersKt.getNullable(VerificationPatternsResponseSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(ElectronicSignatureResponseSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable(sq.s_2.a),
+                BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)),
                 BuiltinSerializersKt.getNullable(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)),
@@ -103,7 +104,7 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
             steps = decoder2.decodeNullableSerializableElement(desc, 2, new kotlinx.serialization.internal.ArrayListSerializer(new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE)), null);
             patterns = decoder2.decodeNullableSerializableElement(desc, 3, VerificationPatternsResponseSerializer.INSTANCE, null);
             signature = decoder2.decodeNullableSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, null);
-            doc = decoder2.decodeNullableSerializableElement(desc, 5, sq.s_2.a, null);
+            doc = decoder2.decodeNullableSerializableElement(desc, 5, JsonObjectSerializer.INSTANCE, null);
             deny = decoder2.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, null);
             supported = decoder2.decodeNullableSerializableElement(desc, 7, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
             pinned = decoder2.decodeNullableSerializableElement(desc, 8, new kotlinx.serialization.internal.ArrayListSerializer(StringSerializer.INSTANCE), null);
@@ -137,7 +138,7 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
                     signature = decoder2.decodeNullableSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, signature);
                     mask |= 16;
                 } else if (index == 5) {
-                    doc = decoder2.decodeNullableSerializableElement(desc, 5, sq.s_2.a, doc);
+                    doc = decoder2.decodeNullableSerializableElement(desc, 5, JsonObjectSerializer.INSTANCE, doc);
                     mask |= 32;
                 } else if (index == 6) {
                     deny = decoder2.decodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, deny);
@@ -201,7 +202,7 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
             output.encodeNullableSerializableElement(desc, 4, ElectronicSignatureResponseSerializer.INSTANCE, self.getElectronicSignatureResponse());
         }
         if (output.shouldEncodeElementDefault(desc, 5) || self.getCustomDocumentConfig() != null) {
-            output.encodeNullableSerializableElement(desc, 5, sq.s_2.a, self.getCustomDocumentConfig());
+            output.encodeNullableSerializableElement(desc, 5, JsonObjectSerializer.INSTANCE, self.getCustomDocumentConfig());
         }
         if (output.shouldEncodeElementDefault(desc, 6) || self.getDenyUploadsFromMobileGallery() != null) {
             output.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, self.getDenyUploadsFromMobileGallery());
