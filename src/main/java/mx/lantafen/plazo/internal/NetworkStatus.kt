@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import wq.a_2
+import wq.NetworkStatusApi
 
 /**
  * Creates a [ConnectivityManager.NetworkCallback] to be used to determine the current
@@ -26,7 +26,7 @@ import wq.a_2
 class NetworkStatus(
     private val context: ContextWrapper? = null,
     override val coroutineContext: CoroutineContext = Dispatchers.Default
-) : ConnectivityManager.NetworkCallback(), CoroutineScope, a_2 {
+) : ConnectivityManager.NetworkCallback(), CoroutineScope, NetworkStatusApi {
     // initially available when the active network uses Wi-Fi, cellular or ethernet
     private val availability =
         MutableStateFlow<Boolean>(

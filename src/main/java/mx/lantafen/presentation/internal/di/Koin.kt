@@ -46,7 +46,7 @@ import mx.lantafen.presentation.viewModel.registration.stepReferencePhone.stepRe
 import mx.lantafen.presentation.viewModel.registration.stepScoring.stepScoringDIModule
 import mx.lantafen.presentation.viewModel.registration.stepSubmitPassword.stepSubmitPasswordDIModule
 import name.NameViewMapper
-import wq.a_2 as NetworkStatusApi
+import wq.NetworkStatusApi
 import offer.StepOfferViewMapper
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
