@@ -14,7 +14,7 @@ internal class TextContent(
      * Encoded once here, so bytes() and contentLength always describe the same array.
      */
     private val bytes: ByteArray = run {
-        // Falls back to yp.c_2.a when contentType yields no charset.
+        // Falls back to UTF-8 when contentType yields no charset.
         val charset = com.google.android.play.core.appupdate.e_2.h(contentType) ?: Charsets.UTF_8
         if (charset == Charsets.UTF_8) {
             text.encodeToByteArray()

@@ -11,7 +11,7 @@ public abstract class BufferUtils {
 
     static {
         // Lowercase hex digits as bytes, in value order, so index 10 holds 'a'.
-        byte[] bytes = "0123456789abcdef".getBytes(yp.c_2.a);
+        byte[] bytes = "0123456789abcdef".getBytes(kotlin.text.Charsets.UTF_8);
         d_2.l(bytes, "this as java.lang.String).getBytes(charset)");
         HEX_DIGITS = bytes;
     }
