@@ -228,14 +228,14 @@ class b_2(
                 extInfoArray.put(identifiers?.a() ?: "")
                 // && binds tighter than ||, so the BRAND and DEVICE checks count only when both
                 // match.
-                val emulatorFlag = if (yp.u_2.r(Build.FINGERPRINT, "generic", false)
-                    || yp.u_2.r(Build.FINGERPRINT, "unknown", false)
+                val emulatorFlag = if (Build.FINGERPRINT.startsWith("generic")
+                    || Build.FINGERPRINT.startsWith("unknown")
                     || kotlin.text.d_2.s(Build.MODEL, "google_sdk", false)
                     || kotlin.text.d_2.s(Build.MODEL, "Emulator", false)
                     || kotlin.text.d_2.s(Build.MODEL, "Android SDK built for x86", false)
                     || kotlin.text.d_2.s(Build.MANUFACTURER, "Genymotion", false)
-                    || yp.u_2.r(Build.BRAND, "generic", false)
-                    && yp.u_2.r(Build.DEVICE, "generic", false)
+                    || Build.BRAND.startsWith("generic")
+                    && Build.DEVICE.startsWith("generic")
                     || "google_sdk" == Build.PRODUCT
                 )
                     "1"

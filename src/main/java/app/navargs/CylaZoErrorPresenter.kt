@@ -48,7 +48,7 @@ class CylaZoErrorPresenter(
                         it.lastOrNull() == '.'
                     ) {
                         it
-                    } else yp.u_2.p(it, ".", "_")
+                    } else it.replace(".", "_")
                 }
             var target: View? = null
             var source: View? = null

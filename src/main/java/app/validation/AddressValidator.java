@@ -25,7 +25,7 @@ import usecase.UseCase;
 
 import body.b0_2;
 
-import yp.u_2;
+import kotlin.text.StringsKt;
 
 /**
  * Checks each address field against its schema validators and records at most one error per field.
@@ -56,7 +56,7 @@ public final class AddressValidator extends UseCase {
             // report errors.
             String apartment = address != null ? address.apartment : null;
             // The apartment is optional: only a filled-in value is validated
-            if (apartment != null && !u_2.l(apartment)) {
+            if (apartment != null && !StringsKt.isBlank(apartment)) {
                 // Validators run in list order; the first error is recorded and the remaining
                 // validators for that field are skipped.
                 for (AbstractFieldValidator validator : (List<AbstractFieldValidator>) apartmentValidators) {

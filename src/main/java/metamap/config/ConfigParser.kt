@@ -36,7 +36,7 @@ object ConfigParser {
             environment = when {
                 // The exact match is checked first, so "staging" never reaches the devel check.
                 server == "staging" -> Environment.Staging
-                yp.u_2.r(server, "devel", false) -> Environment.Devel(server)
+                server.startsWith("devel") -> Environment.Devel(server)
                 else -> Environment.Production
             },
             sdkType = json.optString("sdkType").takeIf { it.isNotEmpty() },

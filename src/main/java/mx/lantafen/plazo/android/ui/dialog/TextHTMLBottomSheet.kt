@@ -27,7 +27,6 @@ import mx.lantafen.plazo.android.databinding.FragmentBottomSheetHtmlTextBinding
 import support.markers.LoadingOverlayBinder
 import extensions.showError
 import extensions.showMessage
-import yp.u_2
 import androidx.core.content.FileProvider
 
 class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.ViewHolder, TextHTMLBottomSheet.Params>() {
