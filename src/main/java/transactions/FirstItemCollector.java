@@ -8,7 +8,7 @@ import androidx.paging.CombinedLoadStates;
 
 import p6.i_2;
 
-import body.b0_2;
+import kotlin.Unit;
 
 /**
  * Counts every emitted item, but acts on the fragment only for the first ones.
@@ -35,6 +35,6 @@ public final class FirstItemCollector implements FlowCollector {
         if (count <= 1) {
             i_2.z0(this.fragment);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import analytics.AnalyticsRequest;
 import usecase.GetRegistrationStepUseCase;
 import data.CookieStore;
 import repository.ReviewRepository;
-import body.b0_2;
+import kotlin.Unit;
 
 /**
  * Clears the stored cookies once, on the call that finds the first-launch flag still true.
@@ -38,6 +38,6 @@ public final class FirstLaunchHandler implements GetRegistrationStepUseCase {
             ((PreferencesStore) userPreferences.nonEncryptedPrefs.store).putBoolean("pref.user.is.first.launch", false);
         }
         // Both paths return the same value, so callers cannot tell whether anything was cleared.
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

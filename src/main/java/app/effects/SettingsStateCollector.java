@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment;
 
-import body.b0_2;
+import kotlin.Unit;
 
 /**
  * Forwards each emitted SettingsScreenState to the fragment.
@@ -25,6 +25,6 @@ public final class SettingsStateCollector implements FlowCollector {
         // Any other input type fails this cast with a ClassCastException.
         ScreenState screenState = ((SettingsScreenState) obj).settingsState;
         SettingsFragment._access$handleState(this.fragment, screenState);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import analytics.AnalyticsRequest;
 
 import usecase.GetRegistrationStepUseCase;
 
-import body.b0_2;
+import kotlin.Unit;
 
 public final class DisableReviewPrompt implements GetRegistrationStepUseCase {
     public final ReviewRepository repository;
@@ -28,6 +28,6 @@ public final class DisableReviewPrompt implements GetRegistrationStepUseCase {
     @Override // usecase.GetRegistrationStepUseCase
     public final Object invoke(AnalyticsRequest analyticsRequest, Continuation continuation) {
         ((PreferencesStore) ((UserPreferences) this.repository).nonEncryptedPrefs.store).putBoolean("pref.review.app.available", false);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import analytics.AnalyticsRequest;
 
 import usecase.GetRegistrationStepUseCase;
 
-import body.b0_2;
+import kotlin.Unit;
 
 public final class SaveReviewTime implements GetRegistrationStepUseCase {
     public final ReviewRepository repository;
@@ -42,6 +42,6 @@ public final class SaveReviewTime implements GetRegistrationStepUseCase {
         } else {
             editor.apply();
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import registration.validation.StepAddressValidationSchema;
 
 import usecase.UseCase;
 
-import body.b0_2;
+import kotlin.Unit;
 
 import kotlin.text.StringsKt;
 
@@ -140,7 +140,7 @@ public final class AddressValidator extends UseCase {
             if (!fieldErrors.isEmpty()) {
                 throw new Failure.FieldsFailure(fieldErrors);
             }
-            result = b0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

@@ -83,7 +83,7 @@ public final class ContactFieldsValidator extends UseCase {
             if (!arrayList.isEmpty()) {
                 throw new Failure.FieldsFailure(arrayList);
             }
-            result = xm.b0_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Throwable is caught, so exceptions from validators or casts are also returned inside
             // the Result.

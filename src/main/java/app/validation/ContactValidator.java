@@ -20,7 +20,7 @@ import registration.validation.StepContactValidationSchema;
 
 import usecase.UseCase;
 
-import body.b0_2;
+import kotlin.Unit;
 
 /**
  * Validates phone, then email. The schema comes from pair.e and the fields from pair.b.
@@ -59,7 +59,7 @@ public final class ContactValidator extends UseCase {
             if (!fieldErrors.isEmpty()) {
                 throw new Failure.FieldsFailure(fieldErrors);
             }
-            result = b0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

@@ -22,7 +22,7 @@ import registration.validation.StepEmploymentValidationSchema;
 
 import usecase.UseCase;
 
-import body.b0_2;
+import kotlin.Unit;
 
 /**
  * Validates the employment step; every field except employment is optional and is validated only
@@ -119,7 +119,7 @@ public final class EmploymentValidator extends UseCase {
             if (!fieldErrors.isEmpty()) {
                 throw new Failure.FieldsFailure(fieldErrors);
             }
-            result = b0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

@@ -20,7 +20,7 @@ import registration.validation.StepEducationAndFinancialSituationValidationSchem
 
 import usecase.UseCase;
 
-import body.b0_2;
+import kotlin.Unit;
 
 /**
  * Validates dependents, income, education, salaryFrequency and paymentsAmount in that order,
@@ -90,7 +90,7 @@ public final class FinancialInfoValidator extends UseCase {
             if (!fieldErrors.isEmpty()) {
                 throw new Failure.FieldsFailure(fieldErrors);
             }
-            result = b0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

@@ -87,7 +87,7 @@ public final class NameFieldsValidator extends UseCase {
             if (!arrayList.isEmpty()) {
                 throw new Failure.FieldsFailure(arrayList);
             }
-            result = xm.b0_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Throwable is caught, so a validator's own exception is also returned inside the
             // Result rather than reaching the caller.

@@ -17,7 +17,7 @@ import registration.validation.StepPinValidationSchema;
 
 import usecase.UseCase;
 
-import body.b0_2;
+import kotlin.Unit;
 
 public final class PasswordValidator extends UseCase {
 
@@ -41,7 +41,7 @@ public final class PasswordValidator extends UseCase {
             if (!fieldErrors.isEmpty()) {
                 throw new Failure.FieldsFailure(fieldErrors);
             }
-            result = b0_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }

@@ -65,7 +65,7 @@ public final class SexCurpValidator extends UseCase {
             if (!arrayList.isEmpty()) {
                 throw new Failure.FieldsFailure(arrayList);
             }
-            result = xm.b0_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = kotlin.b_2.a(e);
         }

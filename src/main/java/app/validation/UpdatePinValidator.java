@@ -21,7 +21,7 @@ public final class UpdatePinValidator extends UseCase {
                 throw new Failure.FieldsFailure(ym.r_2.b(new FieldError(null, null, "update_pin_validation", null,
                         "change_password_values_mismatch")));
             }
-            result = xm.b0_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             result = kotlin.b_2.a(e);
         }

@@ -5,7 +5,7 @@ import mx.lantafen.plazo.android.ui.registration.phoneConfirmationCode.StepPhone
 
 import app.phone.mvi.PhoneConfirmationStepState;
 
-import body.b0_2;
+import kotlin.Unit;
 
 public final class OtpStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final StepPhoneConfirmationCodeRegistrationFragment fragment;
@@ -17,6 +17,6 @@ public final class OtpStateCollector implements kotlinx.coroutines.flow.FlowColl
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         this.fragment.handleState(((PhoneConfirmationStepState) obj).state);
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }
