@@ -18,7 +18,7 @@ public final class UpdatePinValidator extends UseCase {
             // Fails if either PIN is null or the two fail the comparison. A single error is
             // reported for the whole form, not one per field.
             if (newPin == null || (confirmPin = pinInput.confirmPin) == null || !io.sentry.android.core.internal.util.d_2.d(newPin, confirmPin)) {
-                throw new Failure.FieldsFailure(ym.r_2.b(new FieldError(null, null, "update_pin_validation", null,
+                throw new Failure.FieldsFailure(kotlin.collections.CollectionsKt.listOf(new FieldError(null, null, "update_pin_validation", null,
                         "change_password_values_mismatch")));
             }
             result = kotlin.Unit.INSTANCE;

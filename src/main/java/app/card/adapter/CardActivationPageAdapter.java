@@ -18,7 +18,7 @@ import java.util.List;
 public final class CardActivationPageAdapter implements Adapter {
 
    public static final CardActivationPageAdapter INSTANCE = new CardActivationPageAdapter();
-   public static final List FIELD_NAMES = ym.r_2.b("cardActivationIframeWidget");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("cardActivationIframeWidget");
 
 
    @Override

@@ -18,7 +18,7 @@ import java.util.List;
 public final class CardDetailsPageAdapter implements Adapter {
 
    public static final CardDetailsPageAdapter INSTANCE = new CardDetailsPageAdapter();
-   public static final List FIELD_NAMES = ym.r_2.b("cardDetailsPage");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("cardDetailsPage");
 
 
    @Override

@@ -12,14 +12,14 @@ import java.util.Objects;
 
 import app.account.graphql.CardsOverviewWidget;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps CardsOverviewWidget to a single "cards" list whose items go through CardSummaryAdapter.
  */
 public final class CardsAdapter implements Adapter {
     public static final CardsAdapter instance = new CardsAdapter();
-    public static final List fieldNames = r_2.b("cards");
+    public static final List fieldNames = CollectionsKt.listOf("cards");
 
     /**
      * The loop reads while the reader reports index 0 of fieldNames. If "cards" never appears,

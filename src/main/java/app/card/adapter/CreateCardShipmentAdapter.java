@@ -11,7 +11,7 @@ import java.util.List;
 import app.account.graphql.CreateCardShipment;
 import app.account.graphql.CreateCardShipmentData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the createCardShipment result, parsed by CardShipmentResultAdapter, in
@@ -19,7 +19,7 @@ import ym.r_2;
  */
 public final class CreateCardShipmentAdapter implements Adapter {
     public static final CreateCardShipmentAdapter instance = new CreateCardShipmentAdapter();
-    public static final List fieldNames = r_2.b("createCardShipment");
+    public static final List fieldNames = CollectionsKt.listOf("createCardShipment");
 
     /**
      * This field is not null-checked, so a missing key yields a null shipment. The inner adapter

@@ -18,7 +18,7 @@ import java.util.List;
 public final class CreditStatementsPageAdapter implements Adapter {
 
    public static final CreditStatementsPageAdapter INSTANCE = new CreditStatementsPageAdapter();
-   public static final List FIELD_NAMES = ym.r_2.b("creditStatementsPage");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("creditStatementsPage");
 
 
    @Override

@@ -11,14 +11,14 @@ import java.util.List;
 import app.account.graphql.HistoryWidget;
 import app.account.graphql.LastTransaction;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps HistoryWidget to its single lastTransaction, which TransactionAdapter2 parses.
  */
 public final class LastTransactionAdapter implements Adapter {
     public static final LastTransactionAdapter instance = new LastTransactionAdapter();
-    public static final List fieldNames = r_2.b("lastTransaction");
+    public static final List fieldNames = CollectionsKt.listOf("lastTransaction");
 
     /**
      * A missing "lastTransaction" key is allowed and leaves the transaction null. A repeated key

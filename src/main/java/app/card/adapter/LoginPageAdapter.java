@@ -17,7 +17,7 @@ import java.util.List;
 public final class LoginPageAdapter implements Adapter {
 
    public static final LoginPageAdapter INSTANCE = new LoginPageAdapter();
-   public static final List FIELD_NAMES = ym.r_2.b("login");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("login");
 
 
    @Override

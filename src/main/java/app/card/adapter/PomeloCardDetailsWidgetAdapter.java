@@ -19,7 +19,7 @@ import java.util.List;
 public final class PomeloCardDetailsWidgetAdapter implements Adapter {
 
    public static final PomeloCardDetailsWidgetAdapter INSTANCE = new PomeloCardDetailsWidgetAdapter();
-   public static final List FIELD_NAMES = ym.r_2.b("pomeloCardDetailsIframeWidget");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("pomeloCardDetailsIframeWidget");
 
 
    @Override

@@ -19,7 +19,7 @@ import java.util.List;
 public final class PomeloCardPinWidgetAdapter implements Adapter {
 
    public static final PomeloCardPinWidgetAdapter INSTANCE = new PomeloCardPinWidgetAdapter();
-   public static final List FIELD_NAMES = ym.r_2.b("pomeloCardDetailsIframeWidget");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("pomeloCardDetailsIframeWidget");
 
 
    @Override

@@ -18,7 +18,7 @@ import java.util.List;
 public final class SendSmsAdapter implements Adapter {
 
    public static final SendSmsAdapter INSTANCE = new SendSmsAdapter();
-   public static final List FIELD_NAMES = ym.r_2.b("sendSms");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("sendSms");
 
 
    @Override

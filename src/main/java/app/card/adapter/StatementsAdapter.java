@@ -19,7 +19,7 @@ import java.util.List;
 public final class StatementsAdapter implements Adapter {
 
    public static final StatementsAdapter INSTANCE = new StatementsAdapter();
-   public static final List FIELD_NAMES = ym.r_2.b("statements");
+   public static final List FIELD_NAMES = kotlin.collections.CollectionsKt.listOf("statements");
 
 
    @Override

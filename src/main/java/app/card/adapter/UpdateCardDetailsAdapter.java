@@ -11,7 +11,7 @@ import java.util.List;
 import app.account.graphql.UpdateCardDetails;
 import app.account.graphql.UpdateCardDetailsData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the updateCardDetails result, parsed by CardDetailsUpdateResultAdapter, in
@@ -19,7 +19,7 @@ import ym.r_2;
  */
 public final class UpdateCardDetailsAdapter implements Adapter {
     public static final UpdateCardDetailsAdapter instance = new UpdateCardDetailsAdapter();
-    public static final List fieldNames = r_2.b("updateCardDetails");
+    public static final List fieldNames = CollectionsKt.listOf("updateCardDetails");
 
     /**
      * There is no null check here, so a missing key builds UpdateCardDetailsData with a null

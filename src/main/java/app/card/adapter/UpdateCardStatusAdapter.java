@@ -11,7 +11,7 @@ import java.util.Objects;
 import app.account.graphql.UpdateCardStatusData;
 import app.account.graphql.UpdateCardStatusResult;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.r_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps the updateCardStatus result, parsed by CardStatusUpdateResultAdapter, in
@@ -19,7 +19,7 @@ import ym.r_2;
  */
 public final class UpdateCardStatusAdapter implements Adapter {
     public static final UpdateCardStatusAdapter instance = new UpdateCardStatusAdapter();
-    public static final List fieldNames = r_2.b("updateCardStatus");
+    public static final List fieldNames = CollectionsKt.listOf("updateCardStatus");
 
     /**
      * The key is required. If it never appears, requireNonNull throws NullPointerException before

@@ -21,7 +21,6 @@ import p6.i_2;
 
 import app.dispatch4.ErrorState;
 
-import ym.r_2;
 
 public final class CylaZoErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
