@@ -18,7 +18,7 @@ public final class AuthUserAdapter implements Adapter {
    /**
     * Index order is 0 authUser, 1 errorMessage. Reordering this list means moving the cases too.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"authUser", "errorMessage"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"authUser", "errorMessage"});
 
 
    @Override

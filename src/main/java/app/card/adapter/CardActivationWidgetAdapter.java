@@ -23,7 +23,7 @@ public final class CardActivationWidgetAdapter implements Adapter {
     * This order is the contract with the reader's switch: 0 error, 1 expiresDate, 2 link.
     * Reordering the list without the cases would put values in the wrong fields.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"error", "expiresDate", "link"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"error", "expiresDate", "link"});
 
 
    @Override

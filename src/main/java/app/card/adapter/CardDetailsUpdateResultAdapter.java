@@ -11,14 +11,14 @@ import java.util.List;
 import app.account.graphql.UpdateCardDetails;
 import app.api.scalars.BigIntScalar;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Maps UpdateCardDetails from an "id" custom scalar and an "error" value.
  */
 public final class CardDetailsUpdateResultAdapter implements Adapter {
     public static final CardDetailsUpdateResultAdapter instance = new CardDetailsUpdateResultAdapter();
-    public static final List fieldNames = s_2.g(new String[]{"id", "error"});
+    public static final List fieldNames = Arrays.asList(new String[]{"id", "error"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -14,14 +14,14 @@ import app.account.graphql.CreateCardShipment;
 import app.api.enums.CardShipmentStatusAdapter;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import mx.lantafen.plazo.type.CardShipmentStatus;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Maps the status and validationErrors keys to CreateCardShipment.
  */
 public final class CardShipmentResultAdapter implements Adapter {
     public static final CardShipmentResultAdapter instance = new CardShipmentResultAdapter();
-    public static final List fieldNames = s_2.g(new String[]{"status", "validationErrors"});
+    public static final List fieldNames = Arrays.asList(new String[]{"status", "validationErrors"});
 
     /**
      * status may stay null when its key is absent. validationErrors must appear, or requireNonNull

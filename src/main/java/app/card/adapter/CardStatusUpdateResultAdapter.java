@@ -9,14 +9,14 @@ import java.util.List;
 
 import app.account.graphql.UpdateCardStatusResult;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Maps UpdateCardStatusResult from error and statusReasonCode.
  */
 public final class CardStatusUpdateResultAdapter implements Adapter {
     public static final CardStatusUpdateResultAdapter instance = new CardStatusUpdateResultAdapter();
-    public static final List fieldNames = s_2.g(new String[]{"error", "statusReasonCode"});
+    public static final List fieldNames = Arrays.asList(new String[]{"error", "statusReasonCode"});
 
     /**
      * Neither key is required, and a missing one leaves its field null. An object with neither key

@@ -20,7 +20,7 @@ public final class DetailsLinkWidgetAdapter implements Adapter {
     * Indices are 0 detailsLink, 1 expiresDate, 2 error, matching the switch cases below. The
     * writer emits the keys in this same order, so keep all three in step.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"detailsLink", "expiresDate", "error"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"detailsLink", "expiresDate", "error"});
 
 
    @Override

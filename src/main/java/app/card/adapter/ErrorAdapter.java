@@ -9,14 +9,14 @@ import java.util.List;
 
 import app.account.graphql.ValidationError2;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Reads and writes a ValidationError2 as an object with the keys subject, systemMessage and code.
  */
 public final class ErrorAdapter implements Adapter {
     public static final ErrorAdapter instance = new ErrorAdapter();
-    public static final List fieldNames = s_2.g(new String[]{"subject", "systemMessage", "code"});
+    public static final List fieldNames = Arrays.asList(new String[]{"subject", "systemMessage", "code"});
 
     /**
      * The case numbers are positions in fieldNames, so the list and the switch must change

@@ -18,7 +18,7 @@ public final class ErrorResponseAdapter implements Adapter {
    /**
     * Index 0 is type and 1 is message, matching the switch cases below.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"type", "message"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"type", "message"});
 
 
    @Override

@@ -12,7 +12,7 @@ import app.account.graphql.CardDetailsPage2;
 import app.account.graphql.MainPage;
 import app.account.graphql.MainPageData;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Maps MainPageData, reading mainPage through HomeWidgetsAdapter and cardDetailsPage through
@@ -20,7 +20,7 @@ import ym.s_2;
  */
 public final class PagesAdapter implements Adapter {
     public static final PagesAdapter instance = new PagesAdapter();
-    public static final List fieldNames = s_2.g(new String[]{"mainPage", "cardDetailsPage"});
+    public static final List fieldNames = Arrays.asList(new String[]{"mainPage", "cardDetailsPage"});
 
     /**
      * Both pages are optional, and either one stays null when its key is missing. Cases 0 and 1

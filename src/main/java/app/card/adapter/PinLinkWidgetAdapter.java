@@ -20,7 +20,7 @@ public final class PinLinkWidgetAdapter implements Adapter {
     * Index order is 0 pinLink, 1 expiresDate, 2 error and drives the switch below. The writer
     * emits the keys in the same order.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"pinLink", "expiresDate", "error"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"pinLink", "expiresDate", "error"});
 
 
    @Override

@@ -22,7 +22,7 @@ public final class StatementFileAdapter implements Adapter {
     * Index order is 0 fileId, 1 fileName, 2 statementPeriod, 3 dateCreated, and it must match the
     * switch cases below.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"fileId", "fileName", "statementPeriod", "dateCreated"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"fileId", "fileName", "statementPeriod", "dateCreated"});
 
 
    @Override

@@ -20,7 +20,7 @@ import mx.lantafen.plazo.type.CardType;
 import mx.lantafen.plazo.type.TransactionOperationType;
 import mx.lantafen.plazo.type.TransactionSourceType;
 import mx.lantafen.plazo.type.TransactionStatus;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Maps LastTransaction from ten keys. Each field is null when its key is missing, and the last
@@ -32,7 +32,7 @@ public final class TransactionAdapter2 implements Adapter {
      * Positions in this list are the case numbers in the reader, for example amount is 0,
      * cardNumber is 6 and status is 9. Inserting a key means renumbering every later case.
      */
-    public static final List fieldNames = s_2.g(new String[]{"amount", "cardType", "creationDate", "description", "id", "operationType", "cardNumber", "referenceNumber", "sourceType", "status"});
+    public static final List fieldNames = Arrays.asList(new String[]{"amount", "cardType", "creationDate", "description", "id", "operationType", "cardNumber", "referenceNumber", "sourceType", "status"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

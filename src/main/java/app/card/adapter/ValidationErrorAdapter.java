@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.account.graphql.ValidationError3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Maps ValidationError3 with code, params, subject, systemMessage and userMessage. Any of the five
@@ -23,7 +23,7 @@ public final class ValidationErrorAdapter implements Adapter {
      * This order fixes the case numbers in the reader switch, running from 0 for code to 4 for
      * userMessage.
      */
-    public static final List fieldNames = s_2.g(new String[]{"code", "params", "subject", "systemMessage", "userMessage"});
+    public static final List fieldNames = Arrays.asList(new String[]{"code", "params", "subject", "systemMessage", "userMessage"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {

@@ -12,7 +12,7 @@ import tz.n_2;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import ym.s_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathUtils {
     public static final ByteString SLASH;
@@ -188,7 +188,7 @@ public abstract class PathUtils {
                     if (windowsUnc && list.size() == 1 || list.isEmpty()) {
                         continue;
                     }
-                    list.remove(s_2.f(list));
+                    list.remove(CollectionsKt.getLastIndex(list));
                     continue;
                 }
                 list.add(part);
