@@ -4,7 +4,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import java.util.List;
 
-import v0.a_2;
+import v0.StringBuilderUtil;
 
 /**
  * Model of the payment page. Equality, hashCode and toString reflect only the list of repayment
@@ -40,6 +40,6 @@ public final class PaymentPageModel {
 
     @Override
     public final String toString() {
-        return a_2.o(new StringBuilder("PaymentPageModel(repayDebtWayList="), this.repayDebtWayList, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("PaymentPageModel(repayDebtWayList="), this.repayDebtWayList, ")");
     }
 }

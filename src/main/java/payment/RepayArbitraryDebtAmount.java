@@ -4,7 +4,7 @@ import io.sentry.android.core.internal.util.d_2;
 
 import java.util.List;
 
-import v0.a_2;
+import v0.StringBuilderUtil;
 
 /**
  * Repayment way whose amount is not held here. Equality, hashCode and toString depend on the
@@ -48,6 +48,6 @@ public final class RepayArbitraryDebtAmount extends RepayDebtWay {
 
     @Override
     public final String toString() {
-        return a_2.o(new StringBuilder("RepayArbitraryDebtAmount(paymentMethodList="), this.paymentMethodList, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("RepayArbitraryDebtAmount(paymentMethodList="), this.paymentMethodList, ")");
     }
 }

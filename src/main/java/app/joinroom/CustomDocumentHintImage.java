@@ -35,7 +35,7 @@ public final class CustomDocumentHintImage {
 
     @Override
     public final String toString() {
-        return v0.a_2.n(new StringBuilder("CustomDocumentHintImage(publicUrl="), this.publicUrl, ')');
+        return v0.StringBuilderUtil.appendWithSuffix(new StringBuilder("CustomDocumentHintImage(publicUrl="), this.publicUrl, ')');
     }
 
     /**

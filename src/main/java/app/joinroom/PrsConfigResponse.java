@@ -67,7 +67,7 @@ public final class PrsConfigResponse {
         sb.append(", stepBuildUri=");
         sb.append(this.stepBuildUri);
         sb.append(", version=");
-        return v0.a_2.n(sb, this.version, ')');
+        return v0.StringBuilderUtil.appendWithSuffix(sb, this.version, ')');
     }
 
     /**

@@ -58,7 +58,7 @@ public final class VideoAgreementData {
         sb.append(", textMatching=");
         sb.append(this.textMatching);
         sb.append(", language=");
-        return v0.a_2.n(sb, this.language, ')');
+        return v0.StringBuilderUtil.appendWithSuffix(sb, this.language, ')');
     }
 
     /**

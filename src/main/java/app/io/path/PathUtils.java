@@ -236,6 +236,6 @@ public abstract class PathUtils {
         if (d_2.d(str, BACKSLASH1)) {
             return BACKSLASH;
         }
-        throw new IllegalArgumentException(v0.a_2.l("not a directory separator: ", str));
+        throw new IllegalArgumentException("not a directory separator: " + str);
     }
 }
