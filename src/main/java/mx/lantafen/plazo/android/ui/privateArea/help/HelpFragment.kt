@@ -17,7 +17,7 @@ import app.context.ContextHolder
 import app.teltavel.VerticalGroup
 import app.teltavel.VerticalGroupItem
 import io.sentry.j2_2
-import jvm.internal.g0
+import jvm.internal.SafeLazyDelegate
 import com.fenlarel.kmm_core.extension.string
 import kotlin.jvm.internal.p_2
 import mx.lantafen.plazo.R
@@ -53,7 +53,7 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener,
 
     private val chatService: ChatService by inject()
 
-    override val binding: FragmentHelpBinding by g0 { FragmentHelpBinding.inflate(layoutInflater) }
+    override val binding: FragmentHelpBinding by SafeLazyDelegate { FragmentHelpBinding.inflate(layoutInflater) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

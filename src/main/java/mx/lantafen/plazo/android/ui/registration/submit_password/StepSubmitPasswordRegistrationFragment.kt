@@ -24,7 +24,7 @@ import fragmentext.logInstalledApps
 
 import io.sentry.y_2
 
-import jvm.internal.g0
+import jvm.internal.SafeLazyDelegate
 
 import logging.Logger
 
@@ -67,13 +67,13 @@ class StepSubmitPasswordRegistrationFragment :
 
     internal var tilPhone: TextInputLayout? = null
 
-    override val binding: FragmentRegistrationStepSubmitPasswordBinding by g0 {
+    override val binding: FragmentRegistrationStepSubmitPasswordBinding by SafeLazyDelegate {
         FragmentRegistrationStepSubmitPasswordBinding.inflate(layoutInflater)
     }
 
     private val args: SubmitPasswordArgs by navArgs()
     private val viewModel: StepSubmitPasswordViewModel by viewModel()
-    private val errorHandler by g0 { FragmentErrorHandler(this) }
+    private val errorHandler by SafeLazyDelegate { FragmentErrorHandler(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,7 +23,7 @@ import io.sentry.android.core.internal.util.d_2
 import io.sentry.y_2
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import jvm.internal.g0
+import jvm.internal.SafeLazyDelegate
 import mvi.Loading
 import log.AppLogger
 import logging.Loggers
@@ -42,7 +42,7 @@ import routes.SubmitPasswordRoute
 
 @SuppressLint("NonConstantResourceId")
 class CreatePasswordFragment : BaseFragment(), BindingHolder {
-    override val binding: FragmentCreatePasswordBinding by g0 {
+    override val binding: FragmentCreatePasswordBinding by SafeLazyDelegate {
         FragmentCreatePasswordBinding.inflate(layoutInflater)
     }
 
@@ -50,7 +50,7 @@ class CreatePasswordFragment : BaseFragment(), BindingHolder {
 
     private val viewModel by viewModel<CreatePasswordViewModel>()
 
-    private val errorHandler: ErrorHandler by g0 {
+    private val errorHandler: ErrorHandler by SafeLazyDelegate {
         ErrorHandler(this@CreatePasswordFragment)
     }
 

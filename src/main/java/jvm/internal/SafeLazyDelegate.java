@@ -12,11 +12,11 @@ import kotlin.reflect.KProperty;
  * lifecycle-bound lazy as h_2.g0(owner, init), with the owner taken from the property's holder on
  * first read.
  */
-public final class g0<T> {
+public final class SafeLazyDelegate<T> {
     private final Function0<? extends T> initializer;
     private SafeLazy<T> lazy;
 
-    public g0(Function0<? extends T> initializer) {
+    public SafeLazyDelegate(Function0<? extends T> initializer) {
         this.initializer = initializer;
     }
 
