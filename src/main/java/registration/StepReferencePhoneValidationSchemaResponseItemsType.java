@@ -1,5 +1,7 @@
 package registration;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$ItemsType$Companion;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -12,7 +14,7 @@ public final class StepReferencePhoneValidationSchemaResponseItemsType {
         // Bit 0 stands for properties. A mask without it takes the failure path, so an unseen
         // value is never stored.
         if (1 != (seenElements & 1)) {
-            p6.g_2.A0(seenElements, 1, ValidationItemSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenElements, 1, ValidationItemSerializer.descriptor);
             // Reached only if the call above returns, and it keeps this path from falling through
             // to the assignment.
             throw null;

@@ -1,5 +1,7 @@
 package registration;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$Properties$Companion;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import app.experiment.Validators;
@@ -16,7 +18,7 @@ public final class StepReferencePhoneValidationSchemaResponseProperties {
         // which is not 7, so the failure path is taken. Extra higher bits would not affect this
         // test.
         if (7 != (seenElements & 7)) {
-            p6.g_2.A0(seenElements, 7, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenElements, 7, StepReferencePhoneValidationSchemaResponsePropertiesSerializer.descriptor);
             // Reached only if the call above returns, so no field is assigned on a mask that
             // fails.
             throw null;

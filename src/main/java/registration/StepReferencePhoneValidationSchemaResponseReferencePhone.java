@@ -1,5 +1,7 @@
 package registration;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import mx.lantafen.domain.model.response.registration.StepReferencePhoneValidationSchemaResponse$ReferencePhone$Companion;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -11,7 +13,7 @@ public final class StepReferencePhoneValidationSchemaResponseReferencePhone {
     public StepReferencePhoneValidationSchemaResponseReferencePhone(int seenElements, ReferencePhoneValue referencePhoneValue, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 stands for value. A mask of 0, from an input without value, fails here.
         if (1 != (seenElements & 1)) {
-            p6.g_2.A0(seenElements, 1, StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenElements, 1, StepReferencePhoneValidationSchemaResponseReferencePhoneSerializer.descriptor);
             // Runs only if the call above returns, so value is never stored on a failed mask.
             throw null;
         }

@@ -1,7 +1,10 @@
 package serialization
 
 import kotlin.reflect.KClass
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.serializer as kotlinxSerializer
 
 /** The serializer of the class (kotlinx.serialization's KClass.serializer()). */
-fun <T : Any> KClass<T>.serializer(): KSerializer<T> = p6.g_2.q0(this)
+@OptIn(InternalSerializationApi::class)
+fun <T : Any> KClass<T>.serializer(): KSerializer<T> = this.kotlinxSerializer()

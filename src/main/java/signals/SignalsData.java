@@ -1,5 +1,7 @@
 package signals;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import signals.SignalsData$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -50,7 +52,7 @@ public final class SignalsData
         // If any bit is missing, A0 receives the mask, the required 4095 and the descriptor. For
         // example, the mask is 4094 when device was absent. The throw null that follows means this
         // constructor never returns in that case.
-        p6.g_2.A0(i, 4095, SignalsDataSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(i, 4095, SignalsDataSerializer.descriptor);
         throw null;
     }
 

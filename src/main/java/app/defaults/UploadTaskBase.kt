@@ -2,6 +2,7 @@ package app.defaults
 
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer
+import serialization.serializer
 
 /**
  * An analytics event of an upload task (named by its verification type) whose data createState()
@@ -10,7 +11,7 @@ import kotlinx.serialization.KSerializer
 abstract class UploadTaskBase(eventName: String, stateClasses: List<KClass<*>>) :
     analytics.AnalyticsEvent<Any>(
         eventName,
-        @Suppress("UNCHECKED_CAST") (p6.g_2.q0(stateClasses.first()) as KSerializer<Any>)
+        @Suppress("UNCHECKED_CAST") (stateClasses.first().serializer() as KSerializer<Any>)
     ) {
 
     abstract fun createState(): Any

@@ -1,5 +1,7 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.bravirex.sdk_components.common.models.socket.response.join_room.CustomDocumentHintImage$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -48,7 +50,7 @@ public final class CustomDocumentHintImage {
             this.publicUrl = publicUrl;
             return;
         }
-        p6.g_2.A0(seen, 1, CustomDocumentHintImageSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, CustomDocumentHintImageSerializer.descriptor);
         throw null;
     }
 }

@@ -1,5 +1,7 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.bravirex.sdk_components.common.models.socket.response.join_room.ElectronicSignatureDocumentListResponse$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -18,7 +20,7 @@ public final class ElectronicSignatureDocumentListResponse {
         // id sets bit 1 and originalDocument sets bit 2, so seen must contain 3. For example, seen
         // 1 alone fails.
         if (3 != (seen & 3)) {
-            p6.g_2.A0(seen, 3, ElectronicSignatureDocumentListResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ElectronicSignatureDocumentListResponseSerializer.descriptor);
             // Even if A0 returns, the throw below prevents construction.
             throw null;
         }

@@ -1,5 +1,7 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsConfigResponse$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -22,7 +24,7 @@ public final class PrsConfigResponse {
         // 63 is binary 111111, one bit per field. For example, seen 31 with version missing fails,
         // because 31 & 63 is 31, not 63.
         if (63 != (seen & 63)) {
-            p6.g_2.A0(seen, 63, PrsConfigResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, PrsConfigResponseSerializer.descriptor);
             // This line is reached only if A0 returns. The throw still stops an incomplete
             // instance from being built.
             throw null;

@@ -1,5 +1,7 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsProductResponse$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -18,7 +20,7 @@ public final class PrsProductResponse {
         // name sets bit 1 and prsConfigResponse sets bit 2. Both are required, so seen & 3 must
         // equal 3.
         if (3 != (seen & 3)) {
-            p6.g_2.A0(seen, 3, PrsProductResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PrsProductResponseSerializer.descriptor);
             throw null;
         }
         this.name = name;

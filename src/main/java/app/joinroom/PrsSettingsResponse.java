@@ -1,5 +1,7 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.bravirex.sdk_components.common.models.socket.response.join_room.PrsSettingsResponse$Companion;
 
 import java.util.List;
@@ -18,7 +20,7 @@ public final class PrsSettingsResponse {
     public PrsSettingsResponse(int seen, List inputs, SerializationConstructorMarker serializationConstructorMarker) {
         // Only bit 1 counts. Higher bits in seen are masked off and ignored.
         if (1 != (seen & 1)) {
-            p6.g_2.A0(seen, 1, PrsSettingsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PrsSettingsResponseSerializer.descriptor);
             throw null;
         }
         this.inputs = inputs;

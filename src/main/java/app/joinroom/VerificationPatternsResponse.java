@@ -5,7 +5,7 @@ import com.bravirex.sdk_components.common.models.socket.response.join_room.Verif
 import io.sentry.android.core.internal.util.d_2;
 import io.sentry.y_2;
 
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
@@ -53,9 +53,9 @@ public final class VerificationPatternsResponse {
         // All nine elements are required
         if (511 != (seenFields & 511)) {
             // 511 is nine set bits, so any missing element fails the check. Example: seenFields
-            // 255 lacks the ninth bit, and 255 & 511 = 255. If g_2.A0 returns, throw null raises a
+            // 255 lacks the ninth bit, and 255 & 511 = 255. If throwMissingFieldException returns, throw null raises a
             // NullPointerException, so no object is built.
-            g_2.A0(seenFields, 511, VerificationPatternsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 511, VerificationPatternsResponseSerializer.descriptor);
             throw null;
         }
         this.electronicSignatureDocumentValidation = electronicSignatureDocumentValidation;

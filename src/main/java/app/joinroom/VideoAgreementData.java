@@ -1,5 +1,7 @@
 package app.joinroom;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import com.bravirex.sdk_components.common.models.socket.response.join_room.VideoAgreementData$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -75,7 +77,7 @@ public final class VideoAgreementData {
         }
         // If this call returns, throw null still ends construction with a NullPointerException, so
         // no partly filled instance is produced.
-        p6.g_2.A0(seen, 7, VideoAgreementDataSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 7, VideoAgreementDataSerializer.descriptor);
         throw null;
     }
 }

@@ -4,7 +4,7 @@ import mx.lantafen.domain.model.registration.validation_schema.StepAddressValida
 
 import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
@@ -32,7 +32,7 @@ public final class AddressValidators {
         // 255 is the low eight bits all set, one per field. If any field is missing, the call
         // below runs and the assignments are never reached.
         if (255 != (seen & 255)) {
-            g_2.A0(seen, 255, AddressValidatorsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 255, AddressValidatorsSerializer.descriptor);
             throw null;
         }
         this.city = city;

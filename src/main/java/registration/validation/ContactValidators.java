@@ -5,7 +5,7 @@ import mx.lantafen.domain.model.registration.validation_schema.StepContactValida
 import app.experiment.Validators;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Pairs the validators for email and phone, and both are required.
@@ -20,7 +20,7 @@ public final class ContactValidators {
         // 3 covers bit 1 for email and bit 2 for phone. A mask of 1 or 2 means one field was
         // missing, and construction stops.
         if (3 != (seen & 3)) {
-            g_2.A0(seen, 3, ContactValidatorsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, ContactValidatorsSerializer.descriptor);
             throw null;
         }
         this.email = email;

@@ -4,7 +4,7 @@ import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema$EmploymentDetailsValidators$Companion;
 import kotlinx.serialization.Serializable;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
@@ -27,7 +27,7 @@ public final class EmploymentDetailsValidators {
         // higher bits. For example, seen = 31 lacks companyPhoneNumberExtension (bit 5, value 32),
         // so 31 != 63 and the input is rejected.
         if (63 != (seen & 63)) {
-            g_2.A0(seen, 63, EmploymentDetailsValidatorsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, EmploymentDetailsValidatorsSerializer.descriptor);
             // Reached only if the call above returns, so no instance is ever built with a field
             // missing.
             throw null;

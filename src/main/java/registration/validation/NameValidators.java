@@ -4,7 +4,7 @@ import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema$NameValidators$Companion;
 import kotlinx.serialization.Serializable;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
@@ -23,7 +23,7 @@ public final class NameValidators {
         // 7 is binary 111, one bit per field, and bits above the third are ignored. For example,
         // seen = 3 (no secondLastName) gives 3 & 7 = 3, not 7, so construction stops.
         if (7 != (seen & 7)) {
-            g_2.A0(seen, 7, NameValidatorsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, NameValidatorsSerializer.descriptor);
             // Reached only if the call above returns, so no instance is built with a field
             // missing.
             throw null;

@@ -4,7 +4,7 @@ import app.experiment.Validators;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepPersonalDataValidationSchema$PersonalDataValidators$Companion;
 import kotlinx.serialization.Serializable;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
@@ -22,7 +22,7 @@ public final class PersonalDataValidators {
         // 3 is binary 11, with bit 0 for sex and bit 1 for curp, and higher bits are ignored. seen
         // = 1 (curp missing) gives 1 & 3 = 1, so construction stops.
         if (3 != (seen & 3)) {
-            g_2.A0(seen, 3, PersonalDataValidatorsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PersonalDataValidatorsSerializer.descriptor);
             // Reached only if the call above returns, so no instance exists with a missing field.
             throw null;
         } else {

@@ -5,7 +5,7 @@ import mx.lantafen.domain.model.registration.validation_schema.StepPinValidation
 import app.experiment.Validators;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps the validators for the PIN field, and both constructors require pin.
@@ -21,7 +21,7 @@ public final class PinValidators {
      */
     public PinValidators(int seen, Validators pin, SerializationConstructorMarker serializationConstructorMarker) {
         if (1 != (seen & 1)) {
-            g_2.A0(seen, 1, PinValidatorsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PinValidatorsSerializer.descriptor);
             throw null;
         }
         this.pin = pin;

@@ -4,7 +4,7 @@ import mx.lantafen.domain.model.registration.validation_schema.StepAddressValida
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Validation schema for the address step, wrapping a single AddressValidators.
@@ -21,7 +21,7 @@ public final class StepAddressValidationSchema extends ValidationSchema {
     public StepAddressValidationSchema(int seen, AddressValidators address, SerializationConstructorMarker serializationConstructorMarker) {
         super(null);
         if (1 != (seen & 1)) {
-            g_2.A0(seen, 1, AddressValidationSchemaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, AddressValidationSchemaSerializer.descriptor);
             throw null;
         }
         this.address = address;

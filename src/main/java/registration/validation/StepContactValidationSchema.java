@@ -4,7 +4,7 @@ import mx.lantafen.domain.model.registration.validation_schema.StepContactValida
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Validation schema for the contact step, wrapping a single ContactValidators.
@@ -21,7 +21,7 @@ public final class StepContactValidationSchema extends ValidationSchema {
     public StepContactValidationSchema(int seen, ContactValidators contact, SerializationConstructorMarker serializationConstructorMarker) {
         super(null);
         if (1 != (seen & 1)) {
-            g_2.A0(seen, 1, StepContactValidationSchemaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, StepContactValidationSchemaSerializer.descriptor);
             throw null;
         }
         this.contact = contact;

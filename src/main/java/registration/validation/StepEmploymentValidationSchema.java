@@ -3,7 +3,7 @@ package registration.validation;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepEmploymentValidationSchema$Companion;
 import kotlinx.serialization.Serializable;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
@@ -21,7 +21,7 @@ public final class StepEmploymentValidationSchema extends ValidationSchema {
         // Bit 0 stands for employmentDetails, and other bits are ignored. The test runs before the
         // superclass constructor, so a schema without that field is never constructed.
         if (1 != (seen1 & 1)) {
-            g_2.A0(seen1, 1, StepEmploymentValidationSchemaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, StepEmploymentValidationSchemaSerializer.descriptor);
             throw null;
         }
         this.employmentDetails = employmentDetails;

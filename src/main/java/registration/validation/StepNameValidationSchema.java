@@ -3,7 +3,7 @@ package registration.validation;
 import io.sentry.android.core.internal.util.d_2;
 import mx.lantafen.domain.model.registration.validation_schema.StepNameValidationSchema$Companion;
 import kotlinx.serialization.Serializable;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 /**
@@ -21,7 +21,7 @@ public final class StepNameValidationSchema extends ValidationSchema {
         // Bit 0 is name, and higher bits are ignored. The check runs before super(null), so a
         // schema lacking name is never constructed.
         if (1 != (seen1 & 1)) {
-            g_2.A0(seen1, 1, StepNameValidationSchemaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, StepNameValidationSchemaSerializer.descriptor);
             throw null;
         }
         this.name = name;

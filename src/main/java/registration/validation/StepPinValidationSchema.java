@@ -4,7 +4,7 @@ import mx.lantafen.domain.model.registration.validation_schema.StepPinValidation
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import io.sentry.android.core.internal.util.d_2;
-import p6.g_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Validation schema for the PIN step, wrapping a single PinValidators.
@@ -21,7 +21,7 @@ public final class StepPinValidationSchema extends ValidationSchema {
     public StepPinValidationSchema(int seen, PinValidators pin, SerializationConstructorMarker serializationConstructorMarker) {
         super(null);
         if (1 != (seen & 1)) {
-            g_2.A0(seen, 1, PinValidationSchemaSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, PinValidationSchemaSerializer.descriptor);
             throw null;
         }
         this.pin = pin;

@@ -2,13 +2,14 @@ package app.analytics.events2
 
 import analytics.upload.UploadStateBase
 import app.defaults.AnalyticsEvent
+import serialization.serializer
 
 /**
  * The serializer targets the data class that toJson returns, not this event.
  */
 internal class EmailVerificationAnalyticsEvent(val uploadState: UploadStateBase) : AnalyticsEvent(
     eventName = "emailVerification",
-    serializer = p6.g_2.q0(EmailVerificationAnalyticsEventData::class)
+    serializer = EmailVerificationAnalyticsEventData::class.serializer()
 ) {
     override fun toJson(): Any {
 

@@ -1,5 +1,7 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
 import mx.lantafen.domain.model.registration.fields.Step10MatiFields$MatiResponse$Companion;
@@ -43,7 +45,7 @@ public final class MatiResponse {
         // "statuses" is required, so without bit 0 this constructor never returns normally. If A0
         // returns, throw null raises a NullPointerException.
         if (1 != (seenMask & 1)) {
-            p6.g_2.A0(seenMask, 1, MatiResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, MatiResponseSerializer.descriptor);
             throw null;
         }
         this.statuses = statuses;

@@ -1,5 +1,7 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import mx.lantafen.domain.model.registration.fields.Step10MatiFields$MatiStatus$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -23,7 +25,7 @@ public final class MatiStatus {
     public MatiStatus(int seen, String status, String code, String description, SerializationConstructorMarker serializationConstructorMarker) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            p6.g_2.A0(seen, 7, MatiStatusSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MatiStatusSerializer.descriptor);
             // Reached only if A0 returns. throw null then raises NullPointerException, so the
             // constructor never finishes with the check failed.
             throw null;

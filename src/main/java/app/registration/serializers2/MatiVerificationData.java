@@ -1,5 +1,7 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import mx.lantafen.domain.model.registration.fields.Step10MatiFields$MatiVerificationData$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -20,7 +22,7 @@ public final class MatiVerificationData {
     public MatiVerificationData(int seen, String verificationId, SerializationConstructorMarker serializationConstructorMarker) {
         // verificationId is required
         if (1 != (seen & 1)) {
-            p6.g_2.A0(seen, 1, MatiVerificationDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, MatiVerificationDataSerializer.descriptor);
             throw null;
         }
         this.verificationId = verificationId;

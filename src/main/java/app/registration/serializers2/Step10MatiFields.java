@@ -1,5 +1,7 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import mx.lantafen.domain.model.registration.fields.Step10MatiFields$Companion;
 
 import kotlinx.serialization.internal.SerializationConstructorMarker;
@@ -24,7 +26,7 @@ public final class Step10MatiFields extends StepFields {
         super();
         // both fields are required
         if (3 != (seen & 3)) {
-            p6.g_2.A0(seen, 3, Step10MatiFieldsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Step10MatiFieldsSerializer.descriptor);
             throw null;
         }
         this.matiResponse = matiResponse;

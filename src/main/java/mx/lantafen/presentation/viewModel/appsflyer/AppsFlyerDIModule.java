@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.appsflyer;
 
-import p6.g_2;
-
 public abstract class AppsFlyerDIModule {
 
   /**

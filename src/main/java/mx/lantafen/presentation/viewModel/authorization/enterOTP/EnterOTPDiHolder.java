@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.authorization.enterOTP;
 
-import p6.g_2;
-
 public abstract class EnterOTPDiHolder {
 
     /**

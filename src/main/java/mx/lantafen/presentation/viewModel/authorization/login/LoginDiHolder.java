@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.authorization.login;
 
-import p6.g_2;
-
 public abstract class LoginDiHolder {
 
     /**

@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.authorization.submitPassword;
 
-import p6.g_2;
-
 public abstract class SubmitPasswordDiHolder {
 
     /**

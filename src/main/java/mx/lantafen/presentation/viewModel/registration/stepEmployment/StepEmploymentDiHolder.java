@@ -1,7 +1,5 @@
 package mx.lantafen.presentation.viewModel.registration.stepEmployment;
 
-import p6.g_2;
-
 /**
  * Static final, so the module is built once when this class loads.
  */
