@@ -2,12 +2,12 @@ package p6;
 
 import androidx.fragment.app.Fragment;
 
-/** The screen name that a dialog's page view is tracked under: its simple class name (as p6.i_2.X for fragments). */
+/** The screen name that a dialog's page view is tracked under: its simple class name. */
 public final class NetworkInfoReader {
     private NetworkInfoReader() {
     }
 
     public static String screenName(Fragment fragment) {
-        return i_2.X(fragment);
+        return fragment.getClass().getSimpleName();
     }
 }

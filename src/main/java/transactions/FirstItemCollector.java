@@ -6,7 +6,7 @@ import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragmen
 
 import androidx.paging.CombinedLoadStates;
 
-import p6.i_2;
+import jvm.internal.h_2;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class FirstItemCollector implements FlowCollector {
         CombinedLoadStates item = (CombinedLoadStates) obj;
         // Only the first two emitted items trigger the fragment call.
         if (count <= 1) {
-            i_2.z0(this.fragment);
+            h_2.s0(this.fragment);
         }
         return Unit.INSTANCE;
     }

@@ -114,7 +114,7 @@ class b_2(
             }
 
             21 -> (e as m0.g_2).let { pc ->
-                p6.i_2.B("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms")
+                android.util.Log.d("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms")
                 if (k0.d_2.a(k0.c_2::class.java) != null) {
                     androidx.camera.video.d_2.o(pc)
                 }

@@ -23,7 +23,9 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import p6.i_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.dispatch4.ReactiveEventB;
 import app.dispatch4.ViewState;
@@ -66,11 +68,11 @@ public final class AppsFlyerViewModel extends BaseViewModel<ReactiveEventB, View
     ConfigLoadState loadState = (ConfigLoadState) event;
     if (loadState instanceof IdLoaded) {
       IdLoaded idLoaded = (IdLoaded) loadState;
-      i_2.i0(getScope(), null, null, AppsFlyerLaunchesKt.setAppsflyerIdBlock(this, idLoaded.id), 3);
+      BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, AppsFlyerLaunchesKt.setAppsflyerIdBlock(this, idLoaded.id));
       return;
     } else if (loadState instanceof PlaceholderLoaded) {
       PlaceholderLoaded placeholderLoaded = (PlaceholderLoaded) loadState;
-      i_2.i0(getScope(), null, null, AppsFlyerLaunchesKt.setPlaceholderBlock(this, placeholderLoaded.placeholder), 3);
+      BuildersKt.launch(getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, AppsFlyerLaunchesKt.setPlaceholderBlock(this, placeholderLoaded.placeholder));
       return;
     } else if (!(loadState instanceof AttributionLoaded)) {
       // Any other load state is ignored without launching work.
@@ -88,7 +90,7 @@ public final class AppsFlyerViewModel extends BaseViewModel<ReactiveEventB, View
       kotlin.jvm.functions.Function2 block = AppsFlyerLaunchesKt.sendAttributionDataToServerBlock(this, attribution);
       // The launch passes exceptionHandler, so send failures reach it rather than the scope's
       // default handling.
-      i_2.i0(scope, exceptionHandler, null, block, 2);
+      BuildersKt.launch(scope, exceptionHandler, CoroutineStart.DEFAULT, block);
     }
   }
 }

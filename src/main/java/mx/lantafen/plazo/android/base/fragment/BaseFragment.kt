@@ -34,7 +34,6 @@ import mx.lantafen.plazo.android.component.activity.nointernet.NoInternetActivit
 import mx.lantafen.plazo.internal.NetworkStatus
 import support.markers.NetworkAwareFragment
 import org.koin.android.ext.android.inject
-import p6.i_2
 import utils.StringUtils
 
 /**
@@ -246,7 +245,7 @@ abstract class BaseFragment : AbsFragment, NetworkAwareFragment {
                 properties = PropertiesList(screenView)
             )
         }
-        behaviourService.trackPageView(i_2.X(this))
+        behaviourService.trackPageView(javaClass.simpleName)
     }
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {

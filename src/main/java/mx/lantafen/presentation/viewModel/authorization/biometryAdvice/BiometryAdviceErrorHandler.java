@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mx.lantafen.domain.exception.Failure;
 
-import p6.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Turns failures from biometry-advice coroutines into screen state and effects.
@@ -44,7 +45,7 @@ public final class BiometryAdviceErrorHandler extends kotlin.coroutines.Abstract
           e0_2 scope = viewModel.getScope2();
           BiometryAdviceViewModel$logout$1 logoutAction = new BiometryAdviceViewModel$logout$1(viewModel, null);
           // A failure during logout goes to the view model's errorHandler.
-          i_2.i0(scope, viewModel.errorHandler, null, logoutAction, 2);
+          BuildersKt.launch(scope, viewModel.errorHandler, CoroutineStart.DEFAULT, logoutAction);
           return;
         } else {
           // Other SecretStoreException subtypes are dropped with no state change.

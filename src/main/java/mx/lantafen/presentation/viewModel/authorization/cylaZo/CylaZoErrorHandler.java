@@ -17,10 +17,7 @@ import mx.lantafen.presentation.internal.resources.StringResources;
 import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.CylaZoAuthType;
 import mx.lantafen.presentation.viewModel.authorization.cylaZo.data.KeyboardActionType;
 
-import p6.i_2;
-
 import app.dispatch4.ErrorState;
-
 
 public final class CylaZoErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 

@@ -1,5 +1,9 @@
 package mx.lantafen.presentation.viewModel.privateArea.main.rateApp;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import app.analytics.AnalyticsTracker;
 
 import com.fenlarel.kmm_core.viewModel.BaseViewModel;
@@ -55,11 +59,11 @@ public final class RateAppViewModel extends BaseViewModel {
       ReactiveBaseD rateAppEvent = (ReactiveBaseD)event;
       d_2.m(rateAppEvent, "event");
       if (d_2.d(rateAppEvent, Idle.instance)) {
-         p6.i_2.i0(this.scope(), null, null, new RateAppViewModel$rateAppLater$1(this, null), 3);
+         BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateAppViewModel$rateAppLater$1(this, null));
       } else if (d_2.d(rateAppEvent, Loading.instance)) {
-         p6.i_2.i0(this.scope(), null, null, new RateAppViewModel$disableRateApp$1(this, null), 3);
+         BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateAppViewModel$disableRateApp$1(this, null));
       } else if (d_2.d(rateAppEvent, Success.instance)) {
-         p6.i_2.i0(this.scope(), null, null, new RateAppViewModel$rateNow$1(this, null), 3);
+         BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateAppViewModel$rateNow$1(this, null));
       } else if (rateAppEvent instanceof Progress) {
          Progress progress = (Progress)rateAppEvent;
          RateAppScreenData rateAppScreenData = this.screenData;

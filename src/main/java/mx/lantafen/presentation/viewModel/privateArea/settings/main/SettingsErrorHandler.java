@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import mx.lantafen.domain.exception.Failure;
 
-import p6.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import settings2.SettingsScreenData;
 
@@ -52,7 +53,7 @@ public final class SettingsErrorHandler extends kotlin.coroutines.AbstractCorout
                } else if (secretStoreException instanceof SecretStoreException.SecretItemNotFound) {
                   e0_2 scope = settingsViewModel.scope();
                   SettingsViewModel$logout$1 logout = new SettingsViewModel$logout$1(settingsViewModel, null);
-                  i_2.i0(scope, settingsViewModel.launchContext, null, logout, 2);
+                  BuildersKt.launch(scope, settingsViewModel.launchContext, CoroutineStart.DEFAULT, logout);
                }
             }
          }
