@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.bravirex.sdk_components.widget.document.DocumentCameraOverlay;
 import com.bravirex.sdk_components.widget.document.DocumentCameraOverlayBrazilianDL;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -25,7 +25,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the views of the document preview layout. Every field is resolved once in bind, so it is
  * never null afterwards.
  */
-public final class MetamapFragmentDocumentPreviewBinding implements a_2 {
+public final class MetamapFragmentDocumentPreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.s0_2;
 import com.bravirex.sdk_components.widget.document.DocumentCameraOverlay;
 import com.bravirex.sdk_components.widget.document.DocumentCameraOverlayBrazilianDL;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -24,7 +24,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the views of the document upload layout. bind fills every field before the object exists,
  * so none is null.
  */
-public final class MetamapFragmentDocumentUploadBinding implements a_2 {
+public final class MetamapFragmentDocumentUploadBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.s0_2;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 import com.bravirex.sdk_components.widget.pinch_recycler_view.PinchRecyclerView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -26,7 +26,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the nineteen views of the e-sign layout. All are checked in bind, so each field is
  * non-null once built.
  */
-public final class MetamapFragmentESignBinding implements a_2 {
+public final class MetamapFragmentESignBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 
@@ -16,7 +16,7 @@ import app.resources.MetamapLayoutIds;
  * This host layout is a single FrameLayout, and that frame is both the root and the fragment
  * container.
  */
-public final class MetamapFragmentESignHostBinding implements a_2 {
+public final class MetamapFragmentESignHostBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

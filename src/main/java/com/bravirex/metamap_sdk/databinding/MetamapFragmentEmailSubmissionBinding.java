@@ -15,7 +15,7 @@ import com.bravirex.sdk_components.widget.MetamapEditText;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 import com.bravirex.sdk_components.widget.UnderlineTextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -24,7 +24,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the email submission views. bind resolves all of them, so no field is null after
  * construction.
  */
-public final class MetamapFragmentEmailSubmissionBinding implements a_2 {
+public final class MetamapFragmentEmailSubmissionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

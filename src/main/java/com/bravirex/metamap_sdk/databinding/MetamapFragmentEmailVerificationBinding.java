@@ -14,7 +14,7 @@ import androidx.lifecycle.s0_2;
 import com.bravirex.sdk_components.widget.PassCodeView;
 import com.bravirex.sdk_components.widget.UnderlineTextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -23,7 +23,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the email verification views. Every field is resolved in bind, so each is non-null once
  * built.
  */
-public final class MetamapFragmentEmailVerificationBinding implements a_2 {
+public final class MetamapFragmentEmailVerificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

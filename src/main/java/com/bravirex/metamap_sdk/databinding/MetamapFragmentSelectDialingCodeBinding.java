@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -21,7 +21,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the views of the dialing-code selection layout. The constructor is private, so instances
  * come only from bind or inflate. rootView and llSelectDialogCodeParentLayout are the same object.
  */
-public final class MetamapFragmentSelectDialingCodeBinding implements a_2 {
+public final class MetamapFragmentSelectDialingCodeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 import com.bravirex.sdk_components.widget.UnderlineTextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -24,7 +24,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the views of the document selection layout. Instances come only from bind or inflate.
  * rootView and clSelectDocParentLayout refer to the same ConstraintLayout.
  */
-public final class MetamapFragmentSelectDocumentBinding implements a_2 {
+public final class MetamapFragmentSelectDocumentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

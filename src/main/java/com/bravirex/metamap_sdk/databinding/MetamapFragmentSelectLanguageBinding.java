@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -22,7 +22,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the views of the language selection layout. Instances come only from bind or inflate.
  * rootView and llSelectLanguageParentLayout are the same LinearLayout.
  */
-public final class MetamapFragmentSelectLanguageBinding implements a_2 {
+public final class MetamapFragmentSelectLanguageBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

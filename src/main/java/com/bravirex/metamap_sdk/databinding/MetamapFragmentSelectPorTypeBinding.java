@@ -14,7 +14,7 @@ import androidx.lifecycle.s0_2;
 
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -24,7 +24,7 @@ import app.resources.MetamapLayoutIds;
  * rootView and clSelectPORTypeParentLayout are the same ConstraintLayout. Every field is non-null
  * once built.
  */
-public final class MetamapFragmentSelectPorTypeBinding implements a_2 {
+public final class MetamapFragmentSelectPorTypeBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

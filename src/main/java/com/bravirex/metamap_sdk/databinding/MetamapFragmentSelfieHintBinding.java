@@ -13,7 +13,7 @@ import androidx.lifecycle.s0_2;
 
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -22,7 +22,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the views of the selfie hint layout. Instances come only from bind or inflate. rootView
  * and clSelfieHintParentLayout point to the same ConstraintLayout.
  */
-public final class MetamapFragmentSelfieHintBinding implements a_2 {
+public final class MetamapFragmentSelfieHintBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.bravirex.sdk_components.widget.liveness.VideoOverlay;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -25,7 +25,7 @@ import app.resources.MetamapLayoutIds;
  * and clSelfiePreviewParentLayout are one object. ivRetryCTA is a MaterialTextView and ivUploadCTA
  * is a MaterialButton, whatever their prefix suggests.
  */
-public final class MetamapFragmentSelfiePreviewBinding implements a_2 {
+public final class MetamapFragmentSelfiePreviewBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.s0_2;
 
 import com.bravirex.sdk_components.widget.liveness.VideoOverlay;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -23,7 +23,7 @@ import app.resources.MetamapLayoutIds;
  * Holds the views of the selfie upload layout. Instances come only from bind or inflate. rootView
  * and clSelfieUploadParentLayout are the same ConstraintLayout.
  */
-public final class MetamapFragmentSelfieUploadBinding implements a_2 {
+public final class MetamapFragmentSelfieUploadBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

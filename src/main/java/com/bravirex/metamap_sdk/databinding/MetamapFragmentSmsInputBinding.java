@@ -14,7 +14,7 @@ import androidx.lifecycle.s0_2;
 import com.bravirex.sdk_components.widget.PassCodeView;
 import com.bravirex.sdk_components.widget.UnderlineTextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
@@ -23,7 +23,7 @@ import app.resources.ViewIds;
  * The SMS code screen's views (SmsInputFragment, SmsStateObserver, SmsClickListener), as the other
  * SDK bindings hold them: every field is looked up in bind.
  */
-public final class MetamapFragmentSmsInputBinding implements a_2 {
+public final class MetamapFragmentSmsInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

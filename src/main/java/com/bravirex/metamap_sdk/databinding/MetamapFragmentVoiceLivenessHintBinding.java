@@ -12,7 +12,7 @@ import androidx.lifecycle.s0_2;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 import com.bravirex.sdk_components.widget.liveness.LivenessHintItem;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -21,7 +21,7 @@ import app.resources.MetamapLayoutIds;
  * Every view field is non-null once built, because bind throws before construction if any required
  * view is absent.
  */
-public final class MetamapFragmentVoiceLivenessHintBinding implements a_2 {
+public final class MetamapFragmentVoiceLivenessHintBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MetamapIconButton btnActionPrimary;

@@ -13,7 +13,7 @@ import androidx.lifecycle.s0_2;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 import com.bravirex.sdk_components.widget.UnderlineTextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -21,7 +21,7 @@ import app.resources.MetamapLayoutIds;
 /**
  * Every view field is non-null once built. Both rootView and root refer to the inflated root.
  */
-public final class MetamapFragmentVpnDetectedBinding implements a_2 {
+public final class MetamapFragmentVpnDetectedBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MetamapIconButton btnActionClose;

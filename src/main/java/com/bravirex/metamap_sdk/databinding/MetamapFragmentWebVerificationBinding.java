@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -18,7 +18,7 @@ import app.resources.MetamapLayoutIds;
  * Binds the web verification layout. Both rootView and clWebVerificationParentLayout refer to the
  * inflated root.
  */
-public final class MetamapFragmentWebVerificationBinding implements a_2 {
+public final class MetamapFragmentWebVerificationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clWebVerificationParentLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -16,7 +16,7 @@ import app.resources.MetamapLayoutIds;
 /**
  * All three child views are required; bind fails on the first one absent, in field order.
  */
-public final class MetamapItemBradeDexBinding implements a_2 {
+public final class MetamapItemBradeDexBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View divider;

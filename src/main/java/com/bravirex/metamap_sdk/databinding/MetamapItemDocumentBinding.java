@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -20,7 +20,7 @@ import app.resources.MetamapLayoutIds;
  * The root is a MaterialCardView and doubles as clItemDocumentParentLayout. Callers get the card
  * type from getRoot without casting.
  */
-public final class MetamapItemDocumentBinding implements a_2 {
+public final class MetamapItemDocumentBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   public final MaterialCardView clItemDocumentParentLayout;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -17,7 +17,7 @@ import app.resources.MetamapLayoutIds;
 /**
  * The LinearLayout root doubles as containerLanguage; both fields refer to the same view.
  */
-public final class MetamapItemLanguageBinding implements a_2 {
+public final class MetamapItemLanguageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout containerLanguage;

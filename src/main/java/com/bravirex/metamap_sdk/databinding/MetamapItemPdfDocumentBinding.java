@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 
 /**
  * The layout is a single ImageView, so rootView and ivPdf are the same object.
  */
-public final class MetamapItemPdfDocumentBinding implements a_2 {
+public final class MetamapItemPdfDocumentBinding implements ViewBinding {
   private final ImageView rootView;
 
   public final ImageView ivPdf;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 
 /**
  * The layout is a single TextView, so rootView and tvPhoneCode are the same object.
  */
-public final class MetamapItemPhoneCodeBinding implements a_2 {
+public final class MetamapItemPhoneCodeBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView tvPhoneCode;

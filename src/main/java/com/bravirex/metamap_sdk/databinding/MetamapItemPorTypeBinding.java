@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 
 /**
  * The layout is a single TextView, so rootView and tvItemPortype are the same object.
  */
-public final class MetamapItemPorTypeBinding implements a_2 {
+public final class MetamapItemPorTypeBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView tvItemPortype;

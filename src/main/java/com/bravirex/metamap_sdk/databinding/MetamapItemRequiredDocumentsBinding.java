@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
@@ -18,7 +18,7 @@ import app.resources.MetamapLayoutIds;
  * The ConstraintLayout root doubles as clItemRequiredDocParentLayout. The four child views are all
  * required.
  */
-public final class MetamapItemRequiredDocumentsBinding implements a_2 {
+public final class MetamapItemRequiredDocumentsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clItemRequiredDocParentLayout;

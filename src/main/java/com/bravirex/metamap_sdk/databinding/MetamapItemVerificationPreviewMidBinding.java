@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
@@ -18,7 +18,7 @@ import app.resources.ViewIds;
  * Holds the views of the mid verification preview layout; all fields are non-null after bind
  * succeeds.
  */
-public final class MetamapItemVerificationPreviewMidBinding implements a_2 {
+public final class MetamapItemVerificationPreviewMidBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivVerificationStep;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
@@ -18,7 +18,7 @@ import app.resources.ViewIds;
  * Binding for the small verification preview layout; the three public views are resolved once in
  * bind and never change.
  */
-public final class MetamapItemVerificationPreviewSmallBinding implements a_2 {
+public final class MetamapItemVerificationPreviewSmallBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivVerificationStep;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
@@ -16,7 +16,7 @@ import app.resources.ViewIds;
 /**
  * Unlike the other bindings here, the root is the caller's parent, so it is typed as plain View.
  */
-public final class MetamapLivenessHintItemBinding implements a_2 {
+public final class MetamapLivenessHintItemBinding implements ViewBinding {
     private final View rootView;
 
     public final View bottomDivider;

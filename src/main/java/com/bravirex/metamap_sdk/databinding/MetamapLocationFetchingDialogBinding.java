@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Binding for the location fetching dialog; the root must be a ConstraintLayout or bind throws
  * ClassCastException.
  */
-public final class MetamapLocationFetchingDialogBinding implements a_2 {
+public final class MetamapLocationFetchingDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivLocationFetch;

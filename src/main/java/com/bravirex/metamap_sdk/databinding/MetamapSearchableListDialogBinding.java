@@ -9,7 +9,7 @@ import android.widget.SearchView;
 
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
@@ -18,7 +18,7 @@ import app.resources.ViewIds;
  * Binding for the searchable list dialog; llSearchableListDialogParentLayout is the root itself,
  * not a child.
  */
-public final class MetamapSearchableListDialogBinding implements a_2 {
+public final class MetamapSearchableListDialogBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final LinearLayout llSearchableListDialogParentLayout;

@@ -10,7 +10,7 @@ import androidx.lifecycle.s0_2;
 
 import com.bravirex.sdk_components.feature.tordarex.TimerView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
@@ -19,7 +19,7 @@ import app.resources.ViewIds;
  * Binding for the video progress layout with a TimerView; tordaRexConsentParent is the root
  * itself.
  */
-public final class MetamapVideoProgressWithTimerBinding implements a_2 {
+public final class MetamapVideoProgressWithTimerBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final TimerView circularProgressbar;

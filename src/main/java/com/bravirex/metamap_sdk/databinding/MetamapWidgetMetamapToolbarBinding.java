@@ -10,7 +10,7 @@ import androidx.lifecycle.s0_2;
 
 import com.bravirex.sdk_components.widget.shimmer_layout.ShimmerLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.MetamapLayoutIds;
 import app.resources.ViewIds;
@@ -18,7 +18,7 @@ import app.resources.ViewIds;
 /**
  * Binding for the toolbar layout; toolbarContainer and getRoot() are the same ConstraintLayout.
  */
-public final class MetamapWidgetMetamapToolbarBinding implements a_2 {
+public final class MetamapWidgetMetamapToolbarBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivBack;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.LollipopFixWebView;
@@ -22,7 +22,7 @@ import mx.lantafen.plazo.android.ui.view.LollipopFixWebView;
  * Binding for fragment_bottom_sheet_card_pin. bind resolves every field exactly once, so a
  * constructed instance never holds a null view.
  */
-public final class FragmentBottomSheetCardPinBinding implements a_2 {
+public final class FragmentBottomSheetCardPinBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -19,7 +19,7 @@ import mx.lantafen.plazo.R;
  * Binding for fragment_bottom_sheet_curp_example. Only the close icon and the title are required,
  * and bind fails on whichever is missing first.
  */
-public final class FragmentBottomSheetCurpExampleBinding implements a_2 {
+public final class FragmentBottomSheetCurpExampleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.s0_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -25,7 +25,7 @@ import mx.lantafen.plazo.R;
  * Binding for fragment_bottom_sheet_edit_physical_card_apply_address. The root, one field aliasing
  * it, and a nested binding for the included next button are all set in bind.
  */
-public final class FragmentBottomSheetEditPhysicalCardApplyAddressBinding implements a_2 {
+public final class FragmentBottomSheetEditPhysicalCardApplyAddressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

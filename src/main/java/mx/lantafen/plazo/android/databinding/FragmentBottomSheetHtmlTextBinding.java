@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -20,7 +20,7 @@ import mx.lantafen.plazo.R;
  * Binding for fragment_bottom_sheet_html_text. The close icon, download icon, title and content
  * web view are all required.
  */
-public final class FragmentBottomSheetHtmlTextBinding implements a_2 {
+public final class FragmentBottomSheetHtmlTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

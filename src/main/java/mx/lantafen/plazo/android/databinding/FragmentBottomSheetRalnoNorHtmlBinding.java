@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.LollipopFixWebView;
@@ -20,7 +20,7 @@ import mx.lantafen.plazo.android.ui.view.LollipopFixWebView;
  * Binding for fragment_bottom_sheet_legal_documents_html. The close icon, title and document web
  * view are all required.
  */
-public final class FragmentBottomSheetRalnoNorHtmlBinding implements a_2 {
+public final class FragmentBottomSheetRalnoNorHtmlBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

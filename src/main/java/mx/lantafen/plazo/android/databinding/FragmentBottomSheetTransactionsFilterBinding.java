@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -19,7 +19,7 @@ import mx.lantafen.plazo.R;
  * Every public field is non-null once an instance exists, because bind reaches the private
  * constructor only after every lookup has returned a view.
  */
-public final class FragmentBottomSheetTransactionsFilterBinding implements a_2 {
+public final class FragmentBottomSheetTransactionsFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout clDateEnd;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Binding for a layout with a single required child. bind fails when the title view is absent.
  */
-public final class FragmentCancelCpBinding implements a_2 {
+public final class FragmentCancelCpBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvCancelCpTitle;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView;
@@ -21,7 +21,7 @@ import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView;
  * Carries the same lookups as the submit-password binding, including tvUserRecommendation. The
  * current-password binding lacks that field, so code shared across the three cannot assume it.
  */
-public final class FragmentChangeCreatePasswordBinding implements a_2 {
+public final class FragmentChangeCreatePasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final UserInteractionMessageLayoutBinding clUserInteractionMessage;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView;
@@ -20,7 +20,7 @@ import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView;
  * Same shape as the create and submit password bindings but without tvUserRecommendation. This
  * layout must not be expected to provide that view.
  */
-public final class FragmentChangeCurrentPasswordBinding implements a_2 {
+public final class FragmentChangeCurrentPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final UserInteractionMessageLayoutBinding clUserInteractionMessage;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView;
@@ -21,7 +21,7 @@ import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView;
  * Identical lookups to the create-password binding in this package. Keeping the ids in step
  * matters if screens share code through these fields.
  */
-public final class FragmentChangeSubmitPasswordBinding implements a_2 {
+public final class FragmentChangeSubmitPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final UserInteractionMessageLayoutBinding clUserInteractionMessage;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView;
@@ -21,7 +21,7 @@ import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView;
  * FragmentLoadingOverlayDialogBinding, not a FrameLayout. This layout also adds
  * tvCreatePasswordDescription.
  */
-public final class FragmentCreatePasswordBinding implements a_2 {
+public final class FragmentCreatePasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final UserInteractionMessageLayoutBinding clUserInteractionMessage;

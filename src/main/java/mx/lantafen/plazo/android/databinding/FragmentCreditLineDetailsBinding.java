@@ -9,7 +9,7 @@ import androidx.lifecycle.s0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.privateArea.creditLineDetails.view.BalanceBlock;
@@ -20,7 +20,7 @@ import mx.lantafen.plazo.android.ui.privateArea.creditLineDetails.view.NextPayme
  * Holds typed references to the views of fragment_credit_line_details. Each field is set once in
  * the constructor, and none is null once bind returns.
  */
-public final class FragmentCreditLineDetailsBinding implements a_2 {
+public final class FragmentCreditLineDetailsBinding implements ViewBinding {
     public final BalanceBlock blockBalance;
     public final CreditStatementBlock creditStatementBlock;
     public final FragmentLoadingOverlayDialogBinding loadingLayout;

@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Typed view references for fragment_credit_statements, rooted at a NestedScrollView.
  */
-public final class FragmentCreditStatementsBinding implements a_2 {
+public final class FragmentCreditStatementsBinding implements ViewBinding {
     public final LinearLayout llItems;
     public final ProgressBar progressBar;
     private final NestedScrollView rootView;

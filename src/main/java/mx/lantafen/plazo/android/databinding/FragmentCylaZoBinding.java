@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView;
@@ -20,7 +20,7 @@ import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView;
  * Typed references for fragment_easy_login. loadingLayout and toolBar are bindings of included
  * layouts rather than plain views.
  */
-public final class FragmentCylaZoBinding implements a_2 {
+public final class FragmentCylaZoBinding implements ViewBinding {
     public final AppKeyboardView glKeyboard;
     public final AppCompatImageView ivShield;
     public final FragmentLoadingOverlayDialogBinding loadingLayout;

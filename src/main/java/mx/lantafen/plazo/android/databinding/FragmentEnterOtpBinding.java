@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.CenterErrorTextInputLayout;
@@ -18,7 +18,7 @@ import mx.lantafen.plazo.android.ui.view.otp.OtpView;
  * Typed references for fragment_enter_otp. loadingLayout wraps the included overlay layout, not a
  * single view.
  */
-public final class FragmentEnterOtpBinding implements a_2 {
+public final class FragmentEnterOtpBinding implements ViewBinding {
     public final FragmentLoadingOverlayDialogBinding loadingLayout;
     private final ConstraintLayout rootView;
     public final CenterErrorTextInputLayout tilOtp;

@@ -11,7 +11,7 @@ import androidx.lifecycle.s0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.maskEditText.MaskedEditText;
@@ -21,7 +21,7 @@ import mx.lantafen.plazo.android.ui.view.views.EnterPhoneTextInputLayout;
  * Typed references for fragment_enter_phone. viewOverlay is kept as a plain View, so no specific
  * widget type is required of it.
  */
-public final class FragmentEnterPhoneBinding implements a_2 {
+public final class FragmentEnterPhoneBinding implements ViewBinding {
     public final MaterialButton btnNext;
     public final MaskedEditText etPhone;
     public final ProgressBar progress;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.vertical_group.VerticalGroupView;
@@ -15,7 +15,7 @@ import mx.lantafen.plazo.android.ui.view.vertical_group.VerticalGroupView;
 /**
  * Typed reference for fragment_help. sgHelp is the only required view.
  */
-public final class FragmentHelpBinding implements a_2 {
+public final class FragmentHelpBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final VerticalGroupView sgHelp;
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -15,7 +15,7 @@ import mx.lantafen.plazo.R;
  * Binds the loading overlay layout. Other bindings reach it by calling bind on their included
  * loading_layout, so that included root must be a FrameLayout.
  */
-public final class FragmentLoadingOverlayDialogBinding implements a_2 {
+public final class FragmentLoadingOverlayDialogBinding implements ViewBinding {
     public final FrameLayout loadingOverlay;
     private final FrameLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Typed view references for fragment_payment_page, rooted at a ConstraintLayout.
  */
-public final class FragmentPaymentPageBinding implements a_2 {
+public final class FragmentPaymentPageBinding implements ViewBinding {
     public final ProgressBar progress;
     private final ConstraintLayout rootView;
     public final RecyclerView rvPaymentWayList;

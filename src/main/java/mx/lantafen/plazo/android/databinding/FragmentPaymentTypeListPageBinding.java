@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -16,7 +16,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of fragment_payment_type_list_page. bind casts the root to ConstraintLayout, so
  * any other root type throws a ClassCastException.
  */
-public final class FragmentPaymentTypeListPageBinding implements a_2 {
+public final class FragmentPaymentTypeListPageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final RecyclerView rvPaymentTypeList;

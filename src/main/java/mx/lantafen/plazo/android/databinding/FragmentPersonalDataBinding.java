@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -18,7 +18,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of fragment_personal_data. nsvRoot and getRoot() return the same
  * NestedScrollView object.
  */
-public final class FragmentPersonalDataBinding implements a_2 {
+public final class FragmentPersonalDataBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final LinearLayout llUserInfo;

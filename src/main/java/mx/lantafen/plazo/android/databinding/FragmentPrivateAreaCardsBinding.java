@@ -15,7 +15,7 @@ import androidx.lifecycle.s0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -23,7 +23,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of fragment_private_area_cards. Here nsvRoot is a child found by ID, not the
  * root. The root must be a ConstraintLayout.
  */
-public final class FragmentPrivateAreaCardsBinding implements a_2 {
+public final class FragmentPrivateAreaCardsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final MaterialButton btnEmptyNoticeGoToHelp;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -20,7 +20,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of fragment_private_area_cashback. The root is the NestedScrollView itself, and
  * all six child views are required.
  */
-public final class FragmentPrivateAreaCashbackBinding implements a_2 {
+public final class FragmentPrivateAreaCashbackBinding implements ViewBinding {
   private final NestedScrollView rootView;
 
   public final MaterialButton btnShowMoreTransactions;

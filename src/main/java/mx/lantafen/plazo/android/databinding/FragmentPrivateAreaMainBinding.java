@@ -18,7 +18,7 @@ import androidx.lifecycle.s0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.LinearLayoutDropShadowBorder;
@@ -30,7 +30,7 @@ import mx.lantafen.plazo.android.ui.view.views.TransactionView;
  * final and non-null, so callers need no null checks. A layout that lacks any of these IDs fails
  * in bind rather than at first use.
  */
-public final class FragmentPrivateAreaMainBinding implements a_2 {
+public final class FragmentPrivateAreaMainBinding implements ViewBinding {
   /**
    * Kept private. Callers reach it through getRoot, which returns it as a NestedScrollView.
    */

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.LollipopFixWebView;
@@ -18,7 +18,7 @@ import mx.lantafen.plazo.android.ui.view.LollipopFixWebView;
  * Binding for fragment_private_area_mastercard_benefits. Its one required view is the web view
  * wvContent, and the root must be a ConstraintLayout.
  */
-public final class FragmentPrivateAreaMastercardBenefitsBinding implements a_2 {
+public final class FragmentPrivateAreaMastercardBenefitsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -23,7 +23,7 @@ import mx.lantafen.plazo.R;
  * Binding for fragment_private_area_transaction_history. All five child views are required,
  * including the empty-state image and text, and the root must be a ConstraintLayout.
  */
-public final class FragmentPrivateAreaTransactionHistoryBinding implements a_2 {
+public final class FragmentPrivateAreaTransactionHistoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Binding for fragment_proxy, which exposes no child views; only the root is kept.
  */
-public final class FragmentProxyBinding implements a_2 {
+public final class FragmentProxyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

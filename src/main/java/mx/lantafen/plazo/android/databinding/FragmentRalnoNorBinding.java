@@ -9,14 +9,14 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Typed view references for fragment_legal_documents, rooted at a ConstraintLayout.
  */
-public final class FragmentRalnoNorBinding implements a_2 {
+public final class FragmentRalnoNorBinding implements ViewBinding {
     public final LinearLayout llItems;
     public final ProgressBar progress;
     private final ConstraintLayout rootView;

@@ -16,7 +16,7 @@ import androidx.lifecycle.s0_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -24,7 +24,7 @@ import mx.lantafen.plazo.R;
  * Holds typed references to every view of the address registration step. An instance is only built
  * after each required view has been found under the root, so no public field is ever null.
  */
-public final class FragmentRegistrationStepAddressBinding implements a_2 {
+public final class FragmentRegistrationStepAddressBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, so callers reach the tree only through the root or
    * the named fields.

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Binding for the cancel-dortelor step, holding only the root and a single title view.
  */
-public final class FragmentRegistrationStepCancelDortelorBinding implements a_2 {
+public final class FragmentRegistrationStepCancelDortelorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

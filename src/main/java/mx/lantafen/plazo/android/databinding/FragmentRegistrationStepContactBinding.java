@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.maskEditText.MaskedEditText;
@@ -24,7 +24,7 @@ import mx.lantafen.plazo.android.ui.view.maskEditText.MaskedEditText;
  * Binding for the contact step: email and phone inputs with their layouts, the next button, a
  * progress bar, the legal text and an overlay. Every field is non-null once bind has returned.
  */
-public final class FragmentRegistrationStepContactBinding implements a_2 {
+public final class FragmentRegistrationStepContactBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

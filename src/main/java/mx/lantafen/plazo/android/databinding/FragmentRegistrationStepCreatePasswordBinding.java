@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView;
@@ -22,7 +22,7 @@ import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView;
  * Binding for the create-password step. loadingLayout is held as a nested binding rather than a
  * View, so callers reach the overlay's children through it.
  */
-public final class FragmentRegistrationStepCreatePasswordBinding implements a_2 {
+public final class FragmentRegistrationStepCreatePasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

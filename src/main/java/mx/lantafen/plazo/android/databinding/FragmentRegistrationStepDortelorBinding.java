@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -18,7 +18,7 @@ import mx.lantafen.plazo.R;
  * Binding for fragment_registration_step_dortelor, which needs only one typed child besides
  * the root.
  */
-public final class FragmentRegistrationStepDortelorBinding implements a_2 {
+public final class FragmentRegistrationStepDortelorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

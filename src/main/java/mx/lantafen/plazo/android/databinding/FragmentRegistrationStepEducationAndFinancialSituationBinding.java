@@ -17,7 +17,7 @@ import androidx.lifecycle.s0_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -26,7 +26,7 @@ import mx.lantafen.plazo.R;
  * requires. The constructor is private, so instances come only from bind, either directly or
  * through inflate.
  */
-public final class FragmentRegistrationStepEducationAndFinancialSituationBinding implements a_2 {
+public final class FragmentRegistrationStepEducationAndFinancialSituationBinding implements ViewBinding {
   /**
    * This is the inflated layout root itself, cast in bind. getRoot returns it.
    */

@@ -14,7 +14,7 @@ import androidx.lifecycle.s0_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.maskEditText.MaskedEditText;
@@ -23,7 +23,7 @@ import mx.lantafen.plazo.android.ui.view.maskEditText.MaskedEditText;
  * Typed references to the views of the employment details layout that bind requires. The
  * constructor is private, so instances come only from bind, either directly or through inflate.
  */
-public final class FragmentRegistrationStepEmploymentDetailsBinding implements a_2 {
+public final class FragmentRegistrationStepEmploymentDetailsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import androidx.lifecycle.s0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -24,7 +24,7 @@ import mx.lantafen.plazo.R;
  * Typed references to the views of fragment_registration_step_mati that bind requires. The
  * constructor is private, so instances come only from bind or inflate.
  */
-public final class FragmentRegistrationStepMatiBinding implements a_2 {
+public final class FragmentRegistrationStepMatiBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

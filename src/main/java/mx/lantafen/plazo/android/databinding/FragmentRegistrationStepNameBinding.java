@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -22,7 +22,7 @@ import mx.lantafen.plazo.R;
  * Holds typed references to the children of fragment_registration_step_name so callers skip
  * repeated lookups. Every field is set once in the constructor and never reassigned.
  */
-public final class FragmentRegistrationStepNameBinding implements a_2 {
+public final class FragmentRegistrationStepNameBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

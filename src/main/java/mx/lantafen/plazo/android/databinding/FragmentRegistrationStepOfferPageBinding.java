@@ -15,7 +15,7 @@ import androidx.lifecycle.s0_2;
 
 import com.google.android.material.button.MaterialButton;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -23,7 +23,7 @@ import mx.lantafen.plazo.R;
  * Typed references to the children of fragment_registration_step_offer_page. All fields are final
  * and assigned only in the constructor.
  */
-public final class FragmentRegistrationStepOfferPageBinding implements a_2 {
+public final class FragmentRegistrationStepOfferPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

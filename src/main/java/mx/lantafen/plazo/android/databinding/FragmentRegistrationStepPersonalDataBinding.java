@@ -16,7 +16,7 @@ import androidx.lifecycle.s0_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -24,7 +24,7 @@ import mx.lantafen.plazo.R;
  * Typed references to the children of fragment_registration_step_personal_data. Each is looked up
  * once in bind and held for the binding's lifetime.
  */
-public final class FragmentRegistrationStepPersonalDataBinding implements a_2 {
+public final class FragmentRegistrationStepPersonalDataBinding implements ViewBinding {
   /**
    * The inflated root. clRoot below is a separate ConstraintLayout found by id inside it.
    */

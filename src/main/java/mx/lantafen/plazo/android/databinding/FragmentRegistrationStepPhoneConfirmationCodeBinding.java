@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.CenterErrorTextInputLayout;
@@ -24,7 +24,7 @@ import mx.lantafen.plazo.android.ui.view.otp.OtpView;
  * Typed references to the children of fragment_registration_step_phone_confirmation_code,
  * including the app's own OtpView and CenterErrorTextInputLayout.
  */
-public final class FragmentRegistrationStepPhoneConfirmationCodeBinding implements a_2 {
+public final class FragmentRegistrationStepPhoneConfirmationCodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

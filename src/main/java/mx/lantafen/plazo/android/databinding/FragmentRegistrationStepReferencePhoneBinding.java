@@ -14,7 +14,7 @@ import androidx.lifecycle.s0_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.maskEditText.MaskedEditText;
@@ -23,7 +23,7 @@ import mx.lantafen.plazo.android.ui.view.maskEditText.MaskedEditText;
  * Holds the views of fragment_registration_step_reference_phone. Instances come only from bind,
  * which has null-checked every view, so every field is non-null once built.
  */
-public final class FragmentRegistrationStepReferencePhoneBinding implements a_2 {
+public final class FragmentRegistrationStepReferencePhoneBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout clFields;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView;
@@ -22,7 +22,7 @@ import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView;
  * Holds the views of fragment_registration_step_submit_password. The included loading overlay is
  * held as its own binding, not as a view.
  */
-public final class FragmentRegistrationStepSubmitPasswordBinding implements a_2 {
+public final class FragmentRegistrationStepSubmitPasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

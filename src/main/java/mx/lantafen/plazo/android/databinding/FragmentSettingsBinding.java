@@ -14,7 +14,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -22,7 +22,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of fragment_settings. The root is a NestedScrollView, and nsvRoot refers to that
  * same root object.
  */
-public final class FragmentSettingsBinding implements a_2 {
+public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView ivBiometryIcon;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Holds only the root of fragment_splash. There are no child views to look up.
  */
-public final class FragmentSplashBinding implements a_2 {
+public final class FragmentSplashBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

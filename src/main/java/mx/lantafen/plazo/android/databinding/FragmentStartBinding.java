@@ -13,14 +13,14 @@ import androidx.lifecycle.s0_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Holds the views of fragment_start. It is built only by bind, so no field is null.
  */
-public final class FragmentStartBinding implements a_2 {
+public final class FragmentStartBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnRegistration;
 

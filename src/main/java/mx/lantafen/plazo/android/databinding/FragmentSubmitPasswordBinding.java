@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.view.otp.AppOTPView;
@@ -22,7 +22,7 @@ import mx.lantafen.plazo.android.ui.view.views.AppKeyboardView;
  * Holds the views of fragment_submit_password. Two included layouts are held as their own bindings
  * rather than as views.
  */
-public final class FragmentSubmitPasswordBinding implements a_2 {
+public final class FragmentSubmitPasswordBinding implements ViewBinding {
   /**
    * A binding of the included message layout. Its views are reached through it, not through this
    * class.

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -20,7 +20,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of R.layout.item_payment_way_info. Every field is set once in the constructor,
  * and none is null once bind returns.
  */
-public final class ItemPaymentWayInfoBinding implements a_2 {
+public final class ItemPaymentWayInfoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

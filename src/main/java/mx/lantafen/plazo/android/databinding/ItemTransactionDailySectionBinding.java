@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -21,7 +21,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of R.layout.item_transaction_daily_section. All three children must be present
  * or bind throws.
  */
-public final class ItemTransactionDailySectionBinding implements a_2 {
+public final class ItemTransactionDailySectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.s0_2;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * Holds the single ProgressBar of R.layout.item_transactions_loading.
  */
-public final class ItemTransactionsLoadingBinding implements a_2 {
+public final class ItemTransactionsLoadingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
 /**
  * The layout's root is itself the text view, so rootView and tvText are the same object.
  */
-public final class ListItemSpinnerTextBinding implements a_2 {
+public final class ListItemSpinnerTextBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

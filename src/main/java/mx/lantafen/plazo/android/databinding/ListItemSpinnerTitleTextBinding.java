@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -16,7 +16,7 @@ import mx.lantafen.plazo.R;
  * The root of R.layout.list_item_spinner_title_text is the text view itself, so tvText refers to
  * the same object as rootView.
  */
-public final class ListItemSpinnerTitleTextBinding implements a_2 {
+public final class ListItemSpinnerTitleTextBinding implements ViewBinding {
   @NonNull
   private final AppCompatTextView rootView;
 

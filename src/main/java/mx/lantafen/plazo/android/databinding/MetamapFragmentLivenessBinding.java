@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.widget.RoundVideoView;
 import com.bravirex.sdk_components.widget.liveness.RecordButton;
 import com.bravirex.sdk_components.widget.liveness.VideoOverlay;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -24,7 +24,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of R.layout.metamap_fragment_liveness. Once bind returns, none of the fields is
  * null.
  */
-public final class MetamapFragmentLivenessBinding implements a_2 {
+public final class MetamapFragmentLivenessBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

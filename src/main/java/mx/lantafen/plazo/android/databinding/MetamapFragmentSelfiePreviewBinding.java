@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.bravirex.sdk_components.widget.liveness.VideoOverlay;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mx.lantafen.plazo.R;
 
@@ -23,7 +23,7 @@ import mx.lantafen.plazo.R;
  * Holds the views of R.layout.metamap_fragment_selfie_preview. None of them is null once bind
  * returns.
  */
-public final class MetamapFragmentSelfiePreviewBinding implements a_2 {
+public final class MetamapFragmentSelfiePreviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
