@@ -51,7 +51,7 @@ public final class PaymentTypeOxxoToggleListener implements View.OnClickListener
                     d_2.l(llMainInfoContent, "llMainInfoContent");
                     // Only VISIBLE (0) counts as open; INVISIBLE or GONE leads to the expand
                     // branch.
-                    if ((llMainInfoContent.getVisibility() != 0 ? 0 : visibleFlag) != 0) {
+                    if ((llMainInfoContent.getVisibility() != View.VISIBLE ? 0 : visibleFlag) != 0) {
                         LinearLayoutCompat llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
                         ViewKt.hide(llMainInfoContent1);
@@ -66,7 +66,7 @@ public final class PaymentTypeOxxoToggleListener implements View.OnClickListener
                         binding.ivPaymentTypeArrow.setRotation(180.0F);
                         View llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
-                        llMainInfoContent1.setVisibility(0);
+                        llMainInfoContent1.setVisibility(View.VISIBLE);
                         CardView cvRoot = binding.cvRoot;
                         cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
                     }
@@ -79,7 +79,7 @@ public final class PaymentTypeOxxoToggleListener implements View.OnClickListener
                     ItemPaymentTypeOxxoBinding binding = adapter.binding;
                     View llInstructionText = binding.llInstructionText;
                     d_2.l(llInstructionText, "llInstructionText");
-                    if ((llInstructionText.getVisibility() != 0 ? 0 : visibleFlag) != 0) {
+                    if ((llInstructionText.getVisibility() != View.VISIBLE ? 0 : visibleFlag) != 0) {
                         // The label names the next action: show after hiding, close after showing.
                         binding.tvShowInstruction.setText(context.getString(R.string.private_area_payment_type_list_show_instruction));
                         LinearLayoutCompat llInstructionText1 = binding.llInstructionText;
@@ -93,7 +93,7 @@ public final class PaymentTypeOxxoToggleListener implements View.OnClickListener
                         d_2.l(llInstructionText1, "llInstructionText");
                         // Shown straight through setVisibility, which makes the next click take
                         // the hide branch.
-                        llInstructionText1.setVisibility(0);
+                        llInstructionText1.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

@@ -50,7 +50,7 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                     d_2.l(llMainInfoContent, "llMainInfoContent");
                     // Only VISIBLE (0) counts as open; INVISIBLE and GONE both take the expand
                     // branch.
-                    if ((llMainInfoContent.getVisibility() != 0 ? 0 : visibleFlag) != 0) {
+                    if ((llMainInfoContent.getVisibility() != View.VISIBLE ? 0 : visibleFlag) != 0) {
                         LinearLayoutCompat llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
                         ViewKt.hide(llMainInfoContent1);
@@ -66,7 +66,7 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                         binding.ivPaymentTypeArrow.setRotation(180.0F);
                         View llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
-                        llMainInfoContent1.setVisibility(0);
+                        llMainInfoContent1.setVisibility(View.VISIBLE);
                         CardView cvRoot = binding.cvRoot;
                         cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
                     }
@@ -79,7 +79,7 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                     ItemPaymentTypeClabeBinding binding = viewHolder.binding;
                     View llInstructionText = binding.llInstructionText;
                     d_2.l(llInstructionText, "llInstructionText");
-                    if ((llInstructionText.getVisibility() != 0 ? 0 : visibleFlag) != 0) {
+                    if ((llInstructionText.getVisibility() != View.VISIBLE ? 0 : visibleFlag) != 0) {
                         // The label always offers the opposite action: after hiding it reads show,
                         // after showing it reads close.
                         binding.tvShowInstruction.setText(context.getString(R.string.private_area_payment_type_list_show_instruction));
@@ -92,7 +92,7 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                         binding.icArrowShowInstruction.setRotation(180.0F);
                         View llInstructionText1 = binding.llInstructionText;
                         d_2.l(llInstructionText1, "llInstructionText");
-                        llInstructionText1.setVisibility(0);
+                        llInstructionText1.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

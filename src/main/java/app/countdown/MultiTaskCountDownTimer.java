@@ -1,6 +1,7 @@
 package app.countdown;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
@@ -75,8 +76,7 @@ public final class MultiTaskCountDownTimer extends CountDownTimer {
             }
             TextView loadingInfoTV = dataPrefetchFragment.getBinding().loadingInfoTV;
             d_2.l(loadingInfoTV, "binding.loadingInfoTV");
-            // A visibility of 0 is View.VISIBLE.
-            boolean isLoadingVisible = loadingInfoTV.getVisibility() == 0;
+            boolean isLoadingVisible = loadingInfoTV.getVisibility() == View.VISIBLE;
             // Swap the two labels, animating from the one currently shown to the other
             if (isLoadingVisible) {
                 TextView connectionSlowInfoTV = dataPrefetchFragment.getBinding().connectionSlowInfoTV;

@@ -3,6 +3,7 @@ package app.document;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 import android.widget.EditText;
 
 import com.bravirex.metamap_sdk.databinding.MetamapCpfEditTextBinding;
@@ -133,7 +134,7 @@ public final class CpfTextWatcher implements TextWatcher {
             // Reached for a repeated digit or a failed check. The error text is shown and every
             // box gets the error background.
             MetamapCpfEditTextBinding metamapCpfEditTextBinding = cpfEditText.binding;
-            metamapCpfEditTextBinding.tvTextError.setVisibility(0);
+            metamapCpfEditTextBinding.tvTextError.setVisibility(View.VISIBLE);
             Iterator<EditText> it3 = editTextList.iterator();
             while (it3.hasNext()) {
                 EditText editText4 = it3.next();

@@ -43,7 +43,7 @@ public final class ErrorClearingTextWatcher implements TextWatcher {
                 errorText.setError((CharSequence) null);
             }
         } else if (target != null) {
-            target.setVisibility(8);
+            target.setVisibility(View.GONE);
         }
         HashMap hashMap = this.backgrounds;
         // The lookup key is the id boxed to Integer, so map keys must be Integer ids. If there is

@@ -40,8 +40,8 @@ public final class TouchBackgroundListener implements View.OnTouchListener {
             sameView = false;
         }
         if (!sameView && target != null) {
-            // 8 is View.GONE, so the hidden view also gives up its layout space.
-            target.setVisibility(8);
+            // GONE, so the hidden view also gives up its layout space.
+            target.setVisibility(View.GONE);
         }
         HashMap hashMap = this.backgrounds;
         if (!(hashMap == null || y_2.m(source, hashMap) == null)) {

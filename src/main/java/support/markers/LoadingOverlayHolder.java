@@ -15,8 +15,7 @@ public class LoadingOverlayHolder {
         // findViewById returns null when the layout has no loading_overlay. In that case nothing
         // is hidden.
         if (findViewById != null) {
-            // 8 is View.GONE
-            findViewById.setVisibility(8);
+            findViewById.setVisibility(View.GONE);
         }
     }
 }

@@ -35,10 +35,9 @@ public final class OtpVisibilityListener implements KeyboardVisibilityEventListe
                 d_2.m(stepPhoneConfirmationCodeRegistrationFragment, "this$0");
                 View btnNext$androidApp_productionMXGmsRelease = stepPhoneConfirmationCodeRegistrationFragment.getBtnNext$androidApp_productionMXGmsRelease();
                 if (btnNext$androidApp_productionMXGmsRelease != null) {
-                    // While the keyboard shows, Next is hidden with 8 (View.GONE). When the
-                    // keyboard hides, it comes back with 0 (View.VISIBLE). A missing button is
-                    // skipped.
-                    btnNext$androidApp_productionMXGmsRelease.setVisibility(z ? 8 : 0);
+                    // While the keyboard shows, Next is GONE. When the keyboard hides, it comes
+                    // back VISIBLE. A missing button is skipped.
+                    btnNext$androidApp_productionMXGmsRelease.setVisibility(z ? View.GONE : View.VISIBLE);
                     return;
                 }
                 return;

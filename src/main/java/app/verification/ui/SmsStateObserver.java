@@ -1,5 +1,6 @@
 package app.verification.ui;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -55,15 +56,14 @@ public final class SmsStateObserver implements Observer {
                     // The back arrow is hidden only while the state is Loading.
                     metamapToolbar.setBackImageVisible(!d_2.d(state, Loading.INSTANCE));
                 }
-                // A null state is handled like Idle. Visibility 4 is INVISIBLE, which keeps the
-                // view's layout space; 0 is VISIBLE.
+                // A null state is handled like Idle. INVISIBLE keeps the view's layout space.
                 if (state == null ? true : state instanceof Idle) {
-                    fragment.getBinding().pbProgress.setVisibility(4);
-                    fragment.getBinding().btnActionPrimary.setVisibility(4);
+                    fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
+                    fragment.getBinding().btnActionPrimary.setVisibility(View.INVISIBLE);
                     fragment.resetViewState();
                 } else if (d_2.d(state, Success.INSTANCE)) {
-                    fragment.getBinding().pbProgress.setVisibility(4);
-                    fragment.getBinding().btnActionPrimary.setVisibility(4);
+                    fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
+                    fragment.getBinding().btnActionPrimary.setVisibility(View.INVISIBLE);
                     fragment.resetViewState();
                     // Success resets the view and then starts the counter in the input view model.
                     fragment.getSmsInputVm().startCounter();
@@ -75,10 +75,10 @@ public final class SmsStateObserver implements Observer {
                     fragment.getBinding().pcvPassCode.setClickable(false);
                     PassCodeView passCodeView = fragment.getBinding().pcvPassCode;
                     PassCodeView.applyStyleColors(passCodeView, ColorIds.metamap_view_element);
-                    fragment.getBinding().pbProgress.setVisibility(0);
-                    fragment.getBinding().btnActionPrimary.setVisibility(4);
+                    fragment.getBinding().pbProgress.setVisibility(View.VISIBLE);
+                    fragment.getBinding().btnActionPrimary.setVisibility(View.INVISIBLE);
                 } else if (state instanceof ErrorResult) {
-                    fragment.getBinding().pbProgress.setVisibility(4);
+                    fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
                     PassCodeView passCodeView2 = fragment.getBinding().pcvPassCode;
                     PassCodeView.applyStyleColors(passCodeView2, ColorIds.metamap_color_red);
                     fragment.getBinding().pcvPassCode.setEnabled(true);
@@ -86,22 +86,22 @@ public final class SmsStateObserver implements Observer {
                     // Tapping the red pass-code view clears the error through SmsClickListener
                     // mode 1.
                     fragment.getBinding().pcvPassCode.setOnClickListener(new SmsClickListener(fragment, 1));
-                    fragment.getBinding().tvErrorHint.setVisibility(0);
+                    fragment.getBinding().tvErrorHint.setVisibility(View.VISIBLE);
                     // An empty timer value means no countdown is running, so the resend button
                     // shows instead of the timer.
                     if (!d_2.d(fragment.getSmsInputVm().getCounterText().getValue(), "")) {
-                        fragment.getBinding().btnActionPrimary.setVisibility(4);
-                        fragment.getBinding().tvResendTimer.setVisibility(0);
+                        fragment.getBinding().btnActionPrimary.setVisibility(View.INVISIBLE);
+                        fragment.getBinding().tvResendTimer.setVisibility(View.VISIBLE);
                         TextView textView = fragment.getBinding().tvResendTimer;
                         String string = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
                         String text = String.format(string, Arrays.copyOf(new Object[]{fragment.getSmsInputVm().getCounterText().getValue()}, 1));
                         textView.setText(text);
                     } else {
-                        fragment.getBinding().btnActionPrimary.setVisibility(0);
-                        fragment.getBinding().tvResendTimer.setVisibility(4);
+                        fragment.getBinding().btnActionPrimary.setVisibility(View.VISIBLE);
+                        fragment.getBinding().tvResendTimer.setVisibility(View.INVISIBLE);
                     }
                     TextView textView2 = fragment.getBinding().tvErrorHint;
-                    textView2.setVisibility(0);
+                    textView2.setVisibility(View.VISIBLE);
                     // With maxAttempts 5, the count is shown only when 1 to 3 attempts are left.
                     // With 4 left, the error's own message is shown.
                     int maxShownAttempts = fragment.getSmsCodeVm().maxAttempts - 2;
@@ -128,15 +128,15 @@ public final class SmsStateObserver implements Observer {
                 } else if (state instanceof Finished) {
                     // Finished leaves the code input red and locked and offers only the resend
                     // button.
-                    fragment.getBinding().pbProgress.setVisibility(4);
+                    fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
                     PassCodeView passCodeView3 = fragment.getBinding().pcvPassCode;
                     PassCodeView.applyStyleColors(passCodeView3, ColorIds.metamap_color_red);
                     fragment.getBinding().pcvPassCode.setEnabled(false);
                     fragment.getBinding().pcvPassCode.setClickable(false);
-                    fragment.getBinding().btnActionPrimary.setVisibility(0);
-                    fragment.getBinding().tvResendTimer.setVisibility(4);
+                    fragment.getBinding().btnActionPrimary.setVisibility(View.VISIBLE);
+                    fragment.getBinding().tvResendTimer.setVisibility(View.INVISIBLE);
                     TextView textView3 = fragment.getBinding().tvErrorHint;
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     textView3.setText(StringIds.metamap_lable_no_attempt_left);
                 }
                 return;
@@ -145,15 +145,15 @@ public final class SmsStateObserver implements Observer {
                 // Same timer rendering as the error branch, run on every timer update.
                 String timerText = (String) obj;
                 if (!d_2.d(timerText, "")) {
-                    fragment.getBinding().btnActionPrimary.setVisibility(4);
-                    fragment.getBinding().tvResendTimer.setVisibility(0);
+                    fragment.getBinding().btnActionPrimary.setVisibility(View.INVISIBLE);
+                    fragment.getBinding().tvResendTimer.setVisibility(View.VISIBLE);
                     TextView textView4 = fragment.getBinding().tvResendTimer;
                     String string3 = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
                     String text = String.format(string3, Arrays.copyOf(new Object[]{timerText}, 1));
                     textView4.setText(text);
                 } else {
-                    fragment.getBinding().btnActionPrimary.setVisibility(0);
-                    fragment.getBinding().tvResendTimer.setVisibility(4);
+                    fragment.getBinding().btnActionPrimary.setVisibility(View.VISIBLE);
+                    fragment.getBinding().tvResendTimer.setVisibility(View.INVISIBLE);
                 }
                 return;
             }

@@ -373,12 +373,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             d_2.m((Object)videoLivenessFragment, "this$0");
             final View recordButton = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().recordButton;
             d_2.l((Object)recordButton, "binding.recordButton");
-            // 8 is View.GONE and 0 is View.VISIBLE, so the record button is hidden and the
-            // liveness hint shown in its place.
-            recordButton.setVisibility(8);
+            // The record button is hidden and the liveness hint shown in its place.
+            recordButton.setVisibility(View.GONE);
             final View rvvLivenessHint = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().rvvLivenessHint;
             d_2.l((Object)rvvLivenessHint, "binding.rvvLivenessHint");
-            rvvLivenessHint.setVisibility(0);
+            rvvLivenessHint.setVisibility(View.VISIBLE);
             final RecordButton recordButton2 = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().recordButton;
             recordButton2.setRecording(false);
             recordButton2.setSweepAngle(0);

@@ -73,7 +73,7 @@ public final class WebVerificationStateCollector implements Collector {
         } else if (permissionState instanceof RequestingPermissionState) {
             // Handled as a timeout: loading stops, a 408 error is tracked with the step's URL, then
             // a timeout error screen opens.
-            fragment.getBinding().pbProgress.setVisibility(4);
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
             fragment.getBinding().wvWebVerification.stopLoading();
             ErrorDetails2 error_details = new ErrorDetails2("408", "Web Url loading Timeout", 0);
             String url = fragment.getWebVerificationStep().getRetrievingUrl();
@@ -93,19 +93,19 @@ public final class WebVerificationStateCollector implements Collector {
             navigation.navigateTo(BaseErrorFragment.newInstance(errorData));
             result = Unit.INSTANCE;
         } else if (permissionState instanceof DeniedPermissionState) {
-            fragment.getBinding().pbProgress.setVisibility(4);
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
             MetamapNavigation navigation2 = fragment.getNavigation();
             // Denied leaves the flow through the exit route instead of continuing.
             navigation2.navigateTo(ExitRoutes.INSTANCE.exitResult());
             result = Unit.INSTANCE;
         } else if (permissionState instanceof FinishedPermissionState) {
-            fragment.getBinding().pbProgress.setVisibility(4);
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
             // Hides the bar and continues to the next step without tracking, unlike the
             // FailedPermissionState branch.
             fragment.getNavigation().proceedToNextStep();
             result = Unit.INSTANCE;
         } else if (permissionState instanceof InitialPermissionState) {
-            fragment.getBinding().pbProgress.setVisibility(4);
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
             MetamapNavigation navigation3 = fragment.getNavigation();
             String somethingWentWrong = fragment.getString(StringIds.metamap_label_something_went_wrong);
             d_2.l(somethingWentWrong, "getString(R.string.metam\u2026bel_something_went_wrong)");

@@ -126,11 +126,10 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     fragment.pendingAction = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetVersionClickCountKt.resetVersionClickCount(fragment, continuation));
                 } else {
                     View pbInfoSending = fragment.getBinding().pbInfoSending;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar takes the place of
-                    // the version text.
-                    pbInfoSending.setVisibility(0);
+                    // The progress bar takes the place of the version text.
+                    pbInfoSending.setVisibility(View.VISIBLE);
                     View tvVersionString = fragment.getBinding().tvVersionString;
-                    tvVersionString.setVisibility(8);
+                    tvVersionString.setVisibility(View.GONE);
                     SendDebugInfoKt.sendDebugInfo(fragment, new VersionInfoSentCallback(fragment));
                     // Resetting lets the sequence start over. The job from the last counted tap is
                     // not cancelled here.
