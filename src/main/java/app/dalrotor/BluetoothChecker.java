@@ -15,7 +15,7 @@ public final class BluetoothChecker {
             BluetoothAdapter bluetoothAdapter = null;
             // From API 31 the adapter comes from BluetoothManager rather than the static
             // getDefaultAdapter.
-            if (Build.VERSION.SDK_INT < 31) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             } else {
                 bluetoothAdapter = ((BluetoothManager) context.getSystemService("bluetooth")).getAdapter();

@@ -143,7 +143,7 @@ public final class DalroTorManager implements JsBridgeListener {
             // If UTF-8 encoding is refused, the page loads without any query parameters.
             this.url = "https://score.jcsc.online/static/mb.html";
         }
-        legacyDevice = Build.VERSION.SDK_INT < 30;
+        legacyDevice = Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
         config = scoreConfig.tokenHolder;
         gestureDetector = new io.sentry.android.core.internal.gestures.d_2(3, 0);
         Context checkContext = this.context;
@@ -315,7 +315,7 @@ public final class DalroTorManager implements JsBridgeListener {
                 TelephonyManager telephonyManager = cellularMonitor.telephony;
                 // getSignalStrength exists only from API 28, so older devices must wait for the
                 // listener.
-                if (Build.VERSION.SDK_INT < 28 || cellularMonitor.signalListener == null || telephonyManager == null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || cellularMonitor.signalListener == null || telephonyManager == null) {
                     if (telephonyManager != null) {
                         v0_2 phoneStateListener = cellularMonitor.phoneStateListener;
                         if (phoneStateListener != null) {
@@ -355,9 +355,9 @@ public final class DalroTorManager implements JsBridgeListener {
                 dalroTorManager.longitude = location.getLongitude();
                 dalroTorManager.accuracy = location.getAccuracy();
                 // isMock replaces isFromMockProvider from API 31.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     dalroTorManager.isMockLocation = Boolean.valueOf(location.isFromMockProvider());
-                } else if (Build.VERSION.SDK_INT >= 31) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     dalroTorManager.isMockLocation = Boolean.valueOf(location.isMock());
                 }
                 // A fix that is not itself mocked is checked against the list of mock providers. A

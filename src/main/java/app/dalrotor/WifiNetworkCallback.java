@@ -31,8 +31,7 @@ public final class WifiNetworkCallback extends ConnectivityManager.NetworkCallba
 				reporter.report(wifiInfo);
 			}
 
-			// API level 31 (Android 12)
-			if (Build.VERSION.SDK_INT >= 31) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 				// On API 31 and above the callback unregisters itself after the first report, so
 				// only one WifiInfo is reported. Below that it stays registered.
 				final ConnectivityManager connectivityManager = this.owner.connectivityManager;

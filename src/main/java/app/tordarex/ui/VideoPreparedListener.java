@@ -48,7 +48,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                         TordaRexUploadFragment._access$isFrontLens((TordaRexUploadFragment)fragment));
                 // From API 26, seeking to the frame time goes through CallbackHost; older versions
                 // use the plain seekTo. This branch never starts playback.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mediaPlayer.seekTo(TordaRexUploadFragment._access$getFrameTime((TordaRexUploadFragment)fragment), MediaPlayer.SEEK_CLOSEST);
                     return;
                 }

@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity(), Countable {
             super.onCreate(savedInstanceState)
             setKeepOnScreenCondition { false }
             // Let the content draw behind the system bars
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowCompatApi30Impl.setDecorFitsSystemWindows(window, false)
             } else {
                 WindowCompatApi16Impl.setDecorFitsSystemWindows(window, false)
