@@ -3,6 +3,7 @@ package app.verification.ui;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -36,8 +37,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (this.mode) {
             case 0: {
                 PhoneInputFragment phoneFragment = (PhoneInputFragment) fragment;
-                // 66 is the Enter key code, 6 the IME "done" action: move focus away and hide the keyboard
-                if (i == 6 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
+                // Enter or the IME "done" action: move focus away and hide the keyboard
+                if (i == EditorInfo.IME_ACTION_DONE || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     View vFocusCatcher = phoneFragment.getBinding().vFocusCatcher;
                     vFocusCatcher.requestFocus();
                     Context context = phoneFragment.requireContext();

@@ -25,17 +25,17 @@ public final class PassCodeKeyListener implements View.OnKeyListener {
         d_2.m(passCodeView, "this$0");
         d_2.l(keyEvent, "event");
         boolean z = false;
-        // Only key-down (action 0) is handled. Key-up and other actions return false.
-        if (keyEvent.getAction() == 0) {
+        // Only key-down is handled. Key-up and other actions return false.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             boolean z2 = true;
             // KEYCODE_0 to KEYCODE_9 are 7 to 16. Once the code reaches max length, further digits
             // are still consumed but dropped.
-            if (7 <= keyEvent.getKeyCode() && keyEvent.getKeyCode() < 17) {
+            if (KeyEvent.KEYCODE_0 <= keyEvent.getKeyCode() && keyEvent.getKeyCode() <= KeyEvent.KEYCODE_9) {
                 char number = keyEvent.getKeyCharacterMap().getNumber(i);
                 if (passCodeView.getEnteredCode().length() != passCodeView.getStyle().codeLength) {
                     passCodeView.setEnteredCode(passCodeView.getEnteredCode() + number);
                 }
-            } else if (keyEvent.getKeyCode() == 67) {
+            } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL) {
                 if (passCodeView.getEnteredCode().length() != 0) {
                     z2 = false;
                 }
@@ -45,7 +45,7 @@ public final class PassCodeKeyListener implements View.OnKeyListener {
                     d_2.l(substring2, "this as java.lang.String…ing(startIndex, endIndex)");
                     passCodeView.setEnteredCode(substring2);
                 }
-            } else if (keyEvent.getKeyCode() == 66) {
+            } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 KeyboardKt.closeKeyboard(passCodeView);
             } else {
                 return z;

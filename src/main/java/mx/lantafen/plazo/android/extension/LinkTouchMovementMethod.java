@@ -39,9 +39,8 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
 
     @Override
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
-        // Action 0 is ACTION_DOWN. It records the pressed span, highlights it and selects its
-        // text.
-        if (motionEvent.getAction() == 0) {
+        // ACTION_DOWN records the pressed span, highlights it and selects its text.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             ColoredClickableSpan findClickableSpan = findClickableSpan(textView, spannable, motionEvent);
             this.pressedSpan = findClickableSpan;
             if (findClickableSpan != null) {
@@ -49,9 +48,9 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
             }
             Selection.setSelection(spannable, spannable.getSpanStart(findClickableSpan), spannable.getSpanEnd(this.pressedSpan));
         } else {
-            // Action 2 is ACTION_MOVE. Once the finger leaves the pressed span, the highlight and
+            // On ACTION_MOVE, once the finger leaves the pressed span, the highlight and
             // selection are dropped, so a later release over other text matches no pressed span.
-            if (motionEvent.getAction() == 2) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
                 if (findClickableSpan(textView, spannable, motionEvent) != this.pressedSpan) {
                     ColoredClickableSpan pressed = this.pressedSpan;
                     if (pressed != null) {
