@@ -1,5 +1,6 @@
 package internal;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -27,8 +28,8 @@ public class GetContent extends ActivityResultContract {
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        // -1 is RESULT_OK. Any other code drops the intent, so a cancel yields null.
-        if (resultCode != -1) {
+        // Any code but RESULT_OK drops the intent, so a cancel yields null.
+        if (resultCode != Activity.RESULT_OK) {
             intent = null;
         }
         return intent != null ? intent.getData() : null;

@@ -1,6 +1,8 @@
 package internal;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
@@ -43,8 +45,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         boolean granted = true;
         // Stops at the first permission whose check is nonzero, which means not granted.
         for (String permission : permissions) {
-            // 0 means the permission is granted
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 granted = false;
                 break;
             }
@@ -69,9 +70,8 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
 
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
-        // -1 is RESULT_OK. A cancel, a null intent or a missing array all take the same early
-        // return.
-        if (resultCode != -1) {
+        // A cancel, a null intent or a missing array all take the same early return.
+        if (resultCode != Activity.RESULT_OK) {
             return kotlin.collections.e_2.d();
         }
         if (intent == null) {

@@ -1,5 +1,6 @@
 package internal;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -35,6 +36,6 @@ public final class TakePicture extends ActivityResultContract {
     @Override
     public final Object parseResult(int resultCode, Intent intent) {
         // True only for RESULT_OK (-1); the intent is ignored because the image is at the Uri.
-        return resultCode == -1;
+        return resultCode == Activity.RESULT_OK;
     }
 }

@@ -1,6 +1,7 @@
 package app.dalrotor;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Looper;
 import app.compat.PermissionHelper;
@@ -41,7 +42,7 @@ public final class FusedLocationTracker implements LocationTracker
 				// Each granted check sets granted to 1, so one granted permission is enough; a
 				// check result of 0 counts as granted.
 				for (int i = 0; i < 2; i++) {
-					granted |= PermissionHelper.checkPermission(this.context, permissions[i]) == 0 ? 1 : 0;
+					granted |= PermissionHelper.checkPermission(this.context, permissions[i]) == PackageManager.PERMISSION_GRANTED ? 1 : 0;
 				}
 				// either of the two location permissions is enough
 				if (granted != 0) {
@@ -86,7 +87,7 @@ public final class FusedLocationTracker implements LocationTracker
 				String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
 				int granted = 0;
 				for (int i = 0; i < 2; i++) {
-					granted |= PermissionHelper.checkPermission(context, permissions[i]) == 0 ? 1 : 0;
+					granted |= PermissionHelper.checkPermission(context, permissions[i]) == PackageManager.PERMISSION_GRANTED ? 1 : 0;
 				}
 				// Updates are requested only with at least one location permission. Otherwise
 				// locationRequest stays set but nothing is registered.

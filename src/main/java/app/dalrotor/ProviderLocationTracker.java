@@ -1,6 +1,7 @@
 package app.dalrotor;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
@@ -47,7 +48,7 @@ public final class ProviderLocationTracker implements LocationTracker
 			final Context context=this.context;
 			// Unlike the fused tracker, this needs both the fine and the coarse permission to be
 			// granted.
-			if (PermissionHelper.checkPermission(context,"android.permission.ACCESS_FINE_LOCATION")==0&&PermissionHelper.checkPermission(context,"android.permission.ACCESS_COARSE_LOCATION")==0)
+			if (PermissionHelper.checkPermission(context,"android.permission.ACCESS_FINE_LOCATION")==PackageManager.PERMISSION_GRANTED&&PermissionHelper.checkPermission(context,"android.permission.ACCESS_COARSE_LOCATION")==PackageManager.PERMISSION_GRANTED)
 			{
 				final Location lastKnownLocation = this.locationManager.getLastKnownLocation(provider.getName());
 				final LocationReceiver callback;

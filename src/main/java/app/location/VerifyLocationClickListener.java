@@ -2,6 +2,7 @@ package app.location;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -60,7 +61,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 // click has no effect.
                 d_2.l(requireContext, "requireContext()");
                 // Request the permission only when it is not granted yet.
-                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
                     verifyLocationFragment.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
                     return;
                 }

@@ -1,5 +1,7 @@
 package support.markers;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -27,8 +29,7 @@ public final class NetworkResultCallback implements ActivityResultCallback {
                 {
                     // Passing anything other than an ActivityResult throws ClassCastException.
                     ActivityResult result = (ActivityResult) obj;
-                    // -1 is Activity.RESULT_OK
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         this.fragment.onNetworkReconnected();
                     }
                     return;
@@ -36,7 +37,7 @@ public final class NetworkResultCallback implements ActivityResultCallback {
             default:
                 {
                     ActivityResult result = (ActivityResult) obj;
-                    if (result.getResultCode() == -1) {
+                    if (result.getResultCode() == Activity.RESULT_OK) {
                         this.fragment.onNetworkReconnected();
                     }
                     return;

@@ -2,6 +2,7 @@ package com.dorsalin.sdk.services;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.Editable;
@@ -472,10 +473,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (gpsEnabled) {
                             final Context requireContext3 = startVerificationFragment.requireContext();
                             d_2.l((Object)requireContext3, "requireContext()");
-                            // Only fine location is checked, and 0 is PERMISSION_GRANTED. A grant
+                            // Only fine location is checked. A grant
                             // of coarse location alone leaves locationAvailable false, so the flow
                             // goes on to m() below.
-                            locationAvailable = ContextCompat.checkSelfPermission(requireContext3, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                            locationAvailable = ContextCompat.checkSelfPermission(requireContext3, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
                         }
                     }
                     if (locationAvailable) {
