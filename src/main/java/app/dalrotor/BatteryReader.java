@@ -3,6 +3,7 @@ package app.dalrotor;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 
 public final class BatteryReader {
     /**
@@ -19,8 +20,7 @@ public final class BatteryReader {
             // with scale 5 gives 60.
             batteryInfo.level = (int) ((double) level / (batteryIntent != null ? batteryIntent.getIntExtra("scale", -1) : -1) * 100.0);
             int status = batteryIntent.getIntExtra("status", -1);
-            // 2 = charging, 5 = full
-            batteryInfo.charging = status == 2 || status == 5;
+            batteryInfo.charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
         } catch (Exception e) {
             return null;
         }

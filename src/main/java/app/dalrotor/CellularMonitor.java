@@ -46,8 +46,7 @@ public final class CellularMonitor {
             try {
                 boolean airplaneModeOff = Settings.Global.getInt(this.context.getContentResolver(), "airplane_mode_on", 0) == 0;
                 TelephonyManager telephonyManager = this.telephony;
-                // 5 = TelephonyManager.SIM_STATE_READY
-                if (telephonyManager != null && telephonyManager.getSimState() == 5 && airplaneModeOff) {
+                if (telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY && airplaneModeOff) {
                     active = true;
                 }
                 return active;

@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.location.Location;
 import android.os.Build;
 import android.os.Handler;
+import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -14,6 +15,7 @@ import android.webkit.WebView;
 
 import binding.BindingDescriptions;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
 import io.sentry.android.core.v0_2;
@@ -149,10 +151,10 @@ public final class DalroTorManager implements JsBridgeListener {
         Context checkContext = this.context;
         this.mJsBridge = new JsBridge(this);
         boolean playServicesAvailable = false;
-        // A result of 0 is ConnectionResult.SUCCESS. Without the Play Services library on the
-        // classpath the check throws NoClassDefFoundError, which leads to the non-fused tracker.
+        // Without the Play Services library on the classpath the check throws
+        // NoClassDefFoundError, which leads to the non-fused tracker.
         try {
-            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(checkContext, 1) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(checkContext, 1) == ConnectionResult.SUCCESS) {
                 playServicesAvailable = true;
             }
         } catch (NoClassDefFoundError ignored) {
@@ -319,8 +321,7 @@ public final class DalroTorManager implements JsBridgeListener {
                     if (telephonyManager != null) {
                         v0_2 phoneStateListener = cellularMonitor.phoneStateListener;
                         if (phoneStateListener != null) {
-                            // 256 = PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
-                            telephonyManager.listen(phoneStateListener, 256);
+                            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
                         }
                     }
                     return;

@@ -8,6 +8,7 @@ import app.compat.PermissionHelper;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -83,7 +84,7 @@ public final class FusedLocationTracker implements LocationTracker
 			try {
 				// 3600000 ms is one hour and 600000 ms is ten minutes.
 				// High accuracy (100), updates at most every second.
-				tracker.locationRequest = new LocationRequest.Builder(100, 3600000L).setMinUpdateIntervalMillis(1000L).build();
+				tracker.locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 3600000L).setMinUpdateIntervalMillis(1000L).build();
 				String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
 				int granted = 0;
 				for (int i = 0; i < 2; i++) {

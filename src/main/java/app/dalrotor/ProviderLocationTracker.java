@@ -33,11 +33,11 @@ public final class ProviderLocationTracker implements LocationTracker
 		final Criteria criteria = new Criteria();
 		// Asks for coarse accuracy and allows high power use; altitude, bearing and speed are not
 		// required.
-		criteria.setAccuracy(2);
+		criteria.setAccuracy(Criteria.ACCURACY_COARSE);
 		criteria.setAltitudeRequired(false);
 		criteria.setBearingRequired(false);
 		criteria.setSpeedRequired(false);
-		criteria.setPowerRequirement(3);
+		criteria.setPowerRequirement(Criteria.POWER_HIGH);
 		// Only enabled providers count. The result is null when none match, and then nothing is
 		// started.
 		final String bestProvider = this.locationManager.getBestProvider(criteria, true);
