@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat as ColorUtils
+import com.google.android.material.snackbar.Snackbar
 import io.sentry.j2_2
 import kotlin.jvm.internal.p_2
 import logging.Logger as L
@@ -59,7 +60,7 @@ fun Fragment.showErrorSnackbar(@StringRes message: Int) {
             null,
             backgroundColor,
             null,
-            -1,
+            Snackbar.LENGTH_SHORT,
         )
     }
 }

@@ -2,6 +2,7 @@ package paymenttype;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
@@ -74,9 +75,9 @@ public final class ClabePaymentTypeViewHolder extends PaymentPageTypeListFragmen
         int index = 0;
         for (String instruction : stringArray) {
             index++;
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Each entry gets a leading label with its
+            // Each entry gets a leading label with its
             // number: three entries give 1., 2., 3. An empty array leaves the list text empty.
-            instructionBuilder.append(android.support.v4.media.h_2.l(instruction, "\n"), new LeadingTextSpan(context, 60, index + "."), 33);
+            instructionBuilder.append(android.support.v4.media.h_2.l(instruction, "\n"), new LeadingTextSpan(context, 60, index + "."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         binding.tvInstructionList.setText(instructionBuilder);
     }

@@ -2,6 +2,7 @@ package app.signing;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -54,13 +55,12 @@ public final class PdfPagesAdapter extends g1_2 {
                 // Scale the page to the target width, keeping its aspect ratio
                 bitmapCreateBitmap = Bitmap.createBitmap(width, (int) (f / pageOpenPage.getWidth() * pageOpenPage.getHeight()), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
-                // -1 is opaque white, so transparent areas of the page show as white.
-                canvas.drawColor(-1);
+                // Transparent areas of the page show as white.
+                canvas.drawColor(Color.WHITE);
                 canvas.drawBitmap(bitmapCreateBitmap, 0.0f, 0.0f, null);
                 io.sentry.android.core.internal.util.d_2.l(bitmapCreateBitmap, "bitmap");
-                // Mode 1 renders for display. A null clip and null transform fit the page to the
-                // whole bitmap.
-                pageOpenPage.render(bitmapCreateBitmap, null, null, 1);
+                // A null clip and null transform fit the page to the whole bitmap.
+                pageOpenPage.render(bitmapCreateBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             } catch (Throwable th) {
                 // The page is still closed on failure. A close error is attached as suppressed, so
                 // the first error is what propagates.

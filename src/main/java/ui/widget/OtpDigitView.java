@@ -88,7 +88,7 @@ public final class OtpDigitView extends FrameLayout {
         // another.
         setBackgroundResource(backGroundDefault);
 
-        FrameLayout.LayoutParams textViewLayoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams textViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         textViewLayoutParams.gravity = Gravity.CENTER;
         textView = new TextView(getContext());
         textView.setGravity(Gravity.CENTER);
@@ -117,7 +117,7 @@ public final class OtpDigitView extends FrameLayout {
         // background.
         if (showIndicator) {
             // The float line size is truncated to int, so 5.7 px becomes a 5 px tall line.
-            FrameLayout.LayoutParams indicatorLayoutParams = new FrameLayout.LayoutParams(-1, (int) lineSize);
+            FrameLayout.LayoutParams indicatorLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) lineSize);
             indicatorLayoutParams.gravity = Gravity.BOTTOM;
             // A non-zero common margin replaces the bottom, top and end margins.
             if (selectLineMargin != 0.0f) {

@@ -1,6 +1,7 @@
 package app.documents.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,7 +84,7 @@ public final class DocumentAdapter extends w0_2 {
             // In radio mode the selected flag is shown only through the check state.
             radioButton.setChecked(item.selected);
             iconView.setVisibility(View.INVISIBLE);
-            containerCardView.setStrokeColor(0);
+            containerCardView.setStrokeColor(Color.TRANSPARENT);
         } else {
             radioButton.setVisibility(View.INVISIBLE);
             iconView.setVisibility(View.VISIBLE);

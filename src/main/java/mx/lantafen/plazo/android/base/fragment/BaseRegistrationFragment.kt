@@ -53,7 +53,7 @@ abstract class BaseRegistrationFragment : BaseFragment() {
         activity?.let {
             btnNextLayout = LayoutInflater.from(it).inflate(R.layout.button_next_bottom, null)
             btnNextLayout?.let { view ->
-                view.layoutParams = ConstraintLayout.LayoutParams(0, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+                view.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                 btnNext = view.findViewById(R.id.btn_next)
                 btnNext?.isEnabled = enabled
                 progressBar = view.findViewById(R.id.progress)

@@ -2,6 +2,7 @@ package mx.lantafen.plazo.android.ui.registration.education
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import android.text.InputType
 import android.text.SpannableString
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
@@ -138,7 +139,7 @@ class StepEducationAndFinancialSituationRegistrationFragment : BaseRegistrationF
         installBottomButtonNextWithConstraints()
 
         //Education
-        binding.etEducation.setInputType(0)
+        binding.etEducation.setInputType(InputType.TYPE_NULL)
         binding.etEducation.setOnDismissListener(StepDismissListener(this, 0))
         binding.etEducation.setAdapter(
             NoMatchesAdapter(
@@ -151,7 +152,7 @@ class StepEducationAndFinancialSituationRegistrationFragment : BaseRegistrationF
         binding.etEducation.onFocusChangeListener = StepFocusChangeListener(this, 2)
         binding.etEducation.setOnItemClickListener(StepItemClickListener(this, 0))
 
-        binding.etSalaryFrequency.setInputType(0)
+        binding.etSalaryFrequency.setInputType(InputType.TYPE_NULL)
         binding.etSalaryFrequency.setOnDismissListener(StepDismissListener(this, 1))
         binding.etSalaryFrequency.setAdapter(
             NoMatchesAdapter(

@@ -3,6 +3,7 @@ package mx.lantafen.plazo.android.ui.privateArea.payment.typeList;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -95,8 +96,8 @@ public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment
         for (String item : instructionArray) {
             ++counter;
             // For items "Pay" and "Keep" the text is "Pay\n" then "Keep\n", led by "1." and "2.";
-            // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. An empty array leaves the list blank.
-            instructionBuilder.append(item + "\n", new LeadingTextSpan(context, 60, counter + "."), 33);
+            // an empty array leaves the list blank.
+            instructionBuilder.append(item + "\n", new LeadingTextSpan(context, 60, counter + "."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         binding.tvInstructionList.setText(instructionBuilder);
     }
