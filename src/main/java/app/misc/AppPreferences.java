@@ -1,6 +1,7 @@
 package app.misc;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.bravirex.sdk_components.common.models.clean.Language;
@@ -24,7 +25,7 @@ public final class AppPreferences {
 
     public AppPreferences(Application application) {
         d_2.m(application, "application");
-        prefs = application.getSharedPreferences("mati", 0);
+        prefs = application.getSharedPreferences("mati", Context.MODE_PRIVATE);
     }
 
     // Device language if it is one of the supported languages, otherwise "en".

@@ -8,6 +8,7 @@ import android.hardware.Sensor
 import android.icu.util.LocaleData
 import android.icu.util.ULocale
 import android.media.AudioManager
+import android.net.NetworkCapabilities
 import android.os.BatteryManager
 import android.os.Build
 import android.os.SystemClock
@@ -251,10 +252,10 @@ class DataPrefetchVm(
                         val connMgrVal = networkInfo.connectivityManager.value
                         val network = NetworkData(
                             (connMgrVal?.let { it.getNetworkCapabilities(it.activeNetwork) }
-                                ?.hasTransport(0))
+                                ?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR))
                                 ?: false,
                             (connMgrVal?.let { it.getNetworkCapabilities(it.activeNetwork) }
-                                ?.hasTransport(1))
+                                ?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
                                 ?: false
                         )
 

@@ -142,7 +142,7 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
                 setSmallIcon(R.mipmap.ic_launcher)
                 setAutoCancel(true)
                 setContentIntent(resultPendingIntent)
-                setPriority(0)
+                setPriority(NotificationCompat.PRIORITY_DEFAULT)
             }
             NotificationManagerCompat.from(fragment.requireContext()).notify(1235, builder.build())
         }
