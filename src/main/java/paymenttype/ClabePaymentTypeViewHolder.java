@@ -5,7 +5,6 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.cardview.widget.CardView;
 
 import androidx.core.content.ContextCompat;
 
@@ -59,8 +58,7 @@ public final class ClabePaymentTypeViewHolder extends PaymentPageTypeListFragmen
         // state they had before.
         ViewKt.hide(llMainInfoContent);
         binding.ivPaymentTypeArrow.setRotation(360.0F);
-        CardView cvRoot = binding.cvRoot;
-        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
         // Listeners are created again on each bind, so they always refer to this holder and the
         // current context.
         binding.cvHeader.setOnClickListener(new PaymentTypeToggleListener(this, context, 0));

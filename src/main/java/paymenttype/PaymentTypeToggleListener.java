@@ -67,8 +67,7 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                         View llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
                         llMainInfoContent1.setVisibility(View.VISIBLE);
-                        CardView cvRoot = binding.cvRoot;
-                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
+                        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
                     }
                     return;
                 }

@@ -3,7 +3,6 @@ package transactions2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.i2_2;
 import com.fenlarel.kmm_core.extension.ViewKt;
@@ -17,8 +16,7 @@ public final class LoadingStateAdapter extends LoadStateAdapter<i2_2> {
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) viewHolder;
         // The progress bar is shown only for this load state. Other states hide it.
         if (loadState instanceof LoadState.Loading) {
-            ProgressBar progress = loadingViewHolder.binding.progress;
-            ViewKt.show(progress);
+            ViewKt.show(loadingViewHolder.binding.progress);
         } else {
             loadingViewHolder.binding.progress.setVisibility(View.GONE);
         }

@@ -43,8 +43,7 @@ public final class TransactionAdapter extends g1_2 {
         binding.viewTransaction.setOnClickListener(new com.dorsalin.sdk.view.ViewClickHandler(21, transactionViewHolder, data));
         // The last transaction of the day has no divider below it
         if (isLast) {
-            View viewDivider = binding.viewDivider;
-            ViewKt.hide(viewDivider);
+            ViewKt.hide(binding.viewDivider);
         } else {
             binding.viewDivider.setVisibility(View.VISIBLE);
         }

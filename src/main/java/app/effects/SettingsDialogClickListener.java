@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import app.analytics.AnalyticsTracker;
 import app.settings.mvi.Reset;
 
 import chat.ChatService;
@@ -37,20 +36,14 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         switch (selected) {
             // Variant 1 (the negative "Cancelar" button): the user cancelled the close-session prompt. Only logging.
             case 1: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
-                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                String str = (String) SettingsEventNames.cancelCloseSessionEvent.getValue();
-                behaviourService.logEvent(str, null);
+                settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.cancelCloseSessionEvent.getValue(), null);
                 return;
             }
             // Variant 0 (the positive "Cerrar sesión" button): the user confirmed close-session.
             case 0: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
-                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                String str = (String) SettingsEventNames.closeSessionPopupEvent.getValue();
-                behaviourService.logEvent(str, null);
+                settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.closeSessionPopupEvent.getValue(), null);
                 // The service is taken from biometryServiceLazy and cast to ChatService, so that
                 // field must hold a ChatService.
                 ChatService chatService = (ChatService) settingsFragment.getBiometryService();
@@ -66,20 +59,14 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
             // Variant 2: the user cancelled the biometry-not-set dialog. The only effect is
             // logging.
             case 2: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
-                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                String str = (String) SettingsEventNames.biometryNotSetDialogCancelEvent.getValue();
-                behaviourService.logEvent(str, null);
+                settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.biometryNotSetDialogCancelEvent.getValue(), null);
                 return;
             }
             // Any other variant opens the system settings screen and then dismisses the dialog.
             default: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
-                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                String str = (String) SettingsEventNames.biometryNotSetDialogSettingsEvent.getValue();
-                behaviourService.logEvent(str, null);
+                settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.biometryNotSetDialogSettingsEvent.getValue(), null);
                 settingsFragment.startActivity(new Intent("android.settings.SETTINGS"));
                 dialogInterface.dismiss();
                 return;

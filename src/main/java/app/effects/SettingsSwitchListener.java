@@ -25,14 +25,12 @@ public final class SettingsSwitchListener implements CompoundButton.OnCheckedCha
         SettingsFragment settingsFragment = this.fragment;
         switch (i) {
             case 0: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 // CompoundButton calls this listener on setChecked calls as well as user taps, so
                 // setting the switch from code also dispatches OnBiometry.
                 settingsFragment.getViewModel().setEvent(new OnBiometry(z));
                 return;
             }
             default: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 settingsFragment.getViewModel().setEvent(new OnBiometry(z));
                 return;
             }

@@ -25,8 +25,7 @@ public final class EmailTextWatcher implements TextWatcher {
         }
         // The field error is cleared on every change, whatever the current state is.
         emailSubmissionFragment.getBinding().etEmail.setError(false);
-        EmailSubmissionViewModel emailSubmissionViewModel = EmailSubmissionFragment._access$getEmailSubmissionVm(emailSubmissionFragment);
-        emailSubmissionViewModel.setState(IdleState.INSTANCE);
+        EmailSubmissionFragment._access$getEmailSubmissionVm(emailSubmissionFragment).setState(IdleState.INSTANCE);
     }
 
     @Override // android.text.TextWatcher

@@ -32,8 +32,7 @@ public final class GpsSettingsResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object activityResult) {
         // The callback interface is raw, so the result arrives as Object. Anything other than an
         // ActivityResult throws ClassCastException here.
-        ActivityResult result = (ActivityResult) activityResult;
-        onGpsSettingsResult(result);
+        onGpsSettingsResult((ActivityResult) activityResult);
     }
 
     // Runs the matching handler depending on whether GPS is enabled after returning from the settings screen.

@@ -46,15 +46,13 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 d_2.m(fragment, "this$0");
                 // Same action string as Settings.ACTION_LOCATION_SOURCE_SETTINGS. The intent is
                 // handed to the fragment's gpsSettingsLauncher rather than to startActivity.
-                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                fragment.gpsSettingsLauncher.launch(intent);
+                fragment.gpsSettingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 1:
                 VerifyLocationFragment verifyLocationFragment = (VerifyLocationFragment) this.fragment;
                 VerifyLocationCompanion companion2 = VerifyLocationFragment.Companion;
                 d_2.m(verifyLocationFragment, "this$0");
-                Intent intent2 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                verifyLocationFragment.gpsSettingsLauncher.launch(intent2);
+                verifyLocationFragment.gpsSettingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                 return;
             case 2:
                 CylaZoFragment cylaZoFragment = (CylaZoFragment) this.fragment;

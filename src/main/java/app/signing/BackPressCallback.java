@@ -1,7 +1,6 @@
 package app.signing;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.fragment.app.FragmentManager;
 
 import com.bravirex.sdk_components.feature.esign.ESignHostFragment;
 
@@ -22,8 +21,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // A null list counts as empty. When the list has entries, the child fragment manager
         // handles the press. Otherwise the host's block-back handler gets b(true) and then a().
         if (fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
-            FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-            childFragmentManager.popBackStack();
+            fragment.getChildFragmentManager().popBackStack();
         } else {
             fragment.getBlockBackToPreviousStep().setEnabled(true);
             fragment.getBlockBackToPreviousStep().handleOnBackPressed();

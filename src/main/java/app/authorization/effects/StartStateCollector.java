@@ -7,7 +7,6 @@ import mx.lantafen.plazo.android.ui.authorization.start.StartFragment;
 
 import startcontract.StartUiState;
 
-import app.dispatch4.ScreenState;
 
 /**
  * Forwards each emitted UI state to the fragment's state handler.
@@ -22,8 +21,7 @@ public final class StartStateCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         // A value that is not a StartUiState throws ClassCastException.
-        ScreenState state = ((StartUiState) value).state;
-        this.fragment.handleState$androidApp_productionMXGmsRelease(state);
+        this.fragment.handleState$androidApp_productionMXGmsRelease(((StartUiState) value).state);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.i_2;
 
 import com.google.android.material.card.MaterialCardView;
-import com.bravirex.sdk_components.common.models.clean.Document;
 
 import androidx.core.content.ContextCompat;
 
@@ -89,8 +88,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             documentAdapter.notifyItemChanged(this.position);
 
             // The adapter's click callback receives the newly selected document.
-            Document document = ((DocumentWrapper) asyncDifferProperty.f.get(this.position)).document;
-            documentAdapter.itemClickListener.invoke(document);
+            documentAdapter.itemClickListener.invoke(((DocumentWrapper) asyncDifferProperty.f.get(this.position)).document);
         }
     }
 }

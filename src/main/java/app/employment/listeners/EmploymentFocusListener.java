@@ -128,9 +128,7 @@ public final class EmploymentFocusListener implements View.OnFocusChangeListener
                 // It therefore shows only after this focus change has been fully handled. The
                 // runnable does its own view check when it finally runs.
                 if (hasFocus) {
-                    ConstraintLayout actionBlock = instance.getBinding().getRoot();
-                    EmploymentPostRunnable action = new EmploymentPostRunnable(instance, 1);
-                    actionBlock.post(action);
+                    instance.getBinding().getRoot().post(new EmploymentPostRunnable(instance, 1));
                 }
                 return;
             }

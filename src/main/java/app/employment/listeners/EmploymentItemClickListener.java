@@ -14,7 +14,6 @@ import mx.lantafen.domain.model.enums.LastWorkplaceExperienceType;
 import mx.lantafen.plazo.R;
 import mx.lantafen.plazo.android.ui.registration.employment_details.EmploymentDetailsRegistrationEvents;
 import mx.lantafen.plazo.android.ui.registration.employment_details.StepEmploymentDetailsRegistrationFragment;
-import mx.lantafen.presentation.viewModel.registration.stepEmployment.StepEmploymentDetailsViewModel;
 
 import intents.EmploymentTypeSelectedIntent;
 import intents.IndustrySelectedIntent;
@@ -183,8 +182,7 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
 
                 // The view model receives the enum. The behaviour service below receives the
                 // localized label, read again from the same list at position.
-                StepEmploymentDetailsViewModel viewMode = instance.getViewModel$androidApp_productionMXGmsRelease();
-                viewMode.setEvent(
+                instance.getViewModel$androidApp_productionMXGmsRelease().setEvent(
                         new IndustrySelectedIntent(industryType)
                 );
                 instance.getBehaviourService$androidApp_productionMXGmsRelease().trackChange(
@@ -253,8 +251,7 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
 
                 }
 
-                StepEmploymentDetailsViewModel viewMode = instance.getViewModel$androidApp_productionMXGmsRelease();
-                viewMode.setEvent(
+                instance.getViewModel$androidApp_productionMXGmsRelease().setEvent(
                         new EmploymentTypeSelectedIntent(employmentType)
                 );
                 // This reports under the occupation key, the same key EmploymentFocusListener uses
@@ -302,8 +299,7 @@ public final class EmploymentItemClickListener implements AdapterView.OnItemClic
 
                 }
 
-                StepEmploymentDetailsViewModel viewMode = instance.getViewModel$androidApp_productionMXGmsRelease();
-                viewMode.setEvent(
+                instance.getViewModel$androidApp_productionMXGmsRelease().setEvent(
                         new WorkplaceExperienceSelectedIntent(workplaceExperienceType)
                 );
                 // timeWorking is the same key the workplace-experience focus branch reports under.

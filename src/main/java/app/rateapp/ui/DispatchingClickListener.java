@@ -2,7 +2,6 @@ package app.rateapp.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 import app.ralnonor.RalnoNorModel;
@@ -54,8 +53,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          this.targetTransactionsFilterBottomSheet(v);
          break;
       case 3: {
-         HTMLBottomSheet sheet = (HTMLBottomSheet)this.target;
-         sheet.onButtonClick(0);
+         ((HTMLBottomSheet)this.target).onButtonClick(0);
          break;
       }
       case 4:
@@ -78,8 +76,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          View llMainInfoContent = binding.llMainInfoContent;
          // Toggles the payment way details and turns the drop arrow accordingly
          if (llMainInfoContent.getVisibility() == View.VISIBLE) {
-            LinearLayoutCompat content = binding.llMainInfoContent;
-            ViewKt.hide(content);
+            ViewKt.hide(binding.llMainInfoContent);
             // 360 degrees draws the same as 0, which undoes the 180-degree turn made when the
             // details open.
             binding.ivPaymentWayDropArrow.setRotation(360.0F);
@@ -114,23 +111,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
     * The View argument of these helpers is not used. Each helper acts only on target.
     */
    private final void targetTextHTMLBottomSheet(View it) {
-      TextHTMLBottomSheet sheet = (TextHTMLBottomSheet)this.target;
-      sheet.onButtonClick(0);
+      ((TextHTMLBottomSheet)this.target).onButtonClick(0);
    }
 
    private final void targetTransactionDetailsBottomSheetDialogFragment(View it) {
-      TransactionDetailsBottomSheetDialogFragment sheet = (TransactionDetailsBottomSheetDialogFragment)this.target;
-      sheet.onButtonClick(0);
+      ((TransactionDetailsBottomSheetDialogFragment)this.target).onButtonClick(0);
    }
 
    private final void targetTransactionsFilterBottomSheet(View it) {
-      TransactionsFilterBottomSheet sheet = (TransactionsFilterBottomSheet)this.target;
-      sheet.onButtonClick(0);
+      ((TransactionsFilterBottomSheet)this.target).onButtonClick(0);
    }
 
    private final void targetPDFBottomSheet(View it) {
-      PDFBottomSheet sheet = (PDFBottomSheet)this.target;
-      sheet.onButtonClick(0);
+      ((PDFBottomSheet)this.target).onButtonClick(0);
    }
 
    private final void targetCashbackFragment(View it) {
@@ -141,13 +134,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
    }
 
    private final void targetRalnoNorModel(View it) {
-      RalnoNorModel item = (RalnoNorModel)this.target;
-      item.onClick.invoke();
+      ((RalnoNorModel)this.target).onClick.invoke();
    }
 
    private final void targetPD(View it) {
-      Snackbar holder = (Snackbar)this.target;
-      holder.dismiss();
+      ((Snackbar)this.target).dismiss();
    }
 
    private final void targetTransactionsFragment(View it) {
@@ -164,7 +155,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
    }
 
    private final void targetVerticalGroupItem(View it) {
-      VerticalGroupItem item = (VerticalGroupItem)this.target;
-      item.action.invoke();
+      ((VerticalGroupItem)this.target).action.invoke();
    }
 }

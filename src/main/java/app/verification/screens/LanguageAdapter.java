@@ -44,8 +44,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageViewHold
         // A row is checked only when its language.b equals selectedLanguageId, so at most one row
         // matches if those values are distinct.
         boolean areEqual = d_2.d(language.getCode(), this.selectedLanguageId);
-        String text2 = holder.itemView.getContext().getString(language.getTitleResId());
-        holder.title.setText(text2);
+        holder.title.setText(holder.itemView.getContext().getString(language.getTitleResId()));
         ColorStateList valueOf = ColorStateList.valueOf(holder.adapter.tintColor);
         CompoundButton compoundButton = holder.radioButton;
         // Checked state and selected state are set on every bind, either true or false, so a

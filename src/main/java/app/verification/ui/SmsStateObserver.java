@@ -73,14 +73,12 @@ public final class SmsStateObserver implements Observer {
                     fragment.getBinding().pcvPassCode.setEnabled(false);
                     fragment.getBinding().pcvPassCode.setEnabled(false);
                     fragment.getBinding().pcvPassCode.setClickable(false);
-                    PassCodeView passCodeView = fragment.getBinding().pcvPassCode;
-                    PassCodeView.applyStyleColors(passCodeView, ColorIds.metamap_view_element);
+                    PassCodeView.applyStyleColors(fragment.getBinding().pcvPassCode, ColorIds.metamap_view_element);
                     fragment.getBinding().pbProgress.setVisibility(View.VISIBLE);
                     fragment.getBinding().btnActionPrimary.setVisibility(View.INVISIBLE);
                 } else if (state instanceof ErrorResult) {
                     fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
-                    PassCodeView passCodeView2 = fragment.getBinding().pcvPassCode;
-                    PassCodeView.applyStyleColors(passCodeView2, ColorIds.metamap_color_red);
+                    PassCodeView.applyStyleColors(fragment.getBinding().pcvPassCode, ColorIds.metamap_color_red);
                     fragment.getBinding().pcvPassCode.setEnabled(true);
                     fragment.getBinding().pcvPassCode.setClickable(true);
                     // Tapping the red pass-code view clears the error through SmsClickListener
@@ -94,8 +92,7 @@ public final class SmsStateObserver implements Observer {
                         fragment.getBinding().tvResendTimer.setVisibility(View.VISIBLE);
                         TextView textView = fragment.getBinding().tvResendTimer;
                         String string = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
-                        String text = String.format(string, Arrays.copyOf(new Object[]{fragment.getSmsInputVm().getCounterText().getValue()}, 1));
-                        textView.setText(text);
+                        textView.setText(String.format(string, Arrays.copyOf(new Object[]{fragment.getSmsInputVm().getCounterText().getValue()}, 1)));
                     } else {
                         fragment.getBinding().btnActionPrimary.setVisibility(View.VISIBLE);
                         fragment.getBinding().tvResendTimer.setVisibility(View.INVISIBLE);
@@ -129,8 +126,7 @@ public final class SmsStateObserver implements Observer {
                     // Finished leaves the code input red and locked and offers only the resend
                     // button.
                     fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
-                    PassCodeView passCodeView3 = fragment.getBinding().pcvPassCode;
-                    PassCodeView.applyStyleColors(passCodeView3, ColorIds.metamap_color_red);
+                    PassCodeView.applyStyleColors(fragment.getBinding().pcvPassCode, ColorIds.metamap_color_red);
                     fragment.getBinding().pcvPassCode.setEnabled(false);
                     fragment.getBinding().pcvPassCode.setClickable(false);
                     fragment.getBinding().btnActionPrimary.setVisibility(View.VISIBLE);
@@ -149,8 +145,7 @@ public final class SmsStateObserver implements Observer {
                     fragment.getBinding().tvResendTimer.setVisibility(View.VISIBLE);
                     TextView textView4 = fragment.getBinding().tvResendTimer;
                     String string3 = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
-                    String text = String.format(string3, Arrays.copyOf(new Object[]{timerText}, 1));
-                    textView4.setText(text);
+                    textView4.setText(String.format(string3, Arrays.copyOf(new Object[]{timerText}, 1)));
                 } else {
                     fragment.getBinding().btnActionPrimary.setVisibility(View.VISIBLE);
                     fragment.getBinding().tvResendTimer.setVisibility(View.INVISIBLE);

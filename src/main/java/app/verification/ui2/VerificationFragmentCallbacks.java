@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity;
-import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -32,8 +31,7 @@ public final class VerificationFragmentCallbacks
         // tolerate being repeated.
         if (f instanceof ToolbarInitializer) {
             ToolbarInitializer toolbarInitializer = (ToolbarInitializer) f;
-            MetamapToolbar toolbar = activity.getToolbar();
-            toolbarInitializer.initToolbar(toolbar);
+            toolbarInitializer.initToolbar(activity.getToolbar());
             Object inflateView = activity.getPoweredBy();
             d_2.l(inflateView, "<get-poweredBy>(...)");
             // The powered-by view is always passed as visible here.

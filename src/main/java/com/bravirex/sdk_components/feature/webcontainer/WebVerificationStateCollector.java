@@ -77,8 +77,7 @@ public final class WebVerificationStateCollector implements Collector {
             fragment.getBinding().wvWebVerification.stopLoading();
             ErrorDetails2 error_details = new ErrorDetails2("408", "Web Url loading Timeout", 0);
             String url = fragment.getWebVerificationStep().getRetrievingUrl();
-            VerificationUploadTask task = new VerificationUploadTask(url, error_details);
-            BindingDescriptions.track(task);
+            BindingDescriptions.track(new VerificationUploadTask(url, error_details));
 
             MetamapNavigation navigation = fragment.getNavigation();
             String timeoutLabel = fragment.getString(StringIds.metamap_label_timeout);

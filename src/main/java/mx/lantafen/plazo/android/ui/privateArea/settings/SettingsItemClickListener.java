@@ -37,7 +37,6 @@ public final class SettingsItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (actionId) {
             case 0: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 ActionOnlyNavDirections navDirections =
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_creditDetails);
                 // Each navigating row reports the tap twice, as a trackOnAction label and as a
@@ -49,7 +48,6 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 ActionOnlyNavDirections navDirections =
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_cardsFragment);
                 NavHostFragment.findNavController(fragment).navigate(navDirections);
@@ -59,14 +57,12 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 // A tap on the row inverts the switch, as a tap on the switch would. This case
                 // tracks nothing itself.
                 fragment.getBinding().switchItemBiometry.setChecked(!fragment.getBinding().switchItemBiometry.isChecked());
                 return;
             }
             case 3: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 ActionOnlyNavDirections navDirections =
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_ChangePassword);
                 // Change password and legal documents go through NetworkInfoReader.navigate
@@ -78,7 +74,6 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 ActionOnlyNavDirections navDirections =
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_personalData);
                 NavHostFragment.findNavController(fragment).navigate(navDirections);
@@ -88,7 +83,6 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 ActionOnlyNavDirections navDirections =
                         new ActionOnlyNavDirections(R.id.action_settingsFragment_to_ralnoNor);
                 NavigateSafelyKt.navigateSafely(NavHostFragment.findNavController(fragment), navDirections);
@@ -128,8 +122,7 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     View pbInfoSending = fragment.getBinding().pbInfoSending;
                     // The progress bar takes the place of the version text.
                     pbInfoSending.setVisibility(View.VISIBLE);
-                    View tvVersionString = fragment.getBinding().tvVersionString;
-                    tvVersionString.setVisibility(View.GONE);
+                    fragment.getBinding().tvVersionString.setVisibility(View.GONE);
                     SendDebugInfoKt.sendDebugInfo(fragment, new VersionInfoSentCallback(fragment));
                     // Resetting lets the sequence start over. The job from the last counted tap is
                     // not cancelled here.

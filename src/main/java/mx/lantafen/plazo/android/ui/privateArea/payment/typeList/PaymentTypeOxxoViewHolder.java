@@ -5,7 +5,6 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.spans.LeadingTextSpan;
 
@@ -56,8 +55,7 @@ public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment
             binding.ivCopyOxxoNumber1.setOnClickListener(new CopyClabeClickListener(context, payment, this, 0));
             binding.ivCopyOxxoNumber2.setOnClickListener(new CopyClabeClickListener(context, payment, this, 1));
         }
-        LinearLayoutCompat llMainInfoContent = binding.llMainInfoContent;
-        ViewKt.hide(llMainInfoContent);
+        ViewKt.hide(binding.llMainInfoContent);
         // Collapsed state on every bind: content hidden, arrow at 360 degrees (the same as 0) and
         // a white card background.
         binding.ivPaymentTypeArrow.setRotation(360F);
