@@ -42,7 +42,7 @@ public final class CountryFilterWatcher implements TextWatcher {
         uiState.setValue(CountriesLoading.INSTANCE);
         // The pair's two lists are filtered separately with the same query, so a country present
         // in both can match in both.
-        Pair<List<Country>, List<Country>> countries = (Pair<List<Country>, List<Country>>) vm.getCountries$androidApp_productionMXGmsRelease();
+        Pair<List<Country>, List<Country>> countries = vm.getCountries$androidApp_productionMXGmsRelease();
         List<Country> topCountries = kotlin.collections.d_2.k0((Collection) countries.getFirst());
         List<Country> topFilteredCountries = new ArrayList<>();
         for (Object element : topCountries) {

@@ -31,7 +31,7 @@ public final class ClientInfoMapper
     // The key is removed even when it maps to null, so a second lookup of any key yields "".
     if (deviceDataCopy.containsKey(key))
     {
-      String str = (String)deviceDataCopy.remove(key);
+      String str = deviceDataCopy.remove(key);
       if (str != null) {
         return str;
       }
@@ -44,7 +44,7 @@ public final class ClientInfoMapper
   {
     // The cast throws ClassCastException for any other input type.
     Object data = (StepClientInfoRequestModel)obj;
-    d_2.m((Object)data, "source");
+    d_2.m(data, "source");
     Map map = ((StepClientInfoRequestModel)data).deviceData;
     HashMap copy;
     // A null deviceData is treated as an empty map, so every output field comes out as "".

@@ -94,7 +94,7 @@ public final class SplitCookiesStorage implements CookiesStorage {
     public Object get(Url url, Continuation continuation) {
         ArrayList result = new ArrayList<>();
         ArrayList allCookies = ((CookieStoreWrapper) plainStore).getAllCookies();
-        ArrayList mergedCookies = (ArrayList) kotlin.collections.d_2.V(((CookieStoreWrapper) encryptedStore).getAllCookies(), allCookies);
+        ArrayList mergedCookies = kotlin.collections.d_2.V(((CookieStoreWrapper) encryptedStore).getAllCookies(), allCookies);
         for (Object element : mergedCookies) {
             String item = (String) element;
             // Empty entries are skipped, so they never become cookies.

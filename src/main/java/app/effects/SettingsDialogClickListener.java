@@ -46,7 +46,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
                 settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.closeSessionPopupEvent.getValue(), null);
                 // The service is taken from biometryServiceLazy and cast to ChatService, so that
                 // field must hold a ChatService.
-                ChatService chatService = (ChatService) settingsFragment.getBiometryService();
+                ChatService chatService = settingsFragment.getBiometryService();
                 Context requireContext = settingsFragment.requireContext();
                 d_2.l(requireContext, "requireContext(...)");
                 chatService.getClass();

@@ -59,7 +59,7 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 d_2.m(cylaZoFragment, "this$0");
                 CylaZoTracker analyticsTracker = cylaZoFragment.getAnalyticsTracker();
                 analyticsTracker.getClass();
-                String eventName = (String) CylaZoEventNames.authButtonEnterPassword.getValue();
+                String eventName = CylaZoEventNames.authButtonEnterPassword.getValue();
                 // The event is logged before Start is dispatched, so it is recorded even if the
                 // dispatch throws.
                 analyticsTracker.behaviourService.logEvent(eventName, null);

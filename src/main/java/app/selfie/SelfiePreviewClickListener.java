@@ -47,7 +47,7 @@ public final class SelfiePreviewClickListener implements View.OnClickListener {
                 MetamapNavigation navigation = selfiePreviewFragment.getNavigation();
                 SelfieUploadFragmentCompanion uploadCompanion = SelfieUploadFragment.Companion;
                 // The path is read at click time, so the latest value is what gets uploaded.
-                String value = (String) selfiePreviewFragment.path.getValue();
+                String value = selfiePreviewFragment.path.getValue();
                 d_2.l(value, "path");
                 // The upload screen receives the count from before this click. For example, the
                 // first upload sends ARG_RETRY_COUNT 0 and the second sends 1.
@@ -67,7 +67,7 @@ public final class SelfiePreviewClickListener implements View.OnClickListener {
                 d_2.m(selfiePreviewFragment, "this$0");
                 BindingDescriptions.track(new UserActionEvent(new ClickEvent(), selfiePreviewFragment.getScreenName(), "retakeButton"));
                 CoreUtilsCompanion util = CoreUtils.Companion;
-                String photoPath = (String) selfiePreviewFragment.path.getValue();
+                String photoPath = selfiePreviewFragment.path.getValue();
                 d_2.l(photoPath, "path");
                 new File(photoPath).delete();
                 selfiePreviewFragment.getNavigation().goBack();

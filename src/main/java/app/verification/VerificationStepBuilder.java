@@ -74,17 +74,17 @@ public final class VerificationStepBuilder {
                 }
                 ApiRequestManager manager = this.apiRequestManager;
                 StringBuilder sb = new StringBuilder(UrlsProvider.scheme());
-                String host = (String) manager.getWebVerificationBaseUrl().getValue();
+                String host = manager.getWebVerificationBaseUrl().getValue();
                 sb.append(host);
                 sb.append(config.getRetrievingURI());
                 String url = sb.toString();
                 StringBuilder sb2 = new StringBuilder(UrlsProvider.scheme());
-                String host2 = (String) manager.getWebVerificationBaseUrl().getValue();
+                String host2 = manager.getWebVerificationBaseUrl().getValue();
                 sb2.append(host2);
                 sb2.append(config.getIconURI());
                 String iconUrl = sb2.toString();
                 StringBuilder sb3 = new StringBuilder(UrlsProvider.scheme());
-                String host3 = (String) manager.getWebVerificationBaseUrl().getValue();
+                String host3 = manager.getWebVerificationBaseUrl().getValue();
                 sb3.append(host3);
                 sb3.append(config.getTranslationURI());
                 WebVerificationStep webVerificationStep = new WebVerificationStep(config.getInputID(), url, iconUrl, sb3.toString(), null, permission, 16, null);

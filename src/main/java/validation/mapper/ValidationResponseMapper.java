@@ -182,7 +182,7 @@ public final class ValidationResponseMapper extends Transformer {
         // Without a step, fall back to the key of the redirect entry among the secondary items, if any
         if (step == null) {
             networkConfig.getClass();
-            List<ServerError> secondaryItems = ((ExperimentList) networkConfig.decodeFromJsonElement(ExperimentList.Companion.serializer(), jsonObject)).secondaryItems;
+            List<ServerError> secondaryItems = networkConfig.decodeFromJsonElement(ExperimentList.Companion.serializer(), jsonObject).secondaryItems;
             ServerError experimentItem = null;
             if (secondaryItems != null) {
                 Iterator<ServerError> it = secondaryItems.iterator();

@@ -140,7 +140,7 @@ public final class AddressFieldFocusListener implements View.OnFocusChangeListen
                     d_2.l(requireContext, "requireContext()");
                     // The service lookup may return null. In that case the keyboard is not shown
                     // and no error is raised.
-                    InputMethodManager inputMethodManager = (InputMethodManager) ContextCompat.getSystemService(requireContext, InputMethodManager.class);
+                    InputMethodManager inputMethodManager = ContextCompat.getSystemService(requireContext, InputMethodManager.class);
                     if (inputMethodManager != null) {
                         // Flag 0 asks for the soft keyboard without extra show flags.
                         inputMethodManager.showSoftInput(view, 0);

@@ -37,7 +37,7 @@ public final class BiometryAdviceClickListener implements View.OnClickListener {
                 d_2.m(biometryAdviceFragment, "this$0");
                 // The tracker is fetched through getValue on each click rather than kept by this
                 // listener.
-                BiometryAdviceViewModel2 biometryAdviceViewModel2 = (BiometryAdviceViewModel2) biometryAdviceFragment.analyticsTracker.getValue();
+                BiometryAdviceViewModel2 biometryAdviceViewModel2 = biometryAdviceFragment.analyticsTracker.getValue();
                 biometryAdviceViewModel2.getClass();
                 biometryAdviceViewModel2.behaviourService.trackClick((String) BiometryAdviceEventNames.biometryActivate.getValue(), null);
                 biometryAdviceFragment.getViewModel().handleEvent(BiometryAdviceEnabled.INSTANCE);
@@ -47,7 +47,7 @@ public final class BiometryAdviceClickListener implements View.OnClickListener {
             default:
                 int i3 = BiometryAdviceFragment.defaultCode;
                 d_2.m(biometryAdviceFragment, "this$0");
-                BiometryAdviceViewModel2 biometryAdviceViewModel22 = (BiometryAdviceViewModel2) biometryAdviceFragment.analyticsTracker.getValue();
+                BiometryAdviceViewModel2 biometryAdviceViewModel22 = biometryAdviceFragment.analyticsTracker.getValue();
                 biometryAdviceViewModel22.getClass();
                 biometryAdviceViewModel22.behaviourService.trackClick((String) BiometryAdviceEventNames.biometryNotNow.getValue(), null);
                 biometryAdviceFragment.getViewModel().handleEvent(BiometryAdviceDismissed.INSTANCE);

@@ -35,7 +35,7 @@ public final class BiometryAdviceDialogClickListener implements DialogInterface.
             case 0:
                 int i3 = BiometryAdviceFragment.defaultCode;
                 d_2.m(biometryAdviceFragment, "this$0");
-                BiometryAdviceViewModel2 biometryAdviceViewModel2 = (BiometryAdviceViewModel2) biometryAdviceFragment.analyticsTracker.getValue();
+                BiometryAdviceViewModel2 biometryAdviceViewModel2 = biometryAdviceFragment.analyticsTracker.getValue();
                 biometryAdviceViewModel2.getClass();
                 biometryAdviceViewModel2.behaviourService.trackClick((String) BiometryAdviceEventNames.biometryNotSetDialogCancel.getValue(), null);
                 biometryAdviceFragment.getViewModel().handleEvent(BiometryAdviceDismissed.INSTANCE);
@@ -46,7 +46,7 @@ public final class BiometryAdviceDialogClickListener implements DialogInterface.
             default:
                 int i4 = BiometryAdviceFragment.defaultCode;
                 d_2.m(biometryAdviceFragment, "this$0");
-                BiometryAdviceViewModel2 biometryAdviceViewModel22 = (BiometryAdviceViewModel2) biometryAdviceFragment.analyticsTracker.getValue();
+                BiometryAdviceViewModel2 biometryAdviceViewModel22 = biometryAdviceFragment.analyticsTracker.getValue();
                 biometryAdviceViewModel22.getClass();
                 biometryAdviceViewModel22.behaviourService.trackClick((String) BiometryAdviceEventNames.biometryNotSetDialogSettings.getValue(), null);
                 biometryAdviceFragment.startActivity(new Intent("android.settings.SETTINGS"));

@@ -19,8 +19,6 @@ import mx.lantafen.plazo.android.ui.registration.stepOfferPage.OfferPageEvents;
 import mx.lantafen.plazo.android.ui.registration.stepOfferPage.StepOfferPageFragment;
 import mx.lantafen.plazo.android.ui.registration.submit_password_failure.SubmitPasswordFailureEvents;
 import mx.lantafen.plazo.android.ui.authorization.login.submit_password_failure.SubmitPasswordFailureFragment;
-import mx.lantafen.presentation.viewModel.privateArea.main.cashback.CashbackViewModel;
-import mx.lantafen.presentation.viewModel.registration.stepOfferPage.StepOfferPageViewModel;
 import app.navigation.Continue;
 import stepoffer.NextClicked;
 import com.google.android.material.snackbar.Snackbar;
@@ -93,7 +91,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          StepOfferPageFragment fragment = (StepOfferPageFragment)this.target;
          // The touch is tracked before the AcceptOffer event is sent to the view model.
          fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)OfferPageEvents.offerBtnAccept.getValue(), null);
-         ((StepOfferPageViewModel)fragment.getViewModel()).setEvent(NextClicked.INSTANCE);
+         fragment.getViewModel().setEvent(NextClicked.INSTANCE);
          break;
       }
       case 11:
@@ -130,7 +128,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
       CashbackFragment fragment = (CashbackFragment)this.target;
       // The touch is tracked before Continue is sent to the view model.
       fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)CashbackEvents.pdMoreCashbackTransactions.getValue(), null);
-      ((CashbackViewModel)fragment.getViewModel$androidApp_productionMXGmsRelease()).setEvent(Continue.INSTANCE);
+      fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(Continue.INSTANCE);
    }
 
    private final void targetRalnoNorModel(View it) {
@@ -151,7 +149,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
    private final void targetSubmitPasswordFailureRegistrationFragment(View it) {
       SubmitPasswordFailureFragment fragment = (SubmitPasswordFailureFragment)this.target;
       // Only records the tryAgain touch. No view model event is sent here.
-      fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)SubmitPasswordFailureEvents.tryAgain.getValue(), null);
+      fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick(SubmitPasswordFailureEvents.tryAgain.getValue(), null);
    }
 
    private final void targetVerticalGroupItem(View it) {

@@ -3,7 +3,6 @@ package app.rateapp.ui;
 import android.widget.RatingBar;
 
 import mx.lantafen.plazo.android.ui.dialog.RateAppBottomSheet;
-import mx.lantafen.presentation.viewModel.privateArea.main.rateApp.RateAppViewModel;
 import app.rating.Progress;
 
 /**
@@ -22,6 +21,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     */
    @Override
    public final void onRatingChanged(RatingBar bar, float rating, boolean uiInteraction) {
-      ((RateAppViewModel)this.bottomSheet.getViewModel()).setEvent(new Progress((int)rating));
+      this.bottomSheet.getViewModel().setEvent(new Progress((int)rating));
    }
 }

@@ -24,7 +24,7 @@ public abstract class AuthUserDecoder {
       String payloadJson = new String(decoded, StandardCharsets.UTF_8);
       Json format = json;
       format.getClass();
-      return (JwtRegistrationUser) format.decodeFromString(JwtRegistrationUser.Companion.serializer(), payloadJson);
+      return format.decodeFromString(JwtRegistrationUser.Companion.serializer(), payloadJson);
    }
 
    /**

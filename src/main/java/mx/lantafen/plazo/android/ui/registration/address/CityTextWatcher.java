@@ -27,7 +27,7 @@ public final class CityTextWatcher implements TextWatcher {
         // Text changed while the field lacks focus is not reported. A null Editable is passed on
         // to trackInput as null.
         if (stepAddressRegistrationFragment.getBinding().etCity.isFocused()) {
-            stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) AddressTalsaLioEvents.city.getValue(), editable != null ? editable.toString() : null);
+            stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput(AddressTalsaLioEvents.city.getValue(), editable != null ? editable.toString() : null);
         }
         // Without this cancel, stale delayed steps for earlier text would still run.
         Job cancellableJob = stepAddressRegistrationFragment.getCityJob$androidApp_productionMXGmsRelease();

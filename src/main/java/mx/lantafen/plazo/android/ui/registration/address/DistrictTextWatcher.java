@@ -27,7 +27,7 @@ public final class DistrictTextWatcher implements TextWatcher {
         // Reports input only while the field is focused, so values written into it from code are
         // not counted as typing.
         if (stepAddressRegistrationFragment.getBinding().etDistrict.isFocused()) {
-            stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) AddressTalsaLioEvents.district.getValue(), editable != null ? editable.toString() : null);
+            stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput(AddressTalsaLioEvents.district.getValue(), editable != null ? editable.toString() : null);
         }
         // Cancelling before scheduling keeps at most one pending delayed step for this field at
         // any time.

@@ -27,7 +27,7 @@ public final class MunicipalityTextWatcher implements TextWatcher {
         // Only focused edits count as user input, so text placed into the field without focus is
         // not tracked.
         if (stepAddressRegistrationFragment.getBinding().etMunicipality.isFocused()) {
-            stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) AddressTalsaLioEvents.municipality.getValue(), editable != null ? editable.toString() : null);
+            stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput(AddressTalsaLioEvents.municipality.getValue(), editable != null ? editable.toString() : null);
         }
         // Drops the previous pending job so that a fast run of edits leaves just one delayed step,
         // for the latest text.

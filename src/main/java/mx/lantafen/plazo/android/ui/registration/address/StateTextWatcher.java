@@ -27,7 +27,7 @@ public final class StateTextWatcher implements TextWatcher {
         // Tracks only while the field has focus, so text set while it is unfocused, for example
         // from code, is not reported as user input.
         if (stepAddressRegistrationFragment.getBinding().etState.isFocused()) {
-            stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput((String) AddressTalsaLioEvents.state.getValue(), editable != null ? editable.toString() : null);
+            stepAddressRegistrationFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackInput(AddressTalsaLioEvents.state.getValue(), editable != null ? editable.toString() : null);
         }
         // Cancels the pending job first. Otherwise every keystroke would run its own delayed step
         // and older text could arrive after newer text.

@@ -97,7 +97,7 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                 behaviourService$androidApp_productionMXGmsRelease.trackChange((String) lazyValue.getValue(), ((String) lazyValue.getValue()) + "_" + i2);
                 // Index 2 selects the third DependentsType constant. When this yields null, as for
                 // -1, the tracking above still happens but no event goes to the view model.
-                DependentsType dependentsType = (DependentsType) c_2.q(i2, DependentsType.values());
+                DependentsType dependentsType = c_2.q(i2, DependentsType.values());
                 if (dependentsType != null) {
                     fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new DependentsChanged(dependentsType));
                     return;
@@ -116,9 +116,9 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                 fragment2.getViewModel$androidApp_productionMXGmsRelease().setEvent(new GenderChanged(genderType));
                 // The suffix follows the same rb_male test, so "_m" or "_f" always agrees with the
                 // gender sent above.
-                StringBuilder builder = checkedId == R.id.rb_male ? StringBuilderUtil.create((String) PersonalDataRegistrationEvents.gender.getValue()).append("_m") : StringBuilderUtil.create((String) PersonalDataRegistrationEvents.gender.getValue()).append("_f");
+                StringBuilder builder = checkedId == R.id.rb_male ? StringBuilderUtil.create(PersonalDataRegistrationEvents.gender.getValue()).append("_m") : StringBuilderUtil.create(PersonalDataRegistrationEvents.gender.getValue()).append("_f");
                 String sb = builder.toString();
-                fragment2.getBehaviourService$androidApp_productionMXGmsRelease().trackChange((String) PersonalDataRegistrationEvents.gender.getValue(), sb);
+                fragment2.getBehaviourService$androidApp_productionMXGmsRelease().trackChange(PersonalDataRegistrationEvents.gender.getValue(), sb);
             }
         }
     }
