@@ -33,7 +33,7 @@ class MetamapButton @JvmOverloads constructor(
     /**
      * Used only when no launcher is set; the same default is used by setParams.
      */
-    private var requestCode: Int = 2576
+    private var requestCode: Int = MetamapSdk.DEFAULT_REQUEST_CODE
     private var configurationId: String? = null
 
     private val labelTextView by lazy { findViewById<TextView>(R.id.tvLabelText) }
@@ -160,7 +160,7 @@ class MetamapButton @JvmOverloads constructor(
         clientId: String,
         flowId: String? = null,
         metadata: Metadata? = null,
-        requestCode: Int = 2576,
+        requestCode: Int = MetamapSdk.DEFAULT_REQUEST_CODE,
         configurationId: String? = null,
         encryptionConfigurationId: String? = null,
     ) {

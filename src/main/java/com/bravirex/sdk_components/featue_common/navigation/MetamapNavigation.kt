@@ -27,7 +27,12 @@ import com.bravirex.sdk_components.common.models.clean.verification.Verification
 import com.bravirex.sdk_components.common.models.clean.verification.TordaRexStep
 import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep
 import com.bravirex.sdk_components.featue_common.analyticsMapper.toAnalyticsJsonElement
+import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
+import com.bravirex.sdk_components.featue_common.ui.common.VerificationSuccessFragment
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
+import com.bravirex.sdk_components.feature.iprestrictions.fragment.IpCountryRestrictedFragment
+import com.bravirex.sdk_components.feature.iprestrictions.fragment.VpnDetectedFragment
+import com.bravirex.sdk_components.feature.start_verification.StartVerificationFragment
 import com.bravirex.sdk_components.feature.tordarex.data.RationaleFragmentButtonData
 import com.bravirex.sdk_components.feature.tordarex.data.RationaleMessage
 import com.bravirex.sdk_components.feature.tordarex.fragment.RationaleFragment
@@ -164,7 +169,7 @@ class MetamapNavigation internal constructor(
                 // An error without a required flag is treated as non-critical.
                 val critical = input?.error?.required ?: false
                 val args = Bundle().apply {
-                    putBoolean("ARG_CRITICAL", critical)
+                    putBoolean(IpCountryRestrictedFragment.ARG_CRITICAL, critical)
                 }
 
                 NavigationCommand(R.id.toIpCountryRestricted, args)
@@ -173,7 +178,7 @@ class MetamapNavigation internal constructor(
             "connectionData.vpnDetected" -> {
                 val critical = input?.error?.required ?: false
                 val args = Bundle().apply {
-                    putBoolean("ARG_CRITICAL", critical)
+                    putBoolean(VpnDetectedFragment.ARG_CRITICAL, critical)
                 }
 
                 NavigationCommand(R.id.toVpnDetected, args)
@@ -275,9 +280,9 @@ class MetamapNavigation internal constructor(
         } else {
             NavigationCommand(
                 R.id.toVerificationSuccess,
-                bundleOf("ALL_STEPS_SKIPPED" to allStepsSkipped)
+                bundleOf(VerificationSuccessFragment.ALL_STEP_SKIPPED_KEY to allStepsSkipped)
             ).apply {
-                bundle.putBoolean("ARG_NEW_STEP_STARTED", true)
+                bundle.putBoolean(BaseVerificationFragment.ARG_NEW_STEP_STARTED, true)
             }
         }
 
@@ -287,7 +292,7 @@ class MetamapNavigation internal constructor(
     fun startVerificationStep(reUseUpload: Boolean){
         // Navigation happens before tracking. With no steps, the screen still opens but no start
         // event is sent.
-        navigateTo(NavigationCommand(R.id.startVerificationFragment, bundleOf("ARG_IXRONO_START_VERIFICATION" to reUseUpload)))
+        navigateTo(NavigationCommand(R.id.startVerificationFragment, bundleOf(StartVerificationFragment.ARG_IXRONO_START_VERIFICATION to reUseUpload)))
         val verificationFlow = getVerificationFlow()
         val verificationSteps = verificationFlow.verificationSteps
         verificationSteps.firstOrNull()?.let { step ->
@@ -410,7 +415,7 @@ class MetamapNavigation internal constructor(
         // Every command, including the exit route, gets this flag so the destination knows a new
         // step began.
         navigateTo(navigationCommand.apply {
-            bundle.putBoolean("ARG_NEW_STEP_STARTED", true)
+            bundle.putBoolean(BaseVerificationFragment.ARG_NEW_STEP_STARTED, true)
         })
     }
 

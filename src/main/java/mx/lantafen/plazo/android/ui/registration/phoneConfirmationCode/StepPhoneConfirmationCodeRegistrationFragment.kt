@@ -237,12 +237,12 @@ class StepPhoneConfirmationCodeRegistrationFragment :
         if (which == 1) {
           // UpdatePhone is sent before Continue so the code is requested for the new number. A
           // missing "PHONE" extra becomes an empty string.
-          viewModel.setEvent(UpdatePhone(data?.getString("PHONE") ?: ""))
+          viewModel.setEvent(UpdatePhone(data?.getString(StepPhoneConfirmationCodeEditPhoneBottomSheet.PHONE) ?: ""))
           viewModel.setEvent(Continue)
         } else if (which == 0) {
           // A missing "BLOCK_DURATION" gives 0. The delay below then returns at once and the phone
           // row is re-enabled straight away.
-          val blockDuration = data?.getLong("BLOCK_DURATION") ?: 0L
+          val blockDuration = data?.getLong(StepPhoneConfirmationCodeEditPhoneBottomSheet.BLOCK_DURATION) ?: 0L
           binding.root.apply {
             clearFocus()
             hideKeyboard()
