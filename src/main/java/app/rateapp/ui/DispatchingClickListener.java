@@ -51,7 +51,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          this.targetTransactionsFilterBottomSheet(v);
          break;
       case 3: {
-         ((HTMLBottomSheet)this.target).onButtonClick(0);
+         ((HTMLBottomSheet)this.target).onButtonClick(HTMLBottomSheet.BTN_CLOSE);
          break;
       }
       case 4:
@@ -109,19 +109,19 @@ public final class DispatchingClickListener implements View.OnClickListener {
     * The View argument of these helpers is not used. Each helper acts only on target.
     */
    private final void targetTextHTMLBottomSheet(View it) {
-      ((TextHTMLBottomSheet)this.target).onButtonClick(0);
+      ((TextHTMLBottomSheet)this.target).onButtonClick(TextHTMLBottomSheet.BTN_CLOSE);
    }
 
    private final void targetTransactionDetailsBottomSheetDialogFragment(View it) {
-      ((TransactionDetailsBottomSheetDialogFragment)this.target).onButtonClick(0);
+      ((TransactionDetailsBottomSheetDialogFragment)this.target).onButtonClick(TransactionDetailsBottomSheetDialogFragment.BTN_CLOSE);
    }
 
    private final void targetTransactionsFilterBottomSheet(View it) {
-      ((TransactionsFilterBottomSheet)this.target).onButtonClick(0);
+      ((TransactionsFilterBottomSheet)this.target).onButtonClick(TransactionsFilterBottomSheet.BTN_CLOSE);
    }
 
    private final void targetPDFBottomSheet(View it) {
-      ((PDFBottomSheet)this.target).onButtonClick(0);
+      ((PDFBottomSheet)this.target).onButtonClick(PDFBottomSheet.BTN_CLOSE);
    }
 
    private final void targetCashbackFragment(View it) {

@@ -556,30 +556,30 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 25: {
             final CurpExampleBottomSheet curpExampleBottomSheet = (CurpExampleBottomSheet) this.target;
             d_2.m((Object)curpExampleBottomSheet, "this$0");
-            // onButtonClick always gets 0 from this listener.
-            curpExampleBottomSheet.onButtonClick(0);
+            // onButtonClick always gets BTN_CLOSE from this listener.
+            curpExampleBottomSheet.onButtonClick(CurpExampleBottomSheet.BTN_CLOSE);
             return;
         }
         case 26: {
             final ShowCardDetailsBottomSheet showCardDetailsBottomSheet = (ShowCardDetailsBottomSheet) this.target;
             d_2.m((Object)showCardDetailsBottomSheet, "this$0");
-            // The event is tracked before onButtonClick(0) runs.
+            // The event is tracked before onButtonClick(BTN_CLOSE) runs.
             showCardDetailsBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("pd2_card_details_iframe_cross_icon", null);
-            showCardDetailsBottomSheet.onButtonClick(0);
+            showCardDetailsBottomSheet.onButtonClick(ShowCardDetailsBottomSheet.BTN_CLOSE);
             return;
         }
         case 27: {
             final ShowCardPINBottomSheet showCardPINBottomSheet = (ShowCardPINBottomSheet) this.target;
             d_2.m((Object)showCardPINBottomSheet, "this$0");
-            // The event is tracked before onButtonClick(0) runs.
+            // The event is tracked before onButtonClick(BTN_CLOSE) runs.
             showCardPINBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("pd2_pin_iframe_cross_icon", null);
-            showCardPINBottomSheet.onButtonClick(0);
+            showCardPINBottomSheet.onButtonClick(ShowCardPINBottomSheet.BTN_CLOSE);
             return;
         }
         case 28: {
             final SupportCallUsBottomSheet supportCallUsBottomSheet = (SupportCallUsBottomSheet) this.target;
             d_2.m((Object)supportCallUsBottomSheet, "this$0");
-            supportCallUsBottomSheet.onButtonClick(0);
+            supportCallUsBottomSheet.onButtonClick(SupportCallUsBottomSheet.BTN_CLOSE);
             return;
         }
         // Every index other than 0 to 28, negatives included, lands here, so the target must then
@@ -587,7 +587,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         default: {
             final TextBottomSheet textBottomSheet = (TextBottomSheet) this.target;
             d_2.m((Object)textBottomSheet, "this$0");
-            textBottomSheet.onButtonClick(0);
+            textBottomSheet.onButtonClick(TextBottomSheet.BTN_CLOSE);
             return;
         }
         }

@@ -210,7 +210,7 @@ class ViewClickHandler(
             15 -> {
                 val sheet = target as SupportCallUsBottomSheet
                 val holder = argument as SupportCallUsBottomSheet.ViewHolder
-                sheet.onButtonClick(1)
+                sheet.onButtonClick(SupportCallUsBottomSheet.BTN_CALL)
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call.
                 val call = Intent("android.intent.action.DIAL")

@@ -143,7 +143,7 @@ class ApplyForPhysicalCardFragment : BasePrivateAreaFragment(), DialogResultList
      * is sent for every result.
      */
     override fun onDialogButtonResult(requestCode: Int, resultCode: Int, data: Bundle?) {
-        if (resultCode == 0) {
+        if (resultCode == EditPhysicalCardAddressBottomSheet.BTN_CLOSE) {
             behaviourService.logEvent(TalsaLioEvenNames.step13_cross_icon_edit_screen, null)
         }
         viewModel.setEvent(DialogClosed)

@@ -418,14 +418,14 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
                 // Result code 0 from the rate-app sheet, opened with DEFAULT_DIALOG_ID, starts the
                 // in-app review. getOrThrow turns a failed result into an exception, which
                 // inAppReviewErrorHandler then drops.
-                if (resultCode == 0) {
+                if (resultCode == RateAppBottomSheet.LAUNCH_IN_APP_REVIEW) {
                     lifecycleScope.launch(inAppReviewErrorHandler) {
                         runAndroidInAppReviewUseCase.run().getOrThrow()
                     }
                 }
             }
             LAST_TRANSACTION_DETAILS_REQUEST_CODE -> {
-                if (resultCode == 0) {
+                if (resultCode == TransactionDetailsBottomSheetDialogFragment.BTN_CLOSE) {
                     trackOnAction("CLOSE_LAST_TRANSACTION_DETAILS")
                 }
             }

@@ -182,15 +182,15 @@ internal class RalnoNorFragment :
         // result codes are not tracked here.
         when (requestCode) {
 
-            PRIVACY_POLICY_BOTTOM_SHEET_ID -> if (resultCode == 0) behaviourService.trackClick(
+            PRIVACY_POLICY_BOTTOM_SHEET_ID -> if (resultCode == HTMLBottomSheet.BTN_CLOSE) behaviourService.trackClick(
                 TalsaLioEvenNames.pd11_cross_icon_privacy_policy, null
             )
 
-            TERMS_AND_CONDITIONS_BOTTOM_SHEET_ID -> if (resultCode == 0) behaviourService.trackClick(
+            TERMS_AND_CONDITIONS_BOTTOM_SHEET_ID -> if (resultCode == HTMLBottomSheet.BTN_CLOSE) behaviourService.trackClick(
                 TalsaLioEvenNames.pd11_cross_icon_terms_conditions, null
             )
 
-            CREDIT_AGREEMENT_BOTTOM_SHEET_ID -> if (resultCode == 0) behaviourService.trackClick(
+            CREDIT_AGREEMENT_BOTTOM_SHEET_ID -> if (resultCode == PDFBottomSheet.BTN_CLOSE) behaviourService.trackClick(
                 TalsaLioEvenNames.pd11_cross_icon_contract, null
             )
         }

@@ -177,27 +177,27 @@ class TransactionsFragment :
             // filter bottom sheet
             9998 -> {
                 when (resultCode) {
-                    0 -> {
+                    TransactionsFilterBottomSheet.BTN_CLOSE -> {
                         behaviourService.trackClick(TalsaLioEvenNames.pd8_apply, null)
                     }
 
                     // The chip close icon also lands here, with null data, so both dates are
                     // parsed from the empty fallback.
-                    1 -> {
+                    TransactionsFilterBottomSheet.BTN_ACCEPT -> {
                         behaviourService.trackClick(TalsaLioEvenNames.pd8_calendar_cross_icon, null)
                         // dateFormat is a shared instance, so the pattern is set before each
                         // parse. The extras must be in day/month/year form.
                         dateFormat.pattern = "dd/MM/yyyy"
-                        val startDate = dateFormat.parse2(data?.getString("startDate") ?: "")
-                        val endDate = dateFormat.parse2(data?.getString("endDate") ?: "")
+                        val startDate = dateFormat.parse2(data?.getString(TransactionsFilterBottomSheet.START_DATE_KEY) ?: "")
+                        val endDate = dateFormat.parse2(data?.getString(TransactionsFilterBottomSheet.END_DATE_KEY) ?: "")
                         viewModel.applyDateRange(startDate, endDate)
                     }
                 }
             }
 
-            9999 -> {
+            TransactionDetailsMapper.DIALOG_ID -> {
                 when (resultCode) {
-                    0 -> {
+                    TransactionDetailsBottomSheetDialogFragment.BTN_CLOSE -> {
                         behaviourService.trackClick(TalsaLioEvenNames.pd8_close_transacrion_view, null)
                     }
                 }
@@ -271,7 +271,7 @@ class TransactionsFragment :
         }
         binding.chipFilter.setOnCloseIconClickListener {
             // Closing the chip follows the same path as clearing the range in the filter sheet.
-            onDialogButtonResult(9998, 1, null)
+            onDialogButtonResult(9998, TransactionsFilterBottomSheet.BTN_ACCEPT, null)
         }
     }
 

@@ -136,7 +136,7 @@ class StepOfferPageFragment : BaseRegistrationFragment(), BindingHolder, DialogR
     override fun onDialogButtonResult(requestCode: Int, resultCode: Int, result: Bundle?) {
         // requestCode is not checked, so a result code of 0 from any dialog is reported as
         // step13_cross_offer; other codes are not tracked.
-        if (resultCode == 0) {
+        if (resultCode == PDFBottomSheet.BTN_CLOSE) {
             behaviourService.trackEvent(TalsaLioEventNames.step13_cross_offer, null)
         }
     }
