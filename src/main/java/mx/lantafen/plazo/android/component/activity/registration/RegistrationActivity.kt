@@ -1,5 +1,7 @@
 package mx.lantafen.plazo.android.component.activity.registration
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.util.Log
 import android.view.GestureDetector
@@ -148,17 +150,17 @@ class RegistrationActivity : BaseActivity(), BindingHolder, StepCallback {
                     for (result in grantResults) {
                         results.add(result)
                     }
-                    val coarseIndex = permissionList.indexOf("android.permission.ACCESS_COARSE_LOCATION")
+                    val coarseIndex = permissionList.indexOf(Manifest.permission.ACCESS_COARSE_LOCATION)
                     val locationTracker: LocationTracker
-                    // A result of 0 means granted. A granted coarse permission is enough;
-                    // otherwise fine location must be present and granted.
-                    if (coarseIndex != -1 && results[coarseIndex] == 0) {
+                    // A granted coarse permission is enough; otherwise fine location must be
+                    // present and granted.
+                    if (coarseIndex != -1 && results[coarseIndex] == PackageManager.PERMISSION_GRANTED) {
                         // The return is non-local because run is inline, so it leaves
                         // onRequestPermissionsResult entirely when no location tracker exists.
                         locationTracker = DalroTorManager.locationProvider ?: return
                     } else {
-                        val fineIndex = permissionList.indexOf("android.permission.ACCESS_FINE_LOCATION")
-                        if (fineIndex == -1 || results[fineIndex] != 0) {
+                        val fineIndex = permissionList.indexOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                        if (fineIndex == -1 || results[fineIndex] != PackageManager.PERMISSION_GRANTED) {
                             return
                         }
                         locationTracker = DalroTorManager.locationProvider ?: return
