@@ -38,7 +38,7 @@ public class GetContent extends ActivityResultContract {
     public Intent buildIntent(Context context, String input) {
         d_2.m(context, "context");
         d_2.m(input, "input");
-        Intent intent = new Intent("android.intent.action.GET_CONTENT").addCategory("android.intent.category.OPENABLE")
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
                 .setType(input);
         d_2.l(intent, "Intent(Intent.ACTION_GET\u2026          .setType(input)");
         return intent;

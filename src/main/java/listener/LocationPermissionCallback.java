@@ -1,5 +1,6 @@
 package listener;
 
+import android.Manifest;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.fragment.app.Fragment;
 import androidx.core.app.ActivityCompat;
@@ -19,7 +20,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback 
         this.handleGranted = handleGranted;
         // Always fine location, whatever the caller intended; every handler receives this exact
         // string.
-        this.permission = "android.permission.ACCESS_FINE_LOCATION";
+        this.permission = Manifest.permission.ACCESS_FINE_LOCATION;
         this.fragment = fragment;
         this.handleDeny = handleDeny;
         this.handleNeverAskAgain = handleNeverAskAgain;

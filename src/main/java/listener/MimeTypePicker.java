@@ -17,7 +17,7 @@ public final class MimeTypePicker extends ActivityResultContracts.GetContent {
         d_2.m(context, "context");
         d_2.m(input, "input");
         Intent intent = super.createIntent(context, input);
-        intent.putExtra("android.intent.extra.MIME_TYPES", this.mimeTypes);
+        intent.putExtra(Intent.EXTRA_MIME_TYPES, this.mimeTypes);
         return intent;
     }
 }

@@ -14,12 +14,12 @@ public final class BatteryReader {
         BatteryInfo batteryInfo = null;
         try {
             batteryInfo = new BatteryInfo();
-            Intent batteryIntent = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
-            int level = batteryIntent != null ? batteryIntent.getIntExtra("level", -1) : -1;
+            Intent batteryIntent = context.registerReceiver(null, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
+            int level = batteryIntent != null ? batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) : -1;
             // Scales the raw level to a percentage: level 45 with scale 100 gives 45, and level 3
             // with scale 5 gives 60.
-            batteryInfo.level = (int) ((double) level / (batteryIntent != null ? batteryIntent.getIntExtra("scale", -1) : -1) * 100.0);
-            int status = batteryIntent.getIntExtra("status", -1);
+            batteryInfo.level = (int) ((double) level / (batteryIntent != null ? batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1) : -1) * 100.0);
+            int status = batteryIntent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
             batteryInfo.charging = status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL;
         } catch (Exception e) {
             return null;

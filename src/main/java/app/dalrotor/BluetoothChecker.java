@@ -18,7 +18,7 @@ public final class BluetoothChecker {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                 bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
             } else {
-                bluetoothAdapter = ((BluetoothManager) context.getSystemService("bluetooth")).getAdapter();
+                bluetoothAdapter = ((BluetoothManager) context.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
             }
             if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
                 bluetoothInfo.enabled = false;

@@ -19,7 +19,7 @@ public final class CellularMonitor {
 
     public CellularMonitor(Context context) {
         this.context = context;
-        this.telephony = (TelephonyManager) context.getSystemService("phone");
+        this.telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class CellularMonitor {
         boolean active = false;
         if (this.context != null) {
             try {
-                boolean airplaneModeOff = Settings.Global.getInt(this.context.getContentResolver(), "airplane_mode_on", 0) == 0;
+                boolean airplaneModeOff = Settings.Global.getInt(this.context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) == 0;
                 TelephonyManager telephonyManager = this.telephony;
                 if (telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY && airplaneModeOff) {
                     active = true;

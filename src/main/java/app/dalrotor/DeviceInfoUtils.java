@@ -54,8 +54,8 @@ public abstract class DeviceInfoUtils {
 			return "";
 		}
 		try {
-			Intent intent = new Intent("android.intent.action.MAIN", null);
-			intent.addCategory("android.intent.category.LAUNCHER");
+			Intent intent = new Intent(Intent.ACTION_MAIN, null);
+			intent.addCategory(Intent.CATEGORY_LAUNCHER);
 			PackageManager pm = context.getPackageManager();
 			List<ResolveInfo> launchables = pm.queryIntentActivities(intent, 0);
 			ArrayList<String> labels = new ArrayList<>();

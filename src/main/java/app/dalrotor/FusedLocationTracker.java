@@ -1,5 +1,6 @@
 package app.dalrotor;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -38,7 +39,7 @@ public final class FusedLocationTracker implements LocationTracker
 			FusedLocationProviderClient client = this.locationClient;
 			try
 			{
-				String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
+				String[] permissions = { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION };
 				int granted = 0;
 				// Each granted check sets granted to 1, so one granted permission is enough; a
 				// check result of 0 counts as granted.
@@ -85,7 +86,7 @@ public final class FusedLocationTracker implements LocationTracker
 				// 3600000 ms is one hour and 600000 ms is ten minutes.
 				// High accuracy (100), updates at most every second.
 				tracker.locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 3600000L).setMinUpdateIntervalMillis(1000L).build();
-				String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
+				String[] permissions = { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION };
 				int granted = 0;
 				for (int i = 0; i < 2; i++) {
 					granted |= PermissionHelper.checkPermission(context, permissions[i]) == PackageManager.PERMISSION_GRANTED ? 1 : 0;

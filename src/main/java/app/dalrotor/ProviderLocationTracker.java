@@ -1,5 +1,6 @@
 package app.dalrotor;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Criteria;
@@ -24,7 +25,7 @@ public final class ProviderLocationTracker implements LocationTracker
 		this.context = context;
 		this.callback = callback;
 		// context must be non-null because getSystemService is called on it directly.
-		this.locationManager = (LocationManager) context.getSystemService("location");
+		this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 	}
 
 	@Override
@@ -48,7 +49,7 @@ public final class ProviderLocationTracker implements LocationTracker
 			final Context context=this.context;
 			// Unlike the fused tracker, this needs both the fine and the coarse permission to be
 			// granted.
-			if (PermissionHelper.checkPermission(context,"android.permission.ACCESS_FINE_LOCATION")==PackageManager.PERMISSION_GRANTED&&PermissionHelper.checkPermission(context,"android.permission.ACCESS_COARSE_LOCATION")==PackageManager.PERMISSION_GRANTED)
+			if (PermissionHelper.checkPermission(context,Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED&&PermissionHelper.checkPermission(context,Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED)
 			{
 				final Location lastKnownLocation = this.locationManager.getLastKnownLocation(provider.getName());
 				final LocationReceiver callback;

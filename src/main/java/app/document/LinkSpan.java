@@ -55,7 +55,7 @@ public final class LinkSpan extends ClickableSpan {
                         uri = privacyPolicyUri;
                     }
                 }
-                documentConsentFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
+                documentConsentFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
                 break;
             case 1:
                 d_2.m(view, "widget");
@@ -67,7 +67,7 @@ public final class LinkSpan extends ClickableSpan {
                         uri = privacyPolicyUri2;
                     }
                 }
-                startVerificationFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(uri)));
+                startVerificationFragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)));
                 break;
             // When no listener is set, the click does nothing. Otherwise the event is logged
             // before navigating to registration.

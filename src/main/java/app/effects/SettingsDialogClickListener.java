@@ -3,6 +3,7 @@ package app.effects;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import app.settings.mvi.Reset;
 
@@ -67,7 +68,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
             default: {
                 d_2.m(settingsFragment, "this$0");
                 settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.biometryNotSetDialogSettingsEvent.getValue(), null);
-                settingsFragment.startActivity(new Intent("android.settings.SETTINGS"));
+                settingsFragment.startActivity(new Intent(Settings.ACTION_SETTINGS));
                 dialogInterface.dismiss();
                 return;
             }

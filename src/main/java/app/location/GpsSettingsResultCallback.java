@@ -51,7 +51,7 @@ public final class GpsSettingsResultCallback implements ActivityResultCallback {
         if (locationManager != null) {
             try {
                 // "gps" is LocationManager.GPS_PROVIDER. The network provider is not checked.
-                gpsEnabled = locationManager.isProviderEnabled("gps");
+                gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
             } catch (Exception ignored) {
             }
         }

@@ -2,6 +2,7 @@ package app.location;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,15 +45,14 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 LocationFetchTimeOutErrorFragment fragment = (LocationFetchTimeOutErrorFragment) this.fragment;
                 FetchTimeoutErrorCompanion companion = LocationFetchTimeOutErrorFragment.Companion;
                 d_2.m(fragment, "this$0");
-                // Same action string as Settings.ACTION_LOCATION_SOURCE_SETTINGS. The intent is
-                // handed to the fragment's gpsSettingsLauncher rather than to startActivity.
-                fragment.gpsSettingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                // The intent is handed to the fragment's gpsSettingsLauncher rather than to startActivity.
+                fragment.gpsSettingsLauncher.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             case 1:
                 VerifyLocationFragment verifyLocationFragment = (VerifyLocationFragment) this.fragment;
                 VerifyLocationCompanion companion2 = VerifyLocationFragment.Companion;
                 d_2.m(verifyLocationFragment, "this$0");
-                verifyLocationFragment.gpsSettingsLauncher.launch(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+                verifyLocationFragment.gpsSettingsLauncher.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             case 2:
                 CylaZoFragment cylaZoFragment = (CylaZoFragment) this.fragment;

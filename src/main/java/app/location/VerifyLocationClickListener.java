@@ -1,9 +1,11 @@
 package app.location;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import com.bravirex.sdk_components.feature.location.fragment.VerifyLocationFragment;
@@ -47,7 +49,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
             case 1:
                 VerifyLocationCompanion companion2 = VerifyLocationFragment.Companion;
                 d_2.m(verifyLocationFragment, "this$0");
-                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 // The "package" URI with this app's package name opens the system details page of
                 // this app rather than a generic settings list.
                 intent.setData(Uri.fromParts("package", verifyLocationFragment.requireContext().getPackageName(), null));
@@ -61,8 +63,8 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 // click has no effect.
                 d_2.l(requireContext, "requireContext()");
                 // Request the permission only when it is not granted yet.
-                if (ContextCompat.checkSelfPermission(requireContext, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
-                    verifyLocationFragment.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+                if (ContextCompat.checkSelfPermission(requireContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                    verifyLocationFragment.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                     return;
                 }
                 return;
@@ -71,7 +73,7 @@ public final class VerifyLocationClickListener implements View.OnClickListener {
                 d_2.m(verifyLocationFragment, "this$0");
                 // Unlike action 2, this asks for fine location without checking whether it is
                 // already granted.
-                verifyLocationFragment.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION");
+                verifyLocationFragment.locationPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION);
                 return;
             default:
                 VerifyLocationCompanion companion5 = VerifyLocationFragment.Companion;

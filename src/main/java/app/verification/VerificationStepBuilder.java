@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.Manifest;
 import com.bravirex.sdk_components.common.managers.request_manager.ApiRequestManager;
 import com.bravirex.sdk_components.common.models.clean.input.Input;
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep;
@@ -70,7 +71,7 @@ public final class VerificationStepBuilder {
                 // Only the "liveness-nist" input gets a camera permission; every other step gets
                 // none.
                 if (d_2.d(config.getInputID(), "liveness-nist")) {
-                    permission = new Permission("liveness-nist", "android.permission.CAMERA");
+                    permission = new Permission("liveness-nist", Manifest.permission.CAMERA);
                 }
                 ApiRequestManager manager = this.apiRequestManager;
                 StringBuilder sb = new StringBuilder(UrlsProvider.scheme());

@@ -2,6 +2,7 @@ package app.guards.lt;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import events.BiometryAdviceDismissed;
 
@@ -49,7 +50,7 @@ public final class BiometryAdviceDialogClickListener implements DialogInterface.
                 BiometryAdviceViewModel2 biometryAdviceViewModel22 = biometryAdviceFragment.analyticsTracker.getValue();
                 biometryAdviceViewModel22.getClass();
                 biometryAdviceViewModel22.behaviourService.trackClick((String) BiometryAdviceEventNames.biometryNotSetDialogSettings.getValue(), null);
-                biometryAdviceFragment.startActivity(new Intent("android.settings.SETTINGS"));
+                biometryAdviceFragment.startActivity(new Intent(Settings.ACTION_SETTINGS));
                 dialogInterface.dismiss();
                 return;
         }

@@ -1,5 +1,6 @@
 package com.dorsalin.sdk.services;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -467,7 +468,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // isProviderEnabled can throw. Any exception here counts as GPS
                                 // off, as does a null LocationManager, so the click never fails on
                                 // this check.
-                                gpsEnabled = locationManager.isProviderEnabled("gps");
+                                gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                             } catch (Exception ignored) {}
                         }
                         if (gpsEnabled) {
@@ -476,7 +477,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // Only fine location is checked. A grant
                             // of coarse location alone leaves locationAvailable false, so the flow
                             // goes on to m() below.
-                            locationAvailable = ContextCompat.checkSelfPermission(requireContext3, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED;
+                            locationAvailable = ContextCompat.checkSelfPermission(requireContext3, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
                         }
                     }
                     if (locationAvailable) {

@@ -213,7 +213,7 @@ class ViewClickHandler(
                 sheet.onButtonClick(SupportCallUsBottomSheet.BTN_CALL)
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call.
-                val call = Intent("android.intent.action.DIAL")
+                val call = Intent(Intent.ACTION_DIAL)
                 val phone = holder.binding.tvPhoneNumber.text
                 // The shown phone text is put after "tel:" as it is, without encoding.
                 call.data = Uri.parse("tel:$phone")

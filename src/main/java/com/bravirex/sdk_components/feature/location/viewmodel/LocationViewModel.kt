@@ -1,5 +1,6 @@
 package com.bravirex.sdk_components.feature.location.viewmodel
 
+import android.content.Context
 import android.location.Criteria
 import android.location.LocationManager
 import androidx.lifecycle.ViewModel
@@ -139,7 +140,7 @@ internal class LocationViewModel(
         // The callback is held weakly, so it can be collected while updates still run, and results
         // are then dropped.
         service.callbackReference = WeakReference(callback)
-        val manager = service.context.getSystemService("location") as LocationManager
+        val manager = service.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         service.locationManager = manager
         val criteria = Criteria()
         criteria.accuracy = Criteria.ACCURACY_COARSE
