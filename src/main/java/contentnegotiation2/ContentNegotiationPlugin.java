@@ -22,7 +22,6 @@ public final class ContentNegotiationPlugin implements Configuration {
         JsonContentTypeMatcher contentTypeMatcher = JsonContentTypeMatcher.INSTANCE;
         d_2.m(contentTypeMatcher, "contentTypeMatcher");
         factory.invoke(contentConverter);
-        ContentNegotiationRegistration registration = new ContentNegotiationRegistration(contentConverter, contentType, contentTypeMatcher);
-        this.registrations.add(registration);
+        this.registrations.add(new ContentNegotiationRegistration(contentConverter, contentType, contentTypeMatcher));
     }
 }

@@ -21,7 +21,6 @@ public final class JsValueCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         String str = (String) obj;
         d_2.j(str);
-        String p = StringUtils.replace(StringUtils.replace(str, "\\u003C", "<"), "\"", "");
-        this.continuation.resumeWith(p);
+        this.continuation.resumeWith(StringUtils.replace(StringUtils.replace(str, "\\u003C", "<"), "\"", ""));
     }
 }

@@ -30,8 +30,7 @@ public abstract class TypeAdapter {
      */
     public final void toJson(Writer out, Object value) throws IOException {
         // The writer is neither flushed nor closed here; out stays owned by the caller.
-        JsonWriter jsonWriter = new JsonWriter(out);
-        write(jsonWriter, value);
+        write(new JsonWriter(out), value);
     }
 
     /**
@@ -70,8 +69,7 @@ public abstract class TypeAdapter {
     public final Object fromJson(Reader reader) throws IOException {
         // The reader is not closed and only one value is read; any content after it is left
         // unconsumed.
-        JsonReader jsonReader = new JsonReader(reader);
-        return read(jsonReader);
+        return read(new JsonReader(reader));
     }
 
     /**
@@ -94,8 +92,7 @@ public abstract class TypeAdapter {
             if (false) {
                 throw (IOException) null;
             }
-            JsonReader jsonReader = new com.google.gson.internal.bind.JsonTreeReader(jsonTree);
-            return read(jsonReader);
+            return read(new com.google.gson.internal.bind.JsonTreeReader(jsonTree));
         } catch (IOException e) {
             throw new JsonIOException(e);
         }

@@ -112,8 +112,7 @@ public final class AnalyticsTracker
     d_2.m((Object)eventType, "eventType");
     d_2.m((Object)eventName, "eventName");
     refreshCookies();
-    UserBehaviorExtra event = new UserBehaviorExtra(eventType, eventName, eventName, message);
-    this.userBehaviorTracker.sendBehavior(event);
+    this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra(eventType, eventName, eventName, message));
   }
   
   public final void trackChange(String eventName, String value)
@@ -185,8 +184,7 @@ public final class AnalyticsTracker
         }
       }
       // One "invalid" event goes out per error, with a null field or message sent as "".
-      UserBehaviorExtra event = new UserBehaviorExtra("invalid", errorField, message, localized);
-      this.userBehaviorTracker.sendBehavior(event);
+      this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra("invalid", errorField, message, localized));
     }
   }
 
@@ -195,8 +193,7 @@ public final class AnalyticsTracker
   {
     d_2.m(eventName, "eventName");
     // true gives "focusin" and false gives "focusout"; no value is sent.
-    String event = hasFocus ? "focusin" : "focusout";
-    sendEvent(event, eventName, null);
+    sendEvent(hasFocus ? "focusin" : "focusout", eventName, null);
   }
   
   public final void trackInput(String eventName, String value)
@@ -209,8 +206,7 @@ public final class AnalyticsTracker
   {
     d_2.m(screenName, "screenName");
     refreshCookies();
-    UserBehaviorExtra event = new UserBehaviorExtra("pageview", screenName, screenName, null);
-    this.userBehaviorTracker.sendBehavior(event);
+    this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra("pageview", screenName, screenName, null));
   }
   
   public final void trackScreenLoaded(long loadTimeMillis, String screenName)
@@ -218,8 +214,7 @@ public final class AnalyticsTracker
     refreshCookies();
     // The load time goes out as a decimal string, e.g. 1250 becomes "1250". screenName is not
     // checked here.
-    UserBehaviorExtra event = new UserBehaviorExtra("screen_loaded", screenName, screenName, String.valueOf(loadTimeMillis));
-    this.userBehaviorTracker.sendBehavior(event);
+    this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra("screen_loaded", screenName, screenName, String.valueOf(loadTimeMillis)));
   }
   
   public final void trackServiceError(String error)
@@ -227,8 +222,7 @@ public final class AnalyticsTracker
     d_2.m(error, "error");
     refreshCookies();
     // Service errors carry no target name; the error text goes in the value slot.
-    UserBehaviorExtra event = new UserBehaviorExtra("service_error", null, null, error);
-    this.userBehaviorTracker.sendBehavior(event);
+    this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra("service_error", null, null, error));
   }
   
   public final void trackThrowable(Throwable throwable)

@@ -13,8 +13,7 @@ public class DelegatingCodec extends BaseCodec {
     public final byte[] encode(Object msg) {
         // The message must be an Event, or the cast throws. Bytes use the platform default
         // charset.
-        String encoded = delegate.format((Event) msg);
-        return encoded.getBytes();
+        return delegate.format((Event) msg).getBytes();
     }
 
     @Override
@@ -45,8 +44,7 @@ public class DelegatingCodec extends BaseCodec {
             builder.append(LayoutConstants.SEPARATOR);
         }
 
-        String result = builder.toString();
-        return result.getBytes();
+        return builder.toString().getBytes();
     }
 
     @Override

@@ -106,8 +106,7 @@ public final class SplitCookiesStorage implements CookiesStorage {
                 d_2.l(value, "substring(...)");
                 // Returned cookies are marked RAW, and only their name, value and one field from
                 // the request url are set.
-                Cookie cookie = new Cookie(name, io.ktor.http.CookieKt.decodeCookieValue(value, CookieEncoding.RAW), CookieEncoding.RAW, 0, null, url.getHost(), null, false, false, kotlin.collections.MapsKt.emptyMap());
-                result.add(cookie);
+                result.add(new Cookie(name, io.ktor.http.CookieKt.decodeCookieValue(value, CookieEncoding.RAW), CookieEncoding.RAW, 0, null, url.getHost(), null, false, false, kotlin.collections.MapsKt.emptyMap()));
             }
         }
         java.util.List logger = Logger2.instance;

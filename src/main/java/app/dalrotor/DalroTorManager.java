@@ -129,8 +129,7 @@ public final class DalroTorManager implements JsBridgeListener {
             StringBuilder urlBuilder = new StringBuilder();
             urlBuilder.append("https://score.jcsc.online/static/mb.html");
             urlBuilder.append("?applicationId=");
-            Context appContext = context.getApplicationContext();
-            urlBuilder.append(URLEncoder.encode(appContext.getPackageName(), "UTF-8"));
+            urlBuilder.append(URLEncoder.encode(context.getApplicationContext().getPackageName(), "UTF-8"));
             urlBuilder.append("&encryption=");
             urlBuilder.append(URLEncoder.encode("1", "UTF-8"));
             if (debugMode) {

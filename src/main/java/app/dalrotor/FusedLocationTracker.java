@@ -49,8 +49,7 @@ public final class FusedLocationTracker implements LocationTracker
 				// either of the two location permissions is enough
 				if (granted != 0) {
 					Task<Location> future = client.getLastLocation();
-					LocationSuccessListener successListener = new LocationSuccessListener(this);
-					future.addOnSuccessListener(successListener);
+					future.addOnSuccessListener(new LocationSuccessListener(this));
 					// Failures go to the same listener type as successes, so that listener has to
 					// handle both outcomes.
 					future.addOnFailureListener(new LocationSuccessListener(this));
@@ -67,8 +66,7 @@ public final class FusedLocationTracker implements LocationTracker
 	if (this.locationRequest != null && this.locationClient != null) {
 		try {
 			FusedLocationProviderClient client = this.locationClient;
-			LocationResultCallback listener = this.listener;
-			client.removeLocationUpdates(listener);
+			client.removeLocationUpdates(this.listener);
 			// The field is cleared only after unregistering is issued. If anything above throws,
 			// it stays set and a later stop() tries again.
 			this.locationRequest = null;

@@ -33,7 +33,6 @@ public final class LocationSuccessListener implements OnSuccessListener<Location
 
     @Override
     public void onFailure(Exception exc) {
-        FusedLocationTracker fusedLocationTracker = this.owner;
-        FusedLocationTracker.startLocationRequest(fusedLocationTracker);
+        FusedLocationTracker.startLocationRequest(this.owner);
     }
 }

@@ -68,7 +68,6 @@ public final class ProviderLocationTracker implements LocationTracker
 	@Override
 	public final void stop()
 	{
-		final ProviderLocationListener listener = this.listener;
-		this.locationManager.removeUpdates(listener);
+		this.locationManager.removeUpdates(this.listener);
 	}
 }

@@ -42,8 +42,7 @@ public final class WorkerTask implements Runnable {
                 break;
             }
             case 2: {
-                DalroTorManager manager = (DalroTorManager) target;
-                DalroTorManager.evaluateJsWithCallback(manager, "return w.getSessionId();", new JsValueCallback(this, 1));
+                DalroTorManager.evaluateJsWithCallback((DalroTorManager) target, "return w.getSessionId();", new JsValueCallback(this, 1));
                 break;
             }
             case 3: {
@@ -55,8 +54,7 @@ public final class WorkerTask implements Runnable {
                 }
                 state.connectivityManager = connectivityManager;
                 state.networkCallback = new WifiNetworkCallback(state);
-                NetworkRequest request = new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build();
-                connectivityManager.registerNetworkCallback(request, state.networkCallback);
+                connectivityManager.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), state.networkCallback);
                 break;
             }
             default:

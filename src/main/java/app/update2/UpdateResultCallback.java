@@ -20,8 +20,7 @@ public final class UpdateResultCallback implements ActivityResultCallback<Activi
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        String name = variant == 0 ? "flexible_update_result" : "immediate_update_result";
-        controller.behaviourService.sendEvent("in_app_update", name, String.valueOf(result.getResultCode()));
+        controller.behaviourService.sendEvent("in_app_update", variant == 0 ? "flexible_update_result" : "immediate_update_result", String.valueOf(result.getResultCode()));
         controller.fragment.onUpdateCheckComplete();
     }
 }

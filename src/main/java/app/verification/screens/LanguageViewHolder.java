@@ -27,11 +27,9 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         View findViewById2 = itemView.findViewById(ViewIds.tvHeadingLanguage);
         d_2.l(findViewById2, "itemView.findViewById(R.id.tvHeadingLanguage)");
-        TextView textView = (TextView) findViewById2;
-        this.title = textView;
+        this.title = (TextView) findViewById2;
         View findViewById3 = itemView.findViewById(ViewIds.rbItem);
         d_2.l(findViewById3, "itemView.findViewById(R.id.rbItem)");
-        RadioButton radioButton = (RadioButton) findViewById3;
-        this.radioButton = radioButton;
+        this.radioButton = (RadioButton) findViewById3;
     }
 }

@@ -50,16 +50,13 @@ public final class CountryListObserver implements Observer {
                         Country country = (Country) next;
                         // Matching ignores case by lowercasing all sides with the default locale.
                         // A query with no matches publishes an empty list.
-                        Locale locale = Locale.getDefault();
-                        String query = str.toLowerCase(locale);
+                        String query = str.toLowerCase(Locale.getDefault());
                         String str2 = country.getCode();
-                        Locale locale2 = Locale.getDefault();
-                        String code = str2.toLowerCase(locale2);
+                        String code = str2.toLowerCase(Locale.getDefault());
                         // The dialing code is matched as text, so a query such as "4" matches any
                         // code containing that digit.
                         String str3 = String.valueOf(country.getDialingCode());
-                        Locale locale3 = Locale.getDefault();
-                        String dialingCode = str3.toLowerCase(locale3);
+                        String dialingCode = str3.toLowerCase(Locale.getDefault());
                         Locale locale4 = Locale.getDefault();
                         String name = country.getName().toLowerCase(locale4);
                         if (StringUtils.contains(code, query, false) || StringUtils.contains(dialingCode, query, false) || StringUtils.contains(name, query, false)) {

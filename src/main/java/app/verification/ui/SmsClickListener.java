@@ -47,8 +47,7 @@ public final class SmsClickListener implements View.OnClickListener {
                     // Both values come from the fragment's LiveData and are null if nothing has
                     // been set yet.
                     Country country = fragment.getSelectedCountry();
-                    String phoneDigits = fragment.getPhoneDigits();
-                    smsCodeVm.resendCode(country, phoneDigits);
+                    smsCodeVm.resendCode(country, fragment.getPhoneDigits());
                 }
                 return;
             }

@@ -91,8 +91,7 @@ public final class SmsStateObserver implements Observer {
                         fragment.getBinding().btnActionPrimary.setVisibility(View.INVISIBLE);
                         fragment.getBinding().tvResendTimer.setVisibility(View.VISIBLE);
                         TextView textView = fragment.getBinding().tvResendTimer;
-                        String string = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
-                        textView.setText(String.format(string, Arrays.copyOf(new Object[]{fragment.getSmsInputVm().getCounterText().getValue()}, 1)));
+                        textView.setText(String.format(fragment.getString(StringIds.metamap_label_sms_check_resend_android), Arrays.copyOf(new Object[]{fragment.getSmsInputVm().getCounterText().getValue()}, 1)));
                     } else {
                         fragment.getBinding().btnActionPrimary.setVisibility(View.VISIBLE);
                         fragment.getBinding().tvResendTimer.setVisibility(View.INVISIBLE);
@@ -144,8 +143,7 @@ public final class SmsStateObserver implements Observer {
                     fragment.getBinding().btnActionPrimary.setVisibility(View.INVISIBLE);
                     fragment.getBinding().tvResendTimer.setVisibility(View.VISIBLE);
                     TextView textView4 = fragment.getBinding().tvResendTimer;
-                    String string3 = fragment.getString(StringIds.metamap_label_sms_check_resend_android);
-                    textView4.setText(String.format(string3, Arrays.copyOf(new Object[]{timerText}, 1)));
+                    textView4.setText(String.format(fragment.getString(StringIds.metamap_label_sms_check_resend_android), Arrays.copyOf(new Object[]{timerText}, 1)));
                 } else {
                     fragment.getBinding().btnActionPrimary.setVisibility(View.VISIBLE);
                     fragment.getBinding().tvResendTimer.setVisibility(View.INVISIBLE);

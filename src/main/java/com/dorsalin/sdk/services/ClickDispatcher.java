@@ -89,7 +89,6 @@ import mx.lantafen.plazo.android.ui.dialog.ShowCardDetailsBottomSheet;
 import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet;
 import mx.lantafen.plazo.android.ui.dialog.SupportCallUsBottomSheet;
 import mx.lantafen.plazo.android.ui.dialog.TextBottomSheet;
-import mx.lantafen.presentation.viewModel.authorization.login.LoginViewModel;
 
 /**
  * Click listener that runs one of several handlers on its target, chosen by caseIndex.
@@ -119,13 +118,11 @@ public final class ClickDispatcher implements View.OnClickListener {
         final boolean on = true;
         switch (caseIndex) {
         case 0: {
-            final Context context = (Context) this.target;
-            DefaultAppInboxProvider.b(context, view);
+            DefaultAppInboxProvider.b((Context) this.target, view);
             return;
         }
         case 1: {
-            final InAppMessageSlideIn inAppMessageSlideIn = (InAppMessageSlideIn) this.target;
-            InAppMessageSlideIn.b(inAppMessageSlideIn, view);
+            InAppMessageSlideIn.b((InAppMessageSlideIn) this.target, view);
             return;
         }
         case 2: {
@@ -198,8 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The done click is tracked before d() runs, and the context helper is called only
             // after navigation.
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), verificationSuccessFragment.getScreenName(), "doneButton"));
-            final MetamapNavigation navigation = verificationSuccessFragment.getNavigation();
-            navigation.completeVerification(true);
+            verificationSuccessFragment.getNavigation().completeVerification(true);
             final Object utils = AppFileManager.INSTANCE;
             final Context requireContext = verificationSuccessFragment.requireContext();
             d_2.l((Object)requireContext, "requireContext()");
@@ -532,8 +528,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             d_2.m((Object)enterPhoneFragment, "this$0");
             // The click is tracked before the login event is sent to the view model.
             enterPhoneFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent((String) EnterPhoneEventNames.authButtonNext.getValue(), null);
-            final LoginViewModel loginViewModel = enterPhoneFragment.getViewModel$androidApp_productionMXGmsRelease();
-            loginViewModel.setEvent(ContinueClicked.INSTANCE);
+            enterPhoneFragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(ContinueClicked.INSTANCE);
             return;
         }
         case 23: {

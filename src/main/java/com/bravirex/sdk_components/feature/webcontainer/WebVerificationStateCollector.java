@@ -88,8 +88,7 @@ public final class WebVerificationStateCollector implements Collector {
             d_2.l(retryLabel, "getString(R.string.metamap_label_retry)");
             // This screen gets the check-your-internet subtitle; the InitialPermissionState branch
             // passes null there.
-            ErrorScreenInputData errorData = new ErrorScreenInputData(timeoutLabel, checkInternet, retryLabel);
-            navigation.navigateTo(BaseErrorFragment.newInstance(errorData));
+            navigation.navigateTo(BaseErrorFragment.newInstance(new ErrorScreenInputData(timeoutLabel, checkInternet, retryLabel)));
             result = Unit.INSTANCE;
         } else if (permissionState instanceof DeniedPermissionState) {
             fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
@@ -111,8 +110,7 @@ public final class WebVerificationStateCollector implements Collector {
             String retryLabel2 = fragment.getString(StringIds.metamap_label_retry);
             d_2.l(retryLabel2, "getString(R.string.metamap_label_retry)");
             // Generic error screen with no subtitle; retry is its only action label.
-            ErrorScreenInputData errorData2 = new ErrorScreenInputData(somethingWentWrong, null, retryLabel2);
-            navigation3.navigateTo(BaseErrorFragment.newInstance(errorData2));
+            navigation3.navigateTo(BaseErrorFragment.newInstance(new ErrorScreenInputData(somethingWentWrong, null, retryLabel2)));
             result = Unit.INSTANCE;
         } else {
             // Any other state is ignored and leaves the UI unchanged.

@@ -20,8 +20,7 @@ public final class NoInternetErrorHandler extends kotlin.coroutines.AbstractCoro
    @Override
    public final void handleException(CoroutineContext context, Throwable exception) {
       if (exception instanceof Failure) {
-         ErrorStateUpdate update = new ErrorStateUpdate(exception);
-         this.viewModel.setState(update);
+         this.viewModel.setState(new ErrorStateUpdate(exception));
       } else {
          this.viewModel.setState(new ErrorStateUpdate(new Failure.Local("", exception)));
       }

@@ -25,8 +25,7 @@ public final class StepProxyErrorHandler extends AbstractCoroutineContextElement
 
         // Any other throwable is logged only, and the screen state stays as it was.
         if (error instanceof Failure) {
-            StepProxyViewModel$errorHandler$1$1 error1 = new StepProxyViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(error1);
+            this.viewModel.setState(new StepProxyViewModel$errorHandler$1$1(error));
         }
     }
 }

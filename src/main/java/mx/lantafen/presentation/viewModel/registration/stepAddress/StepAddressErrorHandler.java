@@ -25,8 +25,7 @@ public final class StepAddressErrorHandler extends AbstractCoroutineContextEleme
 
         // Any other throwable is logged only, and the current state is kept.
         if (error instanceof Failure) {
-            StepAddressViewModel$errorHandler$1$1 error1 = new StepAddressViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(error1);
+            this.viewModel.setState(new StepAddressViewModel$errorHandler$1$1(error));
         }
     }
 }

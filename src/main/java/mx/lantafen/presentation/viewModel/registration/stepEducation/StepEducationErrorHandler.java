@@ -26,8 +26,7 @@ public final class StepEducationErrorHandler extends AbstractCoroutineContextEle
         // Only a Failure becomes a new view model state. Any other throwable leaves the state
         // unchanged after it is logged.
         if (error instanceof Failure) {
-            StepEducationAndFinancialSituationViewModel$errorHandler$1$1 value = new StepEducationAndFinancialSituationViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(value);
+            this.viewModel.setState(new StepEducationAndFinancialSituationViewModel$errorHandler$1$1(error));
         }
     }
 }

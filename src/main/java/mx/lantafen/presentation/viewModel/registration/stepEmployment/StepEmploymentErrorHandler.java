@@ -26,8 +26,7 @@ public final class StepEmploymentErrorHandler extends AbstractCoroutineContextEl
         // Only a Failure is shown through state. Other throwables are logged and otherwise
         // dropped.
         if (error instanceof Failure) {
-            StepEmploymentDetailsViewModel$errorHandler$1$1 error1 = new StepEmploymentDetailsViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(error1);
+            this.viewModel.setState(new StepEmploymentDetailsViewModel$errorHandler$1$1(error));
         }
     }
 }

@@ -22,8 +22,7 @@ public final class StepMatiErrorHandler extends AbstractCoroutineContextElement 
     @Override
     public final void handleException(CoroutineContext context, Throwable error) {
         if (error instanceof Failure) {
-            Step10MatiViewModel$errorHandler$1$1 error1 = new Step10MatiViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(error1);
+            this.viewModel.setState(new Step10MatiViewModel$errorHandler$1$1(error));
         }
     }
 }

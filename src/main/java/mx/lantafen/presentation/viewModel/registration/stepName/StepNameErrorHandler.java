@@ -25,8 +25,7 @@ public final class StepNameErrorHandler extends AbstractCoroutineContextElement 
 
         // Any other throwable is logged only, and the current state is kept.
         if (error instanceof Failure) {
-            StepNameViewModel$errorHandler$1$1 error1 = new StepNameViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(error1);
+            this.viewModel.setState(new StepNameViewModel$errorHandler$1$1(error));
         }
     }
 }

@@ -25,8 +25,7 @@ public final class StepOfferPageErrorHandler extends AbstractCoroutineContextEle
 
         // Only a Failure becomes view model state. Other throwables end after the log.
         if (error instanceof Failure) {
-            StepOfferPageViewModel$errorHandler$1$1 error1 = new StepOfferPageViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(error1);
+            this.viewModel.setState(new StepOfferPageViewModel$errorHandler$1$1(error));
         }
     }
 }

@@ -25,8 +25,7 @@ public final class StepPersonalDataErrorHandler extends AbstractCoroutineContext
 
         // Only a Failure becomes view model state. Any other throwable is logged and then dropped.
         if (error instanceof Failure) {
-            StepPersonalDataViewModel$errorHandler$1$1 value = new StepPersonalDataViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(value);
+            this.viewModel.setState(new StepPersonalDataViewModel$errorHandler$1$1(error));
         }
     }
 }

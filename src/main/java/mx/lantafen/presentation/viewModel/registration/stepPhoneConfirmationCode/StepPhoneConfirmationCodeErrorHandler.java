@@ -23,8 +23,7 @@ public final class StepPhoneConfirmationCodeErrorHandler extends AbstractCorouti
         // Only a Failure changes state. Any other throwable disappears with no log and no state
         // change.
         if (error instanceof Failure) {
-            StepPhoneConfirmationCodeViewModel$errorHandler$1$1 error1 = new StepPhoneConfirmationCodeViewModel$errorHandler$1$1(error);
-            this.viewModel.setState(error1);
+            this.viewModel.setState(new StepPhoneConfirmationCodeViewModel$errorHandler$1$1(error));
         }
     }
 }
