@@ -187,7 +187,7 @@ class TransactionsFragment :
                         behaviourService.trackClick(TalsaLioEvenNames.pd8_calendar_cross_icon, null)
                         // dateFormat is a shared instance, so the pattern is set before each
                         // parse. The extras must be in day/month/year form.
-                        dateFormat.pattern = "dd/MM/yyyy"
+                        dateFormat.pattern = TransactionsFilterBottomSheet.DATE_PARAM_FORMAT
                         val startDate = dateFormat.parse2(data?.getString(TransactionsFilterBottomSheet.START_DATE_KEY) ?: "")
                         val endDate = dateFormat.parse2(data?.getString(TransactionsFilterBottomSheet.END_DATE_KEY) ?: "")
                         viewModel.applyDateRange(startDate, endDate)
