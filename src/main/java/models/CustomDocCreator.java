@@ -14,7 +14,7 @@ public final class CustomDocCreator implements Parcelable.Creator {
         d_2.m(parcel, "parcel");
         // Arguments are evaluated left to right, and that is the read order. The Country follows
         // an int flag, where zero means null and no Country data.
-        return new CustomDoc(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.createStringArrayList(), parcel.readInt(), parcel.readInt() != 0, (Country) (parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel)), parcel.readString());
+        return new CustomDoc(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.createStringArrayList(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override

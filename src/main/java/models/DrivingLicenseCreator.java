@@ -14,7 +14,7 @@ public final class DrivingLicenseCreator implements Parcelable.Creator {
         d_2.m(parcel, "parcel");
         // A zero int before the Country means null, and no Country data follows. The trailing
         // string is read in either case.
-        return new DrivingLicense((Country) (parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel)), parcel.readString());
+        return new DrivingLicense(parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override

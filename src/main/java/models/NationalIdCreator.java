@@ -15,7 +15,7 @@ public final class NationalIdCreator implements Parcelable.Creator {
         d_2.m(parcel, "parcel");
         // The Country sits behind an int flag where zero means null. Three strings follow, then
         // DocMetadata, which is read only when its flag is nonzero.
-        return new NationalId((Country) (parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel)), parcel.readString(), parcel.readString(), parcel.readString(), (DocMetadata) (parcel.readInt() != 0 ? DocMetadata.CREATOR.createFromParcel(parcel) : null));
+        return new NationalId(parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? DocMetadata.CREATOR.createFromParcel(parcel) : null);
     }
 
     @Override

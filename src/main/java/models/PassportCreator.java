@@ -14,7 +14,7 @@ public final class PassportCreator implements Parcelable.Creator {
         d_2.m(parcel, "parcel");
         // A flagged, nullable Country is followed by one string. A zero flag means no Country data
         // is present.
-        return new Passport((Country) (parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel)), parcel.readString());
+        return new Passport(parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ProofOfResidencyCreator implements Parcelable.Creator {
         d_2.m(parcel, "parcel");
         // PorType travels as its enum name behind an int flag, and zero means null with no name
         // string. valueOf throws on an unknown name.
-        return new ProofOfResidency(parcel.readInt() == 0 ? null : PorType.valueOf(parcel.readString()), (Country) (parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel)), parcel.readString());
+        return new ProofOfResidency(parcel.readInt() == 0 ? null : PorType.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Country.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override

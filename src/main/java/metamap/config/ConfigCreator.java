@@ -17,7 +17,7 @@ public final class ConfigCreator implements Parcelable.Creator {
         Class<Config> cls = Config.class;
         // Fields are read in the exact order they were written. Each nullable field is preceded by
         // an int flag where 0 means null, so each nullable Integer takes two ints.
-        config = new Config((Environment) parcel.readParcelable(cls.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, (MetamapLanguage) (parcel.readInt() == 0 ? null : MetamapLanguage.CREATOR.createFromParcel(parcel)), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
+        config = new Config((Environment) parcel.readParcelable(cls.getClassLoader()), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : MetamapLanguage.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readString());
         return config;
     }
 

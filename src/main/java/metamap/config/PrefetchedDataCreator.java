@@ -22,7 +22,7 @@ public final class PrefetchedDataCreator implements Parcelable.Creator {
         String readString4 = parcel.readString();
         String readString5 = parcel.readString();
         // A nullable Config follows a presence flag, where 0 means null.
-        Config config = (Config) (parcel.readInt() == 0 ? null : Config.CREATOR.createFromParcel(parcel));
+        Config config = parcel.readInt() == 0 ? null : Config.CREATOR.createFromParcel(parcel);
         ArrayList arrayList = null;
         // The list is null when its flag is 0. Otherwise a count follows, then that many
         // ConsentData entries. A count of 0 gives an empty list, not null.

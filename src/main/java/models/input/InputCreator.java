@@ -14,7 +14,7 @@ public final class InputCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         d_2.m(parcel, "parcel");
-        return new Input(parcel.readString(), parcel.readInt() == 0 ? null : InputStatus.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), (InputData) (parcel.readInt() == 0 ? null : InputData.CREATOR.createFromParcel(parcel)), (InputError) (parcel.readInt() == 0 ? null : InputError.CREATOR.createFromParcel(parcel)));
+        return new Input(parcel.readString(), parcel.readInt() == 0 ? null : InputStatus.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : InputData.CREATOR.createFromParcel(parcel), parcel.readInt() == 0 ? null : InputError.CREATOR.createFromParcel(parcel));
     }
 
     @Override

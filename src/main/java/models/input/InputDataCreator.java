@@ -14,7 +14,7 @@ public final class InputDataCreator implements Parcelable.Creator {
         // Reads a flagged optional pages object, where 0 means null, then a string. The order must
         // match the writer.
         d_2.m(parcel, "parcel");
-        return new InputData((InputDataPages) (parcel.readInt() == 0 ? null : InputDataPages.CREATOR.createFromParcel(parcel)), parcel.readString());
+        return new InputData(parcel.readInt() == 0 ? null : InputDataPages.CREATOR.createFromParcel(parcel), parcel.readString());
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class InputErrorCreator implements Parcelable.Creator {
         d_2.m(parcel, "parcel");
         // Reads a string, then a boolean as an int where non-zero means true, then a flagged
         // optional detail. A 0 flag skips reading the detail.
-        return new InputError(parcel.readString(), parcel.readInt() != 0, (InputErrorDetail) (parcel.readInt() == 0 ? null : InputErrorDetail.CREATOR.createFromParcel(parcel)));
+        return new InputError(parcel.readString(), parcel.readInt() != 0, parcel.readInt() == 0 ? null : InputErrorDetail.CREATOR.createFromParcel(parcel));
     }
 
     @Override

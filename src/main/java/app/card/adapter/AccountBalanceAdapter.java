@@ -42,7 +42,7 @@ public final class AccountBalanceAdapter implements Adapter {
                 accountStatus = (AccountStatus) new NullableAdapter(AccountStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                 continue;
             }
-            availableBalance = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+            availableBalance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

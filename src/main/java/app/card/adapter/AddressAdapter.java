@@ -60,28 +60,28 @@ public final class AddressAdapter
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     // A repeated key overwrites the earlier value.
-                    zipCode = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    zipCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 1:
-                    state = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 2:
-                    municipality = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    municipality = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 3:
-                    city = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 4:
-                    district = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    district = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 5:
-                    street = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    street = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 6:
-                    houseNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    houseNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 7:
-                    apartments = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    apartments = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
             }
 

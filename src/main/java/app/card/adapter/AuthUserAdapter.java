@@ -48,10 +48,10 @@ public final class AuthUserAdapter implements Adapter {
          default:
             return new LoginResult(authUser, errorMessage);
          case 0:
-            authUser = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            authUser = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            errorMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -38,7 +38,7 @@ public final class BlockStatusAdapter implements Adapter {
                 elapsed = (Long) new NullableAdapter(customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
                 continue;
             }
-            isBlocked = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+            isBlocked = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
         }
     }
 

@@ -62,7 +62,7 @@ public final class CardActivationWidgetAdapter implements Adapter {
             expiresDate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            link = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

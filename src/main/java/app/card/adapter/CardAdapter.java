@@ -110,7 +110,7 @@ public final class CardAdapter implements Adapter {
                     creationDate = (Date) customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.scalarInfo).fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    last4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    last4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     pomeloUserId = (Long) customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo).fromJson(reader, customScalarAdapters);

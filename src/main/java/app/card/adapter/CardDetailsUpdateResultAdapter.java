@@ -33,7 +33,7 @@ public final class CardDetailsUpdateResultAdapter implements Adapter {
                     id = (Long) new NullableAdapter(customScalarAdapters.responseAdapterFor(BigIntScalar.scalarInfo)).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    error = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return  new UpdateCardDetails(id, error);

@@ -39,7 +39,7 @@ public final class CardShipmentResultAdapter implements Adapter {
                     // branch leaves the loop.
                     continue;
                 case 1:
-                    validationErrors = (List) new ListAdapter(new ObjectAdapter(ValidationErrorAdapter.instance, false)).fromJson(reader, customScalarAdapters);
+                    validationErrors = new ListAdapter(new ObjectAdapter(ValidationErrorAdapter.instance, false)).fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // "validationErrors" is a required field

@@ -29,10 +29,10 @@ public final class CardStatusUpdateResultAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    error = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    statusReasonCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    statusReasonCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     return new UpdateCardStatusResult(error, statusReasonCode);

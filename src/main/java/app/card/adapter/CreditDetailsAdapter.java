@@ -76,19 +76,19 @@ public final class CreditDetailsAdapter
                 case 0:
                     // The amounts use doubleAdapter with no nullable wrapper, unlike the status
                     // and statement fields below.
-                    totalDebt = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    totalDebt = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 1:
-                    availableCreditBalance = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    availableCreditBalance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 2:
-                    paidAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    paidAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 3:
-                    pendingAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    pendingAmount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 4:
-                    usedBalance = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    usedBalance = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 5:
 

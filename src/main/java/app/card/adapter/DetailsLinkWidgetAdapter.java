@@ -52,13 +52,13 @@ public final class DetailsLinkWidgetAdapter implements Adapter {
          default:
             return new PomeloCardDetailsIframeWidget(detailsLink, expiresDate, error);
          case 0:
-            detailsLink = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            detailsLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             expiresDate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            error = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

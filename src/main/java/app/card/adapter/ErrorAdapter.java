@@ -30,9 +30,9 @@ public final class ErrorAdapter implements Adapter {
         String code = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
-                case 0: subject = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 1: systemMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 2: code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: subject = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 1: systemMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 2: code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     return new ValidationError2(subject, systemMessage, code);
             }

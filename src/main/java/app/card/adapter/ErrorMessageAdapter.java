@@ -28,7 +28,7 @@ public final class ErrorMessageAdapter implements Adapter<ValidatePhone> {
       // The update clause does the reading. Each matching name reads one string, and a repeated
       // name keeps the last value. The first other index ends the loop, and a missing member
       // leaves null.
-      for(errorMessage = null; reader.selectName(RESPONSE_NAMES) == 0; errorMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)) {
+      for(errorMessage = null; reader.selectName(RESPONSE_NAMES) == 0; errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)) {
       }
 
       return new ValidatePhone(errorMessage);

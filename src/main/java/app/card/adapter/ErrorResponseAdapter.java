@@ -47,10 +47,10 @@ public final class ErrorResponseAdapter implements Adapter {
          default:
             return new ErrorInfo(type, message);
          case 0:
-            type = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            message = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -50,13 +50,13 @@ public final class MessageAdapter
             // earlier value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    subject = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    subject = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 1:
-                    userMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    userMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
                 case 2:
-                    systemMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    systemMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue READER;
             }
             // Reached for any index outside 0-2. Fields that were never seen stay null.

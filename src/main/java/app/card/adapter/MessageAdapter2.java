@@ -34,15 +34,15 @@ public final class MessageAdapter2 implements Adapter {
             // systemMessage. Any other index returns the message built so far.
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                subject = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                subject = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                userMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                userMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 // Names that are absent leave their field null. An object with no known names
                 // yields a message of three nulls.
                 return new ValidatePasswordError(subject, userMessage, systemMessage);
             } else {
-                systemMessage = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                systemMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -48,46 +48,46 @@ public final class PersonalDataSettingsAdapter implements Adapter<PersonalDataSe
          // through the non-nullable string adapter.
          switch(reader.selectName(RESPONSE_NAMES)) {
          case 0:
-            firstName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            firstLastName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            firstLastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            secondLastName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            secondLastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
-            email = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 4:
-            mobilePhone = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            mobilePhone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 5:
-            curp = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            curp = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 6:
-            municipality = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            municipality = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 7:
-            houseNumber = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            houseNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 8:
-            district = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            district = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 9:
-            city = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            city = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 10:
-            state = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            state = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 11:
-            street = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            street = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 12:
-            zipCode = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            zipCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 13:
-            apartments = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            apartments = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          // Any index outside 0 to 13 ends the object and builds the widget from whatever was read
          // so far.

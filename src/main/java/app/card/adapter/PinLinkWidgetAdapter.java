@@ -52,13 +52,13 @@ public final class PinLinkWidgetAdapter implements Adapter {
          default:
             return new PomeloCardDetailsIframeWidget2(pinLink, expiresDate, error);
          case 0:
-            pinLink = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            pinLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             expiresDate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            error = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -38,11 +38,11 @@ public final class ReferenceNumbersAdapter implements Adapter {
         while (true) {
             int i = reader.selectName(RESPONSE_NAMES);
             if (i == 0) {
-                stpClabeNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                stpClabeNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i == 1) {
-                oxxoPayReferenceNumber1 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                oxxoPayReferenceNumber1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (i == 2) {
-                oxxoPayReferenceNumber2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                oxxoPayReferenceNumber2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 return new PaymentMethodsWidget(stpClabeNumber, oxxoPayReferenceNumber1, oxxoPayReferenceNumber2);
             }

@@ -59,13 +59,13 @@ public final class StatementFileAdapter implements Adapter {
          default:
             return new Statement2(fileId, fileName, statementPeriod, dateCreated);
          case 0:
-            fileId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            fileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            fileName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            fileName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            statementPeriod = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            statementPeriod = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
             // Uses the same LocalDateScalar adapter from customScalarAdapters that the writer

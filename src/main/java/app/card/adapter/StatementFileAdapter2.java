@@ -40,11 +40,11 @@ public final class StatementFileAdapter2 implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                fileId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                fileId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                fileName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                fileName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 2) {
-                statementPeriod = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                statementPeriod = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
                 // Fields that were never seen stay null, so a statement can come back with only
                 // some of them set.

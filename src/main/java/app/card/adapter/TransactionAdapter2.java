@@ -48,16 +48,16 @@ public final class TransactionAdapter2 implements Adapter {
         TransactionStatus status = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
-                case 0: amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: cardType = (CardType) new NullableAdapter(CardTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 // The adapter registered for LocalDateTimeScalar.scalarInfo must return a
                 // java.util.Date, or the cast throws ClassCastException.
                 case 2: creationDate = (Date) new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.scalarInfo)).fromJson(reader, customScalarAdapters); break;
-                case 3: description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 4: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 5: operationType = (TransactionOperationType) new NullableAdapter(TransactionOperationTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
-                case 6: cardNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 7: referenceNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 6: cardNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 7: referenceNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 8: sourceType = (TransactionSourceType) new NullableAdapter(TransactionSourceTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 case 9: status = (TransactionStatus) new NullableAdapter(TransactionStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 default:

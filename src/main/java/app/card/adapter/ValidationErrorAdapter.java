@@ -34,13 +34,13 @@ public final class ValidationErrorAdapter implements Adapter {
         String userMessage = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
-                case 0: code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // params is read as a list whose elements use Adapters.StringAdapter, the same adapter as the
                 // string fields. A missing key leaves the whole list null.
                 case 1: params = (List) new NullableAdapter(new ListAdapter(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters); break;
-                case 2: subject = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 3: systemMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 4: userMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 2: subject = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: systemMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: userMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     return new ValidationError3(code, params, subject, systemMessage, userMessage);
             }

@@ -31,7 +31,7 @@ public final class ValidationErrorsAdapter2 implements Adapter {
         List list = null;
         // A repeated name replaces the earlier list rather than merging with it.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new ListAdapter(new ObjectAdapter(MessageAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+            list = new ListAdapter(new ObjectAdapter(MessageAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
         }
         // The list is still null here if validationErrors never appeared. It is passed to d_2.j
         // before being handed to ValidatePassword.
