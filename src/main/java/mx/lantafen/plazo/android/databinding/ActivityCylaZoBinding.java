@@ -24,7 +24,7 @@ public final class ActivityCylaZoBinding implements ViewBinding {
          throw new NullPointerException("Missing required view with ID: ".concat(missingId));
       } else {
          ConstraintLayout rootLayout = (ConstraintLayout)view;
-         return new ActivityCylaZoBinding((ConstraintLayout)rootLayout, navHostFragmentCylaZo);
+         return new ActivityCylaZoBinding(rootLayout, navHostFragmentCylaZo);
       }
    }
 
@@ -47,7 +47,7 @@ public final class ActivityCylaZoBinding implements ViewBinding {
 
    @Override
    public ConstraintLayout getRoot() {
-      return (ConstraintLayout)this.rootView;
+      return this.rootView;
    }
 
    public final FragmentContainerView navHostFragmentCylaZo;

@@ -52,7 +52,7 @@ public final class ActivityLoginBinding implements ViewBinding {
 
    @Override
    public ConstraintLayout getRoot() {
-      return (ConstraintLayout)this.rootView;
+      return this.rootView;
    }
 
    public final ToolbarFlatBinding appBar;

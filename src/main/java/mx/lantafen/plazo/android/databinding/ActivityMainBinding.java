@@ -59,7 +59,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
    @Override
    public ConstraintLayout getRoot() {
-      return (ConstraintLayout)this.rootView;
+      return this.rootView;
    }
 
    public final ToolbarFlatBinding appBar;

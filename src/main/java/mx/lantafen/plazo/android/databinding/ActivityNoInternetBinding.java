@@ -35,7 +35,7 @@ public final class ActivityNoInternetBinding implements ViewBinding {
                   // The root must be a ConstraintLayout, otherwise the cast throws
                   // ClassCastException.
                   ConstraintLayout rootLayout = (ConstraintLayout)view;
-                  return new ActivityNoInternetBinding((ConstraintLayout)rootLayout, btnConnectionLostTryAgain, ivConnectionLost, progressBar, tvConnectionLost);
+                  return new ActivityNoInternetBinding(rootLayout, btnConnectionLostTryAgain, ivConnectionLost, progressBar, tvConnectionLost);
                }
             }
          }
@@ -63,7 +63,7 @@ public final class ActivityNoInternetBinding implements ViewBinding {
 
    @Override
    public ConstraintLayout getRoot() {
-      return (ConstraintLayout)this.rootView;
+      return this.rootView;
    }
 
    public final MaterialButton btnConnectionLostTryAgain;

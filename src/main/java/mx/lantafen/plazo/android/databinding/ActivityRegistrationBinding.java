@@ -56,7 +56,7 @@ public final class ActivityRegistrationBinding implements ViewBinding {
 
    @Override
    public ConstraintLayout getRoot() {
-      return (ConstraintLayout)this.rootView;
+      return this.rootView;
    }
 
    public final ToolbarFlatBinding appBar;

@@ -22,7 +22,7 @@ public final class ActivityStartBinding implements ViewBinding {
       } else {
          // The root must be a ConstraintLayout, otherwise the cast throws ClassCastException.
          ConstraintLayout rootLayout = (ConstraintLayout)view;
-         return new ActivityStartBinding((ConstraintLayout)rootLayout, rootNav);
+         return new ActivityStartBinding(rootLayout, rootNav);
       }
    }
 
@@ -43,7 +43,7 @@ public final class ActivityStartBinding implements ViewBinding {
 
    @Override
    public ConstraintLayout getRoot() {
-      return (ConstraintLayout)this.rootView;
+      return this.rootView;
    }
 
    public final FragmentContainerView rootNav;
