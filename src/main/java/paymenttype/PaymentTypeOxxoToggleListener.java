@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.cardview.widget.CardView;
 
 import androidx.core.content.ContextCompat;
 
@@ -58,10 +57,9 @@ public final class PaymentTypeOxxoToggleListener implements View.OnClickListener
                         // 360 degrees is the resting arrow, the same as 0; 180 marks the open
                         // state.
                         binding.ivPaymentTypeArrow.setRotation(360.0F);
-                        CardView cvRoot = binding.cvRoot;
                         // White means collapsed and surfaceSecondary means expanded; the pair must
                         // stay in step with the collapsed look used when the item is bound.
-                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
                     } else {
                         binding.ivPaymentTypeArrow.setRotation(180.0F);
                         View llMainInfoContent1 = binding.llMainInfoContent;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.cardview.widget.CardView;
 
 import androidx.core.content.ContextCompat;
 
@@ -57,11 +56,10 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                         // 360 degrees looks the same as 0, the resting arrow; 180 flips it to mark
                         // the open state.
                         binding.ivPaymentTypeArrow.setRotation(360.0F);
-                        CardView cvRoot = binding.cvRoot;
                         // Collapsed means white and expanded means surfaceSecondary. These must
                         // match the collapsed state that bind sets, or a fresh item and a
                         // re-collapsed one would differ.
-                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
                     } else {
                         binding.ivPaymentTypeArrow.setRotation(180.0F);
                         View llMainInfoContent1 = binding.llMainInfoContent;

@@ -52,8 +52,7 @@ public final class TransactionAdapter extends g1_2 {
     @Override
     public final i2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemDailyTransactionBinding binding = ItemDailyTransactionBinding.inflate(inflater, parent, false);
         // Every holder gets the same click callback from the adapter.
-        return new TransactionViewHolder(binding, this.transactionClickListener);
+        return new TransactionViewHolder(ItemDailyTransactionBinding.inflate(inflater, parent, false), this.transactionClickListener);
     }
 }

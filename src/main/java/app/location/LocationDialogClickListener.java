@@ -59,10 +59,9 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 d_2.m(cylaZoFragment, "this$0");
                 CylaZoTracker analyticsTracker = cylaZoFragment.getAnalyticsTracker();
                 analyticsTracker.getClass();
-                String eventName = CylaZoEventNames.authButtonEnterPassword.getValue();
                 // The event is logged before Start is dispatched, so it is recorded even if the
                 // dispatch throws.
-                analyticsTracker.behaviourService.logEvent(eventName, null);
+                analyticsTracker.behaviourService.logEvent(CylaZoEventNames.authButtonEnterPassword.getValue(), null);
                 cylaZoFragment.getViewModel().handleEvent(Start.instance);
                 return;
             case 3:

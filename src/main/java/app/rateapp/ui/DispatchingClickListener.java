@@ -147,9 +147,8 @@ public final class DispatchingClickListener implements View.OnClickListener {
    }
 
    private final void targetSubmitPasswordFailureRegistrationFragment(View it) {
-      SubmitPasswordFailureFragment fragment = (SubmitPasswordFailureFragment)this.target;
       // Only records the tryAgain touch. No view model event is sent here.
-      fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick(SubmitPasswordFailureEvents.tryAgain.getValue(), null);
+      ((SubmitPasswordFailureFragment)this.target).getBehaviourService$androidApp_productionMXGmsRelease().trackClick(SubmitPasswordFailureEvents.tryAgain.getValue(), null);
    }
 
    private final void targetVerticalGroupItem(View it) {

@@ -1,6 +1,5 @@
 package app.verification.ui;
 
-import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -41,9 +40,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 if (i == EditorInfo.IME_ACTION_DONE || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     View vFocusCatcher = phoneFragment.getBinding().vFocusCatcher;
                     vFocusCatcher.requestFocus();
-                    Context context = phoneFragment.requireContext();
                     // The manager may be null, and then only the focus moves.
-                    InputMethodManager manager = ContextCompat.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager manager = ContextCompat.getSystemService(phoneFragment.requireContext(), InputMethodManager.class);
                     if (manager != null) {
                         manager.hideSoftInputFromWindow(vFocusCatcher.getWindowToken(), 0);
                     }

@@ -92,9 +92,8 @@ public final class WebVerificationStateCollector implements Collector {
             result = Unit.INSTANCE;
         } else if (permissionState instanceof DeniedPermissionState) {
             fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
-            MetamapNavigation navigation2 = fragment.getNavigation();
             // Denied leaves the flow through the exit route instead of continuing.
-            navigation2.navigateTo(ExitRoutes.INSTANCE.exitResult());
+            fragment.getNavigation().navigateTo(ExitRoutes.INSTANCE.exitResult());
             result = Unit.INSTANCE;
         } else if (permissionState instanceof FinishedPermissionState) {
             fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);

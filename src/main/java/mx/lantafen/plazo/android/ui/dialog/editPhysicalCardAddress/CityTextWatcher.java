@@ -3,7 +3,6 @@ package mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 import kotlinx.coroutines.Job;
@@ -30,10 +29,9 @@ public final class CityTextWatcher implements TextWatcher {
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        ConstraintLayout constraintLayoutRoot = binding.getRoot();
         // Bound to the root view's lifecycle; saving the job here is what makes the cancel above
         // reach it on the next edit.
-        editPhysicalCardAddressBottomSheet.behaviourService2 = ViewKt.delayOnLifecycle(constraintLayoutRoot, () -> { editPhysicalCardAddressBottomSheet.onCityTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
+        editPhysicalCardAddressBottomSheet.behaviourService2 = ViewKt.delayOnLifecycle(binding.getRoot(), () -> { editPhysicalCardAddressBottomSheet.onCityTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

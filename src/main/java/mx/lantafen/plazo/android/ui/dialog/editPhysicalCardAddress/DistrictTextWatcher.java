@@ -3,7 +3,6 @@ package mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 import kotlinx.coroutines.Job;
@@ -30,10 +29,9 @@ public final class DistrictTextWatcher implements TextWatcher {
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        ConstraintLayout constraintLayoutRoot = binding.getRoot();
         // Storing the new job lets the next edit cancel it; a job that is never stored cannot be
         // cancelled by later edits.
-        editPhysicalCardAddressBottomSheet.dialogEventsService = ViewKt.delayOnLifecycle(constraintLayoutRoot, () -> { editPhysicalCardAddressBottomSheet.onDistrictTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
+        editPhysicalCardAddressBottomSheet.dialogEventsService = ViewKt.delayOnLifecycle(binding.getRoot(), () -> { editPhysicalCardAddressBottomSheet.onDistrictTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

@@ -3,7 +3,6 @@ package mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 import kotlinx.coroutines.Job;
@@ -30,10 +29,9 @@ public final class MunicipalityTextWatcher implements TextWatcher {
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        ConstraintLayout constraintLayoutRoot = binding.getRoot();
         // The new job replaces the cancelled one; without this assignment the next edit would
         // leave it running alongside its own.
-        editPhysicalCardAddressBottomSheet.navigationService = ViewKt.delayOnLifecycle(constraintLayoutRoot, () -> { editPhysicalCardAddressBottomSheet.onMunicipalityTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
+        editPhysicalCardAddressBottomSheet.navigationService = ViewKt.delayOnLifecycle(binding.getRoot(), () -> { editPhysicalCardAddressBottomSheet.onMunicipalityTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

@@ -3,7 +3,6 @@ package mx.lantafen.plazo.android.ui.dialog.editPhysicalCardAddress;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 import kotlinx.coroutines.Job;
@@ -30,10 +29,9 @@ public final class StateTextWatcher implements TextWatcher {
         if (cancellableJob != null) {
             cancellableJob.cancel(null);
         }
-        ConstraintLayout constraintLayoutRoot = binding.getRoot();
         // The job is tied to the root view, and storing it back in analyticsService is what lets
         // the next edit cancel it.
-        editPhysicalCardAddressBottomSheet.analyticsService = ViewKt.delayOnLifecycle(constraintLayoutRoot, () -> { editPhysicalCardAddressBottomSheet.onStateTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
+        editPhysicalCardAddressBottomSheet.analyticsService = ViewKt.delayOnLifecycle(binding.getRoot(), () -> { editPhysicalCardAddressBottomSheet.onStateTextChanged$androidApp_productionMXGmsRelease(text); return kotlin.Unit.INSTANCE; });
     }
 
     @Override

@@ -119,9 +119,8 @@ public final class SettingsItemClickListener implements View.OnClickListener {
                     fragment.versionClickCount++;
                     fragment.pendingAction = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ResetVersionClickCountKt.resetVersionClickCount(fragment, continuation));
                 } else {
-                    View pbInfoSending = fragment.getBinding().pbInfoSending;
                     // The progress bar takes the place of the version text.
-                    pbInfoSending.setVisibility(View.VISIBLE);
+                    fragment.getBinding().pbInfoSending.setVisibility(View.VISIBLE);
                     fragment.getBinding().tvVersionString.setVisibility(View.GONE);
                     SendDebugInfoKt.sendDebugInfo(fragment, new VersionInfoSentCallback(fragment));
                     // Resetting lets the sequence start over. The job from the last counted tap is
