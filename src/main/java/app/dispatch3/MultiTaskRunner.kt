@@ -37,7 +37,7 @@ import io.sentry.SentryLevel
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.c2_2
 import io.sentry.d2_2
-import io.sentry.s3_2
+import io.sentry.SentryOptions
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
@@ -110,7 +110,7 @@ class MultiTaskRunner(
     }
 
     override fun a(traceContext: io.sentry.x1_2) {
-        val options = target as s3_2
+        val options = target as SentryOptions
         val scope = argument as c2_2
         var baggage = traceContext.e
         if (baggage == null) {
@@ -269,7 +269,7 @@ class MultiTaskRunner(
                     val throttleEndTimeMillis = throttledUntil.time
                     nextTask = jvm.internal.h_2.A(FirebaseRemoteConfigFetchThrottledException(message, throttleEndTimeMillis))
                 } else {
-                    val installations = handler.installations as com.google.firebase.installations.a_2
+                    val installations = handler.installations as com.google.firebase.installations.FirebaseInstallations
                     // Both tasks must complete before FetchContinuation runs, and it receives
                     // both.
                     val idTask = installations.d()
@@ -370,7 +370,7 @@ class MultiTaskRunner(
 
     override fun accept(hint: Any?) {
         val cache: io.sentry.cache.b_2 = target as io.sentry.android.core.cache.a_2
-        val options: s3_2 = argument as SentryAndroidOptions
+        val options: SentryOptions = argument as SentryAndroidOptions
         val anrHint = hint as io.sentry.android.core.y_2
         val anrMarkerTimestamp = anrHint.a()
         val logger: ILogger = options.getLogger()

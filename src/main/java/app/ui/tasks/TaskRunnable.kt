@@ -25,7 +25,7 @@ import com.bravirex.sdk_components.featue_common.ui.camera.smart_capture.Documen
 import com.bravirex.sdk_components.widget.document.DocumentScanCanvasView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.sidesheet.SideSheetBehavior
-import io.sentry.s3_2
+import io.sentry.SentryOptions
 import java.io.File
 import java.util.ArrayDeque
 import jvm.internal.h_2
@@ -107,7 +107,7 @@ internal class TaskRunnable(
                 dropdown.t(b)
                 dropdown.m = b
             }
-            9 -> (target as com.google.firebase.installations.a_2).b(false)
+            9 -> (target as com.google.firebase.installations.FirebaseInstallations).b(false)
             10 -> {
                 val queueStore = target as JwtRegistrationMetaDataSerializer
                 // The queue lock is held for the whole write, so writers locking the same queue
@@ -167,18 +167,18 @@ internal class TaskRunnable(
                 val files = target as Array<File>?
                 if (files != null) {
                     for (file in files) {
-                        io.sentry.util.a_2.a(file)
+                        io.sentry.util.FileUtils.deleteRecursively(file)
                     }
                 }
             }
             18 -> {
-                val options = target as s3_2
+                val options = target as SentryOptions
                 // Each observer receives six option values in a fixed order. Release,
                 // proguardUuid, dist and environment share one wrapper type, told apart by its
                 // last integer.
                 for (observer in options.optionsObservers) {
                     val release = options.release
-                    val persistingObserver = observer as io.sentry.cache.e_2
+                    val persistingObserver = observer as io.sentry.cache.PersistingOptionsObserver
                     persistingObserver.b(io.sentry.cache.d_2(persistingObserver, release, 2))
                     val proguardUuid = options.proguardUuid
                     persistingObserver.b(io.sentry.cache.d_2(persistingObserver, proguardUuid, 0))
@@ -196,7 +196,7 @@ internal class TaskRunnable(
                     )
                 }
             }
-            19 -> (target as io.sentry.android.core.internal.util.k_2).m = Choreographer.getInstance()
+            19 -> (target as io.sentry.android.core.internal.util.SentryFrameMetricsCollector).m = Choreographer.getInstance()
             20 -> (target as AppBarLayout).c(false, false, true)
             21 -> {
                 val fragment = target as SettingsFragment
