@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Surface
 import android.view.TextureView
 import android.view.View
-import androidx.activity.s_2
+import androidx.activity.GoBackCallback
 import androidx.core.net.toUri
 import androidx.fragment.app.Fragment
 import com.google.android.play.core.appupdate.e_2
@@ -73,7 +73,7 @@ class VideoLivenessPreviewFragment : BaseVerificationFragment(MetamapLayoutIds.m
         super.onCreate(savedInstanceState)
         // The callback is bound to this fragment's lifecycle and is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this, s_2(this, 14))
+        requireActivity().onBackPressedDispatcher.addCallback(this, GoBackCallback(this, 14))
     }
 
     override fun onStart() {

@@ -3,10 +3,10 @@ package androidx.activity
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 
 /**
- * The back-press callback that the liveness preview registers under this short name (kind 14, its
+ * The back-press callback that the liveness preview registers (kind 14, its
  * only caller): back leaves the preview for the camera, as its retry button does.
  */
-class s_2(private val fragment: BaseVerificationFragment, @Suppress("unused") private val kind: Int) :
+class GoBackCallback(private val fragment: BaseVerificationFragment, @Suppress("unused") private val kind: Int) :
     OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         fragment.navigation.goBack()
