@@ -3,7 +3,7 @@ package crashlytics.transport;
 import common.ExecutorHolder;
 import common.PendingReport;
 
-import com.google.android.material.datepicker.h_2;
+import com.google.android.material.datepicker.SdkVersionOrTagsWrite;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -42,7 +42,7 @@ public final class ReportSendCallback implements CompletionCallback {
         // Starts a helper thread and waits up to two seconds for it,
         // restoring the interrupt flag if the wait was interrupted.
         CountDownLatch latch = new CountDownLatch(1);
-        new Thread(new h_2(6, sender, latch)).start();
+        new Thread(new SdkVersionOrTagsWrite(6, sender, latch)).start();
         ExecutorService executor = ExecutorHolder.executor;
         boolean interrupted = false;
         try {

@@ -179,20 +179,20 @@ internal class TaskRunnable(
                 for (observer in options.optionsObservers) {
                     val release = options.release
                     val persistingObserver = observer as io.sentry.cache.PersistingOptionsObserver
-                    persistingObserver.b(io.sentry.cache.d_2(persistingObserver, release, 2))
+                    persistingObserver.b(io.sentry.cache.StringOptionWrite(persistingObserver, release, 2))
                     val proguardUuid = options.proguardUuid
-                    persistingObserver.b(io.sentry.cache.d_2(persistingObserver, proguardUuid, 0))
+                    persistingObserver.b(io.sentry.cache.StringOptionWrite(persistingObserver, proguardUuid, 0))
                     val sdkVersion = options.sdkVersion
                     persistingObserver.b(
-                        com.google.android.material.datepicker.h_2(14, persistingObserver, sdkVersion)
+                        com.google.android.material.datepicker.SdkVersionOrTagsWrite(14, persistingObserver, sdkVersion)
                     )
                     val dist = options.dist
-                    persistingObserver.b(io.sentry.cache.d_2(persistingObserver, dist, 1))
+                    persistingObserver.b(io.sentry.cache.StringOptionWrite(persistingObserver, dist, 1))
                     val environment = options.environment
-                    persistingObserver.b(io.sentry.cache.d_2(persistingObserver, environment, 3))
+                    persistingObserver.b(io.sentry.cache.StringOptionWrite(persistingObserver, environment, 3))
                     val tags = options.tags
                     persistingObserver.b(
-                        com.google.android.material.datepicker.h_2(15, persistingObserver, tags)
+                        com.google.android.material.datepicker.SdkVersionOrTagsWrite(15, persistingObserver, tags)
                     )
                 }
             }

@@ -4,10 +4,10 @@ import io.sentry.cache.PersistingOptionsObserver
 import io.sentry.protocol.SdkVersion
 
 /**
- * The merged lambda that app.ui.tasks.TaskRunnable (kind 18) creates under this R8 name: [kind] 14 writes the SDK
+ * The merged lambda that app.ui.tasks.TaskRunnable (kind 18) creates: [kind] 14 writes the SDK
  * version, 15 the tags, through the persisting options observer [target].
  */
-class h_2(private val kind: Int, private val target: Any, private val value: Any?) : Runnable {
+class SdkVersionOrTagsWrite(private val kind: Int, private val target: Any, private val value: Any?) : Runnable {
     @Suppress("UNCHECKED_CAST")
     override fun run() {
         val observer = target as PersistingOptionsObserver

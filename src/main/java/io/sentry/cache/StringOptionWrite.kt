@@ -4,7 +4,7 @@ package io.sentry.cache
  * One option write of the persisting options observer (app.ui.tasks.TaskRunnable kind 18): [kind] 0 the
  * proguard UUID, 1 the dist, 2 the release, 3 the environment.
  */
-class d_2(private val observer: PersistingOptionsObserver, private val value: String?, private val kind: Int) : Runnable {
+class StringOptionWrite(private val observer: PersistingOptionsObserver, private val value: String?, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             0 -> observer.setProguardUuid(value)
