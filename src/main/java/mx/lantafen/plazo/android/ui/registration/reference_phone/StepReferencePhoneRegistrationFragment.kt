@@ -181,7 +181,7 @@ class StepReferencePhoneRegistrationFragment :
             )
         )
 
-        binding.etReferenceType.setOnDismissListener(com.google.android.material.textfield.h_2(this, 1))
+        binding.etReferenceType.setOnDismissListener(com.google.android.material.textfield.DropdownDismissListener(this, 1))
 
         binding.etReferenceType.onFocusChangeListener = ReferencePhoneFocusListener(this, 2)
 
