@@ -1,9 +1,9 @@
 package cardview.ui
 
 import android.animation.ValueAnimator
-import com.google.android.material.internal.e_2
-import com.google.android.material.textfield.i_2
-import com.google.android.material.textfield.m_2
+import com.google.android.material.internal.AnimatedFractionTarget
+import com.google.android.material.textfield.DropdownMenuEndIcon
+import com.google.android.material.textfield.EndIconBase
 import com.bravirex.sdk_components.feature.tordarex.TimerView
 import com.bravirex.sdk_components.widget.liveness.RecordButton
 import progress.ProgressTarget
@@ -28,7 +28,7 @@ class AnimationUpdateListener(
             }
 
             1 -> {
-                val t = target as e_2
+                val t = target as AnimatedFractionTarget
                 t.a(animation.animatedFraction)
             }
 
@@ -38,7 +38,7 @@ class AnimationUpdateListener(
             }
 
             3 -> {
-                val t: m_2 = target as i_2
+                val t: EndIconBase = target as DropdownMenuEndIcon
                 val drawable = t.d
                 val alpha = animation.animatedValue as Float
                 drawable.setAlpha(alpha)

@@ -98,11 +98,11 @@ internal class TaskRunnable(
                 }
             }
             7 -> {
-                val endIcon = target as com.google.android.material.textfield.c_2
+                val endIcon = target as com.google.android.material.textfield.ClearTextEndIcon
                 endIcon.t(true)
             }
             8 -> {
-                val dropdown = target as com.google.android.material.textfield.i_2
+                val dropdown = target as com.google.android.material.textfield.DropdownMenuEndIcon
                 val b = dropdown.h.isPopupShowing
                 dropdown.t(b)
                 dropdown.m = b

@@ -69,4 +69,4 @@ internal fun AppBarLayout.c(expanded: Boolean, animate: Boolean, @Suppress("UNUS
     setExpanded(expanded, animate)
 
 /** Kind 8: the dropdown end icon's text field. */
-internal val com.google.android.material.textfield.i_2.h: android.widget.AutoCompleteTextView get() = autoCompleteTextView
+internal val com.google.android.material.textfield.DropdownMenuEndIcon.h: android.widget.AutoCompleteTextView get() = autoCompleteTextView

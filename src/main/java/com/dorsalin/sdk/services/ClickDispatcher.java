@@ -32,9 +32,9 @@ import app.timer.MetaMapTimerMetadata;
 import tracking.BindingDescriptions;
 
 import com.dorsalin.sdk.view.InAppMessageSlideIn;
-import com.google.android.material.textfield.c_2;
-import com.google.android.material.textfield.i_2;
-import com.google.android.material.textfield.s_2;
+import com.google.android.material.textfield.ClearTextEndIcon;
+import com.google.android.material.textfield.DropdownMenuEndIcon;
+import com.google.android.material.textfield.PasswordToggleEndIcon;
 import com.bravirex.sdk_components.common.models.clean.Country;
 import com.bravirex.sdk_components.common.models.clean.DocPage;
 import com.bravirex.sdk_components.common.models.clean.Document;
@@ -126,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 2: {
-            final c_2 delegate = (c_2) this.target;
+            final ClearTextEndIcon delegate = (ClearTextEndIcon) this.target;
             final EditText editText = delegate.i;
             Editable editable;
             // Without an EditText, q() is skipped as well. With one, any text is cleared before
@@ -144,12 +144,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 3: {
-            final i_2 delegate = (i_2) this.target;
+            final DropdownMenuEndIcon delegate = (DropdownMenuEndIcon) this.target;
             delegate.u();
             return;
         }
         case 4: {
-            final s_2 delegate = (s_2) this.target;
+            final PasswordToggleEndIcon delegate = (PasswordToggleEndIcon) this.target;
             final TextView textView = delegate.f;
             if (textView == null) {
                 return;

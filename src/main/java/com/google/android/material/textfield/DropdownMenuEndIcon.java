@@ -3,11 +3,11 @@ package com.google.android.material.textfield;
 import android.widget.AutoCompleteTextView;
 
 /**
- * Material's dropdown-menu end icon under the R8 name that the app's merged click listener
+ * Material's dropdown-menu end icon that the app's merged click listener
  * (ClickDispatcher case 3) casts to: a click opens or closes the dropdown ({@link #u}). Material's
  * own class is package-private; the app never creates one.
  */
-public class i_2 extends m_2 {
+public class DropdownMenuEndIcon extends EndIconBase {
     public AutoCompleteTextView autoCompleteTextView;
 
     /** Whether the dropdown's state changed since the icon last followed it (TaskRunnable kind 8). */

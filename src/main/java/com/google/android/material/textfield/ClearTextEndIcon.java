@@ -3,12 +3,12 @@ package com.google.android.material.textfield;
 import android.widget.EditText;
 
 /**
- * Material's clear-text end icon under the R8 name that the app's merged click listener
+ * Material's clear-text end icon that the app's merged click listener
  * (ClickDispatcher case 2) casts to: the field it clears ({@link #i}) and the end-icon refresh that
  * follows ({@link #q}). Material's own class is package-private; the app never creates one, Material
  * uses its own listener at run time.
  */
-public class c_2 extends m_2 {
+public class ClearTextEndIcon extends EndIconBase {
     public EditText i;
 
     /** After the text is cleared: the end icon follows the now empty field (hidden). */
