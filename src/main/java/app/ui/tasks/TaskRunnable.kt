@@ -126,7 +126,7 @@ internal class TaskRunnable(
                 }
             }
             11 -> {
-                val request = target as com.google.firebase.messaging.h0_2
+                val request = target as com.google.firebase.messaging.BindRequest
                 val action = request.a.action
                 Log.w(
                     "FirebaseMessaging",

@@ -5,15 +5,15 @@ import android.content.Intent;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
- * Firebase messaging's bind request (WithinAppServiceConnection.BindRequest, package-private there) under the R8
- * name that the app's merged runnable (app.ui.tasks.TaskRunnable kind 11, the request's timeout) casts to: the
+ * Firebase messaging's bind request (WithinAppServiceConnection.BindRequest, package-private there) as the
+ * app's merged runnable (app.ui.tasks.TaskRunnable kind 11, the request's timeout) casts to: the
  * intent ({@link #a}) and the completion it finishes ({@link #b}). The app never creates one.
  */
-public class h0_2 {
+public class BindRequest {
     public final Intent a;
     public final TaskCompletionSource<Void> b = new TaskCompletionSource<>();
 
-    public h0_2(Intent intent) {
+    public BindRequest(Intent intent) {
         this.a = intent;
     }
 }
