@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
-import io.sentry.android.core.v0_2;
+import io.sentry.android.core.SignalStrengthListener;
 
 /**
  * Reads cellular state and reports it to the page of the manager held by signalListener, which
@@ -13,7 +13,7 @@ import io.sentry.android.core.v0_2;
  */
 public final class CellularMonitor {
     public final Context context;
-    public final v0_2 phoneStateListener = new v0_2(this);
+    public final SignalStrengthListener phoneStateListener = new SignalStrengthListener(this);
     public WifiStatsReporter signalListener;
     public final TelephonyManager telephony;
 

@@ -18,7 +18,7 @@ import binding.BindingDescriptions;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import io.sentry.android.core.v0_2;
+import io.sentry.android.core.SignalStrengthListener;
 
 import state.SharedState;
 
@@ -70,7 +70,7 @@ public final class DalroTorManager implements JsBridgeListener {
      */
     public static String cachedToken = null;
     public final boolean legacyDevice;
-    public final io.sentry.android.core.internal.gestures.d_2 gestureDetector;
+    public final io.sentry.android.core.internal.gestures.ScoringLocationReceiver gestureDetector;
     public final TokenHolder config;
     public final JsBridge mJsBridge;
     public boolean locationEnabled;
@@ -146,7 +146,7 @@ public final class DalroTorManager implements JsBridgeListener {
         }
         legacyDevice = Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
         config = scoreConfig.tokenHolder;
-        gestureDetector = new io.sentry.android.core.internal.gestures.d_2(3, 0);
+        gestureDetector = new io.sentry.android.core.internal.gestures.ScoringLocationReceiver(3, 0);
         Context checkContext = this.context;
         this.mJsBridge = new JsBridge(this);
         boolean playServicesAvailable = false;
@@ -168,14 +168,14 @@ public final class DalroTorManager implements JsBridgeListener {
                 Log.e("Dalrotor", "Google PlayService available");
             }
             Context trackerContext = this.context;
-            io.sentry.android.core.internal.gestures.d_2 locationSink = new io.sentry.android.core.internal.gestures.d_2(1, 0);
+            io.sentry.android.core.internal.gestures.ScoringLocationReceiver locationSink = new io.sentry.android.core.internal.gestures.ScoringLocationReceiver(1, 0);
             locationProvider = new FusedLocationTracker(trackerContext, locationSink);
         } else {
             if (this.verbose) {
                 Log.e("Dalrotor", "Google PlayService NOT available");
             }
             Context trackerContext = this.context;
-            io.sentry.android.core.internal.gestures.d_2 locationSink = new io.sentry.android.core.internal.gestures.d_2(2, 0);
+            io.sentry.android.core.internal.gestures.ScoringLocationReceiver locationSink = new io.sentry.android.core.internal.gestures.ScoringLocationReceiver(2, 0);
             locationProvider = new ProviderLocationTracker(trackerContext, locationSink);
         }
         boolean logEnabled = this.verbose;
@@ -318,7 +318,7 @@ public final class DalroTorManager implements JsBridgeListener {
                 // listener.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || cellularMonitor.signalListener == null || telephonyManager == null) {
                     if (telephonyManager != null) {
-                        v0_2 phoneStateListener = cellularMonitor.phoneStateListener;
+                        SignalStrengthListener phoneStateListener = cellularMonitor.phoneStateListener;
                         if (phoneStateListener != null) {
                             telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
                         }

@@ -2,7 +2,7 @@ package app.dalrotor;
 
 /**
  * Where the location trackers (fused or provider-based) deliver fixes: the last known one and
- * each update (io.sentry.android.core.internal.gestures.d_2 by its R8 name).
+ * each update (io.sentry.android.core.internal.gestures.ScoringLocationReceiver).
  */
 public interface LocationReceiver {
 }

@@ -20,7 +20,7 @@ public final class LocationResultCallback extends LocationCallback {
     public void onLocationResult(LocationResult locationResult) {
         for (Location location : locationResult.getLocations()) {
             FusedLocationTracker fusedLocationTracker = this.owner;
-            ((io.sentry.android.core.internal.gestures.d_2) fusedLocationTracker.callback).h(location);
+            ((io.sentry.android.core.internal.gestures.ScoringLocationReceiver) fusedLocationTracker.callback).h(location);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class LocationSuccessListener implements OnSuccessListener<Location
             message.append(" lon: ");
             message.append(location.getLongitude());
             Log.e(fusedLocationTracker.TAG, message.toString());
-            ((io.sentry.android.core.internal.gestures.d_2) fusedLocationTracker.callback).g(location);
+            ((io.sentry.android.core.internal.gestures.ScoringLocationReceiver) fusedLocationTracker.callback).g(location);
         }
         FusedLocationTracker.startLocationRequest(fusedLocationTracker);
     }

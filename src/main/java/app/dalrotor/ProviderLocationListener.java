@@ -18,7 +18,7 @@ implements LocationListener {
 		final LocationReceiver callback = tracker.callback;
 		if (callback != null && location != null)
 			{
-			((io.sentry.android.core.internal.gestures.d_2) callback).h(location);
+			((io.sentry.android.core.internal.gestures.ScoringLocationReceiver) callback).h(location);
 		}
 	}
 }

@@ -55,7 +55,7 @@ public final class ProviderLocationTracker implements LocationTracker
 				final LocationReceiver callback;
 				if (lastKnownLocation != null&& (callback = this.callback) != null)
 				{
-					((io.sentry.android.core.internal.gestures.d_2) callback).g(lastKnownLocation);
+					((io.sentry.android.core.internal.gestures.ScoringLocationReceiver) callback).g(lastKnownLocation);
 				}
 
 				// Zero time and distance thresholds deliver every update. This overload needs a

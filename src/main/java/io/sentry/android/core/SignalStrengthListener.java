@@ -6,13 +6,13 @@ import android.telephony.SignalStrength;
 import app.dalrotor.CellularMonitor;
 
 /**
- * R8 name of CellularMonitor's signal listener (below API 28 the signal arrives only here): each
+ * CellularMonitor's signal listener (below API 28 the signal arrives only here): each
  * new signal strength is reported to the page as the monitor reports it.
  */
-public final class v0_2 extends PhoneStateListener {
+public final class SignalStrengthListener extends PhoneStateListener {
     public final CellularMonitor monitor;
 
-    public v0_2(CellularMonitor monitor) {
+    public SignalStrengthListener(CellularMonitor monitor) {
         this.monitor = monitor;
     }
 

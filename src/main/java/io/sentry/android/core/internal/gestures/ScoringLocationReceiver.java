@@ -10,10 +10,10 @@ import app.dalrotor.LocationReceiver;
  * provider tracker, 3: the manager's own): each fix goes to the current DalroTorManager. The last
  * known fix keeps the tracker listening; an update stops it at the first fix.
  */
-public final class d_2 implements LocationReceiver {
+public final class ScoringLocationReceiver implements LocationReceiver {
     public final int kind;
 
-    public d_2(int kind, int unused) {
+    public ScoringLocationReceiver(int kind, int unused) {
         this.kind = kind;
     }
 
