@@ -87,7 +87,7 @@ public final class ContactFieldsValidator extends UseCase {
         } catch (Throwable e) {
             // Throwable is caught, so exceptions from validators or casts are also returned inside
             // the Result.
-            result = kotlin.b_2.a(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return usecase.Results.boxResult(result);
     }

@@ -91,7 +91,7 @@ public final class NameFieldsValidator extends UseCase {
         } catch (Throwable e) {
             // Throwable is caught, so a validator's own exception is also returned inside the
             // Result rather than reaching the caller.
-            result = kotlin.b_2.a(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return usecase.Results.boxResult(result);
     }

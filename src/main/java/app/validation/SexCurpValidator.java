@@ -67,7 +67,7 @@ public final class SexCurpValidator extends UseCase {
             }
             result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            result = kotlin.b_2.a(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return usecase.Results.boxResult(result);
     }

@@ -44,7 +44,7 @@ public final class TaskContinuationBridge implements OnSuccessListener, OnComple
             }
         } else {
             Result.Companion companion2 = Result.Companion;
-            c.resumeWith(kotlin.b_2.a(exception));
+            c.resumeWith(kotlin.ResultKt.createFailure(exception));
         }
     }
 }
