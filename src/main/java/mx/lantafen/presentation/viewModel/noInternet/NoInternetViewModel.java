@@ -52,7 +52,7 @@ public final class NoInternetViewModel extends BaseViewModel<ReactiveEventB, NoI
          NoInternetErrorHandler errorHandler = new NoInternetErrorHandler(CoroutineExceptionHandler.Key, this);
          // Each event starts a new check, and nothing here stops an earlier check that is still
          // running.
-         CheckNetworkConnectionLaunchKt.launchNetworkCheck(this, kotlin.coroutines.b_2.a(mainDispatcher, errorHandler));
+         CheckNetworkConnectionLaunchKt.launchNetworkCheck(this, mainDispatcher.plus(errorHandler));
       }
 
    }
