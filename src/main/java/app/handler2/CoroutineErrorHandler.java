@@ -3,12 +3,12 @@ package app.handler2;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.internal.a_2;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerBase;
 
 /**
  * Holds the factory passed in as its handler; the base class has no constructor arguments.
  */
-public final class CoroutineErrorHandler extends a_2 implements CoroutineExceptionHandler {
+public final class CoroutineErrorHandler extends CoroutineExceptionHandlerBase implements CoroutineExceptionHandler {
     public final Function1 handler;
 
     public CoroutineErrorHandler(Function1 factory) {

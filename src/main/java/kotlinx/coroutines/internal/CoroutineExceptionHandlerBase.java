@@ -4,11 +4,11 @@ import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Base of the project's coroutine exception handlers under the short name they extend: a context
+ * Base of the project's coroutine exception handlers: a context
  * element stored under {@link CoroutineExceptionHandler#Key}, built with no arguments.
  */
-public abstract class a_2 extends AbstractCoroutineContextElement {
-    protected a_2() {
+public abstract class CoroutineExceptionHandlerBase extends AbstractCoroutineContextElement {
+    protected CoroutineExceptionHandlerBase() {
         super(CoroutineExceptionHandler.Key);
     }
 }
