@@ -1,6 +1,6 @@
 package bi;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import repositories.EmailVerificationRepository;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Holds the current VerificationState, which starts as Idle.INSTANCE.
  */
-public final class EmailVerificationViewModel extends f1_2 {
+public final class EmailVerificationViewModel extends ViewModel {
     public final EmailVerificationRepository emailVerificationRepository;
     public final PrefetchDataHolder prefetchDataHolder;
     public final MutableStateFlow state;

@@ -6,7 +6,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import androidx.fragment.app.v0_2;
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api.FeatureKey;
 import app.api.ListenerHolder;
@@ -409,7 +409,7 @@ public final class SharedBridge implements ui.ValueSupplier, androidx.lifecycle.
     }
 
     @Override
-    public f1_2 createLifecycleRegistry(Class type) {
+    public ViewModel createLifecycleRegistry(Class type) {
         // Returns a new instance on every call, and type is not used.
         return new v0_2(true);
     }
@@ -444,7 +444,7 @@ public final class SharedBridge implements ui.ValueSupplier, androidx.lifecycle.
     }
 
     @Override
-    public f1_2 createLifecycleRegistryWithFlags(Class cls, LifecycleFlags flags) {
+    public ViewModel createLifecycleRegistryWithFlags(Class cls, LifecycleFlags flags) {
         // flags are ignored.
         return createLifecycleRegistry(cls);
     }

@@ -1,6 +1,6 @@
 package app.signing;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModel;
 
 import feature.marker.ExtensionMarker;
 
@@ -11,7 +11,7 @@ import prefetch.PrefetchDataHolder;
 
 import upload.ImageUpload;
 
-public final class ESignViewModel extends f1_2 {
+public final class ESignViewModel extends ViewModel {
 
     public final ImageUpload imageUpload;
 

@@ -4,7 +4,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.f1_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.i1_2
 import bc.z_2
 import com.google.android.material.tabs.TabLayout
@@ -103,7 +103,7 @@ class MultiRoleHelper(@JvmField var kind: Int) : r9.b_2<Any?, Any?>, cc.a_2, sc.
     override fun g(timestamp: Long, event: String) {}
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : f1_2> c(modelClass: Class<T>): T = when (kind) {
+    override fun <T : ViewModel> c(modelClass: Class<T>): T = when (kind) {
         0 -> i2.e_2() as T
         else -> u_2() as T
     }
@@ -111,7 +111,7 @@ class MultiRoleHelper(@JvmField var kind: Int) : r9.b_2<Any?, Any?>, cc.a_2, sc.
     /**
      * extras are ignored, and both branches give the same result as c.
      */
-    override fun <T : f1_2> h(modelClass: Class<T>, extras: f_2): T =
+    override fun <T : ViewModel> h(modelClass: Class<T>, extras: f_2): T =
         when (kind) {
             0 -> c(modelClass)
             else -> c(modelClass)
