@@ -1,6 +1,6 @@
 package transactions2;
 
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import mx.lantafen.plazo.android.databinding.ItemTransactionDailySectionBinding;
 
@@ -8,7 +8,7 @@ import mx.lantafen.plazo.android.databinding.ItemTransactionDailySectionBinding;
  * Holds one day section row's binding together with the transaction click callback given at
  * creation.
  */
-public final class DailySectionViewHolder extends i2_2 {
+public final class DailySectionViewHolder extends RecyclerView.ViewHolder {
     public final ItemTransactionDailySectionBinding binding;
     public final kotlin.jvm.functions.Function1 transactionClickListener;
 

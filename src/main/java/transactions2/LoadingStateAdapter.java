@@ -4,15 +4,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import com.fenlarel.kmm_core.extension.ViewKt;
 import mx.lantafen.plazo.android.databinding.ItemTransactionsLoadingBinding;
 import androidx.paging.LoadState;
 import androidx.paging.LoadStateAdapter;
 
-public final class LoadingStateAdapter extends LoadStateAdapter<i2_2> {
+public final class LoadingStateAdapter extends LoadStateAdapter<RecyclerView.ViewHolder> {
     @Override
-    public final void onBindViewHolder(i2_2 viewHolder, LoadState loadState) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, LoadState loadState) {
         LoadingViewHolder loadingViewHolder = (LoadingViewHolder) viewHolder;
         // The progress bar is shown only for this load state. Other states hide it.
         if (loadState instanceof LoadState.Loading) {

@@ -4,8 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 import java.util.List;
@@ -16,7 +15,7 @@ import app.plazo.transaction.TransactionUiData;
  * Lists the transactions of one day. The list is kept as passed in, so its size and order come
  * from the caller.
  */
-public final class TransactionAdapter extends g1_2 {
+public final class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List<TransactionUiData> transactions;
     public final kotlin.jvm.functions.Function1 transactionClickListener;
 
@@ -32,7 +31,7 @@ public final class TransactionAdapter extends g1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(i2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) viewHolder;
         TransactionUiData data = this.transactions.get(position);
         boolean isLast = position == this.transactions.size() - 1;
@@ -50,7 +49,7 @@ public final class TransactionAdapter extends g1_2 {
     }
 
     @Override
-    public final i2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Every holder gets the same click callback from the adapter.
         return new TransactionViewHolder(ItemDailyTransactionBinding.inflate(inflater, parent, false), this.transactionClickListener);

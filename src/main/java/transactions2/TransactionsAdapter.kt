@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.i2_2
+import androidx.recyclerview.widget.RecyclerView
 import app.plazo.transaction.TransactionUiData
 import app.transactionhistory.DaySection
 import mx.lantafen.plazo.android.databinding.ItemTransactionDailySectionBinding
@@ -14,17 +14,17 @@ import mx.lantafen.plazo.android.databinding.ItemTransactionDailySectionBinding
  * transactions in a TransactionAdapter); a tap on a transaction goes to [onTransactionClicked].
  */
 class TransactionsAdapter(private val onTransactionClicked: (TransactionUiData) -> Unit) :
-    PagingDataAdapter<DaySection, i2_2>(
+    PagingDataAdapter<DaySection, RecyclerView.ViewHolder>(
         @Suppress("UNCHECKED_CAST") (TransactionDiffCallback() as DiffUtil.ItemCallback<DaySection>)
     ) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): i2_2 =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         DailySectionViewHolder(
             ItemTransactionDailySectionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onTransactionClicked,
         )
 
-    override fun onBindViewHolder(holder: i2_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val section = getItem(position) ?: return
         holder as DailySectionViewHolder
         holder.binding.tvDateTitle.text = section.monthDay

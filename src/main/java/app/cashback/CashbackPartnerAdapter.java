@@ -5,8 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 
@@ -20,7 +19,7 @@ import mx.lantafen.plazo.android.databinding.ItemCashbackPartnerBinding;
  * The list is kept as given, not copied, so the row count and bound rows follow whatever it holds
  * when read.
  */
-public final class CashbackPartnerAdapter extends g1_2 {
+public final class CashbackPartnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List benefits;
 
     public CashbackPartnerAdapter(List<CashbackBenefit> list) {
@@ -28,13 +27,13 @@ public final class CashbackPartnerAdapter extends g1_2 {
         this.benefits = list;
     }
 
-    @Override // androidx.recyclerview.widget.g1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         return this.benefits.size();
     }
 
-    @Override // androidx.recyclerview.widget.g1_2
-    public final void onBindViewHolder(i2_2 viewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CashbackPartnerViewHolder cashbackPartnerViewHolder = (CashbackPartnerViewHolder) viewHolder;
         d_2.m(cashbackPartnerViewHolder, "holder");
         // The position must be below benefits.size(), or get throws.
@@ -53,8 +52,8 @@ public final class CashbackPartnerAdapter extends g1_2 {
         itemCashbackPartnerBinding.tvCashbackBenefitDescription.setText(itemCashbackPartnerBinding.getRoot().getContext().getString(cashbackBenefit.descriptionRes));
     }
 
-    @Override // androidx.recyclerview.widget.g1_2
-    public final i2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         d_2.m(viewGroup, "parent");
         // Passing false leaves the view unattached, because RecyclerView attaches item views
         // itself.

@@ -1,6 +1,6 @@
 package app.cashback;
 
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -9,7 +9,7 @@ import mx.lantafen.plazo.android.databinding.ItemCashbackPartnerBinding;
 /**
  * Wraps one partner row; the binding's root view becomes the holder's item view.
  */
-public final class CashbackPartnerViewHolder extends i2_2 {
+public final class CashbackPartnerViewHolder extends RecyclerView.ViewHolder {
     public final ItemCashbackPartnerBinding binding;
 
     public CashbackPartnerViewHolder(ItemCashbackPartnerBinding itemCashbackPartnerBinding) {

@@ -3,8 +3,7 @@ package app.cashback;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i_2;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +15,7 @@ import mx.lantafen.plazo.android.databinding.ItemCashbackTransactionBinding;
 
 import app.plazo.transaction.TransactionUiData;
 
-public final class CashbackTransactionAdapter extends g1_2 {
+public final class CashbackTransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final i_2 differ;
     public final Function1 onItemClick;
 
@@ -33,14 +32,14 @@ public final class CashbackTransactionAdapter extends g1_2 {
         this.differ.submitList(list);
     }
 
-    @Override // androidx.recyclerview.widget.g1_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
         // The count and bound rows both read differ.f, so they always come from the same list.
         return this.differ.f.size();
     }
 
-    @Override // androidx.recyclerview.widget.g1_2
-    public final void onBindViewHolder(i2_2 viewHolder, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CashbackTransactionViewHolder cashbackTransactionViewHolder = (CashbackTransactionViewHolder) viewHolder;
         d_2.m(cashbackTransactionViewHolder, "holder");
         Object obj = this.differ.f.get(i);
@@ -53,8 +52,8 @@ public final class CashbackTransactionAdapter extends g1_2 {
         itemCashbackTransactionBinding.viewTransaction.bind(transactionUiData);
     }
 
-    @Override // androidx.recyclerview.widget.g1_2
-    public final i2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         d_2.m(viewGroup, "parent");
         ItemCashbackTransactionBinding inflate = ItemCashbackTransactionBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         d_2.l(inflate, "inflate(...)");

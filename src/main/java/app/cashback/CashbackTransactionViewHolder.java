@@ -1,6 +1,6 @@
 package app.cashback;
 
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.functions.Function1;
 import io.sentry.android.core.internal.util.d_2;
@@ -10,7 +10,7 @@ import mx.lantafen.plazo.android.databinding.ItemCashbackTransactionBinding;
 /**
  * Keeps the row binding and the click callback that the adapter attaches to each bound row.
  */
-public final class CashbackTransactionViewHolder extends i2_2 {
+public final class CashbackTransactionViewHolder extends RecyclerView.ViewHolder {
     public final ItemCashbackTransactionBinding binding;
     public final Function1 onItemClick;
     public static final int $stable = 0;

@@ -1,13 +1,13 @@
 package app.signing;
 
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravirex.metamap_sdk.databinding.MetamapItemPdfDocumentBinding;
 
 /**
  * Keeps the item binding so bind code can reach the page image view.
  */
-public final class PdfPageViewHolder extends i2_2 {
+public final class PdfPageViewHolder extends RecyclerView.ViewHolder {
 
     public final MetamapItemPdfDocumentBinding binding;
 

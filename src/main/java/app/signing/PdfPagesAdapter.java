@@ -7,8 +7,7 @@ import android.graphics.pdf.PdfRenderer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import body.ThrowableMessages;
 
@@ -17,7 +16,7 @@ import com.bravirex.metamap_sdk.databinding.MetamapItemPdfDocumentBinding;
 /**
  * One list item per PDF page. Each bind opens, renders and closes its own page.
  */
-public final class PdfPagesAdapter extends g1_2 {
+public final class PdfPagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final PdfRenderer renderer;
     public final int targetWidth;
@@ -37,7 +36,7 @@ public final class PdfPagesAdapter extends g1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(i2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PdfPageViewHolder pdfPageViewHolder = (PdfPageViewHolder) viewHolder;
         io.sentry.android.core.internal.util.d_2.m(pdfPageViewHolder, "holder");
         // PdfRenderer allows only one open page at a time, so a page must be closed before the
@@ -77,7 +76,7 @@ public final class PdfPagesAdapter extends g1_2 {
     }
 
     @Override
-    public final i2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         io.sentry.android.core.internal.util.d_2.m(viewGroup, "parent");
         MetamapItemPdfDocumentBinding metamapItemPdfDocumentBindingInflate = MetamapItemPdfDocumentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         io.sentry.android.core.internal.util.d_2.l(metamapItemPdfDocumentBindingInflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

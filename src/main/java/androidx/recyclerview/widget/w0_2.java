@@ -6,7 +6,7 @@ import java.util.List;
  * The list adapter under the short name the files extend: ListAdapter's form, with a = its differ
  * (i_2, whose f is the current list).
  */
-public abstract class w0_2 extends RecyclerView.Adapter<i2_2> {
+public abstract class w0_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final i_2 a;
 
     public w0_2(DiffUtil.ItemCallback<Object> callback) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.i_2;
 import androidx.recyclerview.widget.w0_2;
 
@@ -47,7 +47,7 @@ public final class DocumentAdapter extends w0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(i2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DocumentViewHolder viewHolder = (DocumentViewHolder) holder;
         d_2.m(viewHolder, "holder");
         i_2 differ = this.a;
@@ -101,7 +101,7 @@ public final class DocumentAdapter extends w0_2 {
     }
 
     @Override
-    public final i2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         d_2.m(parent, "parent");
         // Passing the parent keeps its layout params. attachToRoot is false because RecyclerView
         // attaches the row itself.

@@ -1,12 +1,12 @@
 package app.documents.ui;
 
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravirex.metamap_sdk.databinding.MetamapItemRequiredDocumentsBinding;
 
 import io.sentry.android.core.internal.util.d_2;
 
-public final class RequiredDocumentsViewHolder extends i2_2 {
+public final class RequiredDocumentsViewHolder extends RecyclerView.ViewHolder {
     public final MetamapItemRequiredDocumentsBinding binding;
 
     /**
