@@ -1,6 +1,6 @@
 package transactions2;
 
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.ItemDiffCallback;
 
 import io.sentry.android.core.internal.util.d_2;
 import app.transactionhistory.DaySection;
@@ -9,7 +9,7 @@ import app.transactionhistory.DaySection;
  * Diff rules for day sections, keyed by monthDay. A changed transaction within a day counts as a
  * content change of that section, not a new item.
  */
-public final class TransactionDiffCallback extends a0_2 {
+public final class TransactionDiffCallback extends ItemDiffCallback {
     // Same contents: the whole sections are equal
     @Override
     public final boolean a(Object o, Object o1) {

@@ -1,6 +1,6 @@
 package app.documents.ui;
 
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.ItemDiffCallback;
 
 import com.bravirex.sdk_components.common.models.clean.Document;
 import com.bravirex.sdk_components.common.models.clean.NationalId;
@@ -11,9 +11,9 @@ import io.sentry.android.core.internal.util.d_2;
  * Diff rules for document rows. Two rows are the same item when their ids match, and when both are
  * national IDs their subtype ids must match too.
  */
-public final class DocumentDiffCallback extends a0_2 {
+public final class DocumentDiffCallback extends ItemDiffCallback {
     // Contents are never treated as equal, so matching items are always rebound.
-    @Override // androidx.recyclerview.widget.a0_2
+    @Override // androidx.recyclerview.widget.ItemDiffCallback
     public final boolean a(Object object, Object object2) {
         DocumentWrapper oldItem = (DocumentWrapper) object;
         DocumentWrapper newItem = (DocumentWrapper) object2;
@@ -22,7 +22,7 @@ public final class DocumentDiffCallback extends a0_2 {
         return false;
     }
 
-    @Override // androidx.recyclerview.widget.a0_2
+    @Override // androidx.recyclerview.widget.ItemDiffCallback
     public final boolean b(Object object, Object object2) {
         // Stays true unless both documents are national IDs.
         boolean typeIgnored = true;

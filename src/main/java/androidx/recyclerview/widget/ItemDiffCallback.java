@@ -1,10 +1,10 @@
 package androidx.recyclerview.widget;
 
 /**
- * The item callback under the short name the diff callbacks extend: the real DiffUtil.ItemCallback,
+ * The item callback the diff callbacks extend: the real DiffUtil.ItemCallback,
  * with a = areContentsTheSame and b = areItemsTheSame.
  */
-public abstract class a0_2 extends DiffUtil.ItemCallback<Object> {
+public abstract class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public abstract boolean a(Object oldItem, Object newItem);
 
     public abstract boolean b(Object oldItem, Object newItem);
