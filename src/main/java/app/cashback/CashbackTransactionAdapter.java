@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.CurrentListDiffer;
 
 import kotlin.jvm.functions.Function1;
 import com.dorsalin.sdk.view.ViewClickHandler;
@@ -16,7 +16,7 @@ import mx.lantafen.plazo.android.databinding.ItemCashbackTransactionBinding;
 import app.plazo.transaction.TransactionUiData;
 
 public final class CashbackTransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final i_2 differ;
+    public final CurrentListDiffer differ;
     public final Function1 onItemClick;
 
     public CashbackTransactionAdapter(Function1 factory) {
@@ -24,7 +24,7 @@ public final class CashbackTransactionAdapter extends RecyclerView.Adapter<Recyc
         this.onItemClick = factory;
         // The differ gets this adapter and the diff callback, and item changes are computed from
         // that callback.
-        this.differ = new i_2(this, new TransactionDiffCallback());
+        this.differ = new CurrentListDiffer(this, new TransactionDiffCallback());
     }
 
     /** Shows the given transactions (the cashback screen hands each loaded page here). */

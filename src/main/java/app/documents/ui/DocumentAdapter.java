@@ -10,8 +10,8 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.CurrentListDiffer;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import coroutine.QualifiersKt;
 
@@ -37,7 +37,7 @@ import java.util.List;
  * List adapter for document choices. The diff callback decides item identity, and the factory
  * receives the clicked document.
  */
-public final class DocumentAdapter extends w0_2 {
+public final class DocumentAdapter extends DiffListAdapter {
     public final Function1 itemClickListener;
 
     public DocumentAdapter(Function1 itemClickListener) {
@@ -50,7 +50,7 @@ public final class DocumentAdapter extends w0_2 {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DocumentViewHolder viewHolder = (DocumentViewHolder) holder;
         d_2.m(viewHolder, "holder");
-        i_2 differ = this.a;
+        CurrentListDiffer differ = this.a;
         DocumentWrapper item = (DocumentWrapper) differ.f.get(position);
         Context context = viewHolder.itemView.getContext();
         TextView titleView = (TextView) viewHolder.itemView.findViewById(ViewIds.tvTitle);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.CurrentListDiffer;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -44,7 +44,7 @@ public final class DocumentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DocumentAdapter documentAdapter = adapter;
         d_2.m(documentAdapter, "this$0");
-        i_2 asyncDifferProperty = documentAdapter.a;
+        CurrentListDiffer asyncDifferProperty = documentAdapter.a;
         List list = asyncDifferProperty.f;
         d_2.l(list, "currentList");
         // Finds the index of the first selected wrapper in the list. It stays -1 when nothing is
