@@ -2,7 +2,7 @@ package app.verification.ui;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.base.abstracts.Finished;
 import app.base.abstracts.SmsCodeState;
@@ -23,10 +23,10 @@ import text.StringUtils;
  */
 public final class CountryListObserver implements Observer {
     public final int mode;
-    public final h0_2 source;
+    public final MediatorLiveData source;
     public final Object holder;
 
-    public CountryListObserver(h0_2 source, Object holder, int mode) {
+    public CountryListObserver(MediatorLiveData source, Object holder, int mode) {
         this.mode = mode;
         this.source = source;
         this.holder = holder;
@@ -34,7 +34,7 @@ public final class CountryListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        h0_2 liveData = this.source;
+        MediatorLiveData liveData = this.source;
         Object holder = this.holder;
         switch (this.mode) {
             case 0: {
@@ -65,7 +65,7 @@ public final class CountryListObserver implements Observer {
                     }
                     list = arrayList;
                 }
-                liveData.k(list);
+                liveData.setValue(list);
                 return;
             }
             default: {
@@ -73,7 +73,7 @@ public final class CountryListObserver implements Observer {
                 SmsCodeState state = (SmsCodeState) obj;
                 // Once failedAttempts reaches maxAttempts, every incoming state becomes Finished.
                 // For example, with 3 of 3 failed even Success is replaced.
-                liveData.k(smsCodeInputVM.failedAttempts >= smsCodeInputVM.maxAttempts ? Finished.INSTANCE : state);
+                liveData.setValue(smsCodeInputVM.failedAttempts >= smsCodeInputVM.maxAttempts ? Finished.INSTANCE : state);
                 return;
             }
         }

@@ -13,6 +13,6 @@ class CountryClickHandler(
         // The stored code comes from the country given at construction, while the clicked country
         // is what gets emitted.
         adapter.selectedLanguageId = selectedCountry.code
-        adapter.selection.k(country)
+        adapter.selection.value = country
     }
 }

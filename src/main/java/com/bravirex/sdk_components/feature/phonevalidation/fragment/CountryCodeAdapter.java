@@ -7,8 +7,8 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorsalin.sdk.view.ViewClickHandler;
@@ -33,9 +33,9 @@ import app.resources.ViewIds;
 public final class CountryCodeAdapter extends RecyclerView.Adapter implements SearchView.OnQueryTextListener {
     public final List countries;
     public String selectedLanguageId;
-    public final j0_2 selection = new j0_2();
-    public final j0_2 query = new j0_2();
-    public final h0_2 filteredCountries;
+    public final MutableLiveData selection = new MutableLiveData();
+    public final MutableLiveData query = new MutableLiveData();
+    public final MediatorLiveData filteredCountries;
 
     public CountryCodeAdapter(LifecycleOwner lifecycleOwner, List<Country> allCountries, String selectedLanguageId) {
         d_2.m(lifecycleOwner, "lifecycleOwner");
@@ -43,18 +43,18 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Se
         d_2.m(selectedLanguageId, "selectedLanguageId");
         this.countries = allCountries;
         this.selectedLanguageId = selectedLanguageId;
-        h0_2 filtered = new h0_2();
+        MediatorLiveData filtered = new MediatorLiveData();
         // filteredCountries follows the query, so each query change runs the CountryListObserver.
-        filtered.l(this.query, new CountryListObserver(filtered, this, 0));
+        filtered.addSource(this.query, new CountryListObserver(filtered, this, 0));
         this.filteredCountries = filtered;
-        filtered.e(lifecycleOwner, new AdapterUpdateObserver(this, 2));
-        filtered.k(allCountries);
+        filtered.observe(lifecycleOwner, new AdapterUpdateObserver(this, 2));
+        filtered.setValue(allCountries);
     }
 
     @Override
     public final int getItemCount() {
         // Until the filtered list has a value, the adapter shows zero rows.
-        List list = (List) this.filteredCountries.d();
+        List list = (List) this.filteredCountries.getValue();
         if (list != null) {
             return list.size();
         }
@@ -66,7 +66,7 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Se
         Country country;
         RecyclerView.ViewHolder holder = viewHolder;
         d_2.m(holder, "holder");
-        List list = (List) this.filteredCountries.d();
+        List list = (List) this.filteredCountries.getValue();
         if (list != null) {
             country = (Country) list.get(i);
         } else {
@@ -94,12 +94,12 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter implements Se
 
     @Override
     public final boolean onQueryTextChange(String str) {
-        j0_2 queryData = this.query;
+        MutableLiveData queryData = this.query;
         // A null query becomes an empty string, so the filter always receives a string.
         if (str == null) {
             str = "";
         }
-        queryData.k(str);
+        queryData.setValue(str);
         return true;
     }
 

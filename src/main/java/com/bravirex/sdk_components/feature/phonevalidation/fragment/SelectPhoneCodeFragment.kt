@@ -66,7 +66,7 @@ class SelectPhoneCodeFragment : BaseVerificationFragment(MetamapLayoutIds.metama
         val defaultCode = selectedCountry?.code ?: countries.first().code
         val adapter = CountryCodeAdapter(viewLifecycleOwner, countries, defaultCode)
         binding.rvPhoneCode.adapter = adapter
-        adapter.selection.e(viewLifecycleOwner, DispatchingObserver(this, 3))
+        adapter.selection.observe(viewLifecycleOwner, DispatchingObserver(this, 3))
         binding.svSearch.apply {
             requestFocus()
             // Opens the keyboard shortly after the search view takes focus

@@ -80,7 +80,7 @@ internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.meta
         // count are kept.
         if (savedInstanceState == null) {
             smsCodeInputVm.apply {
-                stateData.k(Idle)
+                stateData.value = Idle
                 failedAttempts = 0
             }
         }
@@ -100,7 +100,7 @@ internal class SmsInputFragment : BaseVerificationFragment(MetamapLayoutIds.meta
         binding.btnActionPrimary.apply {
             setOnClickListener(SmsClickListener(this@SmsInputFragment, 0))
         }
-        smsCodeInputVm.state.e(viewLifecycleOwner, SmsStateObserver(this, 0))
+        smsCodeInputVm.state.observe(viewLifecycleOwner, SmsStateObserver(this, 0))
         phoneInputVm.counterText.observe(viewLifecycleOwner, SmsStateObserver(this, 1))
     }
 

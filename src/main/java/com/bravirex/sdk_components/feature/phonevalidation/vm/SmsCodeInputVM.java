@@ -2,8 +2,6 @@ package com.bravirex.sdk_components.feature.phonevalidation.vm;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
 import androidx.lifecycle.ViewModel;
 
 
@@ -40,19 +38,19 @@ public final class SmsCodeInputVM extends ViewModel {
      */
     public final int maxAttempts = 5;
     public int failedAttempts;
-    public final j0_2 stateData;
-    public final h0_2 state;
+    public final MutableLiveData stateData;
+    public final MediatorLiveData state;
 
     public SmsCodeInputVM(PhoneVerificationRepo phoneVerificationRepo, PrefetchDataHolder prefetchDataHolder) {
         d_2.m(phoneVerificationRepo, "phoneVerificationRepo");
         d_2.m(prefetchDataHolder, "prefetchDataHolder");
         this.phoneVerificationRepo = phoneVerificationRepo;
         this.prefetchDataHolder = prefetchDataHolder;
-        j0_2 stateLiveData = new j0_2();
+        MutableLiveData stateLiveData = new MutableLiveData();
         // Seeded with Idle so the first observer of state gets a value before any SMS is sent.
-        stateLiveData.k(Idle.INSTANCE);
+        stateLiveData.setValue(Idle.INSTANCE);
         this.stateData = stateLiveData;
-        h0_2 mediator = new h0_2();
+        MediatorLiveData mediator = new MediatorLiveData();
         // The mediator receives every stateData change through the observer registered here.
         mediator.addSource(stateLiveData, new CountryListObserver(mediator, this, 1));
         this.state = mediator;
@@ -71,11 +69,11 @@ public final class SmsCodeInputVM extends ViewModel {
 
     // Publishes the new state only when it differs from the current one.
     public final void setState(SmsCodeState newState) {
-        j0_2 stateLiveData = this.stateData;
+        MutableLiveData stateLiveData = this.stateData;
         if (d_2.d(newState, stateLiveData.getValue())) {
             return;
         }
-        stateLiveData.k(newState);
+        stateLiveData.setValue(newState);
     }
 
     /** setState under the name the SMS actions (SendSmsAction, VerifyAction) call it by. */
