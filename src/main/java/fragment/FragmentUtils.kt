@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat as ColorUtils
 import com.google.android.material.snackbar.Snackbar
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.jvm.internal.p_2
 import logging.Logger as L
 import messages.Toaster
@@ -25,7 +25,7 @@ fun Fragment.openUri(uri: Uri) {
     } catch (e: Exception) {
         // Reported only when p_2.n is non-null; the log line is written either way.
         if (p_2.n != null) {
-            j2_2.b().captureException(e)
+            Sentry.getCurrentHub().captureException(e)
         }
         L.e("Error opening uri: $uri", e)
     }
@@ -37,7 +37,7 @@ fun Fragment.openUrl(url: String) {
         openUri(uri)
     } catch (e: Exception) {
         if (p_2.n != null) {
-            j2_2.b().captureException(e)
+            Sentry.getCurrentHub().captureException(e)
         }
         L.e("Error opening url: $url", e)
     }

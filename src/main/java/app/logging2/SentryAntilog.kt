@@ -5,7 +5,7 @@ import app.errors.MappedException
 import body.ThrowableMessages
 import io.github.aakira.napier.Antilog
 import io.github.aakira.napier.LogLevel
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.jvm.internal.p_2
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -24,11 +24,11 @@ class SentryAntilog : Antilog(), KoinComponent {
         // that it is every 30th call, since count resumes at 1.
         if (count == 30) {
             message.takeIf { p_2.n != null }?.let {
-                j2_2.b().captureMessage(it)
+                Sentry.getCurrentHub().captureMessage(it)
             }
 
             throwable.takeIf { p_2.n != null }?.let {
-                j2_2.b().captureException(it)
+                Sentry.getCurrentHub().captureException(it)
             }
             // This reset comes before the increment below, so count continues from 1.
             count = 0

@@ -2,7 +2,7 @@ package app.prefs
 
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.jvm.internal.p_2
 import mx.lantafen.domain.model.enums.EncryptedCookieType
 
@@ -47,7 +47,7 @@ class MigratingPreferences(oldPreferences: SharedPreferences, private val encryp
 
                 // Reported only when at least one value was moved and p_2.n is non-null.
                 if((userPhone != null || userToken != null) && p_2.n != null) {
-                    j2_2.b().captureMessage("Preferences migrated")
+                    Sentry.getCurrentHub().captureMessage("Preferences migrated")
                 }
             }
         }

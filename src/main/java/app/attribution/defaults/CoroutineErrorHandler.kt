@@ -1,6 +1,6 @@
 package app.attribution.defaults
 
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.p_2
@@ -17,6 +17,6 @@ class CoroutineErrorHandler(
 
     override fun handleException(context: CoroutineContext, throwable: Throwable) {
         if (p_2.n != null)
-            j2_2.b().captureException(throwable)
+            Sentry.getCurrentHub().captureException(throwable)
     }
 }

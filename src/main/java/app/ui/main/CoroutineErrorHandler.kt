@@ -1,6 +1,6 @@
 package app.ui.main
 
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.p_2
@@ -14,6 +14,6 @@ internal class CoroutineErrorHandler(key: CoroutineExceptionHandler.Key) : Corou
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
-        if (p_2.n != null) j2_2.b().captureException(exception)
+        if (p_2.n != null) Sentry.getCurrentHub().captureException(exception)
     }
 }

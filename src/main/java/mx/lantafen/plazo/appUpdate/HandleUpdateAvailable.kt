@@ -6,7 +6,7 @@ import app.errors.ErrorHolder
 import app.params.AppVersionStringParams
 import app.versioncheck.VersionCheckRequest
 import com.google.android.play.core.install.model.AppUpdateType
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.jvm.internal.p_2
 import mx.lantafen.domain.model.enums.AppVersionType
 import com.google.android.play.core.ktx.AppUpdateResult
@@ -64,7 +64,7 @@ internal suspend fun GooglePlayInAppUpdateManager.handleUpdateAvailable(updateRe
         else -> {
             // Neither update type is allowed
             if (p_2.n != null) {
-                j2_2.b().captureMessage("In app update: Both isImmediateUpdateAllowed and isFlexibleUpdateAllowed are not allowed")
+                Sentry.getCurrentHub().captureMessage("In app update: Both isImmediateUpdateAllowed and isFlexibleUpdateAllowed are not allowed")
             }
             // No branch of this function calls updateCallback, unlike the no-update and error
             // paths.

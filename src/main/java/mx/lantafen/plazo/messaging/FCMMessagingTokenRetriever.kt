@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.messaging
 
 import com.google.firebase.messaging.FirebaseMessaging
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -26,7 +26,7 @@ class FCMMessagingTokenRetriever : MessagingTokenRetriever {
                 // Failures other than cancellation are never rethrown: callers receive an empty string instead of a token.
                 Logger.exception(e, loggerTag = this::class.simpleName) { "Get FCM token" }
                 if (p_2.n != null) {
-                    j2_2.b().captureException(e)
+                    Sentry.getCurrentHub().captureException(e)
                 }
                 ""
             }

@@ -7,7 +7,7 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import errors.ErrorEvent
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.jvm.internal.p_2
 import logging.Logger
 
@@ -24,7 +24,7 @@ class PlazoFCMMessagingService : FirebaseMessagingService() {
         Logger.debug("*Message received ${message.data}")
         val receivedMessage = "onMessageReceived: ${message.data}"
         if (p_2.n != null) {
-            j2_2.b().captureMessage(receivedMessage)
+            Sentry.getCurrentHub().captureMessage(receivedMessage)
         }
         when {
             // Checked in order, so a message Dorsalin recognises never reaches Freshchat.
@@ -40,7 +40,7 @@ class PlazoFCMMessagingService : FirebaseMessagingService() {
                 // Messages neither SDK recognises are only reported, never displayed.
                 val exception = RuntimeException("[FCM] Handle message exception. Message data = ${message.data}")
                 if (p_2.n != null) {
-                    j2_2.b().captureException(exception)
+                    Sentry.getCurrentHub().captureException(exception)
                 }
             }
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import app.analytics.AnalyticsTracker
-import io.sentry.j2_2
+import io.sentry.Sentry
 import java.util.Locale
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.launch
@@ -68,7 +68,7 @@ abstract class BaseActivity : AppCompatActivity(), AbsCallbacks {
 
         val message = "Open ${BindingDescriptions.screenName(this)}"
         if (p_2.n != null) {
-            j2_2.b().captureMessage(message)
+            Sentry.getCurrentHub().captureMessage(message)
         }
     }
 

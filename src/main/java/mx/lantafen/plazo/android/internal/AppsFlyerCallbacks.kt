@@ -3,7 +3,7 @@ package mx.lantafen.plazo.android.internal
 import com.appsflyer.AppsFlyerConversionListener
 import app.attribution.Attribution
 import io.github.aakira.napier.Napier
-import io.sentry.j2_2
+import io.sentry.Sentry
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ class AppsFlyerCallbacks(
         val exception = IllegalArgumentException(message)
         // captureException runs only when p_2.n is non-null; trackThrowable below runs either way.
         if (p_2.n != null) {
-            j2_2.b().captureException(exception)
+            Sentry.getCurrentHub().captureException(exception)
         }
         service.behaviourService.trackThrowable(IllegalArgumentException(message))
     }
@@ -49,7 +49,7 @@ class AppsFlyerCallbacks(
         Napier.e { message }
         val exception = IllegalArgumentException(message)
         if (p_2.n != null) {
-            j2_2.b().captureException(exception)
+            Sentry.getCurrentHub().captureException(exception)
         }
         service.behaviourService.trackThrowable(IllegalArgumentException(message))
     }

@@ -8,7 +8,7 @@ import app.callbacks.BindingHolder
 import com.dorsalin.sdk.services.ClickDispatcher
 import com.fenlarel.kmm_core.extension.hide
 import extensions.showServerErrorScreen as showServerErrorActivity
-import io.sentry.j2_2
+import io.sentry.Sentry
 import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.launch
@@ -69,7 +69,7 @@ class NoInternetActivity : BaseActivity(), BindingHolder {
 
                     // A null failure is never reported.
                     if (failure != null && p_2.n != null) {
-                        j2_2.b().captureException(failure)
+                        Sentry.getCurrentHub().captureException(failure)
                     }
 
                     // Only BadRequest and ServerError lead to the server error screen. Other

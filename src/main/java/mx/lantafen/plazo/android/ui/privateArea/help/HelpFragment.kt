@@ -16,7 +16,7 @@ import com.fenlarel.kmm_core.extension.hide
 import app.context.ContextHolder
 import app.teltavel.VerticalGroup
 import app.teltavel.VerticalGroupItem
-import io.sentry.j2_2
+import io.sentry.Sentry
 import jvm.internal.SafeLazyDelegate
 import com.fenlarel.kmm_core.extension.string
 import kotlin.jvm.internal.p_2
@@ -121,7 +121,7 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener,
                             // The exception is reported only when p_2.n is non-null. The snackbar
                             // is shown in either case.
                             if (p_2.n != null) {
-                                j2_2.b().captureException(throwable)
+                                Sentry.getCurrentHub().captureException(throwable)
                             }
                             showErrorSnackbar(R.string.something_went_wrong_try_again_later)
                         }

@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.K
 import com.fenlarel.kmm_core.extension.hide
 import com.fenlarel.kmm_core.internal.date.DateTimeFormat
 
-import io.sentry.j2_2
+import io.sentry.Sentry
 
 import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
@@ -83,7 +83,7 @@ class TransactionsFragment :
                     val throwable = refreshState.error
                     // report to Sentry only while p_2.n is set
                     if (p_2.n != null) {
-                        j2_2.b().captureException(throwable)
+                        Sentry.getCurrentHub().captureException(throwable)
                     }
                     if (throwable is Failure) {
                         handleFailure(throwable)

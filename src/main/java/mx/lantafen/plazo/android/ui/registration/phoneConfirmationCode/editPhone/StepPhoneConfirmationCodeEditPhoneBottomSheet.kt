@@ -14,7 +14,7 @@ import com.fenlarel.errorhandler.handleFailures
 import editphone.BottomSheetErrorHandler
 import editphone.SheetClickListener
 import fielderrors.toMessage
-import io.sentry.j2_2
+import io.sentry.Sentry
 import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.flow.collectLatest
@@ -130,7 +130,7 @@ class StepPhoneConfirmationCodeEditPhoneBottomSheet :
                         // Other failures are always tracked, but captured only when p_2.n is
                         // non-null.
                         if (f != null && p_2.n != null) {
-                            j2_2.b().captureException(f)
+                            Sentry.getCurrentHub().captureException(f)
                         }
                     }
                 }
