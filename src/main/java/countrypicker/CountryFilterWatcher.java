@@ -43,15 +43,15 @@ public final class CountryFilterWatcher implements TextWatcher {
         // The pair's two lists are filtered separately with the same query, so a country present
         // in both can match in both.
         Pair<List<Country>, List<Country>> countries = vm.getCountries$androidApp_productionMXGmsRelease();
-        List<Country> topCountries = kotlin.collections.d_2.k0((Collection) countries.getFirst());
+        List<Country> topCountries = kotlin.collections.ListHelpers.k0((Collection) countries.getFirst());
         List<Country> topFilteredCountries = new ArrayList<>();
         for (Object element : topCountries) {
-            if (kotlin.text.d_2.s(((Country) element).getName(), query, true)) topFilteredCountries.add((Country)element);
+            if (kotlin.text.StringSearches.s(((Country) element).getName(), query, true)) topFilteredCountries.add((Country)element);
         }
-        List<Country> allCountries = kotlin.collections.d_2.k0((Collection) countries.getSecond());
+        List<Country> allCountries = kotlin.collections.ListHelpers.k0((Collection) countries.getSecond());
         List<Country> allFilteredCountries = new ArrayList<>();
         for (Object element : allCountries) {
-            if (kotlin.text.d_2.s(((Country) element).getName(), query, true)) allFilteredCountries.add((Country)element);
+            if (kotlin.text.StringSearches.s(((Country) element).getName(), query, true)) allFilteredCountries.add((Country)element);
         }
         uiState.setValue(new CountriesLoaded(BradeDexViewModel.buildListItems(topFilteredCountries, allFilteredCountries)));
     }

@@ -38,10 +38,10 @@ public final class StateProvinceFilterWatcher implements TextWatcher {
         kotlinx.coroutines.flow.MutableStateFlow statesFlow = stateProvincePickViewModel.statesFlow;
         // StatesEmpty is published before the filtered list, so observers see it first.
         statesFlow.setValue(StatesEmpty.INSTANCE);
-        List<String> states = kotlin.collections.d_2.k0(stateProvincePickViewModel.states);
+        List<String> states = kotlin.collections.ListHelpers.k0(stateProvincePickViewModel.states);
         List<String> filteredStates = new ArrayList<>();
         for (Object element : states) {
-            if (kotlin.text.d_2.s((String) element, query, true)) filteredStates.add((String)element);
+            if (kotlin.text.StringSearches.s((String) element, query, true)) filteredStates.add((String)element);
         }
         List<BradeDexItem> items = new ArrayList<>(filteredStates.size());
         for (String item : filteredStates) {

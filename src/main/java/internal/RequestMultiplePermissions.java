@@ -40,7 +40,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         d_2.m(permissions, "input");
         // An empty request returns a payload at once, without checking any permission.
         if (permissions.length == 0) {
-            return new SynchronousResult(kotlin.collections.e_2.d());
+            return new SynchronousResult(kotlin.collections.MapHelpers.d());
         }
         boolean granted = true;
         // Stops at the first permission whose check is nonzero, which means not granted.
@@ -72,15 +72,15 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
     public final Object parseResult(int resultCode, Intent intent) {
         // A cancel, a null intent or a missing array all take the same early return.
         if (resultCode != Activity.RESULT_OK) {
-            return kotlin.collections.e_2.d();
+            return kotlin.collections.MapHelpers.d();
         }
         if (intent == null) {
-            return kotlin.collections.e_2.d();
+            return kotlin.collections.MapHelpers.d();
         }
         String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (grantResults == null || permissions == null) {
-            return kotlin.collections.e_2.d();
+            return kotlin.collections.MapHelpers.d();
         }
         ArrayList result = new ArrayList<>(grantResults.length);
         // A grant code turns into true only when it is 0. For example, {0, -1} gives [true,
@@ -88,6 +88,6 @@ public final class RequestMultiplePermissions extends ActivityResultContract {
         for (int grantResult : grantResults) {
             result.add(Boolean.valueOf(grantResult == 0));
         }
-        return kotlin.collections.e_2.i(kotlin.collections.d_2.p0(kotlin.collections.c_2.m(permissions), result));
+        return kotlin.collections.MapHelpers.i(kotlin.collections.ListHelpers.p0(kotlin.collections.ArrayHelpers.m(permissions), result));
     }
 }

@@ -64,7 +64,7 @@ public final class WebViewClientImpl extends WebViewClient {
                         .logEvent((String) MasterCardBenefitsEventNames.mcPromoViewRedirectsEvent.getValue(), uri);
                 boolean handled = false;
                 // Links leaving the own site are opened outside the web view
-                if (!kotlin.text.d_2.s(uri, "https://www.lender.example", false)) {
+                if (!kotlin.text.StringSearches.s(uri, "https://www.lender.example", false)) {
                     if (webResourceRequest != null) {
                         Uri url2 = webResourceRequest.getUrl();
                         if (url2 != null) {

@@ -230,10 +230,10 @@ class b_2(
                 // match.
                 val emulatorFlag = if (Build.FINGERPRINT.startsWith("generic")
                     || Build.FINGERPRINT.startsWith("unknown")
-                    || kotlin.text.d_2.s(Build.MODEL, "google_sdk", false)
-                    || kotlin.text.d_2.s(Build.MODEL, "Emulator", false)
-                    || kotlin.text.d_2.s(Build.MODEL, "Android SDK built for x86", false)
-                    || kotlin.text.d_2.s(Build.MANUFACTURER, "Genymotion", false)
+                    || kotlin.text.StringSearches.s(Build.MODEL, "google_sdk", false)
+                    || kotlin.text.StringSearches.s(Build.MODEL, "Emulator", false)
+                    || kotlin.text.StringSearches.s(Build.MODEL, "Android SDK built for x86", false)
+                    || kotlin.text.StringSearches.s(Build.MANUFACTURER, "Genymotion", false)
                     || Build.BRAND.startsWith("generic")
                     && Build.DEVICE.startsWith("generic")
                     || "google_sdk" == Build.PRODUCT

@@ -79,7 +79,7 @@ public final class AnalyticsTracker
     // Clearing first means cookies gone from both stores do not linger in the cache.
     CookieCache.cookies.clear();
     ArrayList encryptedCookies = ((CookieStoreWrapper)this.encryptedCookiesStore).getAllCookies();
-    ArrayList allCookies = kotlin.collections.d_2.V(((CookieStoreWrapper)this.nonEncryptedCookiesStore).getAllCookies(), encryptedCookies);
+    ArrayList allCookies = kotlin.collections.ListHelpers.V(((CookieStoreWrapper)this.nonEncryptedCookiesStore).getAllCookies(), encryptedCookies);
     ArrayList cookiePairs = new ArrayList(IterableSizes.collectionSizeOrDefault(allCookies, 10));
     for (String cookie : (ArrayList<String>)allCookies)
     {
@@ -87,14 +87,14 @@ public final class AnalyticsTracker
       Pair pair;
       // Only a cookie that splits into exactly two parts on "=" becomes a pair; anything else,
       // such as a bare name, adds null.
-      if (kotlin.text.d_2.s(cookie, "=", false) && (parts = kotlin.text.d_2.P(cookie, new String[] { "=" }, 0, 6)).size() == 2) {
+      if (kotlin.text.StringSearches.s(cookie, "=", false) && (parts = kotlin.text.StringSearches.P(cookie, new String[] { "=" }, 0, 6)).size() == 2) {
         pair = new Pair(parts.get(0), parts.get(1));
       } else {
         pair = null;
       }
       cookiePairs.add(pair);
     }
-    Pair[] pairs = (Pair[])kotlin.collections.d_2.E(cookiePairs).toArray(new Pair[0]);
+    Pair[] pairs = (Pair[])kotlin.collections.ListHelpers.E(cookiePairs).toArray(new Pair[0]);
     LinkedHashMap cookieMap = CookieCache.cookies;
     Pair[] cookies = Arrays.copyOf(pairs, pairs.length);
     d_2.m(cookies, "cookies");

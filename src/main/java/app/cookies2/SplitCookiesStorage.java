@@ -94,12 +94,12 @@ public final class SplitCookiesStorage implements CookiesStorage {
     public Object get(Url url, Continuation continuation) {
         ArrayList result = new ArrayList<>();
         ArrayList allCookies = ((CookieStoreWrapper) plainStore).getAllCookies();
-        ArrayList mergedCookies = kotlin.collections.d_2.V(((CookieStoreWrapper) encryptedStore).getAllCookies(), allCookies);
+        ArrayList mergedCookies = kotlin.collections.ListHelpers.V(((CookieStoreWrapper) encryptedStore).getAllCookies(), allCookies);
         for (Object element : mergedCookies) {
             String item = (String) element;
             // Empty entries are skipped, so they never become cookies.
             if (item.length() > 0) {
-                int equalsIndex = kotlin.text.d_2.A(item, "=", 0, false, 6);
+                int equalsIndex = kotlin.text.StringSearches.A(item, "=", 0, false, 6);
                 String name = item.substring(0, equalsIndex);
                 d_2.l(name, "substring(...)");
                 String value = item.substring(equalsIndex + 1);

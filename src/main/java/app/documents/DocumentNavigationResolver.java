@@ -87,14 +87,14 @@ public final class DocumentNavigationResolver implements DocumentNavigationFacto
 		NavigationCommand navigationCommand;
 		// Zero or several documents always go to document selection. A lone NationalId does too
 		// when subtypes were found.
-		if (docs.size() != 1 || (kotlin.collections.d_2.G(docs) instanceof NationalId && hasDocumentSubtypes)) {
+		if (docs.size() != 1 || (kotlin.collections.ListHelpers.G(docs) instanceof NationalId && hasDocumentSubtypes)) {
 			SelectDocumentFragment.Companion.getClass();
 			int toSelectDocument = ViewIds.toSelectDocument;
 			Bundle bundle = new Bundle();
 			bundle.putParcelable("ARG_DOCUMENT_VERIFICATION_STEP", step);
 			navigationCommand = new NavigationCommand(toSelectDocument, bundle);
 		}else {
-			Document document = (Document) kotlin.collections.d_2.G(docs);
+			Document document = (Document) kotlin.collections.ListHelpers.G(docs);
 			boolean isCustomSkippableDoc = document instanceof CustomDoc && ((CustomDoc) document).getSkippable();
 			int documentGroup = step.getGroup();
 			// With a single document, country selection can only be skipped when the list holds

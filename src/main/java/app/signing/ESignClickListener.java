@@ -51,7 +51,7 @@ public final class ESignClickListener implements View.OnClickListener {
                 io.sentry.android.core.internal.util.d_2.m(fragment, "this$0");
                 ESignVM vm = fragment.j();
                 // If no path is found, the click does nothing.
-                String path = (String) kotlin.collections.d_2.J(fragment.i(), vm.l);
+                String path = (String) kotlin.collections.ListHelpers.J(fragment.i(), vm.l);
                 if (path != null) {
                     Context context = fragment.requireContext();
                     io.sentry.android.core.internal.util.d_2.l(context, "requireContext()");

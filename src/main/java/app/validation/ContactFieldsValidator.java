@@ -36,7 +36,7 @@ public final class ContactFieldsValidator extends UseCase {
             // Only the single ReferencePhone taken from the list is validated. If the fields block
             // or the list is null, no entry is taken, and every validator receives null for all
             // three fields.
-            ReferencePhone referencePhone = (referencePhoneFields == null || (referencePhones = referencePhoneFields.referencePhones) == null) ? null : (ReferencePhone) kotlin.collections.d_2.G(referencePhones);
+            ReferencePhone referencePhone = (referencePhoneFields == null || (referencePhones = referencePhoneFields.referencePhones) == null) ? null : (ReferencePhone) kotlin.collections.ListHelpers.G(referencePhones);
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {

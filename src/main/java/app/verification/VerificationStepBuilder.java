@@ -41,7 +41,7 @@ public final class VerificationStepBuilder {
      * earlier one.
      */
     public final ArrayList buildVerificationSteps(ArrayList steps, ArrayList inputs, ArrayList webContainerConfigs) {
-        ArrayList result = kotlin.collections.d_2.k0(steps);
+        ArrayList result = kotlin.collections.ListHelpers.k0(steps);
         // keep only the first config for each retrieving URI
         HashSet seenUris = new HashSet();
         ArrayList distinctConfigs = new ArrayList();

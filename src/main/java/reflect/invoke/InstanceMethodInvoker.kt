@@ -8,7 +8,7 @@ import java.lang.reflect.Method
 class InstanceMethodInvoker(method: Method) : MethodInvoker(method, true) {
     override fun call(args: Array<Any?>): Any? {
         kotlin.jvm.internal.p_2.f(this, args)
-        val instance = kotlin.collections.c_2.o(args)
+        val instance = kotlin.collections.ArrayHelpers.o(args)
         checkReceiver(instance)
 
         val strippedInstance = instance

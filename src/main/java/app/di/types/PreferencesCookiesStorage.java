@@ -50,7 +50,7 @@ public final class PreferencesCookiesStorage implements CookiesStorage {
             if (cookie.length() > 0) {
                 String name = null;
                 String value = null;
-                int indexOf = kotlin.text.d_2.A(cookie, "=", 0, false, 6);
+                int indexOf = kotlin.text.StringSearches.A(cookie, "=", 0, false, 6);
                 // The name is the text before the '=' position and the value is the text after it.
                 // An entry without a '=' is dropped.
                 if (indexOf != -1 && indexOf < cookie.length()) {

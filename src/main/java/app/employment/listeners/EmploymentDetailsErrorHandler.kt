@@ -67,7 +67,7 @@ class EmploymentDetailsErrorHandler(
             val error = item as FieldError
             // A message without spaces is a resource key; its dots become underscores
             val desc =
-                if (!kotlin.text.d_2.s(error.userMessage, " ", false)) (if (error.userMessage.lastOrNull() != '.') StringUtils.replaceAll(
+                if (!kotlin.text.StringSearches.s(error.userMessage, " ", false)) (if (error.userMessage.lastOrNull() != '.') StringUtils.replaceAll(
                     error.userMessage,
                     ".",
                     "_"

@@ -183,7 +183,7 @@ public abstract class PathUtils {
                 // With collapseDotDot, ".." removes the previous part unless the path is relative
                 // and that part is itself ".."; "a/b/../c" gives "a/c" and "../.." stays.
                 if (collapseDotDot && (absolute || !list.isEmpty()
-                        && !d_2.d(kotlin.collections.d_2.Q(list), DOT_DOT))) {
+                        && !d_2.d(kotlin.collections.ListHelpers.Q(list), DOT_DOT))) {
                     // In the double-backslash form the first part is never removed by "..".
                     if (windowsUnc && list.size() == 1 || list.isEmpty()) {
                         continue;

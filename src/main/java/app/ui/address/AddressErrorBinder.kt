@@ -79,7 +79,7 @@ class AddressErrorBinder(
             val error = rawError as ErrorMessage
             // The message key may have '.' replaced by '_' before it is used to look up the shown
             // error text.
-            val legacyKey = if (!kotlin.text.d_2.s(error.userMessage, " ", false) && error.userMessage.lastOrNull() != '.') StringUtils.replace(error.userMessage, ".", "_") else error.userMessage
+            val legacyKey = if (!kotlin.text.StringSearches.s(error.userMessage, " ", false) && error.userMessage.lastOrNull() != '.') StringUtils.replace(error.userMessage, ".", "_") else error.userMessage
             val errorKey = error.description
 
             // The bare name and its "address." form map to the same field. The background view and

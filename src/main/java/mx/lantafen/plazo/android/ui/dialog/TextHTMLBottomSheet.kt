@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 import java.io.File
-import kotlin.collections.c_2
+import kotlin.collections.ArrayHelpers
 import jvm.internal.h_2
 import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat

@@ -3,7 +3,7 @@ package mx.lantafen.presentation.viewModel.registration.stepScoring
 import app.registration.serializers2.StepClientInfoRequestModel
 import com.fenlarel.kmm.device.data_collection.DeviceDataCollection
 import com.fenlarel.kmm_core.exception.CoreFailure
-import kotlin.collections.e_2
+import kotlin.collections.MapHelpers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,7 +49,7 @@ class StepScoringViewModel(
             when (step) {
                 "STEP_CLIENT_INFO" -> {
                     val deviceDataCollectionData = dataCollection.collect()
-                    val request = StepClientInfoRequestModel(e_2.j(deviceDataCollectionData))
+                    val request = StepClientInfoRequestModel(MapHelpers.j(deviceDataCollectionData))
                     // Rethrows a failed send so the handler shows the error instead of
                     // re-fetching.
                     sendRegistrationStep(request).getOrThrow()

@@ -16,7 +16,7 @@ import educationevent.DependentsChanged;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import kotlin.collections.c_2;
+import kotlin.collections.ArrayHelpers;
 
 import mx.lantafen.domain.model.enums.DependentsType;
 import mx.lantafen.domain.model.enums.GenderType;
@@ -97,7 +97,7 @@ public final class EducationRadioGroupListener implements RadioGroup.OnCheckedCh
                 behaviourService$androidApp_productionMXGmsRelease.trackChange((String) lazyValue.getValue(), ((String) lazyValue.getValue()) + "_" + i2);
                 // Index 2 selects the third DependentsType constant. When this yields null, as for
                 // -1, the tracking above still happens but no event goes to the view model.
-                DependentsType dependentsType = c_2.q(i2, DependentsType.values());
+                DependentsType dependentsType = ArrayHelpers.q(i2, DependentsType.values());
                 if (dependentsType != null) {
                     fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(new DependentsChanged(dependentsType));
                     return;

@@ -173,7 +173,7 @@ class StepReferencePhoneRegistrationFragment :
                 requireContext(),
                 R.layout.list_item_spinner_text,
                 R.id.tv_text,
-                kotlin.collections.d_2.k0(
+                kotlin.collections.ListHelpers.k0(
                     localizedReferenceTypes.value.map { type ->
                         SpannableString(type)
                     }

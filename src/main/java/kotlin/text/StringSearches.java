@@ -2,9 +2,9 @@ package kotlin.text;
 
 import java.util.List;
 
-/** String searches of the Kotlin text library under the short names the files call. Written in Java: Kotlin may not declare package kotlin. */
-public final class d_2 {
-    private d_2() {
+/** String searches of the Kotlin text library, under the short method names the files call. Written in Java: Kotlin may not declare package kotlin. */
+public final class StringSearches {
+    private StringSearches() {
     }
 
     /** Whether the text contains the other. */

@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-/** List helpers of the Kotlin collections library under the short names the files call. Written in Java: Kotlin may not declare package kotlin. */
-public final class d_2 {
-    private d_2() {
+/** List helpers of the Kotlin collections library, under the short method names the files call. Written in Java: Kotlin may not declare package kotlin. */
+public final class ListHelpers {
+    private ListHelpers() {
     }
 
     /** A mutable copy of the collection. */

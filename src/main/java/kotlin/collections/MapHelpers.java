@@ -5,9 +5,9 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-/** Map helpers of the Kotlin collections library under the short name the files call. Written in Java: Kotlin may not declare package kotlin. */
-public final class e_2 {
-    private e_2() {
+/** Map helpers of the Kotlin collections library, under the short method names the files call. Written in Java: Kotlin may not declare package kotlin. */
+public final class MapHelpers {
+    private MapHelpers() {
     }
 
     /** The empty map. */

@@ -2,9 +2,9 @@ package kotlin.collections;
 
 import java.util.List;
 
-/** Array helpers of the Kotlin collections library under the short name the files call. Written in Java: Kotlin may not declare package kotlin. */
-public final class c_2 {
-    private c_2() {
+/** Array helpers of the Kotlin collections library, under the short method names the files call. Written in Java: Kotlin may not declare package kotlin. */
+public final class ArrayHelpers {
+    private ArrayHelpers() {
     }
 
     /** The non-null elements of the array. */
