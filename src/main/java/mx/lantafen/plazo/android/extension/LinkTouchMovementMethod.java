@@ -13,7 +13,7 @@ import fragment.ColoredClickableSpan;
 import kotlin.Lazy;
 public final class LinkTouchMovementMethod extends LinkMovementMethod {
     public static final FragmentMarker Companion = new FragmentMarker(null);
-    public static final Lazy<LinkTouchMovementMethod> instance = kotlin.a_2.a(LinkTouchMovementMethod$Companion$instance$2.INSTANCE);
+    public static final Lazy<LinkTouchMovementMethod> instance = kotlin.LazyKt.lazy(LinkTouchMovementMethod$Companion$instance$2.INSTANCE);
     public ColoredClickableSpan pressedSpan;
 
     /**

@@ -10,38 +10,38 @@ public abstract class StringResources {
    * leaves the looked-up text unchanged. Callers read the text with getValue() and cast it to
    * String.
    */
-  public static final Lazy cylaZoLoginEnterPasswordIncorrectPassword = kotlin.a_2.a(CylaZoLoginEnterPasswordIncorrectPassword.INSTANCE);
+  public static final Lazy cylaZoLoginEnterPasswordIncorrectPassword = kotlin.LazyKt.lazy(CylaZoLoginEnterPasswordIncorrectPassword.INSTANCE);
   /**
    * The Any, FaceId and TouchId variants come in sets. Callers pick the variant, so a group is
    * only complete with all three.
    */
-  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageAny = kotlin.a_2.a(CylaZoBiometryDialogUnexpectedErrorMessageAny.INSTANCE);
-  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageFaceId = kotlin.a_2.a(CylaZoBiometryDialogUnexpectedErrorMessageFaceId.INSTANCE);
-  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageTouchId = kotlin.a_2.a(CylaZoBiometryDialogUnexpectedErrorMessageTouchId.INSTANCE);
-  public static final Lazy cylaZoBiometryReason = kotlin.a_2.a(CylaZoBiometryReason.INSTANCE);
-  public static final Lazy cylaZoBiometryReasonBTypeAny = kotlin.a_2.a(CylaZoBiometryReasonBTypeAny.INSTANCE);
-  public static final Lazy cylaZoBiometryReasonBTypeFaceId = kotlin.a_2.a(CylaZoBiometryReasonBTypeFaceId.INSTANCE);
-  public static final Lazy cylaZoBiometryReasonBTypeTouchId = kotlin.a_2.a(CylaZoBiometryReasonBTypeTouchId.INSTANCE);
+  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageAny = kotlin.LazyKt.lazy(CylaZoBiometryDialogUnexpectedErrorMessageAny.INSTANCE);
+  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageFaceId = kotlin.LazyKt.lazy(CylaZoBiometryDialogUnexpectedErrorMessageFaceId.INSTANCE);
+  public static final Lazy cylaZoBiometryDialogUnexpectedErrorMessageTouchId = kotlin.LazyKt.lazy(CylaZoBiometryDialogUnexpectedErrorMessageTouchId.INSTANCE);
+  public static final Lazy cylaZoBiometryReason = kotlin.LazyKt.lazy(CylaZoBiometryReason.INSTANCE);
+  public static final Lazy cylaZoBiometryReasonBTypeAny = kotlin.LazyKt.lazy(CylaZoBiometryReasonBTypeAny.INSTANCE);
+  public static final Lazy cylaZoBiometryReasonBTypeFaceId = kotlin.LazyKt.lazy(CylaZoBiometryReasonBTypeFaceId.INSTANCE);
+  public static final Lazy cylaZoBiometryReasonBTypeTouchId = kotlin.LazyKt.lazy(CylaZoBiometryReasonBTypeTouchId.INSTANCE);
   /**
    * The PIN-change confirmation title and description are separate entries and are read
    * independently.
    */
-  public static final Lazy settingsUpdatePinConfirmationTitle = kotlin.a_2.a(SettingsUpdatePinConfirmationTitle.INSTANCE);
-  public static final Lazy settingsUpdatePinConfirmationDescription = kotlin.a_2.a(SettingsUpdatePinConfirmationDescription.INSTANCE);
-  public static final Lazy settingsBiometryReason = kotlin.a_2.a(SettingsBiometryReason.INSTANCE);
-  public static final Lazy settingsBiometryReasonBTypeAny = kotlin.a_2.a(SettingsBiometryReasonBTypeAny.INSTANCE);
-  public static final Lazy settingsBiometryReasonBTypeFaceId = kotlin.a_2.a(SettingsBiometryReasonBTypeFaceId.INSTANCE);
-  public static final Lazy settingsBiometryReasonBTypeTouchId = kotlin.a_2.a(SettingsBiometryReasonBTypeTouchId.INSTANCE);
+  public static final Lazy settingsUpdatePinConfirmationTitle = kotlin.LazyKt.lazy(SettingsUpdatePinConfirmationTitle.INSTANCE);
+  public static final Lazy settingsUpdatePinConfirmationDescription = kotlin.LazyKt.lazy(SettingsUpdatePinConfirmationDescription.INSTANCE);
+  public static final Lazy settingsBiometryReason = kotlin.LazyKt.lazy(SettingsBiometryReason.INSTANCE);
+  public static final Lazy settingsBiometryReasonBTypeAny = kotlin.LazyKt.lazy(SettingsBiometryReasonBTypeAny.INSTANCE);
+  public static final Lazy settingsBiometryReasonBTypeFaceId = kotlin.LazyKt.lazy(SettingsBiometryReasonBTypeFaceId.INSTANCE);
+  public static final Lazy settingsBiometryReasonBTypeTouchId = kotlin.LazyKt.lazy(SettingsBiometryReasonBTypeTouchId.INSTANCE);
   /**
    * The history list uses these as day headers in place of a date for the two most recent days.
    */
-  public static final Lazy privateAreaHistoryTransactionListTodayHeader = kotlin.a_2.a(PrivateAreaHistoryTransactionListTodayHeader.INSTANCE);
-  public static final Lazy privateAreaHistoryTransactionListYesterdayHeader = kotlin.a_2.a(PrivateAreaHistoryTransactionListYesterdayHeader.INSTANCE);
+  public static final Lazy privateAreaHistoryTransactionListTodayHeader = kotlin.LazyKt.lazy(PrivateAreaHistoryTransactionListTodayHeader.INSTANCE);
+  public static final Lazy privateAreaHistoryTransactionListYesterdayHeader = kotlin.LazyKt.lazy(PrivateAreaHistoryTransactionListYesterdayHeader.INSTANCE);
   /**
    * There is one title per card delivery state: created, in transit, delivered and not delivered.
    */
-  public static final Lazy privateAreaMainCardDeliveryTitleCreated = kotlin.a_2.a(PrivateAreaMainCardDeliveryTitleCreated.INSTANCE);
-  public static final Lazy privateAreaMainCardDeliveryTitleInTransit = kotlin.a_2.a(PrivateAreaMainCardDeliveryTitleInTransit.INSTANCE);
-  public static final Lazy privateAreaMainCardDeliveryTitleDelivered = kotlin.a_2.a(PrivateAreaMainCardDeliveryTitleDelivered.INSTANCE);
-  public static final Lazy privateAreaMainCardDeliveryTitleNotDelivered = kotlin.a_2.a(PrivateAreaMainCardDeliveryTitleNotDelivered.INSTANCE);
+  public static final Lazy privateAreaMainCardDeliveryTitleCreated = kotlin.LazyKt.lazy(PrivateAreaMainCardDeliveryTitleCreated.INSTANCE);
+  public static final Lazy privateAreaMainCardDeliveryTitleInTransit = kotlin.LazyKt.lazy(PrivateAreaMainCardDeliveryTitleInTransit.INSTANCE);
+  public static final Lazy privateAreaMainCardDeliveryTitleDelivered = kotlin.LazyKt.lazy(PrivateAreaMainCardDeliveryTitleDelivered.INSTANCE);
+  public static final Lazy privateAreaMainCardDeliveryTitleNotDelivered = kotlin.LazyKt.lazy(PrivateAreaMainCardDeliveryTitleNotDelivered.INSTANCE);
 }

@@ -21,7 +21,7 @@ public abstract class AbstractFieldValidator implements FieldValidator {
     public String message;
     public String value;
 
-    public static final Lazy serializer = kotlin.a_2.b(LazyThreadSafetyMode.PUBLICATION, AbstractFieldValidatorCompanion1.INSTANCE);
+    public static final Lazy serializer = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, AbstractFieldValidatorCompanion1.INSTANCE);
 
     public AbstractFieldValidator() {
     }

@@ -5,6 +5,6 @@ import kotlin.Lazy;
  * Each value is created once, during class initialization.
  */
 public abstract class StartEventNames {
-    public static final Lazy<String> guestPageHaveCard = kotlin.a_2.a(() -> "guest_page_have_card");
-    public static final Lazy<String> guestPageRequest = kotlin.a_2.a(() -> "guest_page_request");
+    public static final Lazy<String> guestPageHaveCard = kotlin.LazyKt.lazy(() -> "guest_page_have_card");
+    public static final Lazy<String> guestPageRequest = kotlin.LazyKt.lazy(() -> "guest_page_request");
 }

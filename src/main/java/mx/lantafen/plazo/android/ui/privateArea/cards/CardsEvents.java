@@ -6,11 +6,11 @@ import kotlin.Lazy;
  * All are static final, set once when this class initializes.
  */
 public abstract class CardsEvents {
-    public static final Lazy pd2HelpPage = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_help_page$2.INSTANCE);
-    public static final Lazy pd2NavigationIcon = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_navigation_icon$2.INSTANCE);
-    public static final Lazy pd2ActivateCard = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_activate_card$2.INSTANCE);
-    public static final Lazy pd2SeePin = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_see_pin$2.INSTANCE);
-    public static final Lazy pd2Details = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_details$2.INSTANCE);
-    public static final Lazy pd2CardsBlock = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_cards_block$2.INSTANCE);
-    public static final Lazy pd2CardsUnblock = kotlin.a_2.a(CardsFragment$TalsaLioEvenNames$pd2_cards_unblock$2.INSTANCE);
+    public static final Lazy pd2HelpPage = kotlin.LazyKt.lazy(CardsFragment$TalsaLioEvenNames$pd2_help_page$2.INSTANCE);
+    public static final Lazy pd2NavigationIcon = kotlin.LazyKt.lazy(CardsFragment$TalsaLioEvenNames$pd2_navigation_icon$2.INSTANCE);
+    public static final Lazy pd2ActivateCard = kotlin.LazyKt.lazy(CardsFragment$TalsaLioEvenNames$pd2_activate_card$2.INSTANCE);
+    public static final Lazy pd2SeePin = kotlin.LazyKt.lazy(CardsFragment$TalsaLioEvenNames$pd2_see_pin$2.INSTANCE);
+    public static final Lazy pd2Details = kotlin.LazyKt.lazy(CardsFragment$TalsaLioEvenNames$pd2_details$2.INSTANCE);
+    public static final Lazy pd2CardsBlock = kotlin.LazyKt.lazy(CardsFragment$TalsaLioEvenNames$pd2_cards_block$2.INSTANCE);
+    public static final Lazy pd2CardsUnblock = kotlin.LazyKt.lazy(CardsFragment$TalsaLioEvenNames$pd2_cards_unblock$2.INSTANCE);
 }

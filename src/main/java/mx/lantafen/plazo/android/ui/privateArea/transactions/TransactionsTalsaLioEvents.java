@@ -7,9 +7,9 @@ import kotlin.Lazy;
  */
 public abstract class TransactionsTalsaLioEvents {
 
-    public static final Lazy closeTransactionView = kotlin.a_2.a(Pd8CloseTransacrionViewName.INSTANCE);
-    public static final Lazy calendarCrossIcon = kotlin.a_2.a(Pd8CalendarCrossIconName.INSTANCE);
-    public static final Lazy apply = kotlin.a_2.a(Pd8ApplyName.INSTANCE);
-    public static final Lazy filter = kotlin.a_2.a(Pd8FilterName.INSTANCE);
-    public static final Lazy transaction = kotlin.a_2.a(Pd8TransactionName.INSTANCE);
+    public static final Lazy closeTransactionView = kotlin.LazyKt.lazy(Pd8CloseTransacrionViewName.INSTANCE);
+    public static final Lazy calendarCrossIcon = kotlin.LazyKt.lazy(Pd8CalendarCrossIconName.INSTANCE);
+    public static final Lazy apply = kotlin.LazyKt.lazy(Pd8ApplyName.INSTANCE);
+    public static final Lazy filter = kotlin.LazyKt.lazy(Pd8FilterName.INSTANCE);
+    public static final Lazy transaction = kotlin.LazyKt.lazy(Pd8TransactionName.INSTANCE);
 }

@@ -11,24 +11,24 @@ public abstract class AddressTalsaLioEvents {
      * Field names match the holder suffixes. Renaming a holder without updating its field leaves
      * the event name behind under the old meaning.
      */
-    public static final Lazy<String> noPostalCode = kotlin.a_2.a(Step4NoPostalCode.INSTANCE);
+    public static final Lazy<String> noPostalCode = kotlin.LazyKt.lazy(Step4NoPostalCode.INSTANCE);
 
-    public static final Lazy<String> buttonContinue = kotlin.a_2.a(Step4ButtonContinue.INSTANCE);
+    public static final Lazy<String> buttonContinue = kotlin.LazyKt.lazy(Step4ButtonContinue.INSTANCE);
 
-    public static final Lazy<String> postalCode = kotlin.a_2.a(Step4PostalCode.INSTANCE);
+    public static final Lazy<String> postalCode = kotlin.LazyKt.lazy(Step4PostalCode.INSTANCE);
 
-    public static final Lazy<String> state = kotlin.a_2.a(Step4State.INSTANCE);
+    public static final Lazy<String> state = kotlin.LazyKt.lazy(Step4State.INSTANCE);
 
-    public static final Lazy<String> municipality = kotlin.a_2.a(Step4Municipality.INSTANCE);
+    public static final Lazy<String> municipality = kotlin.LazyKt.lazy(Step4Municipality.INSTANCE);
 
-    public static final Lazy<String> city = kotlin.a_2.a(Step4City.INSTANCE);
+    public static final Lazy<String> city = kotlin.LazyKt.lazy(Step4City.INSTANCE);
 
-    public static final Lazy<String> district = kotlin.a_2.a(Step4District.INSTANCE);
+    public static final Lazy<String> district = kotlin.LazyKt.lazy(Step4District.INSTANCE);
 
-    public static final Lazy<String> street = kotlin.a_2.a(Step4Street.INSTANCE);
+    public static final Lazy<String> street = kotlin.LazyKt.lazy(Step4Street.INSTANCE);
 
-    public static final Lazy<String> numberExternal = kotlin.a_2.a(Step4NumberExternal.INSTANCE);
+    public static final Lazy<String> numberExternal = kotlin.LazyKt.lazy(Step4NumberExternal.INSTANCE);
 
-    public static final Lazy<String> numberInternal = kotlin.a_2.a(Step4NumberInternal.INSTANCE);
+    public static final Lazy<String> numberInternal = kotlin.LazyKt.lazy(Step4NumberInternal.INSTANCE);
 
 }

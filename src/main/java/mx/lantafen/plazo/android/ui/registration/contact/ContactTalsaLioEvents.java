@@ -7,18 +7,18 @@ import kotlin.Lazy;
  */
 public abstract class ContactTalsaLioEvents {
 
-    public static final Lazy phone = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_phone());
+    public static final Lazy phone = kotlin.LazyKt.lazy(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_phone());
 
-    public static final Lazy email = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_email());
+    public static final Lazy email = kotlin.LazyKt.lazy(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_email());
 
-    public static final Lazy buttonContinue = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_button_continue());
+    public static final Lazy buttonContinue = kotlin.LazyKt.lazy(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_button_continue());
 
-    public static final Lazy backArrow = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_back_arrow());
+    public static final Lazy backArrow = kotlin.LazyKt.lazy(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_back_arrow());
 
-    public static final Lazy cross = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_cross());
+    public static final Lazy cross = kotlin.LazyKt.lazy(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_cross());
 
-    public static final Lazy termsConditions = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_terms_conditions());
+    public static final Lazy termsConditions = kotlin.LazyKt.lazy(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_terms_conditions());
 
-    public static final Lazy privacyPolicy = kotlin.a_2.a(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_privacy_policy());
+    public static final Lazy privacyPolicy = kotlin.LazyKt.lazy(() -> StepContactRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep1_privacy_policy());
 
 }

@@ -6,5 +6,5 @@ import kotlin.Lazy;
  */
 public abstract class CreatePasswordTalsaLioEvents {
 
-    public static final Lazy createPasswordInput = kotlin.a_2.a(StepCreatePasswordRegistrationFragment$TalsaLioEventNames$step9_create_password_input$2.INSTANCE);
+    public static final Lazy createPasswordInput = kotlin.LazyKt.lazy(StepCreatePasswordRegistrationFragment$TalsaLioEventNames$step9_create_password_input$2.INSTANCE);
 }

@@ -7,16 +7,16 @@ import kotlin.Lazy;
  */
 public abstract class EducationTalsaLioEvents {
 
-    public static final Lazy educationalLevel = kotlin.a_2.a(Step5EducationalLevelEventName.INSTANCE);
+    public static final Lazy educationalLevel = kotlin.LazyKt.lazy(Step5EducationalLevelEventName.INSTANCE);
 
-    public static final Lazy monthlyOnLoans = kotlin.a_2.a(Step5MonthlyOnLoansEventName.INSTANCE);
+    public static final Lazy monthlyOnLoans = kotlin.LazyKt.lazy(Step5MonthlyOnLoansEventName.INSTANCE);
 
-    public static final Lazy monthlySalary = kotlin.a_2.a(Step5MonthlySalaryEventName.INSTANCE);
+    public static final Lazy monthlySalary = kotlin.LazyKt.lazy(Step5MonthlySalaryEventName.INSTANCE);
 
-    public static final Lazy peopleDependOn = kotlin.a_2.a(Step5PeopleDependOnEventName.INSTANCE);
+    public static final Lazy peopleDependOn = kotlin.LazyKt.lazy(Step5PeopleDependOnEventName.INSTANCE);
 
-    public static final Lazy buttonContinue = kotlin.a_2.a(Step5ButtonContinueEventName.INSTANCE);
+    public static final Lazy buttonContinue = kotlin.LazyKt.lazy(Step5ButtonContinueEventName.INSTANCE);
 
-    public static final Lazy salaryFrequency = kotlin.a_2.a(Step5SalaryFrequencyEventName.INSTANCE);
+    public static final Lazy salaryFrequency = kotlin.LazyKt.lazy(Step5SalaryFrequencyEventName.INSTANCE);
 
 }

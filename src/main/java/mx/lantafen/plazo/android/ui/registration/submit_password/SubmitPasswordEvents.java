@@ -5,6 +5,6 @@ public abstract class SubmitPasswordEvents {
     /**
      * One of two step 9 events; the other one is in SubmitPasswordFailureEvents.
      */
-    public static final Lazy<String> confirmPasswordInput = kotlin.a_2.a(() -> StepSubmitPasswordRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep9_confirm_password_input());
+    public static final Lazy<String> confirmPasswordInput = kotlin.LazyKt.lazy(() -> StepSubmitPasswordRegistrationFragment.TalsaLioEventNames.INSTANCE.getStep9_confirm_password_input());
 
 }

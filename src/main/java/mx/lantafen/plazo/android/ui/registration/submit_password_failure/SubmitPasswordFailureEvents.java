@@ -6,6 +6,6 @@ public abstract class SubmitPasswordFailureEvents {
     /**
      * Also a step 9 event, but it wraps its own holder.
      */
-    public static final Lazy<String> tryAgain = kotlin.a_2.a(() -> "step9_try_again");
+    public static final Lazy<String> tryAgain = kotlin.LazyKt.lazy(() -> "step9_try_again");
 
 }

@@ -5,7 +5,7 @@ import kotlin.Lazy;
  * Each value is created once, during class initialization, and never reassigned.
  */
 public abstract class CylaZoTypeEventNames {
-    public static final Lazy pageview = kotlin.a_2.a(() -> "pageview");
-    public static final Lazy cylaZoType = kotlin.a_2.a(() -> "easy_login_type");
-    public static final Lazy success = kotlin.a_2.a(() -> "success");
+    public static final Lazy pageview = kotlin.LazyKt.lazy(() -> "pageview");
+    public static final Lazy cylaZoType = kotlin.LazyKt.lazy(() -> "easy_login_type");
+    public static final Lazy success = kotlin.LazyKt.lazy(() -> "success");
 }

@@ -5,5 +5,5 @@ import kotlin.Lazy;
  * The single value is created once, during class initialization.
  */
 public abstract class CreatePasswordEventNames {
-    public static final Lazy authEnterNewPassword = kotlin.a_2.a(() -> "auth_enter_new_password");
+    public static final Lazy authEnterNewPassword = kotlin.LazyKt.lazy(() -> "auth_enter_new_password");
 }

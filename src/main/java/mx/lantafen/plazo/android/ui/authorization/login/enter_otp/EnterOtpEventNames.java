@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * named CylaZoEventNames values.
  */
 public abstract class EnterOtpEventNames {
-    public static final Lazy authEnterCode = kotlin.a_2.a(() -> "auth_enter_code");
-    public static final Lazy authNavigationBack = kotlin.a_2.a(() -> "auth_navigation_back");
-    public static final Lazy authButtonNewOtp = kotlin.a_2.a(() -> "auth_button_new_otp");
+    public static final Lazy authEnterCode = kotlin.LazyKt.lazy(() -> "auth_enter_code");
+    public static final Lazy authNavigationBack = kotlin.LazyKt.lazy(() -> "auth_navigation_back");
+    public static final Lazy authButtonNewOtp = kotlin.LazyKt.lazy(() -> "auth_button_new_otp");
 }

@@ -6,6 +6,6 @@ import kotlin.Lazy;
  * ones.
  */
 public abstract class SubmitPasswordEventNames {
-    public static final Lazy authNavigationBack = kotlin.a_2.a(() -> "auth_navigation_back");
-    public static final Lazy authEnterConfirmPassword = kotlin.a_2.a(() -> "auth_enter_confirm_password");
+    public static final Lazy authNavigationBack = kotlin.LazyKt.lazy(() -> "auth_navigation_back");
+    public static final Lazy authEnterConfirmPassword = kotlin.LazyKt.lazy(() -> "auth_enter_confirm_password");
 }

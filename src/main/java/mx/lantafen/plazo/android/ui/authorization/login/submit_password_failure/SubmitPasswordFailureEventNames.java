@@ -5,5 +5,5 @@ import kotlin.Lazy;
  * The single value is created once, during class initialization.
  */
 public abstract class SubmitPasswordFailureEventNames {
-    public static final Lazy authTryAgain = kotlin.a_2.a(() -> "auth_try_again");
+    public static final Lazy authTryAgain = kotlin.LazyKt.lazy(() -> "auth_try_again");
 }

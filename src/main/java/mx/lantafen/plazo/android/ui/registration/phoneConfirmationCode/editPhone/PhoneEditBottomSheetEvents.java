@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * step as PhoneConfirmationCodeRegistrationEvents.
  */
 public abstract class PhoneEditBottomSheetEvents {
-    public static final Lazy phoneEditInput = kotlin.a_2.a(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_input());
-    public static final Lazy phoneEditSubmit = kotlin.a_2.a(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_submit());
-    public static final Lazy phoneEditClose = kotlin.a_2.a(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_close());
+    public static final Lazy phoneEditInput = kotlin.LazyKt.lazy(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_input());
+    public static final Lazy phoneEditSubmit = kotlin.LazyKt.lazy(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_submit());
+    public static final Lazy phoneEditClose = kotlin.LazyKt.lazy(() -> StepPhoneConfirmationCodeEditPhoneBottomSheet.TalsaLioEventNames.INSTANCE.getStep8_phone_edit_close());
 }
