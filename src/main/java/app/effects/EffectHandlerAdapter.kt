@@ -5,14 +5,14 @@ import mx.lantafen.plazo.android.ui.privateArea.settings.SettingsFragment
 import app.settings.mvi.NavigateRoute as SettingsEffect
 
 internal class EffectHandlerAdapter(private val fragment: SettingsFragment) : kotlinx.coroutines.flow.FlowCollector<Any?>,
-    kotlin.jvm.internal.f_2 {
+    kotlin.jvm.internal.FunctionAdapter {
 
     override suspend fun emit(effect: Any?) {
         // Throws if the effect is not a SettingsContract.Effect.
         fragment.handleEffect(effect as SettingsEffect)
     }
 
-    override fun b(): Function<*> = AdaptedFunctionReference(
+    override fun getFunctionDelegate(): Function<*> = AdaptedFunctionReference(
         2,
         fragment,
         SettingsFragment::class.java,
@@ -25,6 +25,6 @@ internal class EffectHandlerAdapter(private val fragment: SettingsFragment) : ko
      * Adapters that wrap the same fragment compare equal because equality uses the function
      * reference.
      */
-    override fun equals(other: Any?): Boolean = other is kotlinx.coroutines.flow.FlowCollector<*> && other is kotlin.jvm.internal.f_2 && b() == other.b()
-    override fun hashCode(): Int = b().hashCode()
+    override fun equals(other: Any?): Boolean = other is kotlinx.coroutines.flow.FlowCollector<*> && other is kotlin.jvm.internal.FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun hashCode(): Int = functionDelegate.hashCode()
 }
