@@ -2,9 +2,9 @@ package paymenttype;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.cardview.widget.CardView;
 
 import androidx.core.content.ContextCompat;
 
@@ -58,8 +58,7 @@ public final class ClabePaymentTypeViewHolder extends PaymentPageTypeListFragmen
         // state they had before.
         ViewKt.hide(llMainInfoContent);
         binding.ivPaymentTypeArrow.setRotation(360.0F);
-        CardView cvRoot = binding.cvRoot;
-        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
         // Listeners are created again on each bind, so they always refer to this holder and the
         // current context.
         binding.cvHeader.setOnClickListener(new PaymentTypeToggleListener(this, context, 0));
@@ -74,9 +73,9 @@ public final class ClabePaymentTypeViewHolder extends PaymentPageTypeListFragmen
         int index = 0;
         for (String instruction : stringArray) {
             index++;
-            // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. Each entry gets a leading label with its
+            // Each entry gets a leading label with its
             // number: three entries give 1., 2., 3. An empty array leaves the list text empty.
-            instructionBuilder.append(android.support.v4.media.h_2.l(instruction, "\n"), new LeadingTextSpan(context, 60, index + "."), 33);
+            instructionBuilder.append(android.support.v4.media.h_2.l(instruction, "\n"), new LeadingTextSpan(context, 60, index + "."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         binding.tvInstructionList.setText(instructionBuilder);
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.cardview.widget.CardView;
 
 import androidx.core.content.ContextCompat;
 
@@ -51,24 +50,22 @@ public final class PaymentTypeOxxoToggleListener implements View.OnClickListener
                     d_2.l(llMainInfoContent, "llMainInfoContent");
                     // Only VISIBLE (0) counts as open; INVISIBLE or GONE leads to the expand
                     // branch.
-                    if ((llMainInfoContent.getVisibility() != 0 ? 0 : visibleFlag) != 0) {
+                    if ((llMainInfoContent.getVisibility() != View.VISIBLE ? 0 : visibleFlag) != 0) {
                         LinearLayoutCompat llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
                         ViewKt.hide(llMainInfoContent1);
                         // 360 degrees is the resting arrow, the same as 0; 180 marks the open
                         // state.
                         binding.ivPaymentTypeArrow.setRotation(360.0F);
-                        CardView cvRoot = binding.cvRoot;
                         // White means collapsed and surfaceSecondary means expanded; the pair must
                         // stay in step with the collapsed look used when the item is bound.
-                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
                     } else {
                         binding.ivPaymentTypeArrow.setRotation(180.0F);
                         View llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
-                        llMainInfoContent1.setVisibility(0);
-                        CardView cvRoot = binding.cvRoot;
-                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
+                        llMainInfoContent1.setVisibility(View.VISIBLE);
+                        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
                     }
                     return;
                 }
@@ -79,7 +76,7 @@ public final class PaymentTypeOxxoToggleListener implements View.OnClickListener
                     ItemPaymentTypeOxxoBinding binding = adapter.binding;
                     View llInstructionText = binding.llInstructionText;
                     d_2.l(llInstructionText, "llInstructionText");
-                    if ((llInstructionText.getVisibility() != 0 ? 0 : visibleFlag) != 0) {
+                    if ((llInstructionText.getVisibility() != View.VISIBLE ? 0 : visibleFlag) != 0) {
                         // The label names the next action: show after hiding, close after showing.
                         binding.tvShowInstruction.setText(context.getString(R.string.private_area_payment_type_list_show_instruction));
                         LinearLayoutCompat llInstructionText1 = binding.llInstructionText;
@@ -93,7 +90,7 @@ public final class PaymentTypeOxxoToggleListener implements View.OnClickListener
                         d_2.l(llInstructionText1, "llInstructionText");
                         // Shown straight through setVisibility, which makes the next click take
                         // the hide branch.
-                        llInstructionText1.setVisibility(0);
+                        llInstructionText1.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

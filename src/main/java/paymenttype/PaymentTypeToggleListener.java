@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.cardview.widget.CardView;
 
 import androidx.core.content.ContextCompat;
 
@@ -50,25 +49,23 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                     d_2.l(llMainInfoContent, "llMainInfoContent");
                     // Only VISIBLE (0) counts as open; INVISIBLE and GONE both take the expand
                     // branch.
-                    if ((llMainInfoContent.getVisibility() != 0 ? 0 : visibleFlag) != 0) {
+                    if ((llMainInfoContent.getVisibility() != View.VISIBLE ? 0 : visibleFlag) != 0) {
                         LinearLayoutCompat llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
                         ViewKt.hide(llMainInfoContent1);
                         // 360 degrees looks the same as 0, the resting arrow; 180 flips it to mark
                         // the open state.
                         binding.ivPaymentTypeArrow.setRotation(360.0F);
-                        CardView cvRoot = binding.cvRoot;
                         // Collapsed means white and expanded means surfaceSecondary. These must
                         // match the collapsed state that bind sets, or a fresh item and a
                         // re-collapsed one would differ.
-                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white));
                     } else {
                         binding.ivPaymentTypeArrow.setRotation(180.0F);
                         View llMainInfoContent1 = binding.llMainInfoContent;
                         d_2.l(llMainInfoContent1, "llMainInfoContent");
-                        llMainInfoContent1.setVisibility(0);
-                        CardView cvRoot = binding.cvRoot;
-                        cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
+                        llMainInfoContent1.setVisibility(View.VISIBLE);
+                        binding.cvRoot.setCardBackgroundColor(ContextCompat.getColor(context, R.color.surfaceSecondary));
                     }
                     return;
                 }
@@ -79,7 +76,7 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                     ItemPaymentTypeClabeBinding binding = viewHolder.binding;
                     View llInstructionText = binding.llInstructionText;
                     d_2.l(llInstructionText, "llInstructionText");
-                    if ((llInstructionText.getVisibility() != 0 ? 0 : visibleFlag) != 0) {
+                    if ((llInstructionText.getVisibility() != View.VISIBLE ? 0 : visibleFlag) != 0) {
                         // The label always offers the opposite action: after hiding it reads show,
                         // after showing it reads close.
                         binding.tvShowInstruction.setText(context.getString(R.string.private_area_payment_type_list_show_instruction));
@@ -92,7 +89,7 @@ public final class PaymentTypeToggleListener implements View.OnClickListener {
                         binding.icArrowShowInstruction.setRotation(180.0F);
                         View llInstructionText1 = binding.llInstructionText;
                         d_2.l(llInstructionText1, "llInstructionText");
-                        llInstructionText1.setVisibility(0);
+                        llInstructionText1.setVisibility(View.VISIBLE);
                     }
                     return;
                 }

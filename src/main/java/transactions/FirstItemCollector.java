@@ -6,9 +6,9 @@ import mx.lantafen.plazo.android.ui.privateArea.transactions.TransactionsFragmen
 
 import androidx.paging.CombinedLoadStates;
 
-import p6.i_2;
+import jvm.internal.h_2;
 
-import body.b0_2;
+import kotlin.Unit;
 
 /**
  * Counts every emitted item, but acts on the fragment only for the first ones.
@@ -33,8 +33,8 @@ public final class FirstItemCollector implements FlowCollector {
         CombinedLoadStates item = (CombinedLoadStates) obj;
         // Only the first two emitted items trigger the fragment call.
         if (count <= 1) {
-            i_2.z0(this.fragment);
+            h_2.s0(this.fragment);
         }
-        return b0_2.a;
+        return Unit.INSTANCE;
     }
 }

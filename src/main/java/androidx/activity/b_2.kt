@@ -114,7 +114,7 @@ class b_2(
             }
 
             21 -> (e as m0.g_2).let { pc ->
-                p6.i_2.B("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms")
+                android.util.Log.d("Recorder", "The source didn't become non-streaming before timeout. Waited 1000ms")
                 if (k0.d_2.a(k0.c_2::class.java) != null) {
                     androidx.camera.video.d_2.o(pc)
                 }
@@ -228,14 +228,14 @@ class b_2(
                 extInfoArray.put(identifiers?.a() ?: "")
                 // && binds tighter than ||, so the BRAND and DEVICE checks count only when both
                 // match.
-                val emulatorFlag = if (yp.u_2.r(Build.FINGERPRINT, "generic", false)
-                    || yp.u_2.r(Build.FINGERPRINT, "unknown", false)
-                    || kotlin.text.d_2.s(Build.MODEL, "google_sdk", false)
-                    || kotlin.text.d_2.s(Build.MODEL, "Emulator", false)
-                    || kotlin.text.d_2.s(Build.MODEL, "Android SDK built for x86", false)
-                    || kotlin.text.d_2.s(Build.MANUFACTURER, "Genymotion", false)
-                    || yp.u_2.r(Build.BRAND, "generic", false)
-                    && yp.u_2.r(Build.DEVICE, "generic", false)
+                val emulatorFlag = if (Build.FINGERPRINT.startsWith("generic")
+                    || Build.FINGERPRINT.startsWith("unknown")
+                    || kotlin.text.StringSearches.s(Build.MODEL, "google_sdk", false)
+                    || kotlin.text.StringSearches.s(Build.MODEL, "Emulator", false)
+                    || kotlin.text.StringSearches.s(Build.MODEL, "Android SDK built for x86", false)
+                    || kotlin.text.StringSearches.s(Build.MANUFACTURER, "Genymotion", false)
+                    || Build.BRAND.startsWith("generic")
+                    && Build.DEVICE.startsWith("generic")
                     || "google_sdk" == Build.PRODUCT
                 )
                     "1"

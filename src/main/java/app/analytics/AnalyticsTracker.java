@@ -79,7 +79,7 @@ public final class AnalyticsTracker
     // Clearing first means cookies gone from both stores do not linger in the cache.
     CookieCache.cookies.clear();
     ArrayList encryptedCookies = ((CookieStoreWrapper)this.encryptedCookiesStore).getAllCookies();
-    ArrayList allCookies = kotlin.collections.d_2.V(((CookieStoreWrapper)this.nonEncryptedCookiesStore).getAllCookies(), encryptedCookies);
+    ArrayList allCookies = kotlin.collections.ListHelpers.V(((CookieStoreWrapper)this.nonEncryptedCookiesStore).getAllCookies(), encryptedCookies);
     ArrayList cookiePairs = new ArrayList(IterableSizes.collectionSizeOrDefault(allCookies, 10));
     for (String cookie : (ArrayList<String>)allCookies)
     {
@@ -87,14 +87,14 @@ public final class AnalyticsTracker
       Pair pair;
       // Only a cookie that splits into exactly two parts on "=" becomes a pair; anything else,
       // such as a bare name, adds null.
-      if (kotlin.text.d_2.s(cookie, "=", false) && (parts = kotlin.text.d_2.P(cookie, new String[] { "=" }, 0, 6)).size() == 2) {
+      if (kotlin.text.StringSearches.s(cookie, "=", false) && (parts = kotlin.text.StringSearches.P(cookie, new String[] { "=" }, 0, 6)).size() == 2) {
         pair = new Pair(parts.get(0), parts.get(1));
       } else {
         pair = null;
       }
       cookiePairs.add(pair);
     }
-    Pair[] pairs = (Pair[])kotlin.collections.d_2.E(cookiePairs).toArray(new Pair[0]);
+    Pair[] pairs = (Pair[])kotlin.collections.ListHelpers.E(cookiePairs).toArray(new Pair[0]);
     LinkedHashMap cookieMap = CookieCache.cookies;
     Pair[] cookies = Arrays.copyOf(pairs, pairs.length);
     d_2.m(cookies, "cookies");
@@ -112,8 +112,7 @@ public final class AnalyticsTracker
     d_2.m((Object)eventType, "eventType");
     d_2.m((Object)eventName, "eventName");
     refreshCookies();
-    UserBehaviorExtra event = new UserBehaviorExtra(eventType, eventName, eventName, message);
-    this.userBehaviorTracker.sendBehavior(event);
+    this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra(eventType, eventName, eventName, message));
   }
   
   public final void trackChange(String eventName, String value)
@@ -185,8 +184,7 @@ public final class AnalyticsTracker
         }
       }
       // One "invalid" event goes out per error, with a null field or message sent as "".
-      UserBehaviorExtra event = new UserBehaviorExtra("invalid", errorField, message, localized);
-      this.userBehaviorTracker.sendBehavior(event);
+      this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra("invalid", errorField, message, localized));
     }
   }
 
@@ -195,8 +193,7 @@ public final class AnalyticsTracker
   {
     d_2.m(eventName, "eventName");
     // true gives "focusin" and false gives "focusout"; no value is sent.
-    String event = hasFocus ? "focusin" : "focusout";
-    sendEvent(event, eventName, null);
+    sendEvent(hasFocus ? "focusin" : "focusout", eventName, null);
   }
   
   public final void trackInput(String eventName, String value)
@@ -209,8 +206,7 @@ public final class AnalyticsTracker
   {
     d_2.m(screenName, "screenName");
     refreshCookies();
-    UserBehaviorExtra event = new UserBehaviorExtra("pageview", screenName, screenName, null);
-    this.userBehaviorTracker.sendBehavior(event);
+    this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra("pageview", screenName, screenName, null));
   }
   
   public final void trackScreenLoaded(long loadTimeMillis, String screenName)
@@ -218,8 +214,7 @@ public final class AnalyticsTracker
     refreshCookies();
     // The load time goes out as a decimal string, e.g. 1250 becomes "1250". screenName is not
     // checked here.
-    UserBehaviorExtra event = new UserBehaviorExtra("screen_loaded", screenName, screenName, String.valueOf(loadTimeMillis));
-    this.userBehaviorTracker.sendBehavior(event);
+    this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra("screen_loaded", screenName, screenName, String.valueOf(loadTimeMillis)));
   }
   
   public final void trackServiceError(String error)
@@ -227,8 +222,7 @@ public final class AnalyticsTracker
     d_2.m(error, "error");
     refreshCookies();
     // Service errors carry no target name; the error text goes in the value slot.
-    UserBehaviorExtra event = new UserBehaviorExtra("service_error", null, null, error);
-    this.userBehaviorTracker.sendBehavior(event);
+    this.userBehaviorTracker.sendBehavior(new UserBehaviorExtra("service_error", null, null, error));
   }
   
   public final void trackThrowable(Throwable throwable)

@@ -5,7 +5,7 @@ import android.provider.Settings;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 
-import io.sentry.android.core.v0_2;
+import io.sentry.android.core.SignalStrengthListener;
 
 /**
  * Reads cellular state and reports it to the page of the manager held by signalListener, which
@@ -13,13 +13,13 @@ import io.sentry.android.core.v0_2;
  */
 public final class CellularMonitor {
     public final Context context;
-    public final v0_2 phoneStateListener = new v0_2(this);
+    public final SignalStrengthListener phoneStateListener = new SignalStrengthListener(this);
     public WifiStatsReporter signalListener;
     public final TelephonyManager telephony;
 
     public CellularMonitor(Context context) {
         this.context = context;
-        this.telephony = (TelephonyManager) context.getSystemService("phone");
+        this.telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
     }
 
     /**
@@ -44,10 +44,9 @@ public final class CellularMonitor {
         boolean active = false;
         if (this.context != null) {
             try {
-                boolean airplaneModeOff = Settings.Global.getInt(this.context.getContentResolver(), "airplane_mode_on", 0) == 0;
+                boolean airplaneModeOff = Settings.Global.getInt(this.context.getContentResolver(), Settings.Global.AIRPLANE_MODE_ON, 0) == 0;
                 TelephonyManager telephonyManager = this.telephony;
-                // 5 = TelephonyManager.SIM_STATE_READY
-                if (telephonyManager != null && telephonyManager.getSimState() == 5 && airplaneModeOff) {
+                if (telephonyManager != null && telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY && airplaneModeOff) {
                     active = true;
                 }
                 return active;

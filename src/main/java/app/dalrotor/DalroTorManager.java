@@ -5,6 +5,7 @@ import android.graphics.Point;
 import android.location.Location;
 import android.os.Build;
 import android.os.Handler;
+import android.telephony.PhoneStateListener;
 import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
@@ -14,9 +15,10 @@ import android.webkit.WebView;
 
 import binding.BindingDescriptions;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import io.sentry.android.core.v0_2;
+import io.sentry.android.core.SignalStrengthListener;
 
 import state.SharedState;
 
@@ -68,7 +70,7 @@ public final class DalroTorManager implements JsBridgeListener {
      */
     public static String cachedToken = null;
     public final boolean legacyDevice;
-    public final io.sentry.android.core.internal.gestures.d_2 gestureDetector;
+    public final io.sentry.android.core.internal.gestures.ScoringLocationReceiver gestureDetector;
     public final TokenHolder config;
     public final JsBridge mJsBridge;
     public boolean locationEnabled;
@@ -127,8 +129,7 @@ public final class DalroTorManager implements JsBridgeListener {
             StringBuilder urlBuilder = new StringBuilder();
             urlBuilder.append("https://score.jcsc.online/static/mb.html");
             urlBuilder.append("?applicationId=");
-            Context appContext = context.getApplicationContext();
-            urlBuilder.append(URLEncoder.encode(appContext.getPackageName(), "UTF-8"));
+            urlBuilder.append(URLEncoder.encode(context.getApplicationContext().getPackageName(), "UTF-8"));
             urlBuilder.append("&encryption=");
             urlBuilder.append(URLEncoder.encode("1", "UTF-8"));
             if (debugMode) {
@@ -143,16 +144,16 @@ public final class DalroTorManager implements JsBridgeListener {
             // If UTF-8 encoding is refused, the page loads without any query parameters.
             this.url = "https://score.jcsc.online/static/mb.html";
         }
-        legacyDevice = Build.VERSION.SDK_INT < 30;
+        legacyDevice = Build.VERSION.SDK_INT < Build.VERSION_CODES.R;
         config = scoreConfig.tokenHolder;
-        gestureDetector = new io.sentry.android.core.internal.gestures.d_2(3, 0);
+        gestureDetector = new io.sentry.android.core.internal.gestures.ScoringLocationReceiver(3, 0);
         Context checkContext = this.context;
         this.mJsBridge = new JsBridge(this);
         boolean playServicesAvailable = false;
-        // A result of 0 is ConnectionResult.SUCCESS. Without the Play Services library on the
-        // classpath the check throws NoClassDefFoundError, which leads to the non-fused tracker.
+        // Without the Play Services library on the classpath the check throws
+        // NoClassDefFoundError, which leads to the non-fused tracker.
         try {
-            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(checkContext, 1) == 0) {
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(checkContext, 1) == ConnectionResult.SUCCESS) {
                 playServicesAvailable = true;
             }
         } catch (NoClassDefFoundError ignored) {
@@ -167,14 +168,14 @@ public final class DalroTorManager implements JsBridgeListener {
                 Log.e("Dalrotor", "Google PlayService available");
             }
             Context trackerContext = this.context;
-            io.sentry.android.core.internal.gestures.d_2 locationSink = new io.sentry.android.core.internal.gestures.d_2(1, 0);
+            io.sentry.android.core.internal.gestures.ScoringLocationReceiver locationSink = new io.sentry.android.core.internal.gestures.ScoringLocationReceiver(1, 0);
             locationProvider = new FusedLocationTracker(trackerContext, locationSink);
         } else {
             if (this.verbose) {
                 Log.e("Dalrotor", "Google PlayService NOT available");
             }
             Context trackerContext = this.context;
-            io.sentry.android.core.internal.gestures.d_2 locationSink = new io.sentry.android.core.internal.gestures.d_2(2, 0);
+            io.sentry.android.core.internal.gestures.ScoringLocationReceiver locationSink = new io.sentry.android.core.internal.gestures.ScoringLocationReceiver(2, 0);
             locationProvider = new ProviderLocationTracker(trackerContext, locationSink);
         }
         boolean logEnabled = this.verbose;
@@ -315,12 +316,11 @@ public final class DalroTorManager implements JsBridgeListener {
                 TelephonyManager telephonyManager = cellularMonitor.telephony;
                 // getSignalStrength exists only from API 28, so older devices must wait for the
                 // listener.
-                if (Build.VERSION.SDK_INT < 28 || cellularMonitor.signalListener == null || telephonyManager == null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || cellularMonitor.signalListener == null || telephonyManager == null) {
                     if (telephonyManager != null) {
-                        v0_2 phoneStateListener = cellularMonitor.phoneStateListener;
+                        SignalStrengthListener phoneStateListener = cellularMonitor.phoneStateListener;
                         if (phoneStateListener != null) {
-                            // 256 = PhoneStateListener.LISTEN_SIGNAL_STRENGTHS
-                            telephonyManager.listen(phoneStateListener, 256);
+                            telephonyManager.listen(phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
                         }
                     }
                     return;
@@ -355,9 +355,9 @@ public final class DalroTorManager implements JsBridgeListener {
                 dalroTorManager.longitude = location.getLongitude();
                 dalroTorManager.accuracy = location.getAccuracy();
                 // isMock replaces isFromMockProvider from API 31.
-                if (Build.VERSION.SDK_INT < 31) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                     dalroTorManager.isMockLocation = Boolean.valueOf(location.isFromMockProvider());
-                } else if (Build.VERSION.SDK_INT >= 31) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     dalroTorManager.isMockLocation = Boolean.valueOf(location.isMock());
                 }
                 // A fix that is not itself mocked is checked against the list of mock providers. A

@@ -1,12 +1,15 @@
 package app.dalrotor;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Looper;
 import app.compat.PermissionHelper;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.Priority;
 import com.google.android.gms.tasks.Task;
 
 /**
@@ -36,18 +39,17 @@ public final class FusedLocationTracker implements LocationTracker
 			FusedLocationProviderClient client = this.locationClient;
 			try
 			{
-				String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
+				String[] permissions = { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION };
 				int granted = 0;
 				// Each granted check sets granted to 1, so one granted permission is enough; a
 				// check result of 0 counts as granted.
 				for (int i = 0; i < 2; i++) {
-					granted |= PermissionHelper.checkPermission(this.context, permissions[i]) == 0 ? 1 : 0;
+					granted |= PermissionHelper.checkPermission(this.context, permissions[i]) == PackageManager.PERMISSION_GRANTED ? 1 : 0;
 				}
 				// either of the two location permissions is enough
 				if (granted != 0) {
 					Task<Location> future = client.getLastLocation();
-					LocationSuccessListener successListener = new LocationSuccessListener(this);
-					future.addOnSuccessListener(successListener);
+					future.addOnSuccessListener(new LocationSuccessListener(this));
 					// Failures go to the same listener type as successes, so that listener has to
 					// handle both outcomes.
 					future.addOnFailureListener(new LocationSuccessListener(this));
@@ -64,8 +66,7 @@ public final class FusedLocationTracker implements LocationTracker
 	if (this.locationRequest != null && this.locationClient != null) {
 		try {
 			FusedLocationProviderClient client = this.locationClient;
-			LocationResultCallback listener = this.listener;
-			client.removeLocationUpdates(listener);
+			client.removeLocationUpdates(this.listener);
 			// The field is cleared only after unregistering is issued. If anything above throws,
 			// it stays set and a later stop() tries again.
 			this.locationRequest = null;
@@ -82,11 +83,11 @@ public final class FusedLocationTracker implements LocationTracker
 			try {
 				// 3600000 ms is one hour and 600000 ms is ten minutes.
 				// High accuracy (100), updates at most every second.
-				tracker.locationRequest = new LocationRequest.Builder(100, 3600000L).setMinUpdateIntervalMillis(1000L).build();
-				String[] permissions = { "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION" };
+				tracker.locationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 3600000L).setMinUpdateIntervalMillis(1000L).build();
+				String[] permissions = { Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION };
 				int granted = 0;
 				for (int i = 0; i < 2; i++) {
-					granted |= PermissionHelper.checkPermission(context, permissions[i]) == 0 ? 1 : 0;
+					granted |= PermissionHelper.checkPermission(context, permissions[i]) == PackageManager.PERMISSION_GRANTED ? 1 : 0;
 				}
 				// Updates are requested only with at least one location permission. Otherwise
 				// locationRequest stays set but nothing is registered.

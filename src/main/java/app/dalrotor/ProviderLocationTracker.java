@@ -1,6 +1,8 @@
 package app.dalrotor;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationManager;
@@ -23,7 +25,7 @@ public final class ProviderLocationTracker implements LocationTracker
 		this.context = context;
 		this.callback = callback;
 		// context must be non-null because getSystemService is called on it directly.
-		this.locationManager = (LocationManager) context.getSystemService("location");
+		this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 	}
 
 	@Override
@@ -32,11 +34,11 @@ public final class ProviderLocationTracker implements LocationTracker
 		final Criteria criteria = new Criteria();
 		// Asks for coarse accuracy and allows high power use; altitude, bearing and speed are not
 		// required.
-		criteria.setAccuracy(2);
+		criteria.setAccuracy(Criteria.ACCURACY_COARSE);
 		criteria.setAltitudeRequired(false);
 		criteria.setBearingRequired(false);
 		criteria.setSpeedRequired(false);
-		criteria.setPowerRequirement(3);
+		criteria.setPowerRequirement(Criteria.POWER_HIGH);
 		// Only enabled providers count. The result is null when none match, and then nothing is
 		// started.
 		final String bestProvider = this.locationManager.getBestProvider(criteria, true);
@@ -47,13 +49,13 @@ public final class ProviderLocationTracker implements LocationTracker
 			final Context context=this.context;
 			// Unlike the fused tracker, this needs both the fine and the coarse permission to be
 			// granted.
-			if (PermissionHelper.checkPermission(context,"android.permission.ACCESS_FINE_LOCATION")==0&&PermissionHelper.checkPermission(context,"android.permission.ACCESS_COARSE_LOCATION")==0)
+			if (PermissionHelper.checkPermission(context,Manifest.permission.ACCESS_FINE_LOCATION)==PackageManager.PERMISSION_GRANTED&&PermissionHelper.checkPermission(context,Manifest.permission.ACCESS_COARSE_LOCATION)==PackageManager.PERMISSION_GRANTED)
 			{
 				final Location lastKnownLocation = this.locationManager.getLastKnownLocation(provider.getName());
 				final LocationReceiver callback;
 				if (lastKnownLocation != null&& (callback = this.callback) != null)
 				{
-					((io.sentry.android.core.internal.gestures.d_2) callback).g(lastKnownLocation);
+					((io.sentry.android.core.internal.gestures.ScoringLocationReceiver) callback).g(lastKnownLocation);
 				}
 
 				// Zero time and distance thresholds deliver every update. This overload needs a
@@ -66,7 +68,6 @@ public final class ProviderLocationTracker implements LocationTracker
 	@Override
 	public final void stop()
 	{
-		final ProviderLocationListener listener = this.listener;
-		this.locationManager.removeUpdates(listener);
+		this.locationManager.removeUpdates(this.listener);
 	}
 }

@@ -40,12 +40,12 @@ import com.bravirex.sdk_components.feature.tordarex.fragment.RationaleFragment a
 import com.bravirex.sdk_components.feature.tordarex.fragment.TordaRexUploadFragment
 import com.bravirex.sdk_components.feature.voice_liveness.VoiceLivenessFragment
 import document.ErrorViewState as DocSkipFailed
-import document.LoadingViewState as DocSkipIdle
-import document.IdleViewState as DocSkipLoading
+import document.IdleViewState as DocSkipIdle
+import document.LoadingViewState as DocSkipLoading
 import document.BaseArgs as DocSkipState
 import document.DoneViewState as DocSkipSucceeded
 import app.email.IdleState as EmailIdle
-import app.email.SendingState as EmailInvalid
+import app.email.InvalidEmailState as EmailInvalid
 import app.email.ErrorState as EmailRequestFailed
 import app.email.SentState as EmailStepCompleted
 import app.email.MarkerBase as EmailSubmissionState

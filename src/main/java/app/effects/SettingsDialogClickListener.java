@@ -3,8 +3,8 @@ package app.effects;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
-import app.analytics.AnalyticsTracker;
 import app.settings.mvi.Reset;
 
 import chat.ChatService;
@@ -25,8 +25,8 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     public final int variant;
     public final SettingsFragment fragment;
 
-    public SettingsDialogClickListener(SettingsFragment settingsFragment, int i) {
-        this.variant = i;
+    public SettingsDialogClickListener(SettingsFragment settingsFragment, int variant) {
+        this.variant = variant;
         this.fragment = settingsFragment;
     }
 
@@ -37,23 +37,17 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         switch (selected) {
             // Variant 1 (the negative "Cancelar" button): the user cancelled the close-session prompt. Only logging.
             case 1: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
-                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                String str = (String) SettingsEventNames.cancelCloseSessionEvent.getValue();
-                behaviourService.logEvent(str, null);
+                settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.cancelCloseSessionEvent.getValue(), null);
                 return;
             }
             // Variant 0 (the positive "Cerrar sesión" button): the user confirmed close-session.
             case 0: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
-                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                String str = (String) SettingsEventNames.closeSessionPopupEvent.getValue();
-                behaviourService.logEvent(str, null);
+                settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.closeSessionPopupEvent.getValue(), null);
                 // The service is taken from biometryServiceLazy and cast to ChatService, so that
                 // field must hold a ChatService.
-                ChatService chatService = (ChatService) settingsFragment.getBiometryService();
+                ChatService chatService = settingsFragment.getBiometryService();
                 Context requireContext = settingsFragment.requireContext();
                 d_2.l(requireContext, "requireContext(...)");
                 chatService.getClass();
@@ -66,21 +60,15 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
             // Variant 2: the user cancelled the biometry-not-set dialog. The only effect is
             // logging.
             case 2: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
-                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                String str = (String) SettingsEventNames.biometryNotSetDialogCancelEvent.getValue();
-                behaviourService.logEvent(str, null);
+                settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.biometryNotSetDialogCancelEvent.getValue(), null);
                 return;
             }
             // Any other variant opens the system settings screen and then dismisses the dialog.
             default: {
-                int initialClicks = SettingsFragment.INITIAL_CLICKS;
                 d_2.m(settingsFragment, "this$0");
-                AnalyticsTracker behaviourService = settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease();
-                String str = (String) SettingsEventNames.biometryNotSetDialogSettingsEvent.getValue();
-                behaviourService.logEvent(str, null);
-                settingsFragment.startActivity(new Intent("android.settings.SETTINGS"));
+                settingsFragment.getBehaviourService$androidApp_productionMXGmsRelease().logEvent((String) SettingsEventNames.biometryNotSetDialogSettingsEvent.getValue(), null);
+                settingsFragment.startActivity(new Intent(Settings.ACTION_SETTINGS));
                 dialogInterface.dismiss();
                 return;
             }

@@ -2,6 +2,7 @@ package app.location;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 
@@ -44,27 +45,23 @@ public final class LocationDialogClickListener implements DialogInterface.OnClic
                 LocationFetchTimeOutErrorFragment fragment = (LocationFetchTimeOutErrorFragment) this.fragment;
                 FetchTimeoutErrorCompanion companion = LocationFetchTimeOutErrorFragment.Companion;
                 d_2.m(fragment, "this$0");
-                // Same action string as Settings.ACTION_LOCATION_SOURCE_SETTINGS. The intent is
-                // handed to the fragment's o rather than to startActivity.
-                Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                fragment.o.launch(intent);
+                // The intent is handed to the fragment's gpsSettingsLauncher rather than to startActivity.
+                fragment.gpsSettingsLauncher.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             case 1:
                 VerifyLocationFragment verifyLocationFragment = (VerifyLocationFragment) this.fragment;
                 VerifyLocationCompanion companion2 = VerifyLocationFragment.Companion;
                 d_2.m(verifyLocationFragment, "this$0");
-                Intent intent2 = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                verifyLocationFragment.p.launch(intent2);
+                verifyLocationFragment.gpsSettingsLauncher.launch(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
                 return;
             case 2:
                 CylaZoFragment cylaZoFragment = (CylaZoFragment) this.fragment;
                 d_2.m(cylaZoFragment, "this$0");
                 CylaZoTracker analyticsTracker = cylaZoFragment.getAnalyticsTracker();
                 analyticsTracker.getClass();
-                String eventName = (String) CylaZoEventNames.authButtonEnterPassword.getValue();
                 // The event is logged before Start is dispatched, so it is recorded even if the
                 // dispatch throws.
-                analyticsTracker.behaviourService.logEvent(eventName, null);
+                analyticsTracker.behaviourService.logEvent(CylaZoEventNames.authButtonEnterPassword.getValue(), null);
                 cylaZoFragment.getViewModel().handleEvent(Start.instance);
                 return;
             case 3:

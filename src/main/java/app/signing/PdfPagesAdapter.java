@@ -2,12 +2,12 @@ package app.signing;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.pdf.PdfRenderer;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.g1_2;
-import androidx.recyclerview.widget.i2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import body.ThrowableMessages;
 
@@ -16,18 +16,18 @@ import com.bravirex.metamap_sdk.databinding.MetamapItemPdfDocumentBinding;
 /**
  * One list item per PDF page. Each bind opens, renders and closes its own page.
  */
-public final class PdfPagesAdapter extends g1_2 {
+public final class PdfPagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final PdfRenderer renderer;
     public final int targetWidth;
 
     public MetamapItemPdfDocumentBinding binding;
 
-    public PdfPagesAdapter(PdfRenderer pdfRenderer, int i) {
+    public PdfPagesAdapter(PdfRenderer pdfRenderer, int targetWidth) {
         super();
         io.sentry.android.core.internal.util.d_2.m(pdfRenderer, "renderer");
         this.renderer = pdfRenderer;
-        this.targetWidth = i;
+        this.targetWidth = targetWidth;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class PdfPagesAdapter extends g1_2 {
     }
 
     @Override
-    public final void onBindViewHolder(i2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PdfPageViewHolder pdfPageViewHolder = (PdfPageViewHolder) viewHolder;
         io.sentry.android.core.internal.util.d_2.m(pdfPageViewHolder, "holder");
         // PdfRenderer allows only one open page at a time, so a page must be closed before the
@@ -54,13 +54,12 @@ public final class PdfPagesAdapter extends g1_2 {
                 // Scale the page to the target width, keeping its aspect ratio
                 bitmapCreateBitmap = Bitmap.createBitmap(width, (int) (f / pageOpenPage.getWidth() * pageOpenPage.getHeight()), Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmapCreateBitmap);
-                // -1 is opaque white, so transparent areas of the page show as white.
-                canvas.drawColor(-1);
+                // Transparent areas of the page show as white.
+                canvas.drawColor(Color.WHITE);
                 canvas.drawBitmap(bitmapCreateBitmap, 0.0f, 0.0f, null);
                 io.sentry.android.core.internal.util.d_2.l(bitmapCreateBitmap, "bitmap");
-                // Mode 1 renders for display. A null clip and null transform fit the page to the
-                // whole bitmap.
-                pageOpenPage.render(bitmapCreateBitmap, null, null, 1);
+                // A null clip and null transform fit the page to the whole bitmap.
+                pageOpenPage.render(bitmapCreateBitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
             } catch (Throwable th) {
                 // The page is still closed on failure. A close error is attached as suppressed, so
                 // the first error is what propagates.
@@ -77,7 +76,7 @@ public final class PdfPagesAdapter extends g1_2 {
     }
 
     @Override
-    public final i2_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         io.sentry.android.core.internal.util.d_2.m(viewGroup, "parent");
         MetamapItemPdfDocumentBinding metamapItemPdfDocumentBindingInflate = MetamapItemPdfDocumentBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         io.sentry.android.core.internal.util.d_2.l(metamapItemPdfDocumentBindingInflate, "inflate(LayoutInflater.f\u2026.context), parent, false)");

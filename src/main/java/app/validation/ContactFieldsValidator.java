@@ -36,7 +36,7 @@ public final class ContactFieldsValidator extends UseCase {
             // Only the single ReferencePhone taken from the list is validated. If the fields block
             // or the list is null, no entry is taken, and every validator receives null for all
             // three fields.
-            ReferencePhone referencePhone = (referencePhoneFields == null || (referencePhones = referencePhoneFields.referencePhones) == null) ? null : (ReferencePhone) kotlin.collections.d_2.G(referencePhones);
+            ReferencePhone referencePhone = (referencePhoneFields == null || (referencePhones = referencePhoneFields.referencePhones) == null) ? null : (ReferencePhone) kotlin.collections.ListHelpers.G(referencePhones);
             Iterator it = list.iterator();
             while (true) {
                 if (!it.hasNext()) {
@@ -83,11 +83,11 @@ public final class ContactFieldsValidator extends UseCase {
             if (!arrayList.isEmpty()) {
                 throw new Failure.FieldsFailure(arrayList);
             }
-            result = xm.b0_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Throwable is caught, so exceptions from validators or casts are also returned inside
             // the Result.
-            result = kotlin.b_2.a(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return usecase.Results.boxResult(result);
     }

@@ -87,11 +87,11 @@ public final class NameFieldsValidator extends UseCase {
             if (!arrayList.isEmpty()) {
                 throw new Failure.FieldsFailure(arrayList);
             }
-            result = xm.b0_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
             // Throwable is caught, so a validator's own exception is also returned inside the
             // Result rather than reaching the caller.
-            result = kotlin.b_2.a(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return usecase.Results.boxResult(result);
     }

@@ -65,9 +65,9 @@ public final class SexCurpValidator extends UseCase {
             if (!arrayList.isEmpty()) {
                 throw new Failure.FieldsFailure(arrayList);
             }
-            result = xm.b0_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable e) {
-            result = kotlin.b_2.a(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return usecase.Results.boxResult(result);
     }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.Manifest;
 import com.bravirex.sdk_components.common.managers.request_manager.ApiRequestManager;
 import com.bravirex.sdk_components.common.models.clean.input.Input;
 import com.bravirex.sdk_components.common.models.clean.verification.LocationIntelligenceStep;
@@ -40,7 +41,7 @@ public final class VerificationStepBuilder {
      * earlier one.
      */
     public final ArrayList buildVerificationSteps(ArrayList steps, ArrayList inputs, ArrayList webContainerConfigs) {
-        ArrayList result = kotlin.collections.d_2.k0(steps);
+        ArrayList result = kotlin.collections.ListHelpers.k0(steps);
         // keep only the first config for each retrieving URI
         HashSet seenUris = new HashSet();
         ArrayList distinctConfigs = new ArrayList();
@@ -70,21 +71,21 @@ public final class VerificationStepBuilder {
                 // Only the "liveness-nist" input gets a camera permission; every other step gets
                 // none.
                 if (d_2.d(config.getInputID(), "liveness-nist")) {
-                    permission = new Permission("liveness-nist", "android.permission.CAMERA");
+                    permission = new Permission("liveness-nist", Manifest.permission.CAMERA);
                 }
                 ApiRequestManager manager = this.apiRequestManager;
                 StringBuilder sb = new StringBuilder(UrlsProvider.scheme());
-                String host = (String) manager.getWebVerificationBaseUrl().getValue();
+                String host = manager.getWebVerificationBaseUrl().getValue();
                 sb.append(host);
                 sb.append(config.getRetrievingURI());
                 String url = sb.toString();
                 StringBuilder sb2 = new StringBuilder(UrlsProvider.scheme());
-                String host2 = (String) manager.getWebVerificationBaseUrl().getValue();
+                String host2 = manager.getWebVerificationBaseUrl().getValue();
                 sb2.append(host2);
                 sb2.append(config.getIconURI());
                 String iconUrl = sb2.toString();
                 StringBuilder sb3 = new StringBuilder(UrlsProvider.scheme());
-                String host3 = (String) manager.getWebVerificationBaseUrl().getValue();
+                String host3 = manager.getWebVerificationBaseUrl().getValue();
                 sb3.append(host3);
                 sb3.append(config.getTranslationURI());
                 WebVerificationStep webVerificationStep = new WebVerificationStep(config.getInputID(), url, iconUrl, sb3.toString(), null, permission, 16, null);

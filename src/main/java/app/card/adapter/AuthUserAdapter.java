@@ -18,7 +18,7 @@ public final class AuthUserAdapter implements Adapter {
    /**
     * Index order is 0 authUser, 1 errorMessage. Reordering this list means moving the cases too.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"authUser", "errorMessage"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"authUser", "errorMessage"});
 
 
    @Override
@@ -48,10 +48,10 @@ public final class AuthUserAdapter implements Adapter {
          default:
             return new LoginResult(authUser, errorMessage);
          case 0:
-            authUser = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            authUser = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            errorMessage = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            errorMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -20,7 +20,7 @@ public final class PinLinkWidgetAdapter implements Adapter {
     * Index order is 0 pinLink, 1 expiresDate, 2 error and drives the switch below. The writer
     * emits the keys in the same order.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"pinLink", "expiresDate", "error"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"pinLink", "expiresDate", "error"});
 
 
    @Override
@@ -52,13 +52,13 @@ public final class PinLinkWidgetAdapter implements Adapter {
          default:
             return new PomeloCardDetailsIframeWidget2(pinLink, expiresDate, error);
          case 0:
-            pinLink = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            pinLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
             expiresDate = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            error = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            error = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
          }
       }
    }

@@ -22,7 +22,7 @@ public final class StatementFileAdapter implements Adapter {
     * Index order is 0 fileId, 1 fileName, 2 statementPeriod, 3 dateCreated, and it must match the
     * switch cases below.
     */
-   public static final List FIELD_NAMES = ym.s_2.g(new String[]{"fileId", "fileName", "statementPeriod", "dateCreated"});
+   public static final List FIELD_NAMES = java.util.Arrays.asList(new String[]{"fileId", "fileName", "statementPeriod", "dateCreated"});
 
 
    @Override
@@ -59,13 +59,13 @@ public final class StatementFileAdapter implements Adapter {
          default:
             return new Statement2(fileId, fileName, statementPeriod, dateCreated);
          case 0:
-            fileId = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            fileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 1:
-            fileName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            fileName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 2:
-            statementPeriod = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            statementPeriod = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
          case 3:
             // Uses the same LocalDateScalar adapter from customScalarAdapters that the writer

@@ -20,7 +20,7 @@ import mx.lantafen.plazo.type.CardType;
 import mx.lantafen.plazo.type.TransactionOperationType;
 import mx.lantafen.plazo.type.TransactionSourceType;
 import mx.lantafen.plazo.type.TransactionStatus;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Maps LastTransaction from ten keys. Each field is null when its key is missing, and the last
@@ -32,7 +32,7 @@ public final class TransactionAdapter2 implements Adapter {
      * Positions in this list are the case numbers in the reader, for example amount is 0,
      * cardNumber is 6 and status is 9. Inserting a key means renumbering every later case.
      */
-    public static final List fieldNames = s_2.g(new String[]{"amount", "cardType", "creationDate", "description", "id", "operationType", "cardNumber", "referenceNumber", "sourceType", "status"});
+    public static final List fieldNames = Arrays.asList(new String[]{"amount", "cardType", "creationDate", "description", "id", "operationType", "cardNumber", "referenceNumber", "sourceType", "status"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -48,16 +48,16 @@ public final class TransactionAdapter2 implements Adapter {
         TransactionStatus status = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
-                case 0: amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters); break;
                 case 1: cardType = (CardType) new NullableAdapter(CardTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 // The adapter registered for LocalDateTimeScalar.scalarInfo must return a
                 // java.util.Date, or the cast throws ClassCastException.
                 case 2: creationDate = (Date) new NullableAdapter(customScalarAdapters.responseAdapterFor(LocalDateTimeScalar.scalarInfo)).fromJson(reader, customScalarAdapters); break;
-                case 3: description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 4: id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 5: operationType = (TransactionOperationType) new NullableAdapter(TransactionOperationTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
-                case 6: cardNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 7: referenceNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 6: cardNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 7: referenceNumber = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 case 8: sourceType = (TransactionSourceType) new NullableAdapter(TransactionSourceTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 case 9: status = (TransactionStatus) new NullableAdapter(TransactionStatusAdapter.INSTANCE).fromJson(reader, customScalarAdapters); break;
                 default:

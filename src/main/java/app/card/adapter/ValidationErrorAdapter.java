@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.account.graphql.ValidationError3;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
-import ym.s_2;
+import java.util.Arrays;
 
 /**
  * Maps ValidationError3 with code, params, subject, systemMessage and userMessage. Any of the five
@@ -23,7 +23,7 @@ public final class ValidationErrorAdapter implements Adapter {
      * This order fixes the case numbers in the reader switch, running from 0 for code to 4 for
      * userMessage.
      */
-    public static final List fieldNames = s_2.g(new String[]{"code", "params", "subject", "systemMessage", "userMessage"});
+    public static final List fieldNames = Arrays.asList(new String[]{"code", "params", "subject", "systemMessage", "userMessage"});
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
@@ -34,13 +34,13 @@ public final class ValidationErrorAdapter implements Adapter {
         String userMessage = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
-                case 0: code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 0: code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 // params is read as a list whose elements use Adapters.StringAdapter, the same adapter as the
                 // string fields. A missing key leaves the whole list null.
                 case 1: params = (List) new NullableAdapter(new ListAdapter(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters); break;
-                case 2: subject = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 3: systemMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
-                case 4: userMessage = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 2: subject = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 3: systemMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
+                case 4: userMessage = Adapters.StringAdapter.fromJson(reader, customScalarAdapters); break;
                 default:
                     return new ValidationError3(code, params, subject, systemMessage, userMessage);
             }

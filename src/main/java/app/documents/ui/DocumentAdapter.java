@@ -1,6 +1,7 @@
 package app.documents.ui;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.i2_2;
-import androidx.recyclerview.widget.i_2;
-import androidx.recyclerview.widget.w0_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.CurrentListDiffer;
+import androidx.recyclerview.widget.DiffListAdapter;
 
 import coroutine.QualifiersKt;
 
@@ -36,7 +37,7 @@ import java.util.List;
  * List adapter for document choices. The diff callback decides item identity, and the factory
  * receives the clicked document.
  */
-public final class DocumentAdapter extends w0_2 {
+public final class DocumentAdapter extends DiffListAdapter {
     public final Function1 itemClickListener;
 
     public DocumentAdapter(Function1 itemClickListener) {
@@ -46,10 +47,10 @@ public final class DocumentAdapter extends w0_2 {
     }
 
     @Override
-    public final void onBindViewHolder(i2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DocumentViewHolder viewHolder = (DocumentViewHolder) holder;
         d_2.m(viewHolder, "holder");
-        i_2 differ = this.a;
+        CurrentListDiffer differ = this.a;
         DocumentWrapper item = (DocumentWrapper) differ.f.get(position);
         Context context = viewHolder.itemView.getContext();
         TextView titleView = (TextView) viewHolder.itemView.findViewById(ViewIds.tvTitle);
@@ -83,7 +84,7 @@ public final class DocumentAdapter extends w0_2 {
             // In radio mode the selected flag is shown only through the check state.
             radioButton.setChecked(item.selected);
             iconView.setVisibility(View.INVISIBLE);
-            containerCardView.setStrokeColor(0);
+            containerCardView.setStrokeColor(Color.TRANSPARENT);
         } else {
             radioButton.setVisibility(View.INVISIBLE);
             iconView.setVisibility(View.VISIBLE);
@@ -100,7 +101,7 @@ public final class DocumentAdapter extends w0_2 {
     }
 
     @Override
-    public final i2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         d_2.m(parent, "parent");
         // Passing the parent keeps its layout params. attachToRoot is false because RecyclerView
         // attaches the row itself.

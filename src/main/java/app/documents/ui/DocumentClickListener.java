@@ -4,10 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.CurrentListDiffer;
 
 import com.google.android.material.card.MaterialCardView;
-import com.bravirex.sdk_components.common.models.clean.Document;
 
 import androidx.core.content.ContextCompat;
 
@@ -45,7 +44,7 @@ public final class DocumentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         DocumentAdapter documentAdapter = adapter;
         d_2.m(documentAdapter, "this$0");
-        i_2 asyncDifferProperty = documentAdapter.a;
+        CurrentListDiffer asyncDifferProperty = documentAdapter.a;
         List list = asyncDifferProperty.f;
         d_2.l(list, "currentList");
         // Finds the index of the first selected wrapper in the list. It stays -1 when nothing is
@@ -89,8 +88,7 @@ public final class DocumentClickListener implements View.OnClickListener {
             documentAdapter.notifyItemChanged(this.position);
 
             // The adapter's click callback receives the newly selected document.
-            Document document = ((DocumentWrapper) asyncDifferProperty.f.get(this.position)).document;
-            documentAdapter.itemClickListener.invoke(document);
+            documentAdapter.itemClickListener.invoke(((DocumentWrapper) asyncDifferProperty.f.get(this.position)).document);
         }
     }
 }

@@ -12,7 +12,7 @@ import tz.n_2;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import ym.s_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PathUtils {
     public static final ByteString SLASH;
@@ -183,12 +183,12 @@ public abstract class PathUtils {
                 // With collapseDotDot, ".." removes the previous part unless the path is relative
                 // and that part is itself ".."; "a/b/../c" gives "a/c" and "../.." stays.
                 if (collapseDotDot && (absolute || !list.isEmpty()
-                        && !d_2.d(kotlin.collections.d_2.Q(list), DOT_DOT))) {
+                        && !d_2.d(kotlin.collections.ListHelpers.Q(list), DOT_DOT))) {
                     // In the double-backslash form the first part is never removed by "..".
                     if (windowsUnc && list.size() == 1 || list.isEmpty()) {
                         continue;
                     }
-                    list.remove(s_2.f(list));
+                    list.remove(CollectionsKt.getLastIndex(list));
                     continue;
                 }
                 list.add(part);
@@ -236,6 +236,6 @@ public abstract class PathUtils {
         if (d_2.d(str, BACKSLASH1)) {
             return BACKSLASH;
         }
-        throw new IllegalArgumentException(v0.a_2.l("not a directory separator: ", str));
+        throw new IllegalArgumentException("not a directory separator: " + str);
     }
 }

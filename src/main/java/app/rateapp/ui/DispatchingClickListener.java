@@ -2,7 +2,6 @@ package app.rateapp.ui;
 
 import android.view.View;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.fenlarel.kmm_core.extension.ViewKt;
 import app.ralnonor.RalnoNorModel;
@@ -20,8 +19,6 @@ import mx.lantafen.plazo.android.ui.registration.stepOfferPage.OfferPageEvents;
 import mx.lantafen.plazo.android.ui.registration.stepOfferPage.StepOfferPageFragment;
 import mx.lantafen.plazo.android.ui.registration.submit_password_failure.SubmitPasswordFailureEvents;
 import mx.lantafen.plazo.android.ui.authorization.login.submit_password_failure.SubmitPasswordFailureFragment;
-import mx.lantafen.presentation.viewModel.privateArea.main.cashback.CashbackViewModel;
-import mx.lantafen.presentation.viewModel.registration.stepOfferPage.StepOfferPageViewModel;
 import app.navigation.Continue;
 import stepoffer.NextClicked;
 import com.google.android.material.snackbar.Snackbar;
@@ -54,8 +51,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          this.targetTransactionsFilterBottomSheet(v);
          break;
       case 3: {
-         HTMLBottomSheet sheet = (HTMLBottomSheet)this.target;
-         sheet.onButtonClick(0);
+         ((HTMLBottomSheet)this.target).onButtonClick(HTMLBottomSheet.BTN_CLOSE);
          break;
       }
       case 4:
@@ -78,8 +74,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          View llMainInfoContent = binding.llMainInfoContent;
          // Toggles the payment way details and turns the drop arrow accordingly
          if (llMainInfoContent.getVisibility() == View.VISIBLE) {
-            LinearLayoutCompat content = binding.llMainInfoContent;
-            ViewKt.hide(content);
+            ViewKt.hide(binding.llMainInfoContent);
             // 360 degrees draws the same as 0, which undoes the 180-degree turn made when the
             // details open.
             binding.ivPaymentWayDropArrow.setRotation(360.0F);
@@ -96,7 +91,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
          StepOfferPageFragment fragment = (StepOfferPageFragment)this.target;
          // The touch is tracked before the AcceptOffer event is sent to the view model.
          fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)OfferPageEvents.offerBtnAccept.getValue(), null);
-         ((StepOfferPageViewModel)fragment.getViewModel()).setEvent(NextClicked.INSTANCE);
+         fragment.getViewModel().setEvent(NextClicked.INSTANCE);
          break;
       }
       case 11:
@@ -114,40 +109,34 @@ public final class DispatchingClickListener implements View.OnClickListener {
     * The View argument of these helpers is not used. Each helper acts only on target.
     */
    private final void targetTextHTMLBottomSheet(View it) {
-      TextHTMLBottomSheet sheet = (TextHTMLBottomSheet)this.target;
-      sheet.onButtonClick(0);
+      ((TextHTMLBottomSheet)this.target).onButtonClick(TextHTMLBottomSheet.BTN_CLOSE);
    }
 
    private final void targetTransactionDetailsBottomSheetDialogFragment(View it) {
-      TransactionDetailsBottomSheetDialogFragment sheet = (TransactionDetailsBottomSheetDialogFragment)this.target;
-      sheet.onButtonClick(0);
+      ((TransactionDetailsBottomSheetDialogFragment)this.target).onButtonClick(TransactionDetailsBottomSheetDialogFragment.BTN_CLOSE);
    }
 
    private final void targetTransactionsFilterBottomSheet(View it) {
-      TransactionsFilterBottomSheet sheet = (TransactionsFilterBottomSheet)this.target;
-      sheet.onButtonClick(0);
+      ((TransactionsFilterBottomSheet)this.target).onButtonClick(TransactionsFilterBottomSheet.BTN_CLOSE);
    }
 
    private final void targetPDFBottomSheet(View it) {
-      PDFBottomSheet sheet = (PDFBottomSheet)this.target;
-      sheet.onButtonClick(0);
+      ((PDFBottomSheet)this.target).onButtonClick(PDFBottomSheet.BTN_CLOSE);
    }
 
    private final void targetCashbackFragment(View it) {
       CashbackFragment fragment = (CashbackFragment)this.target;
       // The touch is tracked before Continue is sent to the view model.
       fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)CashbackEvents.pdMoreCashbackTransactions.getValue(), null);
-      ((CashbackViewModel)fragment.getViewModel$androidApp_productionMXGmsRelease()).setEvent(Continue.INSTANCE);
+      fragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(Continue.INSTANCE);
    }
 
    private final void targetRalnoNorModel(View it) {
-      RalnoNorModel item = (RalnoNorModel)this.target;
-      item.onClick.invoke();
+      ((RalnoNorModel)this.target).onClick.invoke();
    }
 
    private final void targetPD(View it) {
-      Snackbar holder = (Snackbar)this.target;
-      holder.dismiss();
+      ((Snackbar)this.target).dismiss();
    }
 
    private final void targetTransactionsFragment(View it) {
@@ -158,13 +147,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
    }
 
    private final void targetSubmitPasswordFailureRegistrationFragment(View it) {
-      SubmitPasswordFailureFragment fragment = (SubmitPasswordFailureFragment)this.target;
       // Only records the tryAgain touch. No view model event is sent here.
-      fragment.getBehaviourService$androidApp_productionMXGmsRelease().trackClick((String)SubmitPasswordFailureEvents.tryAgain.getValue(), null);
+      ((SubmitPasswordFailureFragment)this.target).getBehaviourService$androidApp_productionMXGmsRelease().trackClick(SubmitPasswordFailureEvents.tryAgain.getValue(), null);
    }
 
    private final void targetVerticalGroupItem(View it) {
-      VerticalGroupItem item = (VerticalGroupItem)this.target;
-      item.action.invoke();
+      ((VerticalGroupItem)this.target).action.invoke();
    }
 }

@@ -29,7 +29,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         switch (kind) {
             case 0: {
                 d_2.m(fragment, "this$0");
-                TextureView textureView = ((TordaRexPreviewFragment)fragment).j().textureView;
+                TextureView textureView = ((TordaRexPreviewFragment)fragment).previewBinding().textureView;
                 d_2.l(textureView, "binding.textureView");
                 d_2.l(mediaPlayer, "mediaPlayer");
                 e_2.g(textureView, mediaPlayer,
@@ -48,7 +48,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
                         TordaRexUploadFragment._access$isFrontLens((TordaRexUploadFragment)fragment));
                 // From API 26, seeking to the frame time goes through CallbackHost; older versions
                 // use the plain seekTo. This branch never starts playback.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     mediaPlayer.seekTo(TordaRexUploadFragment._access$getFrameTime((TordaRexUploadFragment)fragment), MediaPlayer.SEEK_CLOSEST);
                     return;
                 }

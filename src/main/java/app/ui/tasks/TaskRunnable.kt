@@ -25,7 +25,7 @@ import com.bravirex.sdk_components.featue_common.ui.camera.smart_capture.Documen
 import com.bravirex.sdk_components.widget.document.DocumentScanCanvasView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.sidesheet.SideSheetBehavior
-import io.sentry.s3_2
+import io.sentry.SentryOptions
 import java.io.File
 import java.util.ArrayDeque
 import jvm.internal.h_2
@@ -98,16 +98,16 @@ internal class TaskRunnable(
                 }
             }
             7 -> {
-                val endIcon = target as com.google.android.material.textfield.c_2
+                val endIcon = target as com.google.android.material.textfield.ClearTextEndIcon
                 endIcon.t(true)
             }
             8 -> {
-                val dropdown = target as com.google.android.material.textfield.i_2
+                val dropdown = target as com.google.android.material.textfield.DropdownMenuEndIcon
                 val b = dropdown.h.isPopupShowing
                 dropdown.t(b)
                 dropdown.m = b
             }
-            9 -> (target as com.google.firebase.installations.a_2).b(false)
+            9 -> (target as com.google.firebase.installations.FirebaseInstallations).b(false)
             10 -> {
                 val queueStore = target as JwtRegistrationMetaDataSerializer
                 // The queue lock is held for the whole write, so writers locking the same queue
@@ -126,7 +126,7 @@ internal class TaskRunnable(
                 }
             }
             11 -> {
-                val request = target as com.google.firebase.messaging.h0_2
+                val request = target as com.google.firebase.messaging.BindRequest
                 val action = request.a.action
                 Log.w(
                     "FirebaseMessaging",
@@ -144,7 +144,7 @@ internal class TaskRunnable(
                 manager.d = timer
                 timer.start()
             }
-            13 -> (target as com.bravirex.sdk_components.core.utils.view_binding.d_2).a()
+            13 -> (target as com.bravirex.sdk_components.core.utils.view_binding.ViewBindingProperty<*>).a()
             14 -> (target as DocumentSmartProcessor).h = false
             15 -> {
                 val textView = target as TextView
@@ -167,36 +167,36 @@ internal class TaskRunnable(
                 val files = target as Array<File>?
                 if (files != null) {
                     for (file in files) {
-                        io.sentry.util.a_2.a(file)
+                        io.sentry.util.FileUtils.deleteRecursively(file)
                     }
                 }
             }
             18 -> {
-                val options = target as s3_2
+                val options = target as SentryOptions
                 // Each observer receives six option values in a fixed order. Release,
                 // proguardUuid, dist and environment share one wrapper type, told apart by its
                 // last integer.
                 for (observer in options.optionsObservers) {
                     val release = options.release
-                    val persistingObserver = observer as io.sentry.cache.e_2
-                    persistingObserver.b(io.sentry.cache.d_2(persistingObserver, release, 2))
+                    val persistingObserver = observer as io.sentry.cache.PersistingOptionsObserver
+                    persistingObserver.b(io.sentry.cache.StringOptionWrite(persistingObserver, release, 2))
                     val proguardUuid = options.proguardUuid
-                    persistingObserver.b(io.sentry.cache.d_2(persistingObserver, proguardUuid, 0))
+                    persistingObserver.b(io.sentry.cache.StringOptionWrite(persistingObserver, proguardUuid, 0))
                     val sdkVersion = options.sdkVersion
                     persistingObserver.b(
-                        com.google.android.material.datepicker.h_2(14, persistingObserver, sdkVersion)
+                        com.google.android.material.datepicker.SdkVersionOrTagsWrite(14, persistingObserver, sdkVersion)
                     )
                     val dist = options.dist
-                    persistingObserver.b(io.sentry.cache.d_2(persistingObserver, dist, 1))
+                    persistingObserver.b(io.sentry.cache.StringOptionWrite(persistingObserver, dist, 1))
                     val environment = options.environment
-                    persistingObserver.b(io.sentry.cache.d_2(persistingObserver, environment, 3))
+                    persistingObserver.b(io.sentry.cache.StringOptionWrite(persistingObserver, environment, 3))
                     val tags = options.tags
                     persistingObserver.b(
-                        com.google.android.material.datepicker.h_2(15, persistingObserver, tags)
+                        com.google.android.material.datepicker.SdkVersionOrTagsWrite(15, persistingObserver, tags)
                     )
                 }
             }
-            19 -> (target as io.sentry.android.core.internal.util.k_2).m = Choreographer.getInstance()
+            19 -> (target as io.sentry.android.core.internal.util.SentryFrameMetricsCollector).m = Choreographer.getInstance()
             20 -> (target as AppBarLayout).c(false, false, true)
             21 -> {
                 val fragment = target as SettingsFragment

@@ -2,7 +2,7 @@ package app.verification.ui;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.base.abstracts.Finished;
 import app.base.abstracts.SmsCodeState;
@@ -23,18 +23,18 @@ import text.StringUtils;
  */
 public final class CountryListObserver implements Observer {
     public final int mode;
-    public final h0_2 source;
+    public final MediatorLiveData source;
     public final Object holder;
 
-    public CountryListObserver(h0_2 source, Object obj, int i) {
-        this.mode = i;
+    public CountryListObserver(MediatorLiveData source, Object holder, int mode) {
+        this.mode = mode;
         this.source = source;
-        this.holder = obj;
+        this.holder = holder;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        h0_2 liveData = this.source;
+        MediatorLiveData liveData = this.source;
         Object holder = this.holder;
         switch (this.mode) {
             case 0: {
@@ -50,16 +50,13 @@ public final class CountryListObserver implements Observer {
                         Country country = (Country) next;
                         // Matching ignores case by lowercasing all sides with the default locale.
                         // A query with no matches publishes an empty list.
-                        Locale locale = Locale.getDefault();
-                        String query = str.toLowerCase(locale);
+                        String query = str.toLowerCase(Locale.getDefault());
                         String str2 = country.getCode();
-                        Locale locale2 = Locale.getDefault();
-                        String code = str2.toLowerCase(locale2);
+                        String code = str2.toLowerCase(Locale.getDefault());
                         // The dialing code is matched as text, so a query such as "4" matches any
                         // code containing that digit.
                         String str3 = String.valueOf(country.getDialingCode());
-                        Locale locale3 = Locale.getDefault();
-                        String dialingCode = str3.toLowerCase(locale3);
+                        String dialingCode = str3.toLowerCase(Locale.getDefault());
                         Locale locale4 = Locale.getDefault();
                         String name = country.getName().toLowerCase(locale4);
                         if (StringUtils.contains(code, query, false) || StringUtils.contains(dialingCode, query, false) || StringUtils.contains(name, query, false)) {
@@ -68,7 +65,7 @@ public final class CountryListObserver implements Observer {
                     }
                     list = arrayList;
                 }
-                liveData.k(list);
+                liveData.setValue(list);
                 return;
             }
             default: {
@@ -76,7 +73,7 @@ public final class CountryListObserver implements Observer {
                 SmsCodeState state = (SmsCodeState) obj;
                 // Once failedAttempts reaches maxAttempts, every incoming state becomes Finished.
                 // For example, with 3 of 3 failed even Success is replaced.
-                liveData.k(smsCodeInputVM.failedAttempts >= smsCodeInputVM.maxAttempts ? Finished.INSTANCE : state);
+                liveData.setValue(smsCodeInputVM.failedAttempts >= smsCodeInputVM.maxAttempts ? Finished.INSTANCE : state);
                 return;
             }
         }

@@ -1,8 +1,8 @@
 package app.verification.ui;
 
-import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -24,8 +24,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
     public final int mode;
     public final BaseVerificationFragment fragment;
 
-    public EditorActionHandler(BaseVerificationFragment baseVerificationFragment, int i) {
-        this.mode = i;
+    public EditorActionHandler(BaseVerificationFragment baseVerificationFragment, int mode) {
+        this.mode = mode;
         this.fragment = baseVerificationFragment;
     }
 
@@ -36,13 +36,12 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         switch (this.mode) {
             case 0: {
                 PhoneInputFragment phoneFragment = (PhoneInputFragment) fragment;
-                // 66 is the Enter key code, 6 the IME "done" action: move focus away and hide the keyboard
-                if (i == 6 || (keyEvent != null && keyEvent.getKeyCode() == 66)) {
+                // Enter or the IME "done" action: move focus away and hide the keyboard
+                if (i == EditorInfo.IME_ACTION_DONE || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                     View vFocusCatcher = phoneFragment.getBinding().vFocusCatcher;
                     vFocusCatcher.requestFocus();
-                    Context context = phoneFragment.requireContext();
                     // The manager may be null, and then only the focus moves.
-                    InputMethodManager manager = ContextCompat.getSystemService(context, InputMethodManager.class);
+                    InputMethodManager manager = ContextCompat.getSystemService(phoneFragment.requireContext(), InputMethodManager.class);
                     if (manager != null) {
                         manager.hideSoftInputFromWindow(vFocusCatcher.getWindowToken(), 0);
                     }

@@ -1,7 +1,9 @@
 package com.dorsalin.sdk.services;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.text.Editable;
@@ -30,9 +32,9 @@ import app.timer.MetaMapTimerMetadata;
 import tracking.BindingDescriptions;
 
 import com.dorsalin.sdk.view.InAppMessageSlideIn;
-import com.google.android.material.textfield.c_2;
-import com.google.android.material.textfield.i_2;
-import com.google.android.material.textfield.s_2;
+import com.google.android.material.textfield.ClearTextEndIcon;
+import com.google.android.material.textfield.DropdownMenuEndIcon;
+import com.google.android.material.textfield.PasswordToggleEndIcon;
 import com.bravirex.sdk_components.common.models.clean.Country;
 import com.bravirex.sdk_components.common.models.clean.DocPage;
 import com.bravirex.sdk_components.common.models.clean.Document;
@@ -87,7 +89,6 @@ import mx.lantafen.plazo.android.ui.dialog.ShowCardDetailsBottomSheet;
 import mx.lantafen.plazo.android.ui.dialog.ShowCardPINBottomSheet;
 import mx.lantafen.plazo.android.ui.dialog.SupportCallUsBottomSheet;
 import mx.lantafen.plazo.android.ui.dialog.TextBottomSheet;
-import mx.lantafen.presentation.viewModel.authorization.login.LoginViewModel;
 
 /**
  * Click listener that runs one of several handlers on its target, chosen by caseIndex.
@@ -117,17 +118,15 @@ public final class ClickDispatcher implements View.OnClickListener {
         final boolean on = true;
         switch (caseIndex) {
         case 0: {
-            final Context context = (Context) this.target;
-            DefaultAppInboxProvider.b(context, view);
+            DefaultAppInboxProvider.b((Context) this.target, view);
             return;
         }
         case 1: {
-            final InAppMessageSlideIn inAppMessageSlideIn = (InAppMessageSlideIn) this.target;
-            InAppMessageSlideIn.b(inAppMessageSlideIn, view);
+            InAppMessageSlideIn.b((InAppMessageSlideIn) this.target, view);
             return;
         }
         case 2: {
-            final c_2 delegate = (c_2) this.target;
+            final ClearTextEndIcon delegate = (ClearTextEndIcon) this.target;
             final EditText editText = delegate.i;
             Editable editable;
             // Without an EditText, q() is skipped as well. With one, any text is cleared before
@@ -145,12 +144,12 @@ public final class ClickDispatcher implements View.OnClickListener {
             return;
         }
         case 3: {
-            final i_2 delegate = (i_2) this.target;
+            final DropdownMenuEndIcon delegate = (DropdownMenuEndIcon) this.target;
             delegate.u();
             return;
         }
         case 4: {
-            final s_2 delegate = (s_2) this.target;
+            final PasswordToggleEndIcon delegate = (PasswordToggleEndIcon) this.target;
             final TextView textView = delegate.f;
             if (textView == null) {
                 return;
@@ -196,8 +195,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // The done click is tracked before d() runs, and the context helper is called only
             // after navigation.
             BindingDescriptions.track(new UserActionEvent(new ClickEvent(), verificationSuccessFragment.getScreenName(), "doneButton"));
-            final MetamapNavigation navigation = verificationSuccessFragment.getNavigation();
-            navigation.completeVerification(true);
+            verificationSuccessFragment.getNavigation().completeVerification(true);
             final Object utils = AppFileManager.INSTANCE;
             final Context requireContext = verificationSuccessFragment.requireContext();
             d_2.l((Object)requireContext, "requireContext()");
@@ -373,12 +371,11 @@ public final class ClickDispatcher implements View.OnClickListener {
             d_2.m((Object)videoLivenessFragment, "this$0");
             final View recordButton = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().recordButton;
             d_2.l((Object)recordButton, "binding.recordButton");
-            // 8 is View.GONE and 0 is View.VISIBLE, so the record button is hidden and the
-            // liveness hint shown in its place.
-            recordButton.setVisibility(8);
+            // The record button is hidden and the liveness hint shown in its place.
+            recordButton.setVisibility(View.GONE);
             final View rvvLivenessHint = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().rvvLivenessHint;
             d_2.l((Object)rvvLivenessHint, "binding.rvvLivenessHint");
-            rvvLivenessHint.setVisibility(0);
+            rvvLivenessHint.setVisibility(View.VISIBLE);
             final RecordButton recordButton2 = videoLivenessFragment.getBinding$androidApp_productionMXGmsRelease().recordButton;
             recordButton2.setRecording(false);
             recordButton2.setSweepAngle(0);
@@ -467,16 +464,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 // isProviderEnabled can throw. Any exception here counts as GPS
                                 // off, as does a null LocationManager, so the click never fails on
                                 // this check.
-                                gpsEnabled = locationManager.isProviderEnabled("gps");
+                                gpsEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
                             } catch (Exception ignored) {}
                         }
                         if (gpsEnabled) {
                             final Context requireContext3 = startVerificationFragment.requireContext();
                             d_2.l((Object)requireContext3, "requireContext()");
-                            // Only fine location is checked, and 0 is PERMISSION_GRANTED. A grant
+                            // Only fine location is checked. A grant
                             // of coarse location alone leaves locationAvailable false, so the flow
                             // goes on to m() below.
-                            locationAvailable = ContextCompat.checkSelfPermission(requireContext3, "android.permission.ACCESS_FINE_LOCATION") == 0;
+                            locationAvailable = ContextCompat.checkSelfPermission(requireContext3, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
                         }
                     }
                     if (locationAvailable) {
@@ -531,8 +528,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             d_2.m((Object)enterPhoneFragment, "this$0");
             // The click is tracked before the login event is sent to the view model.
             enterPhoneFragment.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent((String) EnterPhoneEventNames.authButtonNext.getValue(), null);
-            final LoginViewModel loginViewModel = enterPhoneFragment.getViewModel$androidApp_productionMXGmsRelease();
-            loginViewModel.setEvent(ContinueClicked.INSTANCE);
+            enterPhoneFragment.getViewModel$androidApp_productionMXGmsRelease().setEvent(ContinueClicked.INSTANCE);
             return;
         }
         case 23: {
@@ -556,30 +552,30 @@ public final class ClickDispatcher implements View.OnClickListener {
         case 25: {
             final CurpExampleBottomSheet curpExampleBottomSheet = (CurpExampleBottomSheet) this.target;
             d_2.m((Object)curpExampleBottomSheet, "this$0");
-            // onButtonClick always gets 0 from this listener.
-            curpExampleBottomSheet.onButtonClick(0);
+            // onButtonClick always gets BTN_CLOSE from this listener.
+            curpExampleBottomSheet.onButtonClick(CurpExampleBottomSheet.BTN_CLOSE);
             return;
         }
         case 26: {
             final ShowCardDetailsBottomSheet showCardDetailsBottomSheet = (ShowCardDetailsBottomSheet) this.target;
             d_2.m((Object)showCardDetailsBottomSheet, "this$0");
-            // The event is tracked before onButtonClick(0) runs.
+            // The event is tracked before onButtonClick(BTN_CLOSE) runs.
             showCardDetailsBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("pd2_card_details_iframe_cross_icon", null);
-            showCardDetailsBottomSheet.onButtonClick(0);
+            showCardDetailsBottomSheet.onButtonClick(ShowCardDetailsBottomSheet.BTN_CLOSE);
             return;
         }
         case 27: {
             final ShowCardPINBottomSheet showCardPINBottomSheet = (ShowCardPINBottomSheet) this.target;
             d_2.m((Object)showCardPINBottomSheet, "this$0");
-            // The event is tracked before onButtonClick(0) runs.
+            // The event is tracked before onButtonClick(BTN_CLOSE) runs.
             showCardPINBottomSheet.getBehaviourService$androidApp_productionMXGmsRelease().trackEvent("pd2_pin_iframe_cross_icon", null);
-            showCardPINBottomSheet.onButtonClick(0);
+            showCardPINBottomSheet.onButtonClick(ShowCardPINBottomSheet.BTN_CLOSE);
             return;
         }
         case 28: {
             final SupportCallUsBottomSheet supportCallUsBottomSheet = (SupportCallUsBottomSheet) this.target;
             d_2.m((Object)supportCallUsBottomSheet, "this$0");
-            supportCallUsBottomSheet.onButtonClick(0);
+            supportCallUsBottomSheet.onButtonClick(SupportCallUsBottomSheet.BTN_CLOSE);
             return;
         }
         // Every index other than 0 to 28, negatives included, lands here, so the target must then
@@ -587,7 +583,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         default: {
             final TextBottomSheet textBottomSheet = (TextBottomSheet) this.target;
             d_2.m((Object)textBottomSheet, "this$0");
-            textBottomSheet.onButtonClick(0);
+            textBottomSheet.onButtonClick(TextBottomSheet.BTN_CLOSE);
             return;
         }
         }

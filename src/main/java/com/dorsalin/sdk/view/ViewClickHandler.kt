@@ -210,10 +210,10 @@ class ViewClickHandler(
             15 -> {
                 val sheet = target as SupportCallUsBottomSheet
                 val holder = argument as SupportCallUsBottomSheet.ViewHolder
-                sheet.onButtonClick(1)
+                sheet.onButtonClick(SupportCallUsBottomSheet.BTN_CALL)
                 // ACTION_DIAL opens the dialer with the number filled in but does not place the
                 // call.
-                val call = Intent("android.intent.action.DIAL")
+                val call = Intent(Intent.ACTION_DIAL)
                 val phone = holder.binding.tvPhoneNumber.text
                 // The shown phone text is put after "tel:" as it is, without encoding.
                 call.data = Uri.parse("tel:$phone")
@@ -289,7 +289,7 @@ class ViewClickHandler(
                     MainEventNames.transactionDetailsEvent.value, null
                 )
                 mainFrag.trackOnAction("show_last_transaction_details")
-                val mapper = mainFrag.userService
+                val mapper = mainFrag.transactionDetailsMapper
                 val targs = mapper.map(tx)
                 mainFrag.showBottomSheetDialog(
                     TransactionDetailsBottomSheetDialogFragment::class, targs, true, true

@@ -73,12 +73,11 @@ public final class WebVerificationStateCollector implements Collector {
         } else if (permissionState instanceof RequestingPermissionState) {
             // Handled as a timeout: loading stops, a 408 error is tracked with the step's URL, then
             // a timeout error screen opens.
-            fragment.getBinding().pbProgress.setVisibility(4);
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
             fragment.getBinding().wvWebVerification.stopLoading();
             ErrorDetails2 error_details = new ErrorDetails2("408", "Web Url loading Timeout", 0);
             String url = fragment.getWebVerificationStep().getRetrievingUrl();
-            VerificationUploadTask task = new VerificationUploadTask(url, error_details);
-            BindingDescriptions.track(task);
+            BindingDescriptions.track(new VerificationUploadTask(url, error_details));
 
             MetamapNavigation navigation = fragment.getNavigation();
             String timeoutLabel = fragment.getString(StringIds.metamap_label_timeout);
@@ -89,31 +88,28 @@ public final class WebVerificationStateCollector implements Collector {
             d_2.l(retryLabel, "getString(R.string.metamap_label_retry)");
             // This screen gets the check-your-internet subtitle; the InitialPermissionState branch
             // passes null there.
-            ErrorScreenInputData errorData = new ErrorScreenInputData(timeoutLabel, checkInternet, retryLabel);
-            navigation.navigateTo(BaseErrorFragment.newInstance(errorData));
+            navigation.navigateTo(BaseErrorFragment.newInstance(new ErrorScreenInputData(timeoutLabel, checkInternet, retryLabel)));
             result = Unit.INSTANCE;
         } else if (permissionState instanceof DeniedPermissionState) {
-            fragment.getBinding().pbProgress.setVisibility(4);
-            MetamapNavigation navigation2 = fragment.getNavigation();
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
             // Denied leaves the flow through the exit route instead of continuing.
-            navigation2.navigateTo(ExitRoutes.INSTANCE.exitResult());
+            fragment.getNavigation().navigateTo(ExitRoutes.INSTANCE.exitResult());
             result = Unit.INSTANCE;
         } else if (permissionState instanceof FinishedPermissionState) {
-            fragment.getBinding().pbProgress.setVisibility(4);
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
             // Hides the bar and continues to the next step without tracking, unlike the
             // FailedPermissionState branch.
             fragment.getNavigation().proceedToNextStep();
             result = Unit.INSTANCE;
         } else if (permissionState instanceof InitialPermissionState) {
-            fragment.getBinding().pbProgress.setVisibility(4);
+            fragment.getBinding().pbProgress.setVisibility(View.INVISIBLE);
             MetamapNavigation navigation3 = fragment.getNavigation();
             String somethingWentWrong = fragment.getString(StringIds.metamap_label_something_went_wrong);
             d_2.l(somethingWentWrong, "getString(R.string.metam\u2026bel_something_went_wrong)");
             String retryLabel2 = fragment.getString(StringIds.metamap_label_retry);
             d_2.l(retryLabel2, "getString(R.string.metamap_label_retry)");
             // Generic error screen with no subtitle; retry is its only action label.
-            ErrorScreenInputData errorData2 = new ErrorScreenInputData(somethingWentWrong, null, retryLabel2);
-            navigation3.navigateTo(BaseErrorFragment.newInstance(errorData2));
+            navigation3.navigateTo(BaseErrorFragment.newInstance(new ErrorScreenInputData(somethingWentWrong, null, retryLabel2)));
             result = Unit.INSTANCE;
         } else {
             // Any other state is ignored and leaves the UI unchanged.

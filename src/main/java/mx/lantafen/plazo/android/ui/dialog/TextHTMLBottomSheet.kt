@@ -17,7 +17,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.TaskStackBuilder
 import java.io.File
-import kotlin.collections.c_2
+import kotlin.collections.ArrayHelpers
 import jvm.internal.h_2
 import kotlinx.coroutines.launch
 import androidx.core.content.ContextCompat
@@ -27,7 +27,6 @@ import mx.lantafen.plazo.android.databinding.FragmentBottomSheetHtmlTextBinding
 import support.markers.LoadingOverlayBinder
 import extensions.showError
 import extensions.showMessage
-import yp.u_2
 import androidx.core.content.FileProvider
 
 class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.ViewHolder, TextHTMLBottomSheet.Params>() {
@@ -143,7 +142,7 @@ class TextHTMLBottomSheet : BaseBottomSheetDialogFragment<TextHTMLBottomSheet.Vi
                 setSmallIcon(R.mipmap.ic_launcher)
                 setAutoCancel(true)
                 setContentIntent(resultPendingIntent)
-                setPriority(0)
+                setPriority(NotificationCompat.PRIORITY_DEFAULT)
             }
             NotificationManagerCompat.from(fragment.requireContext()).notify(1235, builder.build())
         }

@@ -10,14 +10,14 @@ import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.FreshchatConfig
 import ft.MessagingTokenRetriever
 import kotlinx.coroutines.launch
-import ml.b_2
+import logging.Logger
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.BaseActivity
 import org.koin.android.ext.android.inject
-import q1.h_2
-import t1.d3_2
-import t1.y1_2
-import t1.z1_2
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowInsetsControllerCompat
+import t1.WindowCompatApi16Impl
+import t1.WindowCompatApi30Impl
 import app.callbacks.Countable
 import x.startActivity
 
@@ -35,17 +35,16 @@ class SplashActivity : BaseActivity(), Countable {
     private val sdkHelper: ChatService by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        h_2(this).a.apply {
-            a()
+        installSplashScreen().apply {
             super.onCreate(savedInstanceState)
-            b { false }
+            setKeepOnScreenCondition { false }
             // Let the content draw behind the system bars
-            if (Build.VERSION.SDK_INT >= 30) {
-                z1_2.a(window, false)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                WindowCompatApi30Impl.setDecorFitsSystemWindows(window, false)
             } else {
-                y1_2.a(window, false)
+                WindowCompatApi16Impl.setDecorFitsSystemWindows(window, false)
             }
-            d3_2(window, window.decorView).a.s(7)
+            WindowInsetsControllerCompat(window, window.decorView).hide(7)
 
             // Resolves the injected chat service before Freshchat is configured
             sdkHelper.let {
@@ -60,7 +59,7 @@ class SplashActivity : BaseActivity(), Countable {
             // is destroyed first. startActivity() below does not wait for it.
             lifecycleScope.launch {
                 val token = messagingService.getMessagingToken()
-                b_2.a("Messaging token received: $token \nProvider is: gms")
+                Logger.d("Messaging token received: $token \nProvider is: gms")
                 // The same token goes to both Dorsalin and Freshchat.
                 Dorsalin.trackPushToken(token)
                 Freshchat.getInstance(applicationContext).setPushRegistrationToken(token)

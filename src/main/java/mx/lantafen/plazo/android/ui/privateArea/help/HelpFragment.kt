@@ -16,9 +16,9 @@ import com.fenlarel.kmm_core.extension.hide
 import app.context.ContextHolder
 import app.teltavel.VerticalGroup
 import app.teltavel.VerticalGroupItem
-import io.sentry.j2_2
-import jvm.internal.g0
-import com.fenlarel.kmm_core.extension.string as o0
+import io.sentry.Sentry
+import jvm.internal.SafeLazyDelegate
+import com.fenlarel.kmm_core.extension.string
 import kotlin.jvm.internal.p_2
 import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BaseFragment
@@ -53,7 +53,7 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener,
 
     private val chatService: ChatService by inject()
 
-    override val binding: FragmentHelpBinding by g0 { FragmentHelpBinding.inflate(layoutInflater) }
+    override val binding: FragmentHelpBinding by SafeLazyDelegate { FragmentHelpBinding.inflate(layoutInflater) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -114,14 +114,14 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener,
                             startActivity(
                                 Intent(Intent.ACTION_SENDTO).apply {
                                     data =
-                                        Uri.parse("mailto:" + o0(R.string.private_area_help_fragment_email_to_send))
+                                        Uri.parse("mailto:" + string(R.string.private_area_help_fragment_email_to_send))
                                 }
                             )
                         } catch (throwable: Throwable) {
                             // The exception is reported only when p_2.n is non-null. The snackbar
                             // is shown in either case.
                             if (p_2.n != null) {
-                                j2_2.b().captureException(throwable)
+                                Sentry.getCurrentHub().captureException(throwable)
                             }
                             showErrorSnackbar(R.string.something_went_wrong_try_again_later)
                         }

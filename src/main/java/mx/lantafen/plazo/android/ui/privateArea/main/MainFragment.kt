@@ -71,8 +71,7 @@ import fragment.showErrorSnackbar
 import navigation.close
 import util.navigateSafely
 import textviews.setFormattedText
-import kotlin.text.isNullOrEmpty as isNullOrEmptyText
-import mappers.TransactionDetailsMapper as UserService
+import mappers.TransactionDetailsMapper
 import mx.lantafen.plazo.android.ui.dialog.TransactionDetailsBottomSheetDialogFragment
 import app.plazo.transaction.TransactionUiData
 import jvm.internal.h_2
@@ -88,7 +87,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
     }
 
     internal val viewModel: MainViewModel by viewModel()
-    val userService: UserService by inject()
+    val transactionDetailsMapper: TransactionDetailsMapper by inject()
     /**
      * inject is lazy, so requireActivity() runs only on first use. That first use must happen
      * while the fragment is attached, or it throws.
@@ -261,7 +260,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
                 val shipmentDate = data.cardShipmentWidget
                 if (shipmentDate != null) {
                     // The tracking group appears only when a tracking number has text.
-                    binding.groupEstafetaInfo setVisible (!shipmentDate.trackingNumber.isNullOrEmptyText())
+                    binding.groupEstafetaInfo setVisible (!shipmentDate.trackingNumber.isNullOrEmpty())
                     binding.cvPhysicalCardDelivery.isVisible = true
                     // With a null stage the delivery view is not rebound and keeps whatever it
                     // showed before.
@@ -364,7 +363,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
     }
 
     private fun openTransactionDetails(data: TransactionUiData) {
-        showBottomSheetDialog(TransactionDetailsBottomSheetDialogFragment::class, userService.map(data), true)
+        showBottomSheetDialog(TransactionDetailsBottomSheetDialogFragment::class, transactionDetailsMapper.map(data), true)
     }
 
     private fun openShipmentTracking(shipmentDate: CardShipmentWidget) {
@@ -419,14 +418,14 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
                 // Result code 0 from the rate-app sheet, opened with DEFAULT_DIALOG_ID, starts the
                 // in-app review. getOrThrow turns a failed result into an exception, which
                 // inAppReviewErrorHandler then drops.
-                if (resultCode == 0) {
+                if (resultCode == RateAppBottomSheet.LAUNCH_IN_APP_REVIEW) {
                     lifecycleScope.launch(inAppReviewErrorHandler) {
                         runAndroidInAppReviewUseCase.run().getOrThrow()
                     }
                 }
             }
             LAST_TRANSACTION_DETAILS_REQUEST_CODE -> {
-                if (resultCode == 0) {
+                if (resultCode == TransactionDetailsBottomSheetDialogFragment.BTN_CLOSE) {
                     trackOnAction("CLOSE_LAST_TRANSACTION_DETAILS")
                 }
             }

@@ -20,14 +20,13 @@ import callbacks.FragmentCallback
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.ErrorHandlers
 import com.fenlarel.kmm_core.exception.CoreFailure
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import fragmentsetup.FragmentSetup
 import dalrotor.DalroTorListener
 import jvm.internal.h_2
 import jvm.internal.i_2
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.launch as d
 import mapper.FieldErrorMapper
 import mx.lantafen.domain.exception.Failure
 import mx.lantafen.plazo.R
@@ -146,7 +145,7 @@ class StepReferencePhoneRegistrationFragment :
         // no callback and the id would be lost.
         dalroTorService.sessionIdCallback = { sessionId: String? ->
             TraceLog.debug("Juicy sessionId = $sessionId")
-            lifecycleScope.d {
+            lifecycleScope.launch {
                 // A null id is tracked as an empty string, which trackSessionId records as
                 // "Empty". The view model still receives the original null.
                 trackSessionId(sessionId ?: "")
@@ -174,7 +173,7 @@ class StepReferencePhoneRegistrationFragment :
                 requireContext(),
                 R.layout.list_item_spinner_text,
                 R.id.tv_text,
-                kotlin.collections.d_2.k0(
+                kotlin.collections.ListHelpers.k0(
                     localizedReferenceTypes.value.map { type ->
                         SpannableString(type)
                     }
@@ -182,7 +181,7 @@ class StepReferencePhoneRegistrationFragment :
             )
         )
 
-        binding.etReferenceType.setOnDismissListener(com.google.android.material.textfield.h_2(this, 1))
+        binding.etReferenceType.setOnDismissListener(com.google.android.material.textfield.DropdownDismissListener(this, 1))
 
         binding.etReferenceType.onFocusChangeListener = ReferencePhoneFocusListener(this, 2)
 
@@ -257,7 +256,7 @@ class StepReferencePhoneRegistrationFragment :
         // A blank id such as "" or "   " is reported as "Empty", so the crash key and user
         // property never hold a blank value.
         val trackingSessionId = if (sessionId.isBlank()) "Empty" else sessionId
-        CrashReporter.getInstance().setCustomKey("js_sessionId", trackingSessionId)
+        FirebaseCrashlytics.getInstance().setCustomKey("js_sessionId", trackingSessionId)
         firebaseAnalytics.setUserProperty("js_sessionId", trackingSessionId)
         firebaseAnalytics.logEvent("dalroTor",
             i_2.a(

@@ -3,8 +3,8 @@ package mx.lantafen.plazo.android.ui.privateArea.payment.typeList;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.ui.spans.LeadingTextSpan;
 
@@ -55,8 +55,7 @@ public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment
             binding.ivCopyOxxoNumber1.setOnClickListener(new CopyClabeClickListener(context, payment, this, 0));
             binding.ivCopyOxxoNumber2.setOnClickListener(new CopyClabeClickListener(context, payment, this, 1));
         }
-        LinearLayoutCompat llMainInfoContent = binding.llMainInfoContent;
-        ViewKt.hide(llMainInfoContent);
+        ViewKt.hide(binding.llMainInfoContent);
         // Collapsed state on every bind: content hidden, arrow at 360 degrees (the same as 0) and
         // a white card background.
         binding.ivPaymentTypeArrow.setRotation(360F);
@@ -95,8 +94,8 @@ public final class PaymentTypeOxxoViewHolder extends PaymentPageTypeListFragment
         for (String item : instructionArray) {
             ++counter;
             // For items "Pay" and "Keep" the text is "Pay\n" then "Keep\n", led by "1." and "2.";
-            // flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. An empty array leaves the list blank.
-            instructionBuilder.append(item + "\n", new LeadingTextSpan(context, 60, counter + "."), 33);
+            // an empty array leaves the list blank.
+            instructionBuilder.append(item + "\n", new LeadingTextSpan(context, 60, counter + "."), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         binding.tvInstructionList.setText(instructionBuilder);
     }

@@ -8,13 +8,13 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import editphone.PhoneFocusListener as j_2
+import editphone.PhoneFocusListener
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
 import editphone.BottomSheetErrorHandler
 import editphone.SheetClickListener
 import fielderrors.toMessage
-import io.sentry.j2_2
+import io.sentry.Sentry
 import jvm.internal.h_2
 import kotlin.jvm.internal.p_2
 import kotlinx.coroutines.flow.collectLatest
@@ -103,7 +103,7 @@ class StepPhoneConfirmationCodeEditPhoneBottomSheet :
                 viewModel.setEvent(UpdatePhone(""))
             }
         }
-        binding.tiePhoneNumber.setOnFocusChangeListener(j_2(this, 5))
+        binding.tiePhoneNumber.setOnFocusChangeListener(PhoneFocusListener(this, 5))
         // Focus is requested before the keyboard is shown, so currentFocus is normally the phone
         // field.
         binding.tiePhoneNumber.requestFocus()
@@ -130,7 +130,7 @@ class StepPhoneConfirmationCodeEditPhoneBottomSheet :
                         // Other failures are always tracked, but captured only when p_2.n is
                         // non-null.
                         if (f != null && p_2.n != null) {
-                            j2_2.b().captureException(f)
+                            Sentry.getCurrentHub().captureException(f)
                         }
                     }
                 }
