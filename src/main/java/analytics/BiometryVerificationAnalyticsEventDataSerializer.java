@@ -75,7 +75,7 @@ public final class BiometryVerificationAnalyticsEventDataSerializer implements G
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 signals the end of the structure.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     // The previous value is passed in, so a repeated key is decoded with the

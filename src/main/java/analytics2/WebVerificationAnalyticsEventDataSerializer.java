@@ -56,7 +56,7 @@ public final class WebVerificationAnalyticsEventDataSerializer implements Genera
             seen = 0;
             while(reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if(index == -1) {
+                if(index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 }
                 else {

@@ -1,5 +1,6 @@
 package esign;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import io.sentry.android.core.internal.util.d_2;
@@ -70,7 +71,7 @@ public final class ESignDataSerializer implements GeneratedSerializer {
                 int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 ends the structure. Elements may arrive in any order, and each one sets its
                 // own bit.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
                     fullName = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, fullName);

@@ -1,5 +1,6 @@
 package esign;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import io.sentry.android.core.internal.util.d_2;
@@ -65,7 +66,7 @@ public final class ESignReadDetailsSerializer implements GeneratedSerializer {
                 int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 ends the structure. Elements arrive in any order, each setting its bit; only
                 // readAt present leaves the mask at 2.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
                     documentIdValue = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, documentIdValue);

@@ -1,5 +1,6 @@
 package esign;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import io.sentry.android.core.internal.util.d_2;
@@ -57,7 +58,7 @@ public final class ESignUploadRequestBodySerializer implements GeneratedSerializ
             eSignData = null;
             while (decoding) {
                 int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else {
                     // Any index but 0 fails the decode.

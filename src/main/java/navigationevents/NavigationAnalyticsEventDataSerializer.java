@@ -63,7 +63,7 @@ public final class NavigationAnalyticsEventDataSerializer implements GeneratedSe
             while(flag != 0) {
                 int index = output.decodeElementIndex(serialDesc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         flag = 0;
                         break decodeLoop;
                     case 0:

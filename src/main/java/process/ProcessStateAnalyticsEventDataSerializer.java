@@ -74,7 +74,7 @@ public final class ProcessStateAnalyticsEventDataSerializer implements Generated
             while (flag) {
                 // -1 ends the object. Any index other than 0 or 1 throws instead of being skipped.
                 final int index = beginStructure.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         obj = beginStructure.decodeSerializableElement(serialDescriptor, 0, JsonElementSerializer.INSTANCE, obj);
                         // Bit 1 records state and bit 2 records details, so seeing both gives 3.

@@ -60,7 +60,7 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 // -1 ends the structure. Any index other than 0 throws UnknownFieldException.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
                     // A repeated key runs this branch again. The bit stays set and the last

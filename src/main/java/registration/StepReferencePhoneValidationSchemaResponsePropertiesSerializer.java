@@ -1,5 +1,6 @@
 package registration;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -62,7 +63,7 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
             // 7.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     type = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, type);

@@ -1,5 +1,6 @@
 package signals;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -61,7 +62,7 @@ public final class ApplicationDataSerializer
         } else while (done) {
             int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
             switch (elementIndex) {
-                case -1: {
+                case CompositeDecoder.DECODE_DONE: {
                     done = false;
                     break;
                 }

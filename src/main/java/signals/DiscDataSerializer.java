@@ -92,7 +92,7 @@ public final class DiscDataSerializer implements GeneratedSerializer {
                 int decodedElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
                 switch (decodedElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -115,7 +115,7 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
                 int decodedElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
                 switch (decodedElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -112,7 +112,7 @@ public final class LocalDataSerializer implements GeneratedSerializer {
                 int decodedElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
                 switch (decodedElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

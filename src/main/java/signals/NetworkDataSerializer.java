@@ -93,7 +93,7 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
                 int decodedElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
 
                 switch (decodedElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

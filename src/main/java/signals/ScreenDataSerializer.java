@@ -1,5 +1,6 @@
 package signals;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -67,7 +68,7 @@ public final class ScreenDataSerializer implements GeneratedSerializer
                 // UnknownFieldException. Each element's current value is passed back in, so a
                 // repeated index receives what was read before.
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if(decodeElementIndex == -1) {
+                if(decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if(decodeElementIndex != 0) {
                     if(decodeElementIndex != 1) {

@@ -1,5 +1,6 @@
 package signals;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -68,7 +69,7 @@ public final class SensorsDataSerializer implements GeneratedSerializer
                 // The loop runs until -1. An index outside 0 to 3 throws before any SensorsData is
                 // built. Each element's earlier value is passed back in on a repeated index.
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if(decodeElementIndex == -1) {
+                if(decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if(decodeElementIndex != 0) {
                     if(decodeElementIndex != 1) {

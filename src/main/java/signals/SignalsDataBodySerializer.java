@@ -1,5 +1,6 @@
 package signals;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -69,7 +70,7 @@ public final class SignalsDataBodySerializer
             while (done) {
                 int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         done = false;
                         break;
                     }

@@ -1,5 +1,6 @@
 package signals;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -78,7 +79,7 @@ public final class SignalsDataSerializer implements GeneratedSerializer
                 // in on a repeated index.
                 int decodeElementIndex = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch(decodeElementIndex) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = false;
                     break;
                 case 0:

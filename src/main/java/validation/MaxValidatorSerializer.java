@@ -73,7 +73,7 @@ public final class MaxValidatorSerializer implements GeneratedSerializer {
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 signals that the input has no more elements.
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             // Only indices 0 and 1 exist; anything else throws.

@@ -70,7 +70,7 @@ public final class MinLengthValidatorSerializer implements GeneratedSerializer {
             while (decodeElementIndex) {
                 int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDesc);
                 // -1 ends the loop. Any index other than 0 or 1 is rejected below.
-                if (decodeElementIndex2 == -1) {
+                if (decodeElementIndex2 == CompositeDecoder.DECODE_DONE) {
                     decodeElementIndex = false;
                 } else if (decodeElementIndex2 == 0) {
                     // A repeated index is read again, with the earlier value passed as the

@@ -83,7 +83,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
             while (decodeElementIndex) {
                 int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDesc);
                 // -1 ends the loop.
-                if (decodeElementIndex2 == -1) {
+                if (decodeElementIndex2 == CompositeDecoder.DECODE_DONE) {
                     decodeElementIndex = false;
                 } else if (decodeElementIndex2 == 0) {
                     message = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);

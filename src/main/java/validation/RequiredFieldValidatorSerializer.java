@@ -69,7 +69,7 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
             while (decodeElementIndex) {
                 int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDesc);
                 // -1 ends the loop. Any index other than 0 or 1 is rejected.
-                if (decodeElementIndex2 == -1) {
+                if (decodeElementIndex2 == CompositeDecoder.DECODE_DONE) {
                     decodeElementIndex = false;
                 } else if (decodeElementIndex2 == 0) {
                     // If an index repeats, the earlier value is passed as the previous one.

@@ -62,7 +62,7 @@ public final class AcceptedDocumentTypeSerializer implements GeneratedSerializer
             // Index -1 ends the structure. Any index other than 0 throws instead of being skipped.
             int index = input.decodeElementIndex(descriptor);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

@@ -67,7 +67,7 @@ public final class BiometricVerificationDataSerializer implements GeneratedSeria
             // index overwrites the earlier value. -1 ends the loop and unknown indices throw.
             int index = input.decodeElementIndex(descriptor);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

@@ -75,7 +75,7 @@ public final class DocumentVerificationDataSerializer implements GeneratedSerial
          while(reading) {
             int index = input.decodeElementIndex(descriptor);
             switch(index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:

@@ -80,7 +80,7 @@ public final class DocumentCountryAnalyticsDataSerializer implements GeneratedSe
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 // -1 means the structure has no more elements.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex == 0) {
                     readCode = beginStructure.decodeStringElement(serialDescriptor, 0);

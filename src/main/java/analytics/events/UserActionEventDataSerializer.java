@@ -60,7 +60,7 @@ public final class UserActionEventDataSerializer implements GeneratedSerializer 
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the structure; fields may arrive in any order.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // The value decoded so far is passed in as the previous value.

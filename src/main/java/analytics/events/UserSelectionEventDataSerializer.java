@@ -50,7 +50,7 @@ public final class UserSelectionEventDataSerializer implements GeneratedSerializ
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 // -1 ends the structure; fields may arrive in any order.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     name = input.decodeStringElement(serialDescriptor, 0);

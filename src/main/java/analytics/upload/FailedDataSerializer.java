@@ -94,7 +94,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
             // the earlier value.
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     str3 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);

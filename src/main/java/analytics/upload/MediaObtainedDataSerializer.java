@@ -78,7 +78,7 @@ public final class MediaObtainedDataSerializer implements GeneratedSerializer {
             // the structure. A repeated key overwrites the earlier value.
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     str3 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);

@@ -93,7 +93,7 @@ public final class CountryResponseSerializer implements GeneratedSerializer {
             while (reading) {
                 // -1 ends the loop. An index outside 0 to 4 throws UnknownFieldException.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {

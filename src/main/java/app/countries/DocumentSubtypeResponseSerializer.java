@@ -64,7 +64,7 @@ public final class DocumentSubtypeResponseSerializer implements GeneratedSeriali
             while (reading) {
                 // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seenMask |= 1;

@@ -77,7 +77,7 @@ public final class IxronoDataResponseSerializer implements GeneratedSerializer {
                 // -1 ends the structure. Any index other than 0 or 1 is an unknown field and
                 // throws.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {

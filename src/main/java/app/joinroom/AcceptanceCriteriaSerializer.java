@@ -78,7 +78,7 @@ public final class AcceptanceCriteriaSerializer implements GeneratedSerializer<A
             // Reads elements in any order until -1, setting bit 1 << index for each one read.
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     documentsRequired = beginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);

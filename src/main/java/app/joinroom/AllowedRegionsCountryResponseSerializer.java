@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -53,7 +54,7 @@ public final class AllowedRegionsCountryResponseSerializer implements kotlinx.se
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex != 0) {
                         // No other index is defined, so anything else from the input ends decoding
                         // with an exception.

@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -54,7 +55,7 @@ public final class CustomDocumentHintImageSerializer implements kotlinx.serializ
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     // No index other than 0 is defined, so decoding stops with an exception.
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -91,7 +91,7 @@ public final class CustomDocumentImagesResponseSerializer implements GeneratedSe
             while (bool) {
                 int i = struct.decodeElementIndex(desc);
                 switch (i) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         bool = false;
                         continue;
                     // The value read so far is passed back in, so a repeated "front" is decoded

@@ -107,7 +107,7 @@ public final class CustomDocumentResponseSerializer implements GeneratedSerializ
             while (shouldDecode) {
                 final int i = struct.decodeElementIndex(desc);
                 switch (i) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         shouldDecode = false;
                         continue;
                     case 0:

@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -61,7 +62,7 @@ public final class ElectronicSignatureDocumentListResponseSerializer implements 
                 // -1 ends the loop. A repeated index overwrites id, or passes the originalDocument
                 // read so far back into n.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         id = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;

@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -53,7 +54,7 @@ public final class ElectronicSignatureOriginalDocumentResponseSerializer impleme
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     // Only index 0 exists. Any other index throws UnknownFieldException.
                     if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -55,7 +56,7 @@ public final class ElectronicSignatureResponseSerializer implements kotlinx.seri
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         templates = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ElectronicSignatureTemplatesResponseSerializer.INSTANCE, templates);
                         seen |= 1;

@@ -73,7 +73,7 @@ public final class ElectronicSignatureTemplatesResponseSerializer implements Gen
                 // Index 0 sets bit 1 and index 1 sets bit 2. -1 ends the loop, and any other index
                 // throws.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     // The list decoded so far is passed back as the previous value.

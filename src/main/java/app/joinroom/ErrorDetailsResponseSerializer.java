@@ -70,7 +70,7 @@ public final class ErrorDetailsResponseSerializer implements GeneratedSerializer
                 // Index 0 sets bit 1 and index 1 sets bit 2. -1 ends the loop, and other indices
                 // throw.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     str2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str2);

@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -76,7 +77,7 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
                 int index = decoder2.decodeElementIndex(desc);
                 // -1 ends the loop. A repeated index is read again with the earlier value passed
                 // in, and its bit stays set. Any index above 3 throws UnknownFieldException.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     cont = false;
                 } else if (index == 0) {
                     codeStr = (String) decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, codeStr);

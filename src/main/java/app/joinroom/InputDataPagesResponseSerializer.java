@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -60,7 +61,7 @@ public final class InputDataPagesResponseSerializer implements GeneratedSerializ
                 // -1 ends the loop. Any index other than 0 throws UnknownFieldException. A
                 // repeated "front" is read again with the earlier value passed in.
                 int index = decoder2.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     cont = false;
                 } else if (index == 0) {
                     front = (Boolean) decoder2.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, front);

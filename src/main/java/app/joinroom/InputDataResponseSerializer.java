@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -68,7 +69,7 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
                 // UnknownFieldException. A repeated index passes the value read so far back into
                 // i.
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);

@@ -92,7 +92,7 @@ public final class InputResponseSerializer implements GeneratedSerializer<InputR
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

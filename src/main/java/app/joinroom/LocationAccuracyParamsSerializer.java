@@ -85,7 +85,7 @@ public final class LocationAccuracyParamsSerializer implements GeneratedSerializ
                 // the same bit again.
                 final int i = struct.decodeElementIndex(desc);
                 switch (i) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         bool = false;
                         continue;
                     case 0:

@@ -85,7 +85,7 @@ public final class PrsBuildConfigResponseSerializer implements GeneratedSerializ
                 // -1 ends the loop. Any index other than 0 or 1 throws UnknownFieldException.
                 int i = struct.decodeElementIndex(desc);
                 switch (i) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         shouldDecode = false;
                         continue;
                     case 0:

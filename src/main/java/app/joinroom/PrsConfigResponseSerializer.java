@@ -101,7 +101,7 @@ public final class PrsConfigResponseSerializer implements GeneratedSerializer {
             while (shouldDecode) {
                 final int i = struct.decodeElementIndex(desc);
                 switch (i) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         shouldDecode = false;
                         continue;
                     case 0:

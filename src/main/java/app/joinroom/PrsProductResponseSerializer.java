@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -59,7 +60,7 @@ public final class PrsProductResponseSerializer implements kotlinx.serialization
                 // -1 ends the loop. A repeated index 1 passes the earlier prsConfigResponse back
                 // into n.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         name = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;

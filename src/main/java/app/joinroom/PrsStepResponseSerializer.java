@@ -75,7 +75,7 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
                 // Each decoded index sets its own bit (1, 2, 4); -1 marks the end of the
                 // structure.
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     iconUri = beginStructure.decodeStringElement(descriptor2, 0);

@@ -100,7 +100,7 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                 switch (decodeElementIndex) {
                     // -1 means no elements remain.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         z = false;
                         break;
                     case 0:

@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -120,7 +121,7 @@ public final class VerificationFlowResponseSerializer implements GeneratedSerial
                 // -1 ends the loop. A repeated index is read again with the earlier value passed
                 // in. Indices above 12 throw UnknownFieldException.
                 int index = decoder2.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     cont = false;
                 } else if (index == 0) {
                     id = decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);

@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -99,7 +100,7 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
                 // -1 ends the loop, and indices above 8 throw UnknownFieldException. A key that
                 // never arrives leaves its bit clear and its local at false or null.
                 int index = decoder2.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     cont = false;
                 } else if (index == 0) {
                     elDoc = decoder2.decodeBooleanElement(desc, 0);

@@ -83,7 +83,7 @@ public final class VerificationResultResponseSerializer implements GeneratedSeri
             // Reads elements in any order until -1, setting bit 1 << index for each one read.
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // Passing the current value gives the decoder the earlier result if the key

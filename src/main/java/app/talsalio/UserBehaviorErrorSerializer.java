@@ -1,5 +1,6 @@
 package app.talsalio;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -67,7 +68,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
                 // -1 ends the object; an index above 2 is rejected.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         readElements = false;
                         break;
                     case 0:

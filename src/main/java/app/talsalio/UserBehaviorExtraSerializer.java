@@ -1,5 +1,6 @@
 package app.talsalio;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -73,7 +74,7 @@ public final class UserBehaviorExtraSerializer implements GeneratedSerializer {
                 // -1 ends the object; an index above 3 throws instead of being ignored.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         readElements = false;
                         break;
                     case 0:

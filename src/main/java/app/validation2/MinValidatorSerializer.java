@@ -79,7 +79,7 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
 
       while (more != 0) {
         int index = composite.decodeElementIndex(desc);
-        if (index != -1) {
+        if (index != CompositeDecoder.DECODE_DONE) {
           if (index != 0) {
             if (index != 1) {
               // An index other than 0 or 1 is rejected, not skipped.

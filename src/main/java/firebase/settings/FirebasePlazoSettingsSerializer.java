@@ -64,7 +64,7 @@ public final class FirebasePlazoSettingsSerializer implements GeneratedSerialize
             i = 0;
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         // Index 0 sets bit 1.
                         areSentryLogsCollecting = compositeDecoder.decodeBooleanElement(descriptor, 0);

@@ -64,7 +64,7 @@ public final class FirebasePlazoSettingsVersionDetailsSerializer implements Gene
             int decodedVersion = 0;
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else {
                     // Only index 0 exists. Any other index throws.

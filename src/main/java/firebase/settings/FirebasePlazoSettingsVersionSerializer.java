@@ -79,7 +79,7 @@ public final class FirebasePlazoSettingsVersionSerializer implements GeneratedSe
             boolean decoding = true;
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         prodAndroid = compositeDecoder.decodeSerializableElement(descriptor, 0, FirebasePlazoSettingsVersionDetailsSerializer.Instance, prodAndroid);
                         // Element index n sets bit 1 << n: index 0 sets 1, 1 sets 2, 2 sets 4 and

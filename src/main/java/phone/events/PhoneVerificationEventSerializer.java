@@ -75,7 +75,7 @@ public final class PhoneVerificationEventSerializer implements GeneratedSerializ
             {
                 int updatedIndicator = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 is CompositeDecoder.DECODE_DONE and ends the loop.
-                if (updatedIndicator != -1)
+                if (updatedIndicator != CompositeDecoder.DECODE_DONE)
                 {
                     if (updatedIndicator != 0)
                     {

@@ -55,7 +55,7 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
                 // -1 ends the structure. Any index other than 0 is unknown and aborts decoding.
                 int index = compositeDecoder.decodeElementIndex(desc);
                 switch(index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

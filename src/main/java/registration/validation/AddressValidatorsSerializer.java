@@ -94,7 +94,7 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
                 int index = compositeDecoder.decodeElementIndex(desc);
                 // -1 ends the structure. Anything outside 0 to 7 is unknown and aborts decoding.
                 switch(index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -68,7 +68,7 @@ public final class ContactValidatorsSerializer implements GeneratedSerializer {
             // ContactValidators constructor stops on it.
             while (cursor) {
                 index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     cursor = false;
                 } else if (index == 0) {
                     email = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, email);

@@ -83,7 +83,7 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
                 // -1 ends the loop. Elements may arrive in any order, and each sets its own bit.
                 // For example, reading only income and paymentsAmount gives 2 | 16 = 18.
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // A repeated index is decoded again with the earlier value passed in, and its

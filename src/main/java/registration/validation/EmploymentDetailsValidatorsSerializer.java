@@ -89,7 +89,7 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
                 switch (index) {
                     // -1 clears reading, and continue re-checks the loop condition, so the loop
                     // exits.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

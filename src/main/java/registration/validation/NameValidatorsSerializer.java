@@ -1,5 +1,6 @@
 package registration.validation;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
@@ -41,7 +42,7 @@ public final class NameValidatorsSerializer implements kotlinx.serialization.int
                 // secondLastName yields seen = 5, which the NameValidators constructor rejects
                 // because 5 != 7.
                 switch(index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -1,5 +1,6 @@
 package registration.validation;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
@@ -40,7 +41,7 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
                 // Index 0 sets bit value 1 and index 1 sets bit value 2. Input with only curp
                 // gives seen = 2, which fails the check against 3 in PersonalDataValidators.
                 int index = composite.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {

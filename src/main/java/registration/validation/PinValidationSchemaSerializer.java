@@ -56,7 +56,7 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
                 // -1 ends the structure. Any index other than 0 is unknown and aborts decoding.
                 int index = compositeDecoder.decodeElementIndex(desc);
                 switch(index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

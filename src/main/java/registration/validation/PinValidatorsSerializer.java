@@ -58,7 +58,7 @@ public final class PinValidatorsSerializer implements GeneratedSerializer {
             // constructor stops.
             while (seen != 0) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }

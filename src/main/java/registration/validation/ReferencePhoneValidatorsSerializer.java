@@ -78,7 +78,7 @@ public final class ReferencePhoneValidatorsSerializer implements GeneratedSerial
             // constructor unchanged. Unknown indexes throw UnknownFieldException.
             while (cursor) {
                 index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     cursor = false;
                 } else if (index == 0) {
                     type = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, type);

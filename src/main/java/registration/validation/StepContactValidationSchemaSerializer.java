@@ -55,7 +55,7 @@ public final class StepContactValidationSchemaSerializer implements GeneratedSer
             // rejects.
             while (seen != 0) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }

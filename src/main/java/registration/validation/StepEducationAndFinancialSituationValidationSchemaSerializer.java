@@ -63,7 +63,7 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
                 // -1 ends the loop. A repeated index 0 is decoded again with the earlier value
                 // passed in, and it sets the same bit.
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);

@@ -59,7 +59,7 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
                 // -1 ends the loop. If index 0 never arrives, the mask stays 0 and the schema
                 // constructor is handed that mask.
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // A repeated index 0 is decoded again with the earlier value passed in, and it

@@ -1,5 +1,6 @@
 package registration.validation;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
@@ -31,7 +32,7 @@ public final class StepNameValidationSchemaSerializer implements kotlinx.seriali
             // Fields may come in any order; -1 marks the end of the structure.
             while(reading) {
                 int index = composite.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     // Index 0 is the only element, so any other index is rejected with

@@ -1,5 +1,6 @@
 package registration.validation;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +33,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements kotlinx
             // Fields may come in any order; -1 marks the end of the structure.
             while(reading) {
                 int index = composite.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     // Any index but 0 raises UnknownFieldException, so unknown elements are never

@@ -54,7 +54,7 @@ public final class StepReferencePhoneValidationSchemaSerializer implements Gener
             // throws UnknownFieldException.
             while (seen != 0) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }

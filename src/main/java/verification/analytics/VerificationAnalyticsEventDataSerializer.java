@@ -88,7 +88,7 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
             // Otherwise fields may arrive in any order or be absent. Index -1 ends the structure.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // If a key repeats, the earlier value is passed in as the previous value and

@@ -69,7 +69,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
          // structure.
          while(reading) {
             int index = composite.decodeElementIndex(serialDescriptor);
-            if(index == -1) {
+            if(index == CompositeDecoder.DECODE_DONE) {
                reading = false;
             } else if(index == 0) {
                // The earlier value is passed in, so a repeated index is decoded with it as the

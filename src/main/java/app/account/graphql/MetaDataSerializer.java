@@ -60,7 +60,7 @@ public final class MetaDataSerializer implements GeneratedSerializer {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Any index other than 0 throws, because the descriptor
                 // declares only one element.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (index != 0) {

@@ -73,7 +73,7 @@ public final class DeviceAnalyticsDataSerializer implements GeneratedSerializer 
                 // overwrites the earlier value.
                 int index = c.decodeElementIndex(serialDesc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         more = false;
                         break;
                     case 0:

@@ -74,7 +74,7 @@ public final class ScreenAnalyticsDataSerializer implements GeneratedSerializer 
                 // overwrites the earlier value.
                 int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         more = false;
                         break;
                     case 0:

@@ -115,7 +115,7 @@ public final class WrappedEventAnalyticsDataSerializer implements GeneratedSeria
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (index) {
                     // -1 is the decoder's end-of-structure marker.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -85,7 +85,7 @@ public final class ESignVerificationAnalyticsEventDataSerializer implements Gene
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 // -1 ends the structure. Any index outside 0..2 throws UnknownFieldException.
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     uploadState = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JsonElementSerializer.INSTANCE, uploadState);

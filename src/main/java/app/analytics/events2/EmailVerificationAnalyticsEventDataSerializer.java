@@ -1,5 +1,6 @@
 package app.analytics.events2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -71,7 +72,7 @@ public final class EmailVerificationAnalyticsEventDataSerializer
             while (done) {
                 int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (elementIndex) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         done = false;
                         break;
                     }

@@ -64,7 +64,7 @@ public final class DataSerializer implements GeneratedSerializer {
             while (z) {
                 // -1 ends the structure; any index other than 0 is unknown and rejected.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else {
                     if (decodeElementIndex != 0) {

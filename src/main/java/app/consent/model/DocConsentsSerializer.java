@@ -83,7 +83,7 @@ public final class DocConsentsSerializer implements GeneratedSerializer {
                 // Keys may arrive in any order. Each branch sets its own bit: stepId 1,
                 // isConsentSigned 2, signedAt 4, selectedCountry 8, documents 16.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex != 0) {
                         if (decodeElementIndex != 1) {
                             if (decodeElementIndex != 2) {

@@ -65,7 +65,7 @@ public final class ConfirmOtpResponseSerializer implements GeneratedSerializer {
                 // -1 marks the end of the structure. Any index other than 0 or 1 is rejected with
                 // UnknownFieldException.
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {

@@ -51,7 +51,7 @@ public final class ValidatePasswordResponseSerializer implements GeneratedSerial
             // The class has no elements, so any index other than the end marker is unknown
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     throw new UnknownFieldException(index);

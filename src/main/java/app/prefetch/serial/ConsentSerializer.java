@@ -86,7 +86,7 @@ public final class ConsentSerializer implements GeneratedSerializer {
             while (decoding) {
                 // -1 signals that the structure has no more elements.
                 int index = beginStructure.decodeElementIndex($cached$descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         // The previous value is passed in, so a repeated key hands the decoder the
                         // earlier result.

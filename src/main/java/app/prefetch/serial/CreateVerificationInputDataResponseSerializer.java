@@ -76,7 +76,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
             while (decoding) {
                 // -1 signals that the structure has no more elements.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), text);
                         mask |= 1;

@@ -73,7 +73,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
             while (decoding) {
                 // -1 signals that the structure has no more elements.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
                         mask |= 1;

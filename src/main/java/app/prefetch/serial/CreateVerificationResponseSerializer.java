@@ -92,7 +92,7 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
             while (decoding) {
                 // -1 signals that the structure has no more elements.
                 int index = beginStructure.decodeElementIndex($cached$descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
                         mask |= 1;

@@ -64,7 +64,7 @@ public final class SendSmsRequestSerializer implements GeneratedSerializer {
             boolean reading = true;
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     // phone is the only element, so any other index is rejected.

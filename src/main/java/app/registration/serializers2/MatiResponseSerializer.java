@@ -1,5 +1,6 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import java.util.List;
 
@@ -55,7 +56,7 @@ public final class MatiResponseSerializer implements kotlinx.serialization.inter
             int loopMask = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (decodeElementIndex != 0) {

@@ -1,5 +1,6 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -66,7 +67,7 @@ public final class MatiStatusSerializer implements kotlinx.serialization.interna
             seenMask = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     status = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);

@@ -1,5 +1,6 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -53,7 +54,7 @@ public final class MatiVerificationDataSerializer implements kotlinx.serializati
                 int it = beginStructure.decodeElementIndex(descriptor2);
                 // -1 from C ends the element loop. Any index other than 0 aborts with
                 // UnknownFieldException instead of being skipped.
-                if (it == -1) {
+                if (it == CompositeDecoder.DECODE_DONE) {
                     done = false;
                 } else if (it == 0) {
                     // Bit 0 records that verificationId arrived. If the element repeats, the later

@@ -1,5 +1,6 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -59,7 +60,7 @@ public final class Step10MatiFieldsSerializer implements kotlinx.serialization.i
             seenMask = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     // Bit 1 is set before element 0 is read, while bit 2 is set after its read;

@@ -68,7 +68,7 @@ public final class LoginPlazoRequestSerializer implements GeneratedSerializer {
             // passed in as the previous one. Any other index throws UnknownFieldException.
             while (z) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (iDecodeElementIndex != -1) {
+                if (iDecodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (iDecodeElementIndex == 0) {
                         str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i2 |= 1;

@@ -56,7 +56,7 @@ public final class ValidatePhoneRequestSerializer implements GeneratedSerializer
             // phone never appears, the mask stays 0 and the constructor throws.
             while (z) {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (iDecodeElementIndex == -1) {
+                if (iDecodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {

@@ -91,7 +91,7 @@ public final class ValidationModelSerializer implements GeneratedSerializer {
             while (reading) {
                 // -1 means no more elements remain in the structure.
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     switch (index) {

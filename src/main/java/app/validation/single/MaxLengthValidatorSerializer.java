@@ -67,7 +67,7 @@ public final class MaxLengthValidatorSerializer implements GeneratedSerializer {
             while (flag$mode) {
                 // -1 ends the structure; indices other than 0 and 1 throw UnknownFieldException.
                 int n$element = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (n$element == -1) {
+                if (n$element == CompositeDecoder.DECODE_DONE) {
                     flag$mode = false;
                 } else if (n$element != 0) {
                     if (n$element != 1) {

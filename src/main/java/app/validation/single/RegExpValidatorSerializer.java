@@ -69,7 +69,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
                 // Keys may come in any order; -1 ends the loop, and an index beyond 1 throws
                 // UnknownFieldException.
                 int n$element = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (n$element == -1) {
+                if (n$element == CompositeDecoder.DECODE_DONE) {
                     flag$mode = false;
                 } else if (n$element != 0) {
                     if (n$element != 1) {

@@ -109,7 +109,7 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
             // UnknownFieldException.
             int index = compositeDecoder.decodeElementIndex(desc);
             switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
