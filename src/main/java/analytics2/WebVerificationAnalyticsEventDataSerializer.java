@@ -48,7 +48,7 @@ public final class WebVerificationAnalyticsEventDataSerializer implements Genera
         kotlinx.serialization.json.JsonElement uploadState = null;
         int seen;
         if(compositeDecoder.decodeSequentially()) {
-            uploadState = (kotlinx.serialization.json.JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
+            uploadState = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             seen = 1;
         }
         else {
@@ -63,7 +63,7 @@ public final class WebVerificationAnalyticsEventDataSerializer implements Genera
                     if(index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    uploadState = (kotlinx.serialization.json.JsonElement)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, uploadState);
+                    uploadState = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, uploadState);
                     seen |= 1;
                 }
             }

@@ -57,9 +57,9 @@ public final class ESignDataSerializer implements GeneratedSerializer {
         // One bit per element that was read
         int seenMask = 0;
         if (composite.decodeSequentially()) {
-            fullName = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            fullName = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
             readDetails = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), null);
-            signedAt = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            signedAt = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
             // 7 is 1|2|4: this branch reads all three elements in order, so every bit is set.
             seenMask = 7;
         } else {
@@ -74,17 +74,17 @@ public final class ESignDataSerializer implements GeneratedSerializer {
                 if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
-                    fullName = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, fullName);
+                    fullName = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, fullName);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    readDetailsValue = (List) composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), readDetailsValue);
+                    readDetailsValue = composite.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new kotlinx.serialization.internal.ArrayListSerializer(ESignReadDetailsSerializer.INSTANCE), readDetailsValue);
                     seenMask |= 2;
                 } else {
                     if (index != 2) {
                         // Any index beyond 2 fails the whole decode instead of being skipped.
                         throw new UnknownFieldException(index);
                     }
-                    signedAtValue = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, signedAtValue);
+                    signedAtValue = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, signedAtValue);
                     seenMask |= 4;
                 }
             }

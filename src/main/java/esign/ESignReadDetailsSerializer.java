@@ -54,8 +54,8 @@ public final class ESignReadDetailsSerializer implements GeneratedSerializer {
         int seenMask = 0;
         if (composite.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            documentId = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            readAt = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            documentId = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            readAt = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             // 3 is 1|2: this branch reads both elements in order.
             seenMask = 3;
         } else {
@@ -69,14 +69,14 @@ public final class ESignReadDetailsSerializer implements GeneratedSerializer {
                 if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
-                    documentIdValue = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, documentIdValue);
+                    documentIdValue = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, documentIdValue);
                     seenMask |= 1;
                 } else {
                     if (index != 1) {
                         // Any index other than 0 or 1 fails the decode.
                         throw new UnknownFieldException(index);
                     }
-                    readAtValue = (String) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, readAtValue);
+                    readAtValue = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, readAtValue);
                     seenMask |= 2;
                 }
             }

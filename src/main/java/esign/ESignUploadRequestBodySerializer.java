@@ -65,7 +65,7 @@ public final class ESignUploadRequestBodySerializer implements GeneratedSerializ
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    eSignData = (ESignData) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignData);
+                    eSignData = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignData);
                     seenMask |= 1;
                 }
             }

@@ -65,7 +65,7 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
                 } else if (index == 0) {
                     // A repeated key runs this branch again. The bit stays set and the last
                     // decoded value replaces the earlier one.
-                    itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, itemsType);
+                    itemsType = compositeDecoder.decodeSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, itemsType);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);

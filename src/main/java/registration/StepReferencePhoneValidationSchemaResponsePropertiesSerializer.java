@@ -86,9 +86,9 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
             seenElements = mask;
         } else {
             ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
-            type = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
-            name = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
-            phone = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
+            type = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
+            name = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
+            phone = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
             // 7 = 1 | 2 | 4. The sequential path reads all three in order and marks them all seen.
             seenElements = 7;
         }

@@ -90,11 +90,11 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
-            name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            model = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            deviceId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            isSimulator = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, booleanSerializer, null);
-            orientation = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            model = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            deviceId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            isSimulator = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, booleanSerializer, null);
+            orientation = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
 
             bitMask = 31;
         } else {
@@ -112,23 +112,23 @@ public final class DeviceDataSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed back in, so a key seen twice is decoded
                         // again with it. The bit is set either way.
-                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                        name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         bitMask |= 1;
                         break;
                     case 1:
-                        model = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, model);
+                        model = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, model);
                         bitMask |= 2;
                         break;
                     case 2:
-                        deviceId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceId);
+                        deviceId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceId);
                         bitMask |= 4;
                         break;
                     case 3:
-                        isSimulator = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, isSimulator);
+                        isSimulator = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BooleanSerializer.INSTANCE, isSimulator);
                         bitMask |= 8;
                         break;
                     case 4:
-                        orientation = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, orientation);
+                        orientation = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, orientation);
                         bitMask |= 16;
                         break;
                     default:

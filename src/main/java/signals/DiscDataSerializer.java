@@ -79,9 +79,9 @@ public final class DiscDataSerializer implements GeneratedSerializer {
 
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-            usedSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            freeSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            totalSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            usedSpace = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            freeSpace = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            totalSpace = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
 
             bitMask = 7;
         } else {
@@ -98,15 +98,15 @@ public final class DiscDataSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value goes back in as the previous value, so a repeated key
                         // is decoded again with it. The bit is set regardless.
-                        usedSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, usedSpace);
+                        usedSpace = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, usedSpace);
                         bitMask |= 1;
                         break;
                     case 1:
-                        freeSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, freeSpace);
+                        freeSpace = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, freeSpace);
                         bitMask |= 2;
                         break;
                     case 2:
-                        totalSpace = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, totalSpace);
+                        totalSpace = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, totalSpace);
                         bitMask |= 4;
                         break;
                     default:

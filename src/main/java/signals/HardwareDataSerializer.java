@@ -99,12 +99,12 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
-            systemVersion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            bootTime = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
-            numberOfProcessors = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            systemName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            isLowPowerModeEnabled = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
-            physicalMemory = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+            systemVersion = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            bootTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+            numberOfProcessors = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            systemName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            isLowPowerModeEnabled = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
+            physicalMemory = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
 
             bitMask = 63;
         } else {
@@ -119,29 +119,29 @@ public final class HardwareDataSerializer implements GeneratedSerializer {
                         decoding = false;
                         break;
                     case 0:
-                        systemVersion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, systemVersion);
+                        systemVersion = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, systemVersion);
                         bitMask |= 1;
                         break;
                     case 1:
                         // The current value is passed in as the previous one, so a repeated key is
                         // decoded again with it. The bit is set each time.
-                        bootTime = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, bootTime);
+                        bootTime = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, bootTime);
                         bitMask |= 2;
                         break;
                     case 2:
-                        numberOfProcessors = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, numberOfProcessors);
+                        numberOfProcessors = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, numberOfProcessors);
                         bitMask |= 4;
                         break;
                     case 3:
-                        systemName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, systemName);
+                        systemName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, systemName);
                         bitMask |= 8;
                         break;
                     case 4:
-                        isLowPowerModeEnabled = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isLowPowerModeEnabled);
+                        isLowPowerModeEnabled = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, isLowPowerModeEnabled);
                         bitMask |= 16;
                         break;
                     case 5:
-                        physicalMemory = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, physicalMemory);
+                        physicalMemory = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, physicalMemory);
                         bitMask |= 32;
                         break;
                     default:

@@ -95,13 +95,13 @@ public final class LocalDataSerializer implements GeneratedSerializer {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
-            language = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            timeZone = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            timeZoneName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-            country = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            currency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-            currentCurrencySymbol = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-            usesMetricSystem = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, booleanSerializer, null);
+            language = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            timeZone = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            timeZoneName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+            country = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            currency = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            currentCurrencySymbol = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+            usesMetricSystem = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, booleanSerializer, null);
 
             bitMask = 127;
         } else {
@@ -118,32 +118,32 @@ public final class LocalDataSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed back in, so a key seen twice is decoded
                         // again with it. Its bit is set either way.
-                        language = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, language);
+                        language = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, language);
                         bitMask |= 1;
                         break;
                     case 1:
-                        timeZone = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timeZone);
+                        timeZone = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, timeZone);
                         bitMask |= 2;
                         break;
                     case 2:
-                        timeZoneName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, timeZoneName);
+                        timeZoneName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, timeZoneName);
                         bitMask |= 4;
                         break;
                     case 3:
-                        country = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, country);
+                        country = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, country);
                         bitMask |= 8;
                         break;
                     case 4:
-                        currency = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, currency);
+                        currency = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, currency);
                         bitMask |= 16;
                         break;
                     case 5:
-                        currentCurrencySymbol = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, currentCurrencySymbol);
+                        currentCurrencySymbol = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, currentCurrencySymbol);
                         bitMask |= 32;
                         break;
                     case 6:
                         // Index 6 is the only boolean. Its bit is 64, the highest one used.
-                        usesMetricSystem = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, usesMetricSystem);
+                        usesMetricSystem = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, BooleanSerializer.INSTANCE, usesMetricSystem);
                         bitMask |= 64;
                         break;
                     default:

@@ -80,9 +80,9 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
 
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
 
-            isConnectedViaCellular = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
-            isConnectedViaWiFi = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
-            isocc = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+            isConnectedViaCellular = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
+            isConnectedViaWiFi = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
+            isocc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
 
             bitMask = 7;
         } else {
@@ -99,15 +99,15 @@ public final class NetworkDataSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed as the previous value, so a repeated key is
                         // decoded again with it. The bit is set regardless.
-                        isConnectedViaCellular = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isConnectedViaCellular);
+                        isConnectedViaCellular = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isConnectedViaCellular);
                         bitMask |= 1;
                         break;
                     case 1:
-                        isConnectedViaWiFi = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isConnectedViaWiFi);
+                        isConnectedViaWiFi = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isConnectedViaWiFi);
                         bitMask |= 2;
                         break;
                     case 2:
-                        isocc = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, isocc);
+                        isocc = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, isocc);
                         bitMask |= 4;
                         break;
                     default:

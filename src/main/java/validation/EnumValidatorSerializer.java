@@ -67,8 +67,8 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
         String str = null;
         if (decodeSequentially) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String option2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            option = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            String option2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            option = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], null);
             // Sequential decoding reads every element, so all presence bits are set: 1|2|4 = 7.
             i = 7;
@@ -92,14 +92,14 @@ public final class EnumValidatorSerializer implements GeneratedSerializer {
                             }
                             // The current value is passed back in, so a repeated oneOf replaces
                             // the earlier one.
-                            list = (List) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], list);
+                            list = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, eventHandlerArr[2], list);
                             seen |= 4;
                         } else {
-                            option = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
+                            option = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
                             seen |= 2;
                         }
                     } else {
-                        str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         seen |= 1;
                     }
                 } else {

@@ -60,8 +60,8 @@ public final class LengthValidatorSerializer implements GeneratedSerializer {
         String str = null;
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String option2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            option = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            String option2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            option = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             // Both elements are read in sequence, so both presence bits are set: 1|2 = 3.
             i = 3;
             str = option2;
@@ -79,12 +79,12 @@ public final class LengthValidatorSerializer implements GeneratedSerializer {
                             // Only indices 0 and 1 exist; anything else throws.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        option = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
+                        option = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
                         seen |= 2;
                     } else {
                         // Passing the current value lets a duplicated element overwrite the
                         // earlier one.
-                        str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         seen |= 1;
                     }
                 } else {

@@ -60,8 +60,8 @@ public final class MaxLengthValidatorSerializer implements GeneratedSerializer {
         String str = null;
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String option2 = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(stringSerializer), null);
-            option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            String option2 = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            option = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(stringSerializer), null);
             // Both elements are read in sequence, so both presence bits are set: 1|2 = 3.
             i = 3;
             str = option2;
@@ -80,12 +80,12 @@ public final class MaxLengthValidatorSerializer implements GeneratedSerializer {
                             // Only indices 0 and 1 exist; anything else throws.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), option);
+                        option = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), option);
                         seen |= 2;
                     } else {
                         // Passing the current value lets a duplicated element overwrite the
                         // earlier one.
-                        str = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), str);
+                        str = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), str);
                         seen |= 1;
                     }
                 } else {

@@ -79,12 +79,12 @@ public final class MaxValidatorSerializer implements GeneratedSerializer {
                             // Only indices 0 and 1 exist; anything else throws.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        option = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), option);
+                        option = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), option);
                         seen |= 2;
                     } else {
                         // Passing the current value lets a duplicated element overwrite the
                         // earlier one.
-                        str = (String) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), str);
+                        str = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), str);
                         seen |= 1;
                     }
                 } else {

@@ -64,8 +64,8 @@ public final class MinAgeValidatorSerializer implements GeneratedSerializer {
         String str = null;
         if (decodeSequentially) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String option2 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            String option3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            String option2 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            String option3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             longOption = beginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
             // All three elements are read in sequence: 1|2|4 = 7, so the decoded millisInYear is
             // kept.
@@ -93,13 +93,13 @@ public final class MinAgeValidatorSerializer implements GeneratedSerializer {
                             longOption = beginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
                             seen |= 4;
                         } else {
-                            option = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
+                            option = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, option);
                             seen |= 2;
                         }
                     } else {
                         // Passing the current value lets a repeated element replace the earlier
                         // one.
-                        str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         seen |= 1;
                     }
                 } else {

@@ -63,8 +63,8 @@ public final class MinLengthValidatorSerializer implements GeneratedSerializer {
         // Sequential mode reads every element in order without looking up indices, so both bits
         // are set. 3 is binary 11.
         if (beginStructure.decodeSequentially()) {
-            message = (String) beginStructure.decodeSerializableElement(serialDesc, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
-            value = (String) beginStructure.decodeSerializableElement(serialDesc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
+            message = beginStructure.decodeSerializableElement(serialDesc, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
+            value = beginStructure.decodeSerializableElement(serialDesc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
             bitCount = 0 | 3;
         } else {
             while (decodeElementIndex) {
@@ -75,12 +75,12 @@ public final class MinLengthValidatorSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex2 == 0) {
                     // A repeated index is read again, with the earlier value passed as the
                     // previous one.
-                    message = (String) beginStructure.decodeSerializableElement(serialDesc, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), message);
+                    message = beginStructure.decodeSerializableElement(serialDesc, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), message);
                     bitCount |= 1;
                 } else if (decodeElementIndex2 != 1) {
                     throw new UnknownFieldException(decodeElementIndex2);
                 } else {
-                    value = (String) beginStructure.decodeSerializableElement(serialDesc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value);
+                    value = beginStructure.decodeSerializableElement(serialDesc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), value);
                     bitCount |= 2;
                 }
             }

@@ -62,8 +62,8 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
         // When the format reads fields in order, both are always read, so the mask is 3, binary
         // 11.
         if (beginStructure.decodeSequentially()) {
-            message = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
-            value = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+            message = beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+            value = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
             bitCount = 0 | 3;
         } else {
             while (decodeElementIndex) {
@@ -74,12 +74,12 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
                 } else if (decodeElementIndex2 == 0) {
                     // If an index appears twice, the earlier value is handed back as the previous
                     // one.
-                    message = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
+                    message = beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
                     bitCount |= 1;
                 } else if (decodeElementIndex2 != 1) {
                     throw new UnknownFieldException(decodeElementIndex2);
                 } else {
-                    value = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
+                    value = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
                     bitCount |= 2;
                 }
             }

@@ -72,7 +72,7 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             Object decodeSerializableElement = beginStructure.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
-            String str = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+            String str = beginStructure.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
             Object decodeSerializableElement2 = beginStructure.decodeNullableSerializableElement(serialDesc, 2, eventHandlerArr[2], null);
             message = (String) decodeSerializableElement;
             value = str;
@@ -86,16 +86,16 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
                 if (decodeElementIndex2 == CompositeDecoder.DECODE_DONE) {
                     decodeElementIndex = false;
                 } else if (decodeElementIndex2 == 0) {
-                    message = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
+                    message = beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
                     bitCount |= 1;
                 } else if (decodeElementIndex2 == 1) {
-                    value = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
+                    value = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
                     bitCount |= 2;
                 } else if (decodeElementIndex2 != 2) {
                     throw new UnknownFieldException(decodeElementIndex2);
                 } else {
                     // A repeated pattern index passes the earlier Regex as the previous value.
-                    pattern = (Regex) beginStructure.decodeNullableSerializableElement(serialDesc, 2, eventHandlerArr[2], pattern);
+                    pattern = beginStructure.decodeNullableSerializableElement(serialDesc, 2, eventHandlerArr[2], pattern);
                     bitCount |= 4;
                 }
             }

@@ -62,8 +62,8 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
         // A sequential format always delivers both fields in order, so the mask is set to 3,
         // binary 11.
         if (beginStructure.decodeSequentially()) {
-            message = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
-            value = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+            message = beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+            value = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
             bitCount = 0 | 3;
         } else {
             while (decodeElementIndex) {
@@ -73,12 +73,12 @@ public final class RequiredFieldValidatorSerializer implements GeneratedSerializ
                     decodeElementIndex = false;
                 } else if (decodeElementIndex2 == 0) {
                     // If an index repeats, the earlier value is passed as the previous one.
-                    message = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
+                    message = beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, message);
                     bitCount |= 1;
                 } else if (decodeElementIndex2 != 1) {
                     throw new UnknownFieldException(decodeElementIndex2);
                 } else {
-                    value = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
+                    value = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value);
                     bitCount |= 2;
                 }
             }

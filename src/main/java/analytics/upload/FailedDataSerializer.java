@@ -106,7 +106,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
                     i2 = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str5);
+                    str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str5);
                     i |= 8;
                 } else {
                     // An index outside 0 to 3 aborts decoding instead of being skipped.

@@ -89,7 +89,7 @@ public final class DocumentSubtypeResponseSerializer implements GeneratedSeriali
 
     @Override // kotlinx.serialization.KSerializer
     public void serialize(Encoder encoder, DocumentSubtypeResponse value) {
-        DocumentSubtypeResponse documentSubtypeResponse = (DocumentSubtypeResponse) value;
+        DocumentSubtypeResponse documentSubtypeResponse = value;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         var companion = DocumentSubtypeResponse.Companion;

@@ -108,7 +108,7 @@ public final class AcceptanceCriteriaSerializer implements GeneratedSerializer<A
 
     @Override
     public final void serialize(Encoder encoder, AcceptanceCriteria obj) {
-        AcceptanceCriteria acceptanceCriteria = (AcceptanceCriteria) obj;
+        AcceptanceCriteria acceptanceCriteria = obj;
         d_2.m(encoder, "encoder");
         d_2.m(acceptanceCriteria, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

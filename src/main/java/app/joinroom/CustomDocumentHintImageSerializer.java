@@ -78,7 +78,7 @@ public final class CustomDocumentHintImageSerializer implements kotlinx.serializ
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, CustomDocumentHintImage obj) {
-        CustomDocumentHintImage customDocumentHintImage = (CustomDocumentHintImage) obj;
+        CustomDocumentHintImage customDocumentHintImage = obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(customDocumentHintImage, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

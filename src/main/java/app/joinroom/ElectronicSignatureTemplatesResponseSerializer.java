@@ -77,10 +77,10 @@ public final class ElectronicSignatureTemplatesResponseSerializer implements Gen
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     // The list decoded so far is passed back as the previous value.
-                    list4 = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), list4);
+                    list4 = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), list4);
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    list5 = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(ElectronicSignatureDocumentListResponseSerializer.INSTANCE), list5);
+                    list5 = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, new ArrayListSerializer(ElectronicSignatureDocumentListResponseSerializer.INSTANCE), list5);
                     i2 |= 2;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);
@@ -98,7 +98,7 @@ public final class ElectronicSignatureTemplatesResponseSerializer implements Gen
 
     @Override
     public final void serialize(Encoder encoder, ElectronicSignatureTemplatesResponse value) {
-        ElectronicSignatureTemplatesResponse electronicSignatureTemplatesResponse = (ElectronicSignatureTemplatesResponse) value;
+        ElectronicSignatureTemplatesResponse electronicSignatureTemplatesResponse = value;
         Preconditions.checkNotNullParameter(encoder, "encoder");
         Preconditions.checkNotNullParameter(electronicSignatureTemplatesResponse, "value");
         PluginGeneratedSerialDescriptor descriptor2 = descriptor;

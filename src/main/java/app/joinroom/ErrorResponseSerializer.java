@@ -66,10 +66,10 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
         int mask = 0;
         // Every element is read once in index order, so all four bits are set: 15 = 0b1111.
         if (seq) {
-            codeStr = (String) decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
-            severity = (String) decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-            optional = (Boolean) decoder2.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, null);
-            details = (kotlinx.serialization.json.JsonElement) decoder2.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
+            codeStr = decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            severity = decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+            optional = decoder2.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, null);
+            details = decoder2.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             mask = 15;
         } else {
             boolean cont = true;
@@ -80,16 +80,16 @@ public final class ErrorResponseSerializer implements GeneratedSerializer {
                 if (index == CompositeDecoder.DECODE_DONE) {
                     cont = false;
                 } else if (index == 0) {
-                    codeStr = (String) decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, codeStr);
+                    codeStr = decoder2.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, codeStr);
                     mask |= 1;
                 } else if (index == 1) {
-                    severity = (String) decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, severity);
+                    severity = decoder2.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, severity);
                     mask |= 2;
                 } else if (index == 2) {
-                    optional = (Boolean) decoder2.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, optional);
+                    optional = decoder2.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, optional);
                     mask |= 4;
                 } else if (index == 3) {
-                    details = (kotlinx.serialization.json.JsonElement) decoder2.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, details);
+                    details = decoder2.decodeNullableSerializableElement(desc, 3, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, details);
                     mask |= 8;
                 } else {
                     throw new UnknownFieldException(index);

@@ -53,7 +53,7 @@ public final class InputDataPagesResponseSerializer implements GeneratedSerializ
         int mask = 0;
         // With one element, mask is only ever 0 (front absent) or 1.
         if (seq) {
-            front = (Boolean) decoder2.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
+            front = decoder2.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, null);
             mask = 1;
         } else {
             boolean cont = true;
@@ -64,7 +64,7 @@ public final class InputDataPagesResponseSerializer implements GeneratedSerializ
                 if (index == CompositeDecoder.DECODE_DONE) {
                     cont = false;
                 } else if (index == 0) {
-                    front = (Boolean) decoder2.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, front);
+                    front = decoder2.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, front);
                     mask |= 1;
                 } else {
                     throw new UnknownFieldException(index);

@@ -56,7 +56,7 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
         // both as seen.
         if (compositeDecoder.decodeSequentially()) {
             inputDataPagesResponse = (InputDataPagesResponse) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, null);
-            countryCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+            countryCode = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
             mask = 3;
         } else {
             // Each bit records which element index has been read
@@ -74,13 +74,13 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         } else {
-                            countryCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
+                            countryCode = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
                             // Example: reading only countryCode leaves mask 2, and reading both
                             // gives 1 | 2 = 3.
                             readMask |= 2;
                         }
                     } else {
-                        inputDataPagesResponse = (InputDataPagesResponse) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, inputDataPagesResponse);
+                        inputDataPagesResponse = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, inputDataPagesResponse);
                         readMask |= 1;
                     }
                 } else {

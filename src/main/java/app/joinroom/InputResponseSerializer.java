@@ -142,7 +142,7 @@ public final class InputResponseSerializer implements GeneratedSerializer<InputR
 
     @Override
     public final void serialize(Encoder encoder, InputResponse obj) {
-        InputResponse inputResponse = (InputResponse) obj;
+        InputResponse inputResponse = obj;
         d_2.m(encoder, "encoder");
         d_2.m(inputResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

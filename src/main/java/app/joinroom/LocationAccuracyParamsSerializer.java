@@ -125,7 +125,7 @@ public final class LocationAccuracyParamsSerializer implements GeneratedSerializ
     @Override
     public void serialize(final Encoder encoder, final LocationAccuracyParams value) {
         d_2.m(encoder, "encoder");
-        final LocationAccuracyParams obj = (LocationAccuracyParams) value;
+        final LocationAccuracyParams obj = value;
         d_2.m(obj, "value");
         final SerialDescriptor descriptor = LocationAccuracyParamsSerializer.descriptor;
         final CompositeEncoder struct = encoder.beginStructure(descriptor);

@@ -87,7 +87,7 @@ public final class PrsProductResponseSerializer implements kotlinx.serialization
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, PrsProductResponse value) {
-        PrsProductResponse prsProductResponse = (PrsProductResponse) value;
+        PrsProductResponse prsProductResponse = value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(prsProductResponse, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

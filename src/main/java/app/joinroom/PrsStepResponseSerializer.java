@@ -63,7 +63,7 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             iconUri = beginStructure.decodeStringElement(descriptor2, 0);
             translationsUri = beginStructure.decodeStringElement(descriptor2, 1);
-            params = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+            params = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
             i = 7;
         } else {
             boolean z = true;
@@ -84,7 +84,7 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
                     translationsUri = beginStructure.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    params = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, params);
+                    params = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, params);
                     i |= 4;
                 } else {
                     // Any index outside 0..2 is rejected rather than skipped.

@@ -55,7 +55,7 @@ public final class SdkConfigResponseSerializer implements GeneratedSerializer {
         // A sequential decoder supplies the element, so the mask is set to 1 without checking.
         if (beginStructure.decodeSequentially()) {
             i = 1;
-            str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
         } else {
             int i2 = 0;
             str = null;
@@ -67,7 +67,7 @@ public final class SdkConfigResponseSerializer implements GeneratedSerializer {
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
-                    str = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                    str = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i2 |= 1;
                 } else {
                     throw new UnknownFieldException(decodeElementIndex);

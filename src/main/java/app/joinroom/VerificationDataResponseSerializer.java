@@ -75,14 +75,14 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
         // - 1, binary 1111111.
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            inputId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-            documentType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+            inputId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+            documentType = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            isBackPageOptional = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 2, booleanSerializer, null);
-            isCompleted = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 3, booleanSerializer, null);
-            revisionDocumentType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
-            revisionCountry = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
-            revisionDocumentSubType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, stringSerializer, null);
+            isBackPageOptional = beginStructure.decodeNullableSerializableElement(descriptor2, 2, booleanSerializer, null);
+            isCompleted = beginStructure.decodeNullableSerializableElement(descriptor2, 3, booleanSerializer, null);
+            revisionDocumentType = beginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+            revisionCountry = beginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
+            revisionDocumentSubType = beginStructure.decodeNullableSerializableElement(descriptor2, 6, stringSerializer, null);
             i = 127;
         } else {
             boolean z = true;
@@ -104,31 +104,31 @@ public final class VerificationDataResponseSerializer implements GeneratedSerial
                         z = false;
                         break;
                     case 0:
-                        inputId = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, inputId);
+                        inputId = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, inputId);
                         i |= 1;
                         break;
                     case 1:
-                        documentType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, documentType);
+                        documentType = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, documentType);
                         i |= 2;
                         break;
                     case 2:
-                        isBackPageOptional = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
+                        isBackPageOptional = beginStructure.decodeNullableSerializableElement(descriptor2, 2, BooleanSerializer.INSTANCE, isBackPageOptional);
                         i |= 4;
                         break;
                     case 3:
-                        isCompleted = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, isCompleted);
+                        isCompleted = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BooleanSerializer.INSTANCE, isCompleted);
                         i |= 8;
                         break;
                     case 4:
-                        revisionDocumentType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, revisionDocumentType);
+                        revisionDocumentType = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, revisionDocumentType);
                         i |= 16;
                         break;
                     case 5:
-                        revisionCountry = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, revisionCountry);
+                        revisionCountry = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, revisionCountry);
                         i |= 32;
                         break;
                     case 6:
-                        revisionDocumentSubType = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, revisionDocumentSubType);
+                        revisionDocumentSubType = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, revisionDocumentSubType);
                         i |= 64;
                         break;
                     default:

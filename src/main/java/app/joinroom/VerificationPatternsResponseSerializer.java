@@ -89,9 +89,9 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
             phone = decoder2.decodeStringElement(desc, 3);
             biometrics = decoder2.decodeBooleanElement(desc, 4);
             ipVal = decoder2.decodeBooleanElement(desc, 5);
-            ipStr = (String) decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
-            highAcc = (Boolean) decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
-            video = (Boolean) decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
+            ipStr = decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
+            highAcc = decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
+            video = decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
             // All nine bits are set: 511 = 2^9 - 1.
             mask = 511;
         } else {
@@ -121,13 +121,13 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
                     ipVal = decoder2.decodeBooleanElement(desc, 5);
                     mask |= 32;
                 } else if (index == 6) {
-                    ipStr = (String) decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ipStr);
+                    ipStr = decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ipStr);
                     mask |= 64;
                 } else if (index == 7) {
-                    highAcc = (Boolean) decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, highAcc);
+                    highAcc = decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, highAcc);
                     mask |= 128;
                 } else if (index == 8) {
-                    video = (Boolean) decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, video);
+                    video = decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, video);
                     mask |= 256;
                 } else {
                     throw new UnknownFieldException(index);
@@ -143,7 +143,7 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, VerificationPatternsResponse value) {
-        VerificationPatternsResponse self = (VerificationPatternsResponse) value;
+        VerificationPatternsResponse self = value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;

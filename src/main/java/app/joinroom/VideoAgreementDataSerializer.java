@@ -96,7 +96,7 @@ public final class VideoAgreementDataSerializer implements kotlinx.serialization
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, VideoAgreementData obj) {
-        VideoAgreementData videoAgreementData = (VideoAgreementData) obj;
+        VideoAgreementData videoAgreementData = obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(videoAgreementData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

@@ -56,7 +56,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             fieldName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
             fieldError = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
-            fieldValue = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            fieldValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
             bitMask = 7;
         } else {
             boolean readElements = true;
@@ -80,7 +80,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
                         bitMask |= 2;
                         break;
                     case 2:
-                        fieldValue = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, fieldValue);
+                        fieldValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, fieldValue);
                         bitMask |= 4;
                         break;
                     default:

@@ -66,8 +66,8 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
     // directly and the mask is set to 3 without a check.
     if (composite.decodeSequentially()) {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      message = (String) composite.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
-      value = (String) composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+      message = composite.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+      value = composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
       seenMask = 3;
     } else {
       // Otherwise elements may come in any order or be absent. The loop runs until
@@ -88,10 +88,10 @@ public final class MinValidatorSerializer implements GeneratedSerializer {
 
             // The previous value is passed in and the bit is set again, so a repeated key just
             // decodes once more.
-            value = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value);
+            value = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value);
             seenMask |= 2;
           } else {
-            message = (String) composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, message);
+            message = composite.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, message);
             seenMask |= 1;
           }
         } else {

@@ -39,12 +39,12 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure((SerialDescriptor)desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Object address;
         // A sequential decoder supplies the single element in order, so the mask is fixed at 1.
         if (compositeDecoder.decodeSequentially()) {
             address = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer)AddressValidatorsSerializer.INSTANCE, null);
-            compositeDecoder.endStructure((SerialDescriptor)desc);
+            compositeDecoder.endStructure(desc);
             return (Object)(new StepAddressValidationSchema(1, (AddressValidators)address, (SerializationConstructorMarker)null));
         } else {
             address = null;
@@ -69,7 +69,7 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
                 }
             }
 
-            compositeDecoder.endStructure((SerialDescriptor)desc);
+            compositeDecoder.endStructure(desc);
             // A missing address key leaves seen at 0 and address null. Both are passed to the
             // constructor unchanged.
             return (Object)(new StepAddressValidationSchema(seen, (AddressValidators)address, (SerializationConstructorMarker)null));
@@ -84,10 +84,10 @@ public final class AddressValidationSchemaSerializer implements GeneratedSeriali
         Preconditions.checkNotNullParameter(encoder, "encoder");
         Preconditions.checkNotNullParameter(schema, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         var companion = StepAddressValidationSchema.Companion;
         compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer)AddressValidatorsSerializer.INSTANCE, schema.address);
-        compositeEncoder.endStructure((SerialDescriptor)desc);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override

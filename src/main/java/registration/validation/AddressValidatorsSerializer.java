@@ -34,7 +34,7 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
         // shares the same serializer.
         final KSerializer serializer = ValidatedStringSerializer.INSTANCE;
 
-        return (KSerializer[]) new KSerializer[] {
+        return new KSerializer[] {
                 serializer, serializer, serializer, serializer, serializer, serializer, serializer, serializer
         };
     }
@@ -49,7 +49,7 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor desc = (SerialDescriptor)descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure((SerialDescriptor)desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         // Declaration order does not matter. Zip still sits at index 7, and the indices below
         // decide placement.
         Validators zip;
@@ -64,17 +64,17 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
         // A sequential decoder supplies all eight elements in index order, so no element index is
         // read and no element can be missing.
         if (compositeDecoder.decodeSequentially()) {
-            city = (Validators) compositeDecoder.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, null);
-            street = (Validators) compositeDecoder.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, null);
-            streetNumber = (Validators) compositeDecoder.decodeSerializableElement(desc, 2, ValidatedStringSerializer.INSTANCE, null);
-            apartment = (Validators) compositeDecoder.decodeSerializableElement(desc, 3, ValidatedStringSerializer.INSTANCE, null);
-            district = (Validators) compositeDecoder.decodeSerializableElement(desc, 4, ValidatedStringSerializer.INSTANCE, null);
-            municipality = (Validators) compositeDecoder.decodeSerializableElement(desc, 5, ValidatedStringSerializer.INSTANCE, null);
-            state = (Validators) compositeDecoder.decodeSerializableElement(desc, 6, ValidatedStringSerializer.INSTANCE, null);
-            zip = (Validators) compositeDecoder.decodeSerializableElement(desc, 7, ValidatedStringSerializer.INSTANCE, null);
+            city = compositeDecoder.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, null);
+            street = compositeDecoder.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, null);
+            streetNumber = compositeDecoder.decodeSerializableElement(desc, 2, ValidatedStringSerializer.INSTANCE, null);
+            apartment = compositeDecoder.decodeSerializableElement(desc, 3, ValidatedStringSerializer.INSTANCE, null);
+            district = compositeDecoder.decodeSerializableElement(desc, 4, ValidatedStringSerializer.INSTANCE, null);
+            municipality = compositeDecoder.decodeSerializableElement(desc, 5, ValidatedStringSerializer.INSTANCE, null);
+            state = compositeDecoder.decodeSerializableElement(desc, 6, ValidatedStringSerializer.INSTANCE, null);
+            zip = compositeDecoder.decodeSerializableElement(desc, 7, ValidatedStringSerializer.INSTANCE, null);
             // 255 is 1 + 2 + 4 + 8 + 16 + 32 + 64 + 128, which means every element bit is set.
             seen = 255;
-            compositeDecoder.endStructure((SerialDescriptor)desc);
+            compositeDecoder.endStructure(desc);
             return (Object)(new AddressValidators(seen, city, street, streetNumber, apartment, district, municipality, state, zip, (SerializationConstructorMarker)null));
         } else {
             city = null;
@@ -100,35 +100,35 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
                     case 0:
                         // Each case passes the value read so far, so a repeated key hands it back
                         // to the decoder. OR-ing an already set bit leaves the mask unchanged.
-                        city = (Validators) compositeDecoder.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, city);
+                        city = compositeDecoder.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, city);
                         seenMask |= 1;
                         break;
                     case 1:
-                        street = (Validators) compositeDecoder.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, street);
+                        street = compositeDecoder.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, street);
                         seenMask |= 2;
                         break;
                     case 2:
-                        streetNumber = (Validators) compositeDecoder.decodeSerializableElement(desc, 2, ValidatedStringSerializer.INSTANCE, streetNumber);
+                        streetNumber = compositeDecoder.decodeSerializableElement(desc, 2, ValidatedStringSerializer.INSTANCE, streetNumber);
                         seenMask |= 4;
                         break;
                     case 3:
-                        apartment = (Validators) compositeDecoder.decodeSerializableElement(desc, 3, ValidatedStringSerializer.INSTANCE, apartment);
+                        apartment = compositeDecoder.decodeSerializableElement(desc, 3, ValidatedStringSerializer.INSTANCE, apartment);
                         seenMask |= 8;
                         break;
                     case 4:
-                        district = (Validators) compositeDecoder.decodeSerializableElement(desc, 4, ValidatedStringSerializer.INSTANCE, district);
+                        district = compositeDecoder.decodeSerializableElement(desc, 4, ValidatedStringSerializer.INSTANCE, district);
                         seenMask |= 16;
                         break;
                     case 5:
-                        municipality = (Validators) compositeDecoder.decodeSerializableElement(desc, 5, ValidatedStringSerializer.INSTANCE, municipality);
+                        municipality = compositeDecoder.decodeSerializableElement(desc, 5, ValidatedStringSerializer.INSTANCE, municipality);
                         seenMask |= 32;
                         break;
                     case 6:
-                        state = (Validators) compositeDecoder.decodeSerializableElement(desc, 6, ValidatedStringSerializer.INSTANCE, state);
+                        state = compositeDecoder.decodeSerializableElement(desc, 6, ValidatedStringSerializer.INSTANCE, state);
                         seenMask |= 64;
                         break;
                     case 7:
-                        zip = (Validators) compositeDecoder.decodeSerializableElement(desc, 7, ValidatedStringSerializer.INSTANCE, zip);
+                        zip = compositeDecoder.decodeSerializableElement(desc, 7, ValidatedStringSerializer.INSTANCE, zip);
                         seenMask |= 128;
                         break;
                     default:
@@ -136,7 +136,7 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
                 }
             }
 
-            compositeDecoder.endStructure((SerialDescriptor)desc);
+            compositeDecoder.endStructure(desc);
             // Fields whose bit is clear are still null here. The mask goes along with them to the
             // constructor.
             seen = seenMask;
@@ -154,7 +154,7 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
         Preconditions.checkNotNullParameter(encoder, "encoder");
         Preconditions.checkNotNullParameter(validators, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         var companion = AddressValidators.Companion;
         final KSerializer serializer = ValidatedStringSerializer.INSTANCE;
         // Elements are written in index order 0 to 7, the same order the sequential decoding path
@@ -167,7 +167,7 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
         compositeEncoder.encodeSerializableElement(desc, 5, serializer, validators.municipality);
         compositeEncoder.encodeSerializableElement(desc, 6, serializer, validators.state);
         compositeEncoder.encodeSerializableElement(desc, 7, serializer, validators.zip);
-        compositeEncoder.endStructure((SerialDescriptor)desc);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override
@@ -179,14 +179,14 @@ public final class AddressValidatorsSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("mx.lantafen.domain.model.registration.validation_schema.StepAddressValidationSchema.AddressValidators", (GeneratedSerializer)INSTANCE, 8);
 
         // @formatter:off
-        ((PluginGeneratedSerialDescriptor)pluginGeneratedSerialDescriptor).addElement("city", false);
-        ((PluginGeneratedSerialDescriptor)pluginGeneratedSerialDescriptor).addElement("street", false);
-        ((PluginGeneratedSerialDescriptor)pluginGeneratedSerialDescriptor).addElement("streetNumber", false);
-        ((PluginGeneratedSerialDescriptor)pluginGeneratedSerialDescriptor).addElement("apartment", false);
-        ((PluginGeneratedSerialDescriptor)pluginGeneratedSerialDescriptor).addElement("district", false);
-        ((PluginGeneratedSerialDescriptor)pluginGeneratedSerialDescriptor).addElement("municipality", false);
-        ((PluginGeneratedSerialDescriptor)pluginGeneratedSerialDescriptor).addElement("state", false);
-        ((PluginGeneratedSerialDescriptor)pluginGeneratedSerialDescriptor).addElement("zip", false);
+        pluginGeneratedSerialDescriptor.addElement("city", false);
+        pluginGeneratedSerialDescriptor.addElement("street", false);
+        pluginGeneratedSerialDescriptor.addElement("streetNumber", false);
+        pluginGeneratedSerialDescriptor.addElement("apartment", false);
+        pluginGeneratedSerialDescriptor.addElement("district", false);
+        pluginGeneratedSerialDescriptor.addElement("municipality", false);
+        pluginGeneratedSerialDescriptor.addElement("state", false);
+        pluginGeneratedSerialDescriptor.addElement("zip", false);
         // @formatter:on
 
         descriptor = pluginGeneratedSerialDescriptor;

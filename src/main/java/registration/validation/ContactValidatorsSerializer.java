@@ -55,8 +55,8 @@ public final class ContactValidatorsSerializer implements GeneratedSerializer {
         // for email plus bit 2 for phone, without further checks.
         if (compositeDecoder.decodeSequentially()) {
             ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-            email = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, serializer, null);
-            phone = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 1, serializer, null);
+            email = compositeDecoder.decodeSerializableElement(descriptor, 0, serializer, null);
+            phone = compositeDecoder.decodeSerializableElement(descriptor, 1, serializer, null);
             seen = 3;
         } else {
             phone = null;
@@ -71,13 +71,13 @@ public final class ContactValidatorsSerializer implements GeneratedSerializer {
                 if (index == CompositeDecoder.DECODE_DONE) {
                     cursor = false;
                 } else if (index == 0) {
-                    email = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, email);
+                    email = compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, email);
                     seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    phone = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 1, ValidatedStringSerializer.INSTANCE, phone);
+                    phone = compositeDecoder.decodeSerializableElement(descriptor, 1, ValidatedStringSerializer.INSTANCE, phone);
                     seen |= 2;
                 }
             }

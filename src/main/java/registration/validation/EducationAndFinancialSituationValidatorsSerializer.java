@@ -65,11 +65,11 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
         // straight to 31 (0b11111).
         if (compositeDecoder.decodeSequentially()) {
             ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
-            education = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
-            income = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
-            dependents = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
-            salaryFrequency = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, null);
-            paymentsAmount = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, null);
+            education = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
+            income = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
+            dependents = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
+            salaryFrequency = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, null);
+            paymentsAmount = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, null);
             i = 31;
         } else {
             // Bit mask of the fields that were read
@@ -88,19 +88,19 @@ public final class EducationAndFinancialSituationValidatorsSerializer implements
                 } else if (index == 0) {
                     // A repeated index is decoded again with the earlier value passed in, and its
                     // bit is simply set again.
-                    education = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, education);
+                    education = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, education);
                     i |= 1;
                 } else if (index == 1) {
-                    income = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, income);
+                    income = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, income);
                     i |= 2;
                 } else if (index == 2) {
-                    dependents = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, dependents);
+                    dependents = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, dependents);
                     i |= 4;
                 } else if (index == 3) {
-                    salaryFrequency = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, ValidatedStringSerializer.INSTANCE, salaryFrequency);
+                    salaryFrequency = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, ValidatedStringSerializer.INSTANCE, salaryFrequency);
                     i |= 8;
                 } else if (index == 4) {
-                    paymentsAmount = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ValidatedStringSerializer.INSTANCE, paymentsAmount);
+                    paymentsAmount = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ValidatedStringSerializer.INSTANCE, paymentsAmount);
                     i |= 16;
                 } else {
                     // Indices outside 0 to 4 are rejected instead of skipped.

@@ -66,12 +66,12 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
         // directly to 63 (0b111111).
         if (compositeDecoder.decodeSequentially()) {
             ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
-            employment = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
-            industry = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
-            lastWorkplaceExperience = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
-            companyName = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, null);
-            companyPhoneNumber = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, null);
-            companyPhoneNumberExtension = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, validatedStringSerializer, null);
+            employment = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
+            industry = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
+            lastWorkplaceExperience = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
+            companyName = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, validatedStringSerializer, null);
+            companyPhoneNumber = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, validatedStringSerializer, null);
+            companyPhoneNumberExtension = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, validatedStringSerializer, null);
             i = 63;
         } else {
             employment = null;
@@ -95,27 +95,27 @@ public final class EmploymentDetailsValidatorsSerializer implements GeneratedSer
                     case 0:
                         // A repeated index is decoded again with the earlier value passed in, and
                         // it sets the same bit.
-                        employment = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, employment);
+                        employment = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, employment);
                         i |= 1;
                         continue;
                     case 1:
-                        industry = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, industry);
+                        industry = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, ValidatedStringSerializer.INSTANCE, industry);
                         i |= 2;
                         continue;
                     case 2:
-                        lastWorkplaceExperience = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, lastWorkplaceExperience);
+                        lastWorkplaceExperience = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, ValidatedStringSerializer.INSTANCE, lastWorkplaceExperience);
                         i |= 4;
                         continue;
                     case 3:
-                        companyName = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, ValidatedStringSerializer.INSTANCE, companyName);
+                        companyName = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, ValidatedStringSerializer.INSTANCE, companyName);
                         i |= 8;
                         continue;
                     case 4:
-                        companyPhoneNumber = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ValidatedStringSerializer.INSTANCE, companyPhoneNumber);
+                        companyPhoneNumber = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 4, ValidatedStringSerializer.INSTANCE, companyPhoneNumber);
                         i |= 16;
                         continue;
                     case 5:
-                        companyPhoneNumberExtension = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ValidatedStringSerializer.INSTANCE, companyPhoneNumberExtension);
+                        companyPhoneNumberExtension = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 5, ValidatedStringSerializer.INSTANCE, companyPhoneNumberExtension);
                         i |= 32;
                         continue;
                     default:

@@ -29,9 +29,9 @@ public final class NameValidatorsSerializer implements kotlinx.serialization.int
         // 111) without checking. Otherwise each read sets its own bit.
         if (composite.decodeSequentially()) {
             ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-            firstName = (Validators)composite.decodeSerializableElement(desc, 0, serializer, null);
-            firstLastName = (Validators)composite.decodeSerializableElement(desc, 1, serializer, null);
-            secondLastName = (Validators)composite.decodeSerializableElement(desc, 2, serializer, null);
+            firstName = composite.decodeSerializableElement(desc, 0, serializer, null);
+            firstLastName = composite.decodeSerializableElement(desc, 1, serializer, null);
+            secondLastName = composite.decodeSerializableElement(desc, 2, serializer, null);
             seen = 7;
         } else {
             boolean reading = true;
@@ -46,15 +46,15 @@ public final class NameValidatorsSerializer implements kotlinx.serialization.int
                         reading = false;
                         break;
                     case 0:
-                        firstName = (Validators)composite.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, firstName);
+                        firstName = composite.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, firstName);
                         seen |= 1;
                         break;
                     case 1:
-                        firstLastName = (Validators)composite.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, firstLastName);
+                        firstLastName = composite.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, firstLastName);
                         seen |= 2;
                         break;
                     case 2:
-                        secondLastName = (Validators)composite.decodeSerializableElement(desc, 2, ValidatedStringSerializer.INSTANCE, secondLastName);
+                        secondLastName = composite.decodeSerializableElement(desc, 2, ValidatedStringSerializer.INSTANCE, secondLastName);
                         seen |= 4;
                         break;
                     default:

@@ -27,8 +27,8 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
         // directly. Otherwise each read sets its own bit.
         if (composite.decodeSequentially()) {
             ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-            sex = (Validators)composite.decodeSerializableElement(desc, 0, serializer, null);
-            curp = (Validators)composite.decodeSerializableElement(desc, 1, serializer, null);
+            sex = composite.decodeSerializableElement(desc, 0, serializer, null);
+            curp = composite.decodeSerializableElement(desc, 1, serializer, null);
             seen = 3;
         } else {
             int mask = 0;
@@ -50,10 +50,10 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
                         throw new UnknownFieldException(index);
                     }
 
-                    curp = (Validators)composite.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, curp);
+                    curp = composite.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, curp);
                     mask |= 2;
                 } else {
-                    sex = (Validators)composite.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, sex);
+                    sex = composite.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, sex);
                     mask |= 1;
                 }
             }

@@ -40,12 +40,12 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
         Preconditions.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor desc = (SerialDescriptor)descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure((SerialDescriptor)desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Object pin;
         // A sequential decoder supplies the single element in order, so the mask is fixed at 1.
         if (compositeDecoder.decodeSequentially()) {
             pin = compositeDecoder.decodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.INSTANCE, null);
-            compositeDecoder.endStructure((SerialDescriptor)desc);
+            compositeDecoder.endStructure(desc);
             return (Object)(new StepPinValidationSchema(1, (PinValidators)pin, (SerializationConstructorMarker)null));
         } else {
             pin = null;
@@ -70,7 +70,7 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
                 }
             }
 
-            compositeDecoder.endStructure((SerialDescriptor)desc);
+            compositeDecoder.endStructure(desc);
             // A missing pin key leaves seen at 0 and pin null. Both are passed to the constructor
             // unchanged.
             return (Object)(new StepPinValidationSchema(seen, (PinValidators)pin, (SerializationConstructorMarker)null));
@@ -85,10 +85,10 @@ public final class PinValidationSchemaSerializer implements GeneratedSerializer 
         Preconditions.checkNotNullParameter(encoder, "encoder");
         Preconditions.checkNotNullParameter(schema, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         var companion = StepPinValidationSchema.Companion;
         compositeEncoder.encodeSerializableElement(desc, 0, (KSerializer) PinValidatorsSerializer.INSTANCE, schema.pin);
-        compositeEncoder.endStructure((SerialDescriptor)desc);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override

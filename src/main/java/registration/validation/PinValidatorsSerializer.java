@@ -49,7 +49,7 @@ public final class PinValidatorsSerializer implements GeneratedSerializer {
         int seen = 1;
         Validators pin;
         if (sequential) {
-            pin = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, null);
+            pin = compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, null);
         } else {
             pin = null;
             int seen1 = 0;
@@ -64,7 +64,7 @@ public final class PinValidatorsSerializer implements GeneratedSerializer {
                     }
                     // A repeated pin element is read with the earlier value passed along, and its
                     // bit is simply set again.
-                    pin = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, pin);
+                    pin = compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, pin);
                     seen1 |= 1;
                     continue;
                 }

@@ -64,9 +64,9 @@ public final class ReferencePhoneValidatorsSerializer implements GeneratedSerial
         // field, without checks.
         if (sequential) {
             ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-            type = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, serializer, null);
-            name = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 1, serializer, null);
-            phone = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 2, serializer, null);
+            type = compositeDecoder.decodeSerializableElement(descriptor, 0, serializer, null);
+            name = compositeDecoder.decodeSerializableElement(descriptor, 1, serializer, null);
+            phone = compositeDecoder.decodeSerializableElement(descriptor, 2, serializer, null);
             seen = 7;
         } else {
             name = null;
@@ -81,16 +81,16 @@ public final class ReferencePhoneValidatorsSerializer implements GeneratedSerial
                 if (index == CompositeDecoder.DECODE_DONE) {
                     cursor = false;
                 } else if (index == 0) {
-                    type = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, type);
+                    type = compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, type);
                     seen |= 1;
                 } else if (index == 1) {
-                    name = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 1, ValidatedStringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeSerializableElement(descriptor, 1, ValidatedStringSerializer.INSTANCE, name);
                     seen |= 2;
                 } else {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    phone = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
+                    phone = compositeDecoder.decodeSerializableElement(descriptor, 2, ValidatedStringSerializer.INSTANCE, phone);
                     seen |= 4;
                 }
             }

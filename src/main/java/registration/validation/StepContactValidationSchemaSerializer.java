@@ -61,7 +61,7 @@ public final class StepContactValidationSchemaSerializer implements GeneratedSer
                     }
                     // The current contact is passed along, so a repeated element is decoded
                     // against it and its bit is set again.
-                    contact = (ContactValidators) compositeDecoder.decodeSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, contact);
+                    contact = compositeDecoder.decodeSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, contact);
                     seen1 |= 1;
                     continue;
                 }

@@ -66,7 +66,7 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
                 if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
-                    educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);
+                    educationAndFinancialSituationValidators = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);
                     i |= 1;
                 } else {
                     // Any index other than -1 or 0 is rejected rather than skipped.

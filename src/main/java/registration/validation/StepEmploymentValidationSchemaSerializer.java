@@ -64,7 +64,7 @@ public final class StepEmploymentValidationSchemaSerializer implements Generated
                 } else if (index == 0) {
                     // A repeated index 0 is decoded again with the earlier value passed in, and it
                     // sets the same bit.
-                    employmentDetailsValidators = (EmploymentDetailsValidators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, employmentDetailsValidators);
+                    employmentDetailsValidators = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EmploymentDetailsValidatorsSerializer.INSTANCE, employmentDetailsValidators);
                     i |= 1;
                 } else {
                     // Any other index is rejected rather than skipped.

@@ -41,7 +41,7 @@ public final class StepNameValidationSchemaSerializer implements kotlinx.seriali
                         throw new UnknownFieldException(index);
                     }
 
-                    name = (NameValidators)composite.decodeSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, name);
+                    name = composite.decodeSerializableElement(desc, 0, NameValidatorsSerializer.INSTANCE, name);
                     // A repeated index 0 overwrites name, and since the bit is already set, seen
                     // is unchanged. If name never arrives, seen stays 0 and the constructor
                     // rejects it.

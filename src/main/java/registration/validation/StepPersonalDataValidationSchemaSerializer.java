@@ -42,7 +42,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements kotlinx
                         throw new UnknownFieldException(index);
                     }
 
-                    personalData = (PersonalDataValidators)composite.decodeSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, personalData);
+                    personalData = composite.decodeSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, personalData);
                     // A repeated index 0 replaces personalData and leaves seen at 1. Empty input
                     // leaves seen at 0, and the constructor rejects it.
                     mask |= 1;

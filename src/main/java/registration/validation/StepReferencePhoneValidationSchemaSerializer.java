@@ -58,7 +58,7 @@ public final class StepReferencePhoneValidationSchemaSerializer implements Gener
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    referencePhone = (ReferencePhoneValidators) compositeDecoder.decodeSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, referencePhone);
+                    referencePhone = compositeDecoder.decodeSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, referencePhone);
                     seen1 |= 1;
                     continue;
                 }

@@ -41,13 +41,13 @@ public final class VerificationCodeWrapperSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         Preconditions.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
-        CompositeDecoder compositeDecoder = decoder.beginStructure((SerialDescriptor)desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Object verificationCode;
         // A sequential decoder supplies every element in order, so the single element is present
         // and the mask is fixed at 1.
         if (compositeDecoder.decodeSequentially()) {
             verificationCode = compositeDecoder.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, null);
-            compositeDecoder.endStructure((SerialDescriptor)desc);
+            compositeDecoder.endStructure(desc);
             return (Object)(new VerificationCodeWrapper(1, (Validators)verificationCode, (SerializationConstructorMarker)null));
         } else {
             verificationCode = null;
@@ -72,7 +72,7 @@ public final class VerificationCodeWrapperSerializer implements GeneratedSeriali
                 }
             }
 
-            compositeDecoder.endStructure((SerialDescriptor)desc);
+            compositeDecoder.endStructure(desc);
             // If the key never arrived, seen stays 0 and the constructor reports the missing
             // field.
             return (Object)(new VerificationCodeWrapper(seen, (Validators)verificationCode, (SerializationConstructorMarker)null));
@@ -87,10 +87,10 @@ public final class VerificationCodeWrapperSerializer implements GeneratedSeriali
         Preconditions.checkNotNullParameter(encoder, "encoder");
         Preconditions.checkNotNullParameter(wrapper, "value");
         SerialDescriptor desc = (SerialDescriptor)descriptor;
-        CompositeEncoder compositeEncoder = encoder.beginStructure((SerialDescriptor)desc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         var companion = VerificationCodeWrapper.Companion;
         compositeEncoder.encodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, wrapper.verificationCode);
-        compositeEncoder.endStructure((SerialDescriptor)desc);
+        compositeEncoder.endStructure(desc);
     }
 
     @Override

@@ -71,8 +71,8 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
         // 0b11111.
         if (compositeDecoder.decodeSequentially()) {
             requiredDocuments = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), null);
-            verificationState = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
-            verificationStep = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
+            verificationState = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
+            verificationStep = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, null);
             requiredDocumentsCount = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 3);
             biometryType = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
             seen = 31;
@@ -93,15 +93,15 @@ public final class VerificationAnalyticsEventDataSerializer implements Generated
                 } else if (index == 0) {
                     // If a key repeats, the earlier value is passed in as the previous value and
                     // the result replaces it.
-                    decodedDocuments = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), decodedDocuments);
+                    decodedDocuments = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, new ArrayListSerializer(StringSerializer.INSTANCE), decodedDocuments);
                     // Each field sets its own bit: index n sets 1 << n, so index 3 sets 8 and
                     // index 4 sets 16.
                     decodedMask |= 1;
                 } else if (index == 1) {
-                    decodedState = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, decodedState);
+                    decodedState = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, decodedState);
                     decodedMask |= 2;
                 } else if (index == 2) {
-                    decodedStep = (kotlinx.serialization.json.JsonElement) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, decodedStep);
+                    decodedStep = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, kotlinx.serialization.json.JsonElementSerializer.INSTANCE, decodedStep);
                     decodedMask |= 4;
                 } else if (index == 3) {
                     decodedCount = compositeDecoder.decodeIntElement(pluginGeneratedSerialDescriptor, 3);

@@ -51,7 +51,7 @@ public final class ExtraSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // In sequential mode element 0 is read once in order and is always marked present.
         if (compositeDecoder.decodeSequentially()) {
-            registrationId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            registrationId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             registrationId = null;
@@ -67,7 +67,7 @@ public final class ExtraSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    registrationId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, registrationId);
+                    registrationId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, registrationId);
                     // Bit 0 records that registrationId was present in the input. The mask is
                     // handed to the constructor together with the value.
                     mask |= 1;

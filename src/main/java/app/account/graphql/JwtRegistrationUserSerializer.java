@@ -61,8 +61,8 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
       if(composite.decodeSequentially()) {
          extra = (JwtRegistrationExtra)composite.decodeNullableSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, null);
          metadata = (JwtRegistrationMetaData)composite.decodeNullableSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, null);
-         iat = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
-         email = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+         iat = composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+         email = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
          seenMask = 15;
       } else {
          // In this path, elements may arrive in any order or be absent. An index of -1 ends the
@@ -74,13 +74,13 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
             } else if(index == 0) {
                // The earlier value is passed in, so a repeated index is decoded with it as the
                // previous value.
-               extra = (JwtRegistrationExtra)composite.decodeNullableSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, extra);
+               extra = composite.decodeNullableSerializableElement(serialDescriptor, 0, ExtraSerializer.INSTANCE, extra);
                seenMask |= 1;
             } else if(index == 1) {
-               metadata = (JwtRegistrationMetaData)composite.decodeNullableSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, metadata);
+               metadata = composite.decodeNullableSerializableElement(serialDescriptor, 1, MetaDataSerializer.INSTANCE, metadata);
                seenMask |= 2;
             } else if(index == 2) {
-               iat = (Long)composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, iat);
+               iat = composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, iat);
                seenMask |= 4;
             } else {
                // Any index other than 0 to 3 is rejected rather than skipped.
@@ -89,7 +89,7 @@ public final class JwtRegistrationUserSerializer implements GeneratedSerializer 
                }
 
                // Index 3 is the "sub" element.
-               email = (String)composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, email);
+               email = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, email);
                seenMask |= 8;
             }
          }

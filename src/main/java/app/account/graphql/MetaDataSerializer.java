@@ -50,7 +50,7 @@ public final class MetaDataSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // In sequential mode element 0 is read once in order and is always marked present.
         if (compositeDecoder.decodeSequentially()) {
-            userId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+            userId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             userId = null;
@@ -66,7 +66,7 @@ public final class MetaDataSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    userId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, userId);
+                    userId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, userId);
                     // Bit 0 records that userId was present in the input. The mask is passed to
                     // the constructor along with the value.
                     mask |= 1;

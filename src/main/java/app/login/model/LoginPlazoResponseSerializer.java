@@ -91,12 +91,12 @@ public final class LoginPlazoResponseSerializer implements GeneratedSerializer {
 
                     // The current value is passed as the previous one, so a repeated key replaces
                     // it.
-                    errorMessage = (String) input.decodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), errorMessage);
+                    errorMessage = input.decodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), errorMessage);
                     // Bit 1 marks errorMessage and bit 0 marks authUser. The mask goes to the
                     // constructor together with the values.
                     seen |= 2;
                 } else {
-                    authUser = (String) input.decodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), authUser);
+                    authUser = input.decodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), authUser);
                     seen |= 1;
                 }
             }

@@ -69,11 +69,11 @@ public final class ConsentSerializer implements GeneratedSerializer {
         // This is why all five are read unconditionally.
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            country = beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(stringSerializer), null);
             documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(stringSerializer)), null);
-            isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), null);
-            stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(stringSerializer), null);
-            signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            isConsentSigned = beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), null);
+            stepId = beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            signedAt = beginStructure.decodeSerializableElement($cached$descriptor, 4, BuiltinSerializersKt.getNullable(stringSerializer), null);
             // 31 is 0b11111, so all five elements count as present.
             mask = 31;
         } else {
@@ -90,23 +90,23 @@ public final class ConsentSerializer implements GeneratedSerializer {
                     if (index == 0) {
                         // The previous value is passed in, so a repeated key hands the decoder the
                         // earlier result.
-                        country = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), country);
+                        country = beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), country);
                         mask |= 1;
                     } else if (index == 1) {
-                        documents = (List) beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), documents);
+                        documents = beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(StringSerializer.INSTANCE)), documents);
                         mask |= 2;
                     } else if (index == 2) {
-                        isConsentSigned = (Boolean) beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), isConsentSigned);
+                        isConsentSigned = beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), isConsentSigned);
                         mask |= 4;
                     } else if (index == 3) {
-                        stepId = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), stepId);
+                        stepId = beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), stepId);
                         mask |= 8;
                     } else {
                         if (index != 4) {
                             // Indexes outside 0 to 4 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        signedAt = (String) beginStructure.decodeSerializableElement($cached$descriptor, 4, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), signedAt);
+                        signedAt = beginStructure.decodeSerializableElement($cached$descriptor, 4, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), signedAt);
                         mask |= 16;
                     }
                 } else {

@@ -63,7 +63,7 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // Sequential decoding reads both elements in order without asking for indexes.
         if (compositeDecoder.decodeSequentially()) {
-            String text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
+            String text = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
             List consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ConsentSerializer.instance)), null);
             // 3 is 0b11, so both elements count as present.
             createVerificationInputDataResponse = new CreateVerificationInputDataResponse(text, consents);
@@ -78,14 +78,14 @@ public final class CreateVerificationInputDataResponseSerializer implements Gene
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
-                        text = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), text);
+                        text = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), text);
                         mask |= 1;
                     } else {
                         if (index != 1) {
                             // Indexes other than 0 and 1 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        consents = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ConsentSerializer.instance)), consents);
+                        consents = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(new ArrayListSerializer(ConsentSerializer.instance)), consents);
                         mask |= 2;
                     }
                 } else {

@@ -59,7 +59,7 @@ public final class CreateVerificationInputResponseSerializer implements Generate
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
-            String id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
+            String id = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), null);
             // The nested serializer opens and closes its own structure inside this one.
             CreateVerificationInputDataResponse createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(CreateVerificationInputDataResponseSerializer.instance), null);
             // 3 is 0b11, so both elements count as present.
@@ -75,14 +75,14 @@ public final class CreateVerificationInputResponseSerializer implements Generate
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
-                        id = (String) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
+                        id = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
                         mask |= 1;
                     } else {
                         if (index != 1) {
                             // Indexes other than 0 and 1 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        createVerificationInputDataResponse = (CreateVerificationInputDataResponse) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(CreateVerificationInputDataResponseSerializer.instance), createVerificationInputDataResponse);
+                        createVerificationInputDataResponse = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, BuiltinSerializersKt.getNullable(CreateVerificationInputDataResponseSerializer.instance), createVerificationInputDataResponse);
                         mask |= 2;
                     }
                 } else {

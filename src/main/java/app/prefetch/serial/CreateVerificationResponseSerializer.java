@@ -77,10 +77,10 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
         // Sequential decoding reads all four elements in order without asking for indexes.
         if (beginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(stringSerializer), null);
-            identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            id = beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            identity = beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(stringSerializer), null);
             inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance)), null);
-            error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(stringSerializer), null);
+            error = beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(stringSerializer), null);
             // 15 is 0b1111, so all four elements count as present.
             mask = 15;
         } else {
@@ -94,20 +94,20 @@ public final class CreateVerificationResponseSerializer implements GeneratedSeri
                 int index = beginStructure.decodeElementIndex($cached$descriptor);
                 if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
-                        id = (String) beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
+                        id = beginStructure.decodeSerializableElement($cached$descriptor, 0, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), id);
                         mask |= 1;
                     } else if (index == 1) {
-                        identity = (String) beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), identity);
+                        identity = beginStructure.decodeSerializableElement($cached$descriptor, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), identity);
                         mask |= 2;
                     } else if (index == 2) {
-                        inputs = (List) beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance)), inputs);
+                        inputs = beginStructure.decodeSerializableElement($cached$descriptor, 2, BuiltinSerializersKt.getNullable(new ArrayListSerializer(CreateVerificationInputResponseSerializer.instance)), inputs);
                         mask |= 4;
                     } else {
                         if (index != 3) {
                             // Indexes outside 0 to 3 raise an error instead of being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        error = (String) beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), error);
+                        error = beginStructure.decodeSerializableElement($cached$descriptor, 3, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), error);
                         mask |= 8;
                     }
                 } else {

@@ -56,7 +56,7 @@ public final class SendSmsRequestSerializer implements GeneratedSerializer {
         String decodedPhone = null;
         // The sequential path always reads phone, so the mask keeps its starting value of 1.
         if (compositeDecoder.decodeSequentially()) {
-            phone = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
+            phone = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, null);
         } else {
             // Starts clear, so an object without phone gives mask 0 and the constructor's presence
             // check fails.
@@ -71,7 +71,7 @@ public final class SendSmsRequestSerializer implements GeneratedSerializer {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    decodedPhone = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, decodedPhone);
+                    decodedPhone = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, decodedPhone);
                     seen = 1;
                 }
             }

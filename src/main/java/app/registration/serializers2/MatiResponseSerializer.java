@@ -63,7 +63,7 @@ public final class MatiResponseSerializer implements kotlinx.serialization.inter
                         // Index 0 is the only one accepted.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
+                    list = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
                     loopMask |= 1;
                 }
             }

@@ -60,7 +60,7 @@ public final class MatiVerificationDataSerializer implements kotlinx.serializati
                     // Bit 0 records that verificationId arrived. If the element repeats, the later
                     // read replaces str.
                     i |= 1;
-                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
+                    str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 } else {
                     throw new UnknownFieldException(it);
                 }

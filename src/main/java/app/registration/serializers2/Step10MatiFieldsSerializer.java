@@ -66,13 +66,13 @@ public final class Step10MatiFieldsSerializer implements kotlinx.serialization.i
                     // Bit 1 is set before element 0 is read, while bit 2 is set after its read;
                     // either way, a failing read aborts the decode.
                     seenMask |= 1;
-                    matiResponse = (MatiResponse) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, matiResponse);
+                    matiResponse = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, MatiResponseSerializer.INSTANCE, matiResponse);
                 } else {
                     if (decodeElementIndex != 1) {
                         // Any index other than 0 or 1 fails the decode.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    loopVerificationData = (MatiVerificationData) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, loopVerificationData);
+                    loopVerificationData = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, MatiVerificationDataSerializer.INSTANCE, loopVerificationData);
                     seenMask |= 2;
                 }
             }

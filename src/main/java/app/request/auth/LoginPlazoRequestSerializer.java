@@ -54,8 +54,8 @@ public final class LoginPlazoRequestSerializer implements GeneratedSerializer {
         // and the mask is set to 3, meaning both bits are present.
         if (compositeDecoderBeginStructure.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String str3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
-            str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            String str3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            str2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             str = str3;
             i = 3;
         } else {
@@ -70,13 +70,13 @@ public final class LoginPlazoRequestSerializer implements GeneratedSerializer {
                 int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 if (iDecodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (iDecodeElementIndex == 0) {
-                        str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i2 |= 1;
                     } else {
                         if (iDecodeElementIndex != 1) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        str4 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str4);
+                        str4 = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str4);
                         i2 |= 2;
                     }
                 } else {

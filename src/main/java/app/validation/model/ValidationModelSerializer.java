@@ -98,7 +98,7 @@ public final class ValidationModelSerializer implements GeneratedSerializer {
                         case 0:
                             // The previously decoded value is passed back in case the element
                             // appears more than once.
-                            type = (ValidationType) input.decodeSerializableElement(desc, 0, serializers[0], type);
+                            type = input.decodeSerializableElement(desc, 0, serializers[0], type);
                             flags |= 1;
                             break;
                         case 1:
@@ -106,15 +106,15 @@ public final class ValidationModelSerializer implements GeneratedSerializer {
                             flags |= 2;
                             break;
                         case 2:
-                            validators = (List) input.decodeSerializableElement(desc, 2, serializers[2], validators);
+                            validators = input.decodeSerializableElement(desc, 2, serializers[2], validators);
                             flags |= 4;
                             break;
                         case 3:
-                            itemsType = (ValidationModel) input.decodeNullableSerializableElement(desc, 3, instance, itemsType);
+                            itemsType = input.decodeNullableSerializableElement(desc, 3, instance, itemsType);
                             flags |= 8;
                             break;
                         case 4:
-                            properties = (HashMap) input.decodeSerializableElement(desc, 4, new HashMapSerializer(StringSerializer.INSTANCE, instance), properties);
+                            properties = input.decodeSerializableElement(desc, 4, new HashMapSerializer(StringSerializer.INSTANCE, instance), properties);
                             flags |= 16;
                             break;
                         default:

@@ -55,10 +55,10 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         if (compositeDecoder.decodeSequentially()) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            String str = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
+            String str = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, stringSerializer, null);
             // Sequential mode supplies every element, so both bits are set at once: 3.
             i = 3;
-            str2 = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
+            str2 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, stringSerializer, null);
             str3 = str;
         } else {
             String str4 = null;
@@ -75,12 +75,12 @@ public final class RegExpValidatorSerializer implements GeneratedSerializer {
                     if (n$element != 1) {
                         throw new UnknownFieldException(n$element);
                     }
-                    str4 = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str4);
+                    str4 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, str4);
                     // Bit 1 records message and bit 0 records value; a repeated key passes the
                     // earlier string as the previous value.
                     i |= 2;
                 } else {
-                    str3 = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str3);
+                    str3 = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str3);
                     i |= 1;
                 }
             }

@@ -113,7 +113,7 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
                reading = false;
                break;
             case 0:
-               Integer decodedStatusCode = (Integer) compositeDecoder.decodeSerializableElement(
+               Integer decodedStatusCode = compositeDecoder.decodeSerializableElement(
                   desc, 0, (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), statusCode);
                // Bit 0 records statusCode and bit 1 records message. For example, {"message":"x"}
                // gives a mask of 2.
