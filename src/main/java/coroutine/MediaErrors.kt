@@ -1,7 +1,7 @@
 package coroutine
 
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
-import uistate.Cancelled
+import uistate.ConnectionError
 import uistate.Error
 import uistate.ErrorCode
 
@@ -11,7 +11,7 @@ import uistate.ErrorCode
  * error's cachedCode).
  */
 fun ErrorCode.toMediaVerificationError(): MediaVerificationError = when (this) {
-    Cancelled -> MediaVerificationError.NO_INTERNET_CONNECTION
+    ConnectionError -> MediaVerificationError.NO_INTERNET_CONNECTION
     is Error -> (if (code >= 500) MediaVerificationError.SERVER_ERROR else MediaVerificationError.OTHER)
         .also { it.cachedCode = code }
     else -> MediaVerificationError.OTHER

@@ -1,7 +1,7 @@
 package uistate
 
 /**
- * A failed API call: [kind] says what failed (Idle for an unknown error, Cancelled when the host
+ * A failed API call: [kind] says what failed (GenericError for an unknown error, ConnectionError when the host
  * is unreachable, or the HTTP status's kind), with the server's [message] when there is one.
  */
 class ApiError(val kind: ErrorCode, val message: String? = null) : ApiResult<Nothing>(null) {

@@ -11,9 +11,9 @@ import kotlin.coroutines.cancellation.CancellationException
 import stub.UrlsProvider
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.Cancelled
+import uistate.ConnectionError
 import uistate.HttpStatusMapper
-import uistate.Idle
+import uistate.GenericError
 import uistate.Success
 
 internal class MediaDownloadApi(
@@ -42,13 +42,13 @@ internal class MediaDownloadApi(
             )
         } catch (e: UnknownHostException) {
             ApiError(
-                Cancelled
+                ConnectionError
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             ApiError(
-                Idle
+                GenericError
             )
         }
 

@@ -15,8 +15,8 @@ import stub.UrlsProvider
 import uistate.ApiError
 import uistate.ApiErrorType
 import uistate.ApiResult
-import uistate.Cancelled
-import uistate.Idle
+import uistate.ConnectionError
+import uistate.GenericError
 import uistate.Success
 
 internal open class MediaUploadApi(
@@ -53,11 +53,11 @@ internal open class MediaUploadApi(
             Success(response.body<Unit>())
         } catch (e: Throwable) {
             // Errors are returned, not thrown: HTTP errors keep a status-based type, an unresolved
-            // host maps to Cancelled, anything else to Idle.
+            // host maps to ConnectionError, anything else to GenericError.
             when (e) {
                 is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-                is UnknownHostException -> ApiError(Cancelled)
-                else -> ApiError(Idle)
+                is UnknownHostException -> ApiError(ConnectionError)
+                else -> ApiError(GenericError)
             }
         }
     }

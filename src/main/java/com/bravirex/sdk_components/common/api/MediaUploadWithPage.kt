@@ -11,8 +11,8 @@ import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiErrorType
 import uistate.ApiResult
-import uistate.Cancelled
-import uistate.Idle
+import uistate.ConnectionError
+import uistate.GenericError
 import uistate.Success
 
 /**
@@ -37,7 +37,7 @@ internal suspend fun MediaUploadApi.uploadMediaWithPage(
     when (e) {
         is CancellationException -> throw e
         is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-        is UnknownHostException -> ApiError(Cancelled)
-        else -> ApiError(Idle)
+        is UnknownHostException -> ApiError(ConnectionError)
+        else -> ApiError(GenericError)
     }
 }

@@ -14,8 +14,8 @@ import org.json.JSONObject
 import uistate.ApiError
 import uistate.ApiErrorType
 import uistate.ApiResult
-import uistate.Cancelled
-import uistate.Idle
+import uistate.ConnectionError
+import uistate.GenericError
 import uistate.Success
 
 internal class SkipApi(private val client: HttpClient) {
@@ -48,13 +48,13 @@ internal class SkipApi(private val client: HttpClient) {
         }
         Success(response.body<Unit>())
     } catch (e: Throwable) {
-        // HTTP errors keep a status-based type, an unresolved host maps to Cancelled, anything
-        // else to Idle.
+        // HTTP errors keep a status-based type, an unresolved host maps to ConnectionError, anything
+        // else to GenericError.
         when (e) {
             is CancellationException -> throw e
             is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-            is UnknownHostException -> ApiError(Cancelled)
-            else -> ApiError(Idle)
+            is UnknownHostException -> ApiError(ConnectionError)
+            else -> ApiError(GenericError)
         }
     }
 }

@@ -11,8 +11,8 @@ import stub.UrlsProvider
 import uistate.ApiError
 import uistate.ApiErrorType
 import uistate.ApiResult
-import uistate.Cancelled
-import uistate.Idle
+import uistate.ConnectionError
+import uistate.GenericError
 import uistate.Success
 
 class TranslationsApi(private val client: HttpClient, val urlManager: UrlsProvider) {
@@ -28,8 +28,8 @@ class TranslationsApi(private val client: HttpClient, val urlManager: UrlsProvid
         when (e) {
             is CancellationException -> throw e
             is ResponseException -> ApiError(ApiErrorType.fromStatusCode(e.response.status.value), e.message)
-            is UnknownHostException -> ApiError(Cancelled)
-            else -> ApiError(Idle)
+            is UnknownHostException -> ApiError(ConnectionError)
+            else -> ApiError(GenericError)
         }
     }
 }

@@ -13,9 +13,9 @@ import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.Cancelled
+import uistate.ConnectionError
 import uistate.HttpStatusMapper
-import uistate.Idle
+import uistate.GenericError
 import uistate.Success
 
 /**
@@ -29,7 +29,7 @@ internal class LocationUploadApi(private val client: HttpClient) {
         body: LocationIntelligenceRequestBody?,
     ): ApiResult<String> {
         // HTTP error responses map to a status-derived code plus message, unknown host to
-        // Cancelled, and anything else to Idle.
+        // ConnectionError, and anything else to GenericError.
         return runCatching {
             client.post {
                 contentType(ContentType.Application.Json)
@@ -47,8 +47,8 @@ internal class LocationUploadApi(private val client: HttpClient) {
                         throwable.message
                     )
 
-                    is UnknownHostException -> ApiError(Cancelled)
-                    else -> ApiError(Idle)
+                    is UnknownHostException -> ApiError(ConnectionError)
+                    else -> ApiError(GenericError)
                 }
             }
     }

@@ -14,9 +14,9 @@ import io.ktor.http.content.PartData
 import stub.UrlsProvider
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.Cancelled
+import uistate.ConnectionError
 import uistate.HttpStatusMapper
-import uistate.Idle
+import uistate.GenericError
 import uistate.Success
 import java.io.File
 import java.net.UnknownHostException
@@ -96,15 +96,15 @@ internal class CustomDocUploadApi(
                 }.body<Unit>()
             )
         } catch (e: ResponseException) {
-            // HTTP error statuses map to an error code. An unknown host maps to Cancelled, and any
-            // other failure maps to Idle.
+            // HTTP error statuses map to an error code. An unknown host maps to ConnectionError, and any
+            // other failure maps to GenericError.
             ApiError(HttpStatusMapper.toErrorCode(e.response.status.value), e.message)
         } catch (unknownHostException: UnknownHostException) {
-            ApiError(Cancelled)
+            ApiError(ConnectionError)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            ApiError(Idle)
+            ApiError(GenericError)
         }
     }
 }

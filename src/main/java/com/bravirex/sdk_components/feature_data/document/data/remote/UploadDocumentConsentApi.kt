@@ -13,9 +13,9 @@ import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.Cancelled
+import uistate.ConnectionError
 import uistate.HttpStatusMapper
-import uistate.Idle
+import uistate.GenericError
 import uistate.Success
 import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
@@ -31,7 +31,7 @@ internal class UploadDocumentConsentApi(private val client: HttpClient) {
         signedAt: String,
     ): ApiResult<String> {
         // Failures are mapped the same way as in CustomDocUploadApi. HTTP status gives an error
-        // code, an unknown host gives Cancelled, and anything else gives Idle.
+        // code, an unknown host gives ConnectionError, and anything else gives GenericError.
         return try {
             Success(client.post("verifications/$verificationId/inputs/additional-consents") {
                 contentType(ContentType.Application.Json)
@@ -56,11 +56,11 @@ internal class UploadDocumentConsentApi(private val client: HttpClient) {
         } catch (e: ResponseException) {
             ApiError(HttpStatusMapper.toErrorCode(e.response.status.value), e.message)
         } catch (unknownHostException: UnknownHostException) {
-            ApiError(Cancelled)
+            ApiError(ConnectionError)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            ApiError(Idle)
+            ApiError(GenericError)
         }
     }
 

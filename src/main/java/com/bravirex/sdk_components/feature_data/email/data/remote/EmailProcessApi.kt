@@ -15,9 +15,9 @@ import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.Cancelled
+import uistate.ConnectionError
 import uistate.HttpStatusMapper
-import uistate.Idle
+import uistate.GenericError
 import uistate.Success
 
 /**
@@ -29,7 +29,7 @@ class EmailProcessApi(private val client: HttpClient) {
 
     /**
      * First step: sends the address with no code. HTTP errors carry the status-mapped kind and the
-     * message. An unresolved host becomes Cancelled, and any other failure becomes Idle.
+     * message. An unresolved host becomes ConnectionError, and any other failure becomes GenericError.
      */
     suspend fun submitEmail(
         verificationId: String,
@@ -62,8 +62,8 @@ class EmailProcessApi(private val client: HttpClient) {
                             message = errExp.message
                         )
 
-                    is UnknownHostException -> ApiError(kind = Cancelled)
-                    else -> ApiError(kind = Idle)
+                    is UnknownHostException -> ApiError(kind = ConnectionError)
+                    else -> ApiError(kind = GenericError)
                 }
             }
 
@@ -103,8 +103,8 @@ class EmailProcessApi(private val client: HttpClient) {
                             message = errExp.message
                         )
 
-                    is UnknownHostException -> ApiError(kind = Cancelled)
-                    else -> ApiError(kind = Idle)
+                    is UnknownHostException -> ApiError(kind = ConnectionError)
+                    else -> ApiError(kind = GenericError)
                 }
             }
 }

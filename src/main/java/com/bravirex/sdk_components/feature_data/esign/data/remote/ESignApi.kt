@@ -14,9 +14,9 @@ import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.Cancelled as ConnectionError
+import uistate.ConnectionError
 import uistate.ApiErrorType as ErrorType
-import uistate.Idle as GenericError
+import uistate.GenericError
 import uistate.Success
 
 internal class ESignApi(

@@ -10,9 +10,9 @@ import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.Cancelled
+import uistate.ConnectionError
 import uistate.ErrorCode
-import uistate.Idle
+import uistate.GenericError
 import uistate.Success
 
 /**
@@ -30,13 +30,13 @@ internal class ConnectionApi(private val client: HttpClient) {
             // The numeric HTTP status is mapped, e.g. 404 goes to ErrorCode.toErrorCode(404).
             ApiError(ErrorCode.toErrorCode(e.response.status.value), e.message)
         } catch (e: UnknownHostException) {
-            // A failed host lookup is reported as Cancelled.
-            ApiError(Cancelled)
+            // A failed host lookup is reported as ConnectionError.
+            ApiError(ConnectionError)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            // Any other failure becomes ApiError(Idle).
-            ApiError(Idle)
+            // Any other failure becomes ApiError(GenericError).
+            ApiError(GenericError)
         }
     }
 }

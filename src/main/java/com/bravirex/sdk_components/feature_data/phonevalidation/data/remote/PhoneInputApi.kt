@@ -15,9 +15,9 @@ import java.net.UnknownHostException
 import kotlin.coroutines.cancellation.CancellationException
 import uistate.ApiError
 import uistate.ApiResult
-import uistate.Cancelled
+import uistate.ConnectionError
 import uistate.HttpStatusMapper
-import uistate.Idle
+import uistate.GenericError
 import uistate.Success
 
 /**
@@ -36,7 +36,7 @@ internal class PhoneInputApi(private val client: HttpClient) {
         country: Country
     ): ApiResult<Unit> {
         // Every failure becomes an ApiError: HTTP error statuses go through HttpStatusMapper with
-        // the message, unknown host becomes Cancelled, and anything else becomes Idle.
+        // the message, unknown host becomes ConnectionError, and anything else becomes GenericError.
         return runCatching {
             client.post {
                 contentType(ContentType.Application.Json)
@@ -64,8 +64,8 @@ internal class PhoneInputApi(private val client: HttpClient) {
                         throwable.message
                     )
 
-                    is UnknownHostException -> ApiError(Cancelled)
-                    else -> ApiError(Idle)
+                    is UnknownHostException -> ApiError(ConnectionError)
+                    else -> ApiError(GenericError)
                 }
             }
     }
@@ -103,8 +103,8 @@ internal class PhoneInputApi(private val client: HttpClient) {
                     throwable.message
                 )
 
-                is UnknownHostException -> ApiError(Cancelled)
-                else -> ApiError(Idle)
+                is UnknownHostException -> ApiError(ConnectionError)
+                else -> ApiError(GenericError)
             }
         }
 }

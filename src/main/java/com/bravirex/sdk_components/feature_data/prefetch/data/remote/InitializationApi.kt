@@ -60,8 +60,8 @@ class InitializationApi(
             Success(response.body<NewAuthorizationTokenResponse>())
         } catch (e: Throwable) {
             // Every throwable but coroutine cancellation ends as an ApiError. An HTTP error status
-            // is mapped by its code, an unresolvable host becomes Cancelled, and anything else
-            // becomes Idle.
+            // is mapped by its code, an unresolvable host becomes ConnectionError, and anything else
+            // becomes GenericError.
             when (e) {
                 is CancellationException -> throw e
                 is ResponseException -> ApiError(
@@ -69,9 +69,9 @@ class InitializationApi(
                     message = e.message,
                 )
 
-                is UnknownHostException -> ApiError(ErrorCode.Cancelled)
+                is UnknownHostException -> ApiError(ErrorCode.ConnectionError)
 
-                else -> ApiError(ErrorCode.Idle)
+                else -> ApiError(ErrorCode.GenericError)
             }
         }
     }
@@ -95,7 +95,7 @@ class InitializationApi(
                         identityId = identityId,
                         metadata = metadata?._additionalDataJson?.let {
                             // Reparsing the text makes the data serialize as nested JSON instead
-                            // of a quoted string. Malformed JSON throws here and ends as Idle.
+                            // of a quoted string. Malformed JSON throws here and ends as GenericError.
                             jsonBuilder.parseToJsonElement(it.toString())
                         },
                         configurationId = challengeResponse,
@@ -112,9 +112,9 @@ class InitializationApi(
                     message = t.message,
                 )
 
-                is UnknownHostException -> ApiError(ErrorCode.Cancelled)
+                is UnknownHostException -> ApiError(ErrorCode.ConnectionError)
 
-                else -> ApiError(ErrorCode.Idle)
+                else -> ApiError(ErrorCode.GenericError)
             }
         }
     }
@@ -140,9 +140,9 @@ class InitializationApi(
                     message = t.message,
                 )
 
-                is UnknownHostException -> ApiError(ErrorCode.Cancelled)
+                is UnknownHostException -> ApiError(ErrorCode.ConnectionError)
 
-                else -> ApiError(ErrorCode.Idle)
+                else -> ApiError(ErrorCode.GenericError)
             }
         }
     }

@@ -3,4 +3,4 @@ package uistate
 /**
  * Stateless variant; the shared INSTANCE can be reused everywhere.
  */
-object Idle : ErrorCode(null)
+object ConnectionError : ErrorCode(null)

@@ -3,4 +3,4 @@ package uistate
 /**
  * Stateless variant; the shared INSTANCE can be reused everywhere.
  */
-object Cancelled : ErrorCode(null)
+object GenericError : ErrorCode(null)
