@@ -6,14 +6,14 @@ package app.dispatch4
 import android.view.View
 import android.widget.Toast
 import app.bradedex.BradeDexItem
-import camera.StateCaptured as CameraInitial
-import camera.StateStopped as CameraReset
+import camera.CameraInitial
+import camera.CameraReady
 import camera.CameraState
 import education.CardDetailsPage
-import camera.StatePending as CamerasNotFound
-import camera.StateFailed as RecordingStarted
-import camera.StateStarted as RecordingStopped
-import camera.RecordedState as VideoTaken
+import camera.CamerasNotFound
+import camera.RecordingStarted
+import camera.RecordingTimeUp
+import camera.RecordedState
 import com.fenlarel.kmm_core.viewModel.BaseViewModel
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
@@ -429,23 +429,23 @@ class CollectorDispatcher(
                 val self = receiver as VideoLivenessFragment
                 when (m) {
                     is CameraInitial -> self.resetViews(false)
-                    is CameraReset -> self.resetViews(true)
+                    is CameraReady -> self.resetViews(true)
                     is RecordingStarted -> self.startLiveness()
-                    is VideoTaken -> self.onVideoTaken(m.video)
+                    is RecordedState -> self.onVideoTaken(m.video)
                     is CamerasNotFound -> self.onCamerasNotFound()
-                    is RecordingStopped -> self.stopLiveness()
+                    is RecordingTimeUp -> self.stopLiveness()
                 }
             }
             16 -> {
                 val self = receiver as TordaRexCameraFragment
-                // The KYC camera treats CameraInitial and CameraReset the same way.
+                // The KYC camera treats CameraInitial and CameraReady the same way.
                 when (m) {
                     is CameraInitial -> self.resetViews()
-                    is CameraReset -> self.resetViews()
+                    is CameraReady -> self.resetViews()
                     is RecordingStarted -> self.startRecording()
-                    is VideoTaken -> self.onVideoTaken(m.video)
+                    is RecordedState -> self.onVideoTaken(m.video)
                     is CamerasNotFound -> self.onCamerasNotFound()
-                    is RecordingStopped -> self.stopRecording()
+                    is RecordingTimeUp -> self.stopRecording()
                 }
             }
             else -> {
@@ -454,11 +454,11 @@ class CollectorDispatcher(
                 val self = receiver as VoiceLivenessFragment
                 when (m) {
                     is CameraInitial -> self.setValues(false)
-                    is CameraReset -> self.setValues(true)
+                    is CameraReady -> self.setValues(true)
                     is RecordingStarted -> self.changeActionBehaviour()
-                    is VideoTaken -> self.onVideoTaken(m.video)
+                    is RecordedState -> self.onVideoTaken(m.video)
                     is CamerasNotFound -> self.onCamerasNotFound()
-                    is RecordingStopped -> self.stopVoiceLiveness()
+                    is RecordingTimeUp -> self.stopVoiceLiveness()
                 }
             }
         }

@@ -1,11 +1,11 @@
 package camera.screen
 
 /**
- * The Kotlin camera screens use the stateless camera states as values (`mutableState.value = StateCaptured`);
+ * The Kotlin camera screens use the stateless camera states as values (`mutableState.value = CameraInitial`);
  * the Java classes hold only their shared instance, so the values are imported from here beside them.
  */
-val StateCaptured: camera.StateCaptured get() = camera.StateCaptured.INSTANCE
-val StateFailed: camera.StateFailed get() = camera.StateFailed.INSTANCE
-val StatePending: camera.StatePending get() = camera.StatePending.INSTANCE
-val StateStarted: camera.StateStarted get() = camera.StateStarted.INSTANCE
-val StateStopped: camera.StateStopped get() = camera.StateStopped.INSTANCE
+val CameraInitial: camera.CameraInitial get() = camera.CameraInitial.INSTANCE
+val RecordingStarted: camera.RecordingStarted get() = camera.RecordingStarted.INSTANCE
+val CamerasNotFound: camera.CamerasNotFound get() = camera.CamerasNotFound.INSTANCE
+val RecordingTimeUp: camera.RecordingTimeUp get() = camera.RecordingTimeUp.INSTANCE
+val CameraReady: camera.CameraReady get() = camera.CameraReady.INSTANCE

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import analytics.events.ClickEvent;
 import analytics.events.SelectedItemEvent;
 import analytics.events.UserActionEvent;
-import camera.StateCaptured;
+import camera.CameraInitial;
 import androidx.core.content.ContextCompat;
 import repository.CountryRepository;
 import com.bravirex.sdk_components.common.models.clean.VerificationErrorAction;
@@ -392,8 +392,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 lensFacing = 0;
             }
             videoLivenessFragment.setLensFacing$androidApp_productionMXGmsRelease(lensFacing);
-            // StateCaptured is posted to p before the camera is reopened.
-            videoLivenessFragment.getMutableState$androidApp_productionMXGmsRelease().setValue(StateCaptured.INSTANCE);
+            // CameraInitial is posted to p before the camera is reopened.
+            videoLivenessFragment.getMutableState$androidApp_productionMXGmsRelease().setValue(CameraInitial.INSTANCE);
             videoLivenessFragment.checkPermissionAndOpenCamera();
             return;
         }

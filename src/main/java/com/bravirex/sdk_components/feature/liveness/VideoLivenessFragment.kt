@@ -15,10 +15,10 @@ import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
 import analytics.upload.UploadSource as ScreenSource
 import analytics.upload.Started
-import camera.StatePending as StateCamerasNotFound
-import camera.StateFailed as StateRecording
-import camera.screen.StateStopped
-import camera.RecordedState as StateVideoTaken
+import camera.CamerasNotFound
+import camera.RecordingStarted
+import camera.screen.CameraReady
+import camera.RecordedState
 import com.google.android.play.core.appupdate.q0
 import com.bravirex.metamap_sdk.R
 import com.bravirex.metamap_sdk.databinding.MetamapFragmentLivenessBinding
@@ -114,7 +114,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
         }
         // Runs after every outcome, errors included, so the collector calls resetViews(true) and
         // the start button works again.
-        mutableState.value = StateStopped
+        mutableState.value = CameraReady
     }
 
     fun onCamerasNotFound() {
@@ -177,7 +177,7 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
     fun stopLiveness() {
         with(binding) {
             ivActionPrimary.isVisible = true
-            // Stays disabled until the state returns to StateStopped, which re-enables it through
+            // Stays disabled until the state returns to CameraReady, which re-enables it through
             // resetViews(true).
             ivActionPrimary.isEnabled = false
 
@@ -200,11 +200,11 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
                 when (cameraState) {
                     // Any state not listed falls through to a disabled start button with no
                     // listener.
-                    StateStopped -> resetViews(true)
-                    is StateRecording -> startLiveness()
-                    is StateVideoTaken -> onVideoTaken(cameraState.event)
-                    is StateCamerasNotFound -> onCamerasNotFound()
-                    is camera.StateStarted -> stopLiveness()
+                    CameraReady -> resetViews(true)
+                    is RecordingStarted -> startLiveness()
+                    is RecordedState -> onVideoTaken(cameraState.event)
+                    is CamerasNotFound -> onCamerasNotFound()
+                    is camera.RecordingTimeUp -> stopLiveness()
                     else -> resetViews(false)
                 }
             }

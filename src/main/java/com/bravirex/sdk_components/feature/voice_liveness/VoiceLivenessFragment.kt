@@ -30,11 +30,11 @@ import analytics.upload.UploadSource
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
 import camera.RecordedState
-import camera.StateCaptured
-import camera.StateFailed
-import camera.StatePending
-import camera.StateStarted
-import camera.StateStopped
+import camera.CameraInitial
+import camera.RecordingStarted
+import camera.CamerasNotFound
+import camera.RecordingTimeUp
+import camera.CameraReady
 
 class VoiceLivenessFragment :
     VideoCameraFragment(R.layout.metamap_fragment_voice_liveness) {
@@ -82,15 +82,15 @@ class VoiceLivenessFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             state.collect {
                 when (it) {
-                    is StateCaptured -> {
+                    is CameraInitial -> {
                         setValues(false)
                     }
 
-                    is StatePending -> {
+                    is CamerasNotFound -> {
                         onCamerasNotFound()
                     }
 
-                    is StateFailed -> {
+                    is RecordingStarted -> {
                         changeActionBehaviour()
                     }
 
@@ -98,11 +98,11 @@ class VoiceLivenessFragment :
                         onVideoTaken(it.event)
                     }
 
-                    is StateStopped -> {
+                    is CameraReady -> {
                         setValues(true)
                     }
 
-                    is StateStarted -> {
+                    is RecordingTimeUp -> {
                         stopVoiceLiveness()
                     }
                 }
@@ -189,7 +189,7 @@ class VoiceLivenessFragment :
             invalidate()
         }
         binding.recordButton.isVisible = false
-        // Reached both from the finish button and from the RecordingStopped state.
+        // Reached both from the finish button and from the RecordingTimeUp state.
         stopRecording()
 
     }
@@ -222,8 +222,8 @@ class VoiceLivenessFragment :
                 )
             }
         }
-        // Every outcome, including the ignored inactive source, ends in StateStopped.
-        mutableState.value = camera.screen.StateStopped
+        // Every outcome, including the ignored inactive source, ends in CameraReady.
+        mutableState.value = camera.screen.CameraReady
     }
 
     fun onCamerasNotFound() {
@@ -236,7 +236,7 @@ class VoiceLivenessFragment :
                 )
             )
         )
-        mutableState.value = camera.screen.StateStopped
+        mutableState.value = camera.screen.CameraReady
     }
 
     fun changeActionBehaviour() {

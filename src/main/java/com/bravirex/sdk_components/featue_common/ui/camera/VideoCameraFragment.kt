@@ -29,11 +29,11 @@ import camera.CameraPermissionCallback
 import camera.CameraState
 import camera.RecordedState
 import com.google.android.play.core.appupdate.e_2
-import camera.screen.StateCaptured
-import camera.screen.StateFailed
-import camera.screen.StatePending
-import camera.screen.StateStarted
-import camera.screen.StateStopped
+import camera.screen.CameraInitial
+import camera.screen.RecordingStarted
+import camera.screen.CamerasNotFound
+import camera.screen.RecordingTimeUp
+import camera.screen.CameraReady
 import com.bravirex.sdk_components.core.utils.FileUtils
 import com.bravirex.sdk_components.featue_common.ui.common.BaseVerificationFragment
 import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
@@ -75,7 +75,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
 
 
     internal val mutableState: MutableStateFlow<CameraState> =
-        MutableStateFlow(StateCaptured)
+        MutableStateFlow(CameraInitial)
     val state: StateFlow<CameraState> = mutableState
 
 
@@ -184,7 +184,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
                         quality = preferredQualities.find { it in availableQualities } ?: quality
                     } catch (e: Exception) {
                         Logger.error("Use case binding failed: ${e.message}")
-                        mutableState.value = StateCaptured
+                        mutableState.value = CameraInitial
                         checkPermissionAndOpenCamera()
                         return@launch
                     }
@@ -208,7 +208,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
                     )
                     try {
                         // The preview and capture use cases replace the probe binding.
-                        // StateStopped is set only after this bind succeeds.
+                        // CameraReady is set only after this bind succeeds.
                         cameraProvider?.unbindAll()
 
                         (cameraProvider
@@ -220,18 +220,18 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
                                 preview
                             )
 
-                        mutableState.value = StateStopped
+                        mutableState.value = CameraReady
                     } catch (e: Exception) {
                         Logger.error("Use case binding failed: ${e.message}")
-                        mutableState.value = StateCaptured
+                        mutableState.value = CameraInitial
                         checkPermissionAndOpenCamera()
                     }
                 } else {
                     // When no usable camera id is found, everything is released and the state
-                    // returns to StateCaptured.
-                    mutableState.value = StatePending
+                    // returns to CameraInitial.
+                    mutableState.value = CamerasNotFound
                     cameraProvider?.unbindAll()
-                    mutableState.value = StateCaptured
+                    mutableState.value = CameraInitial
                 }
             }
         } else {
@@ -258,7 +258,7 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
             // Any pending state job finishes before the state is reset and the camera is reopened.
             pendingStateJob?.await()
             pendingStateJob = null
-            mutableState.value = StateCaptured
+            mutableState.value = CameraInitial
 
             checkPermissionAndOpenCamera()
         }
@@ -289,9 +289,9 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
             // state changes only once getRecordingDurationMillis() has elapsed.
             timerJob = viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                 delay(getRecordingDurationMillis())
-                mutableState.value = StateStarted
+                mutableState.value = RecordingTimeUp
             }
-            mutableState.value = StateFailed
+            mutableState.value = RecordingStarted
             Logger.info("Recording started")
         }
     }

@@ -62,7 +62,7 @@ internal class TordaRexCameraFragment : VideoCameraFragment(R.layout.metamap_fra
      * recording: the button starts one).
      */
     fun resetViews() {
-        val ready = state.value is camera.StateStopped
+        val ready = state.value is camera.CameraReady
         primaryButton.isEnabled = ready
         primaryButton.setOnClickListener(if (ready) View.OnClickListener { handleFullDiskSpaceOrElse { startRecording("video_agreement") } } else null)
     }
