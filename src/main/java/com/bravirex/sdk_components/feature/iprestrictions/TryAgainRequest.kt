@@ -2,7 +2,7 @@ package com.bravirex.sdk_components.feature.iprestrictions
 
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
-import app.verification3.VerificationResultMapper as ConnectionDataHandler
+import app.verification3.VerificationResultMapper
 import vpn.VpnDetectedState
 import com.bravirex.sdk_components.feature.iprestrictions.VpnDetectedViewModel as VpnDetectedVM
 
@@ -13,7 +13,7 @@ import com.bravirex.sdk_components.feature.iprestrictions.VpnDetectedViewModel a
 internal suspend fun VpnDetectedVM.tryAgainRequest() {
     val result = networkManager.processVerification(
         verificationType = VerificationType.CONNECTION_DATA,
-        ConnectionDataHandler(),
+        VerificationResultMapper(),
     ) {
         connectionApi.connect(verificationId = prefetchDataHolder.prefetchedData!!.verificationId)
     }

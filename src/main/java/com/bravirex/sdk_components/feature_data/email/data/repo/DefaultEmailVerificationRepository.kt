@@ -1,7 +1,6 @@
 package com.bravirex.sdk_components.feature_data.email.data.repo
 
-import app.verification3.VerificationResultMapper as ErrorHandler
-import app.verification3.VerificationResultMapper as SubmitErrorHandler
+import app.verification3.VerificationResultMapper
 import com.bravirex.sdk_components.common.api.SkipApi
 import com.bravirex.sdk_components.common.managers.network.NetManager
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
@@ -16,22 +15,20 @@ internal class DefaultEmailVerificationRepository(
 ) : EmailVerificationRepository {
 
     /**
-     * All three calls report under VerificationType.EMAIL_VERIFICATION; they differ only in error
-     * handler and request flags.
+     * All three calls report under VerificationType.EMAIL_VERIFICATION; they differ only in their
+     * request flags.
      */
     override suspend fun verifyEmail(eventUrl: String?, emailToken: String?, step: String?) =
         netManager.processVerification(
             VerificationType.EMAIL_VERIFICATION,
-            ErrorHandler()
+            VerificationResultMapper()
         ) {
             emailProcessApi.verifyEmail(eventUrl!!, emailToken!!, step!!)
         }
 
     // The result carries the submitted code together with the error of the request.
     override suspend fun submitEmail(eventUrl: String?, emailCode: String?): StepVerificationResult{
-       // Submission uses SubmitErrorHandler, unlike verifyEmail and skip, which use the plain
-       // ErrorHandler.
-       val response = netManager.processVerification(VerificationType.EMAIL_VERIFICATION, SubmitErrorHandler()) {
+       val response = netManager.processVerification(VerificationType.EMAIL_VERIFICATION, VerificationResultMapper()) {
             emailProcessApi.submitEmail(eventUrl!!, emailCode!!)
         } as StepVerificationResult
         // Only the error survives from the response; the code returned is always the emailCode
@@ -42,7 +39,7 @@ internal class DefaultEmailVerificationRepository(
     override suspend fun skip(eventUrl: String?) =
         netManager.processVerification(
             VerificationType.EMAIL_VERIFICATION,
-            ErrorHandler(),
+            VerificationResultMapper(),
             null,
             instantResultsEnabled = true
         ) {

@@ -7,7 +7,7 @@ import com.bravirex.sdk_components.common.models.clean.verification.DocToSign
 import com.bravirex.sdk_components.common.models.clean.verification.VerificationType
 import com.bravirex.sdk_components.core.utils.FileUtils
 import com.bravirex.sdk_components.feature_data.esign.data.remote.ESignApi
-import app.verification3.VerificationResultMapper as ESignVerificationRequest
+import app.verification3.VerificationResultMapper
 import prefetch.PrefetchDataHolder
 import java.io.File
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ internal class ESignRepo(
         verificationId: String
     ) = netManager.processVerification(
         verificationType = VerificationType.E_SIGN,
-        processor = ESignVerificationRequest()
+        processor = VerificationResultMapper()
     ) {
         // The first argument is the prefetched verification id, not the verificationId parameter.
         eSignApi.accept(

@@ -6,7 +6,7 @@ import com.bravirex.sdk_components.feature_data.location.domain.model.LocationIn
 import com.bravirex.sdk_components.feature_data.location.remote.LocationUploadApi
 import prefetch.PrefetchDataHolder
 import uistate.ApiResult
-import app.verification3.VerificationResultMapper as VerificationOptions
+import app.verification3.VerificationResultMapper
 import verification2.StepVerificationResult
 
 internal class LocationUploadRepository(
@@ -30,7 +30,7 @@ internal class LocationUploadRepository(
         // options and isSkip.
         return netManager.processVerification(
             VerificationType.LOCATION,
-            VerificationOptions(),
+            VerificationResultMapper(),
             null,
             isSkip
         ) {

@@ -8,7 +8,7 @@ import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.Phon
 import kotlinx.coroutines.flow.MutableStateFlow
 import uistate.ApiResult
 import verification2.StepVerificationResult
-import app.verification3.VerificationResultMapper as VerificationParams
+import app.verification3.VerificationResultMapper
 import com.bravirex.sdk_components.feature.phonevalidation.vm.PhoneInputVM.State as PhoneVerRepoState
 
 internal class PhoneVerificationRepo(
@@ -51,7 +51,7 @@ internal class PhoneVerificationRepo(
     suspend fun skip(token: String): StepVerificationResult {
         return netManager.processVerification(
             VerificationType.PHONE_VERIFICATION,
-            VerificationParams(),
+            VerificationResultMapper(),
             null,
             true
         ) {
@@ -66,7 +66,7 @@ internal class PhoneVerificationRepo(
         code: String,
     ): StepVerificationResult {
         // Unlike sendSms, the phone is passed on here without filtering out non-digits.
-        return netManager.processVerification(VerificationType.PHONE_VERIFICATION, VerificationParams()) {
+        return netManager.processVerification(VerificationType.PHONE_VERIFICATION, VerificationResultMapper()) {
             phoneInputApi.processVerification(
                 token = token,
                 code = code,
