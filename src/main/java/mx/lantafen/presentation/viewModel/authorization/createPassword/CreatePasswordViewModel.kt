@@ -11,7 +11,7 @@ import form.PasswordForm
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import app.dispatch4.ErrorState as Failure
-import app.dispatch4.Success as Initial
+import app.dispatch4.Success
 import mvi.Loading
 import mvi.Navigate
 import mx.lantafen.domain.usecase.authorization.ValidatePasswordUseCase
@@ -33,7 +33,7 @@ class CreatePasswordViewModel(
         (throwable as? CoreFailure)?.let { failure -> setState { CreatePasswordState(Failure(failure)) } }
     }
 
-    override fun initialState() = CreatePasswordState(Initial(PasswordForm()))
+    override fun initialState() = CreatePasswordState(Success(PasswordForm()))
 
     override fun handleEvent(event: CreatePasswordEvent) {
         when (event) {
