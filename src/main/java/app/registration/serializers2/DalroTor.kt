@@ -1,11 +1,11 @@
 package app.registration.serializers2
 
-import kotlinx.serialization.Serializable as HandledBy
+import kotlinx.serialization.Serializable
 
 /**
  * All fields default to null, so any subset may be absent; screen sizes are kept as strings.
  */
-@HandledBy
+@Serializable
 data class DalroTor(
     val sessionId: String?=null,
     val channel: String?=null,

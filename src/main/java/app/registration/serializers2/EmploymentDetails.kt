@@ -1,6 +1,6 @@
 package app.registration.serializers2
 
-import kotlinx.serialization.Serializable as HandledBy
+import kotlinx.serialization.Serializable
 import mx.lantafen.domain.model.enums.EmploymentType
 import mx.lantafen.domain.model.enums.IndustryType
 import mx.lantafen.domain.model.enums.LastWorkplaceExperienceType
@@ -9,7 +9,7 @@ import mx.lantafen.domain.model.enums.LastWorkplaceExperienceType
  * All fields default to null, so enums may be absent; the phone extension is stored apart from the
  * number.
  */
-@HandledBy
+@Serializable
 data class EmploymentDetails(
     @JvmField val employment: EmploymentType?=null,
     @JvmField val industry: IndustryType?=null,
