@@ -1,12 +1,12 @@
 package content
 
-import io.ktor.http.HttpStatusCode as e0_2
-import io.ktor.http.ContentType as g_2
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.ContentType
 
 internal class BodyContent(
     private val body: suspend (io.ktor.utils.io.ByteWriteChannel) -> Unit,
-    override val contentType: g_2?,
-    override val status: e0_2? = null,
+    override val contentType: ContentType?,
+    override val status: HttpStatusCode? = null,
     override val contentLength: Long? = null
 ) : io.ktor.http.content.OutgoingContent.WriteChannelContent() {
     /**

@@ -1,9 +1,8 @@
 package content
 
-import io.ktor.http.HttpStatusCode as e0_2
-import io.ktor.http.ContentType as g_2
-import io.ktor.http.Headers.Companion as l_2
-import io.ktor.http.Headers as s_2
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.ContentType
+import io.ktor.http.Headers
 
 /**
  * Represents an outgoing HTTP response or HTTP request content.
@@ -13,7 +12,7 @@ public abstract class OutgoingContent {
     /**
      * Returns a Content Type header value (if known).
      */
-    public open val contentType: g_2? get() = null
+    public open val contentType: ContentType? get() = null
 
     /**
      * Returns a Content Length header value (if known).
@@ -23,12 +22,12 @@ public abstract class OutgoingContent {
     /**
      * Returns a http status code value if applicable (or `null` otherwise).
      */
-    public open val status: e0_2? get() = null
+    public open val status: HttpStatusCode? get() = null
 
     /**
      * Returns headers that should be applied to this content.
      */
-    public open val headers: s_2 get() = l_2.Empty
+    public open val headers: Headers get() = Headers.Empty
 
     /**
      * Returns extension attribute if a particular key is known.
@@ -60,7 +59,7 @@ public abstract class OutgoingContent {
     /**
      * Optional trailers, or `null` if there are none.
      */
-    public open fun trailers(): s_2? = null
+    public open fun trailers(): Headers? = null
 
     /**
      * setProperty leaves this null until a non-null value is set.

@@ -1,13 +1,13 @@
 package content
 
-import io.ktor.http.HttpStatusCode as e0_2
-import io.ktor.http.ContentType as g_2
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.ContentType
 import io.ktor.utils.io.charsets.encodeToByteArray
 
 internal class TextContent(
     private val text: String,
-    override val contentType: g_2,
-    override val status: e0_2? = null
+    override val contentType: ContentType,
+    override val status: HttpStatusCode? = null
 ) : io.ktor.http.content.OutgoingContent.ByteArrayContent() {
 
     /**

@@ -1,12 +1,12 @@
 package app.registration.password
 
 import android.os.Bundle
-import androidx.navigation.NavDirections as g0_2
+import androidx.navigation.NavDirections
 import mx.lantafen.plazo.R
 
 data class ActionStepCreatePasswordRegistrationFragmentToStepSubmitPasswordRegistrationFragment(
     val enteredPassword: String = ""
-) : g0_2 {
+) : NavDirections {
     override val actionId = R.id.action_stepCreatePasswordRegistrationFragment_to_stepSubmitPasswordRegistrationFragment
 
     /**

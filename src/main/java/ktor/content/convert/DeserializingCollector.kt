@@ -1,7 +1,7 @@
 package ktor.content.convert
 
-import io.ktor.serialization.kotlinx.KotlinxSerializationExtension as a_2
-import io.ktor.utils.io.ByteReadChannel as g_2
+import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
 import io.ktor.util.reflect.TypeInfo as TargetType
@@ -13,15 +13,15 @@ class DeserializingCollector(
     val upstream: FlowCollector<Any?>,
     val charset: Charset,
     val converter: TargetType,
-    val channel: g_2,
+    val channel: ByteReadChannel,
 ) : FlowCollector<Any?> {
 
     /**
-     * Every value must be an a_2, otherwise a ClassCastException is thrown. Each result is passed
+     * Every value must be a KotlinxSerializationExtension, otherwise a ClassCastException is thrown. Each result is passed
      * upstream before emit returns.
      */
     override suspend fun emit(value: Any?) {
-        val v = (value as a_2).deserialize(charset, converter, channel)
+        val v = (value as KotlinxSerializationExtension).deserialize(charset, converter, channel)
         upstream.emit(v)
     }
 

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog as o_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import tracking.track
 import app.cashback.CashbackTransactionViewHolder
@@ -51,7 +51,7 @@ import mx.lantafen.plazo.android.ui.privateArea.payment.wayList.PaymentPageFragm
 import mx.lantafen.presentation.viewModel.privateArea.main.data.CardShipmentWidget
 import mx.lantafen.presentation.viewModel.privateArea.settings.creditLineDetails.CreditLineDetailsViewModel
 import mx.lantafen.presentation.viewModel.privateArea.settings.creditStatement.CreditStatementViewModel
-import com.google.android.material.snackbar.Snackbar as p_2
+import com.google.android.material.snackbar.Snackbar
 import payment.RepayDebtWay
 import app.bradedex.BradeDexItem as PickItem
 import app.base2.ProgressState as ButtonState
@@ -89,7 +89,7 @@ class ViewClickHandler(
                 value
             )
             2 -> {
-                val v = target as p_2
+                val v = target as Snackbar
                 val wrapper = argument as View.OnClickListener
                 wrapper.onClick(value)
                 SnackbarEvents.dispatchDismiss(v, 1)
@@ -103,7 +103,7 @@ class ViewClickHandler(
                 }
             }
             4 -> {
-                val dialog = target as o_2
+                val dialog = target as AlertDialog
                 val hintFrag = argument as DocumentHintFragment
                 // The dialog is cancelled before the document is skipped.
                 dialog.cancel()
@@ -113,7 +113,7 @@ class ViewClickHandler(
                 )
             }
             5 -> {
-                val dialog = target as o_2
+                val dialog = target as AlertDialog
                 val cpfFrag = argument as CpfEntryFragment
                 // The dialog is cancelled before navigating to the upload screen.
                 dialog.cancel()
@@ -250,7 +250,7 @@ class ViewClickHandler(
                 if (ctx != null) ClipboardUtils.copyToClipboard(
                     ctx, "tracking number", ship.trackingNumber
                 )
-                val snack = p_2.make(
+                val snack = Snackbar.make(
                     mainFrag.binding.root,
                     R.string.private_area_main_screen_activate_card_tracking_number_copy_success,
                     -1

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import smartcapture.SmartCaptureManager
-import androidx.camera.core.ImageProxy as s1_2
+import androidx.camera.core.ImageProxy
 
 /**
  * Обработчик умного захвата документов с поддержкой ImageProxy
@@ -36,7 +36,7 @@ internal class DocumentSmartProcessor(
     /**
      * Анализ кадра документа с использованием ImageProxy
      */
-    fun analyzeFrame(imageProxy: s1_2) {
+    fun analyzeFrame(imageProxy: ImageProxy) {
         // Throttling - анализируем не чаще чем раз в 200мс
         val currentTime = System.currentTimeMillis()
         // Frames within 200 ms of the last accepted one are closed and dropped: last at 1000, a
