@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
-import androidx.core.content.ContextCompat as ColorUtils
+import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import io.sentry.Sentry
 import kotlin.jvm.internal.p_2
@@ -48,8 +48,8 @@ fun Fragment.openUrl(url: String) {
  * detached.
  */
 fun Fragment.showErrorSnackbar(@StringRes message: Int) {
-    val textColor = ColorUtils.getColor(requireContext(), R.color.white)
-    val backgroundColor = ColorUtils.getColor(requireContext(), R.color.textError)
+    val textColor = ContextCompat.getColor(requireContext(), R.color.white)
+    val backgroundColor = ContextCompat.getColor(requireContext(), R.color.textError)
     view?.let { view ->
         Toaster.showSnackUpperPseudoToaster(
             view,

@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import concurrent.ListenableFuture
 import futures.CombinedFuture
 import intents.IntentConsumer
-import androidx.activity.result.contract.ActivityResultContract.SynchronousResult as ActivityResultPayload
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
@@ -89,7 +89,7 @@ class DispatchRunnable : Runnable {
         when (type) {
             0 -> (target as ResultReceiver).a(arg, extra as Bundle?)
             1 -> {
-                val result = extra as ActivityResultPayload<*>
+                val result = extra as SynchronousResult<*>
                 with (target as g_2) {
                     val value = result.value
                     // Type 1: arg indexes b to find the key. With no key, the result is dropped.

@@ -4,7 +4,7 @@ import io.ktor.serialization.kotlinx.KotlinxSerializationExtension
 import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.coroutines.flow.FlowCollector
-import io.ktor.util.reflect.TypeInfo as TargetType
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Deserializes each converter it receives from [channel] and passes the result on to [upstream].
@@ -12,7 +12,7 @@ import io.ktor.util.reflect.TypeInfo as TargetType
 class DeserializingCollector(
     val upstream: FlowCollector<Any?>,
     val charset: Charset,
-    val converter: TargetType,
+    val converter: TypeInfo,
     val channel: ByteReadChannel,
 ) : FlowCollector<Any?> {
 

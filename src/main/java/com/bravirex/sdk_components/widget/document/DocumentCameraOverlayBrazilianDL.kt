@@ -8,7 +8,7 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.View
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat as SvgDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import io.sentry.android.core.internal.util.d_2
 import app.resources.MetamapDrawableIds
 import kotlin.math.max
@@ -89,8 +89,8 @@ class DocumentCameraOverlayBrazilianDL : View {
             }
         }
 
-    private val brDrivingLicenceCornerVector: SvgDrawable? by lazy {
-        SvgDrawable.create(
+    private val brDrivingLicenceCornerVector: VectorDrawableCompat? by lazy {
+        VectorDrawableCompat.create(
             context.resources,
             MetamapDrawableIds.metamap_ic_bg_br_dl_borders,
             null

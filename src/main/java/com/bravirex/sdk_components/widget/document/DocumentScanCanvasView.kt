@@ -9,7 +9,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import app.resources.ColorIds
 import app.resources.DimenIds
 import app.ui.tasks.TaskRunnable
@@ -32,8 +32,8 @@ class DocumentScanCanvasView(context: Context, attrs: AttributeSet?) :
     private val bottomLeftCorner: View = View(context)
 
     init {
-        fillPaint.color = ColorResolver.getColor(context, ColorIds.metamap_white_transparent)
-        linePaint.color = ColorResolver.getColor(context, android.R.color.white)
+        fillPaint.color = ContextCompat.getColor(context, ColorIds.metamap_white_transparent)
+        linePaint.color = ContextCompat.getColor(context, android.R.color.white)
         linePaint.strokeWidth = context.resources.getDimension(DimenIds._2sdp)
         linePaint.style = Paint.Style.STROKE
         linePaint.isAntiAlias = true

@@ -33,7 +33,7 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
 import org.koin.android.ext.android.inject
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import androidx.camera.core.CameraState as HardwareData
+import androidx.camera.core.CameraState
 import tracking.trackEvent
 import documents.isBrazilianDL
 import drawables.DrawableLoader
@@ -366,8 +366,8 @@ class DocumentCameraFragment :
         restartCamera()
     }
 
-    override fun onCameraStateChanged(hardwareData: HardwareData) {
-        analytics.onCameraStateChanged(hardwareData)
+    override fun onCameraStateChanged(cameraState: CameraState) {
+        analytics.onCameraStateChanged(cameraState)
     }
 
     override fun initPoweredByView(

@@ -27,7 +27,7 @@ import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success
 import app.dispatch4.ViewState
 import app.account.graphql.ConfirmOtpCodeQuery
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import app.api.scalars.ConfirmationInput
 
 class EnterOTPViewModel(
@@ -45,7 +45,7 @@ class EnterOTPViewModel(
     private val errorHandler = ErrorHandler(CoroutineExceptionHandler.Key, this)
 
     init {
-        if (StringUtils.isEmpty(loginDataHolder.title)) {
+        if (TextUtils.isEmpty(loginDataHolder.title)) {
             scope.launch {
                 loginDataHolder.title = getUserPhoneUseCase.loadPhone()
             }
