@@ -29,7 +29,7 @@ import com.bravirex.sdk_components.feature.prefetch.DataPrefetchVm
 import com.bravirex.sdk_components.feature.start_verification.LanguageSelectFragment
 import com.bravirex.sdk_components.feature.tordarex.fragment.RationaleFragment
 import com.bravirex.sdk_components.widget.liveness.RecordButton
-import contract.DownloadStatement as SendRegistrationFieldsUseCase
+import contract.DownloadStatement
 import analytics.events.ClickEvent
 import analytics.events.SelectedItemEvent
 import analytics.events.UserActionEvent
@@ -239,7 +239,7 @@ class ViewClickHandler(
                 val stmtFrag = target as CreditStatementFragment
                 val stmt = argument as Statement
                 (stmtFrag.viewModel as CreditStatementViewModel)
-                    .setEvent(SendRegistrationFieldsUseCase(stmt))
+                    .setEvent(DownloadStatement(stmt))
             }
             18 -> {
                 val mainFrag = target as MainFragment

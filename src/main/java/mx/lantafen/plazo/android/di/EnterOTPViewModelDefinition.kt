@@ -6,7 +6,7 @@ import mx.lantafen.domain.usecase.authorization.LoginRetrieveOtpCodeUseCase
 import mx.lantafen.presentation.viewModel.authorization.enterOTP.EnterOTPViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import otp.OtpViewMapper as CardDetailsPage
+import otp.OtpViewMapper
 import settings.TextConfig
 
 internal object EnterOTPViewModelDefinition : Function2<Scope, ParametersHolder, EnterOTPViewModel> {
@@ -15,9 +15,9 @@ internal object EnterOTPViewModelDefinition : Function2<Scope, ParametersHolder,
         val getLoginRetrieveOtpCodeUseCase : LoginRetrieveOtpCodeUseCase = scope.get()
         val getUserPhoneUseCase : GetUserPhoneUseCase = scope.get()
         val loginConfirmOtpCodeUseCase : LoginConfirmOtpCodeUseCase = scope.get()
-        // Looked up only by the CardDetailsPage type; the local name has no effect on which
+        // Looked up only by the OtpViewMapper type; the local name has no effect on which
         // binding is found.
-        val stepsPageRouter : CardDetailsPage = scope.get()
+        val viewMapper : OtpViewMapper = scope.get()
 
         // These five arguments are positional, so their order must match the EnterOTPViewModel
         // constructor exactly.
@@ -26,7 +26,7 @@ internal object EnterOTPViewModelDefinition : Function2<Scope, ParametersHolder,
             getLoginRetrieveOtpCodeUseCase,
             getUserPhoneUseCase,
             loginConfirmOtpCodeUseCase,
-            stepsPageRouter,
+            viewMapper,
         )
     }
 }

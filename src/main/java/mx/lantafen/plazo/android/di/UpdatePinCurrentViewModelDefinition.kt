@@ -8,7 +8,7 @@ import mx.lantafen.domain.usecase.login.CylaZoUseCase
 import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.current.UpdatePinCurrentViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import pindata.UpdatePinDataHolder as UpdatePinUseCase
+import pindata.UpdatePinDataHolder
 
 internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, ParametersHolder, UpdatePinCurrentViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) : UpdatePinCurrentViewModel {
@@ -16,7 +16,7 @@ internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, Parameter
         val getUserPhoneUseCase: GetUserPhoneUseCase = scope.get()
         val userSessionService: UserSessionService = scope.get()
         val cylaZoUseCase: CylaZoUseCase = scope.get()
-        val updatePinRequestUseCase: UpdatePinUseCase = scope.get()
+        val updatePinDataHolder: UpdatePinDataHolder = scope.get()
         val pinValidator: PinValidator = scope.get()
 
 
@@ -28,7 +28,7 @@ internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, Parameter
             getUserPhoneUseCase = getUserPhoneUseCase,
             logoutUseCase = userSessionService,
             cylaZoUseCase,
-            updatePinDataHolder = updatePinRequestUseCase,
+            updatePinDataHolder = updatePinDataHolder,
             viewMapper = pinValidator
         )
     }

@@ -2,7 +2,7 @@ package mx.lantafen.presentation.internal.di
 
 import app.address.IdleState
 import app.creditline.DateFormatProvider
-import physicalcard.ShipmentFieldMapper as MarkersViewMapper
+import physicalcard.ShipmentFieldMapper
 import app.password.mvi.PasswordViewMapper
 import app.phone.mvi.Placeholder
 import currentpin.PinViewMapper as PinMapper
@@ -55,9 +55,9 @@ import otp.OtpViewMapper
 import paymentpage.PaymentViewMapper
 import personal.data.state.PersonalDataMapper
 import dortelor.DortelorViewMapper
-import pindata.UpdatePinDataHolder as ProfileDataHolder
+import pindata.UpdatePinDataHolder
 import referencephone.ReferencePhoneViewMapper
-import pin.UserPinDataHolder as RegistrationDataHolder
+import pin.UserPinDataHolder
 import scoring.ScoringViewMapper
 import settings.TextConfig
 
@@ -86,11 +86,11 @@ internal val dataHolderModule = module {
     single<TextConfig> {
         TextConfig()
     }
-    single<RegistrationDataHolder> {
-        RegistrationDataHolder()
+    single<UserPinDataHolder> {
+        UserPinDataHolder()
     }
-    single<ProfileDataHolder> {
-        ProfileDataHolder()
+    single<UpdatePinDataHolder> {
+        UpdatePinDataHolder()
     }
     single<CardDataHolder> {
         CardDataHolder()
@@ -178,7 +178,7 @@ internal val viewMapperModule = module {
 
     factoryOf(::DateFormatProvider)
 
-    factoryOf(::MarkersViewMapper)
+    factoryOf(::ShipmentFieldMapper)
 
     factory<EducationViewMapper> {
         EducationViewMapper()

@@ -20,7 +20,7 @@ import app.markers3.DialogClosed
 import app.markers3.EditScreenButtonTapped
 import app.markers3.Init
 import app.markers3.Start
-import app.callbacks.BindingHolder as UserAuthenticatedListener
+import app.callbacks.BindingHolder
 import com.fenlarel.kmm_core.exception.CoreFailure
 import com.fenlarel.kmm_core.extension.safeLazy
 import io.github.aakira.napier.Napier
@@ -40,7 +40,7 @@ import shipment.ApplyForPhysicalCardScreenData
 import support.markers.DialogResultListener
 
 class ApplyForPhysicalCardFragment : BasePrivateAreaFragment(), DialogResultListener,
-    UserAuthenticatedListener {
+    BindingHolder {
 
     private val viewModel by viewModel<ApplyForPhysicalCardViewModel>()
     private val navArgs by navArgs<ApplyForPhysicalCardArgs>()

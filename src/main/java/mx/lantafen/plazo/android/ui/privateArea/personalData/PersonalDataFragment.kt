@@ -35,7 +35,7 @@ import io.sentry.y_2.z as logWithValue
 
 import app.personal.PersonalScreenData
 
-import app.callbacks.BindingHolder as ScreenComponent
+import app.callbacks.BindingHolder
 
 import fragments.setupScreen as observeNetworkInfo
 
@@ -45,7 +45,7 @@ import personaldata.PersonalDataItem
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PersonalDataFragment : BasePrivateAreaFragment(), ScreenComponent {
+class PersonalDataFragment : BasePrivateAreaFragment(), BindingHolder {
 
     private val viewModel: PersonalDataViewModel by viewModel()
     private val errorHandler: ErrorHandler = get { parametersOf(this) }

@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.ui.privateArea.settings
 
 import com.fenlarel.kmm.kmm_biometry.BiometryManager
-import app.settings.mvi.SettingsViewMapper as LocalizedMessage
+import app.settings.mvi.SettingsViewMapper
 import mx.lantafen.presentation.viewModel.privateArea.settings.main.SettingsViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -29,7 +29,7 @@ val settingsDIModule = module {
         }
 
         factory {
-            LocalizedMessage(
+            SettingsViewMapper(
                 localizableString = get()
             )
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 
-import app.callbacks.BindingHolder as UserAuthenticationListener
+import app.callbacks.BindingHolder
 
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
@@ -44,7 +44,7 @@ import viewstate.ViewState
 
 class ChangePassCreateNewPassFragment :
     BasePrivateAreaFragment(),
-    UserAuthenticationListener {
+    BindingHolder {
 
     internal var tilPassword: TextInputLayout? = null
 
