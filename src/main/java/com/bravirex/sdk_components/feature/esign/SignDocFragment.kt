@@ -19,7 +19,7 @@ import com.bravirex.sdk_components.core.utils.view_binding.viewBinding
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
-import app.analytics.events.StepEvent as ScrolledToEndEvent
+import app.analytics.events.StepEvent
 import app.analytics.events.ScrolledToEndState
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
@@ -90,7 +90,7 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
                     // Signing needs three things: the end was reached, the name is non-empty and
                     // it passes the regex.
                     binding.btnSign.isEnabled = binding.etName.text.toString().isNotEmpty() && validate()
-                    track(ScrolledToEndEvent(ScrolledToEndState(), viewModel.stepCount))
+                    track(StepEvent(ScrolledToEndState(), viewModel.stepCount))
                 }
             )
         }

@@ -1,7 +1,7 @@
 package mx.lantafen.presentation.viewModel.noInternet
 
 import kotlinx.coroutines.delay
-import offline.NoInternetScreenData as NetworkState
+import offline.NoInternetScreenData
 
 internal class CheckNetworkConnection(private val viewModel: NoInternetViewModel) {
     suspend operator fun invoke() {
@@ -10,7 +10,7 @@ internal class CheckNetworkConnection(private val viewModel: NoInternetViewModel
         // A failed check is rethrown here instead of being stored in the state
         viewModel.networkConnectionCheckUseCase.run().getOrThrow()
         // The state is set before setState so SuccessStateUpdate picks up the new value.
-        viewModel.screenData = NetworkState(true)
+        viewModel.screenData = NoInternetScreenData(true)
         viewModel.setState(SuccessStateUpdate(viewModel))
     }
 }

@@ -45,7 +45,7 @@ import listener.BitmapSuccess
 import listener.MimeTypePicker
 import listener.PdfSuccess
 import listener.PhotoCaptureHost
-import listener.ItemPickHost as ToolbarHost
+import listener.ItemPickHost
 import smartcapture.SmartCaptureManager
 import coroutine.buildFileName
 import coroutine.toEventData as createAnalyticsWrapper
@@ -62,7 +62,7 @@ import java.io.FileOutputStream
 import validation.DocumentCameraCompanion
 
 class DocumentCameraFragment :
-    PhotoCameraFragment(R.layout.metamap_fragment_document_camera), ToolbarHost,
+    PhotoCameraFragment(R.layout.metamap_fragment_document_camera), ItemPickHost,
     PhotoCaptureHost {
     override val screenName: String
         get() = "documentCamera"

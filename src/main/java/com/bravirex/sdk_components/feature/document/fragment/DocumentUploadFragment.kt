@@ -24,7 +24,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
 import coroutine.loadImage
-import upload.UploadResult as DocumentOption
+import upload.UploadResult
 import io.sentry.android.core.internal.util.d_2
 import app.sentinels.NavigationCommand
 import documents.DocType.isBrazilianIDCard as isBrazilianDocument
@@ -131,7 +131,7 @@ internal class DocumentUploadFragment :
     }
 
     // Maps a document option to the page it describes; passports are numbered one page further.
-    fun getDocPageStep(option: DocumentOption, index: Int): DocPage<*> {
+    fun getDocPageStep(option: UploadResult, index: Int): DocPage<*> {
         val country = option.countryCode?.let { docUploadVm.countryRepository.findByCode(it) }
         return when (option.documentId) {
             "passport" -> DocPage(Passport(country), index + 1)

@@ -19,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedStateViewModel
 import repository.CountryRepository
 import analytics.events.ClickEvent
 import analytics.events.UserActionEvent
-import events.PhoneInputEvent as ErrorReport
+import events.PhoneInputEvent
 import analytics.upload.Skipped
 import analytics.upload.Started
 import phoneinput.PhoneInputFragmentCompanion
@@ -67,7 +67,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
         // Started is reported only on first creation, not when the view is recreated from saved
         // state.
         if (savedInstanceState == null) {
-            sendAnalyticsEvent(ErrorReport(Started()))
+            sendAnalyticsEvent(PhoneInputEvent(Started()))
         }
 
         setListeners()
@@ -151,7 +151,7 @@ internal class PhoneInputFragment : BaseVerificationFragment(
             // Skipping reports two events: the click and a Skipped report.
             viewModel.skip()
             sendAnalyticsEvent(event = UserActionEvent(ClickEvent(), screenName, "skipButton"))
-            sendAnalyticsEvent(event = ErrorReport(Skipped()))
+            sendAnalyticsEvent(event = PhoneInputEvent(Skipped()))
         }
     }
 

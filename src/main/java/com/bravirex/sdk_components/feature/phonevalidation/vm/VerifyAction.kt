@@ -3,7 +3,7 @@ package com.bravirex.sdk_components.feature.phonevalidation.vm
 import com.bravirex.sdk_components.common.models.clean.Country
 import com.bravirex.sdk_components.common.models.clean.MediaVerificationError
 import phone.events.CodeDenied
-import events.PhoneInputEvent as ErrorReport
+import events.PhoneInputEvent
 import tracking.trackEvent as reportEvent
 import app.base.abstracts.Empty.INSTANCE as Empty
 import app.base.abstracts.ErrorResult
@@ -40,7 +40,7 @@ internal suspend fun SmsCodeInputVM.verify(
 		MediaVerificationError.CODE_NOT_FOUND,
 		-> Finished.also {
 			// reports the failed attempt together with the number of attempts made so far
-			reportEvent(ErrorReport(CodeDenied(failedAttempts)))
+			reportEvent(PhoneInputEvent(CodeDenied(failedAttempts)))
 		}
 
 		// An expired code finishes without reporting a denied attempt.

@@ -15,7 +15,7 @@ import mx.lantafen.domain.usecase.authorization.ValidateUserPhoneResultUseCase
 import settings.TextConfig
 import uistate.ViewStates
 import viewstate.Loading as LoadingResult
-import viewstate.Navigate as SuccessResult
+import viewstate.Navigate
 
 class LoginViewModel(
     private val validatePhoneUseCase: ValidateUserPhoneResultUseCase,
@@ -42,7 +42,7 @@ class LoginViewModel(
                     validatePhoneUseCase(phone).getOrThrow()
                     // The OTP screen requests and confirms the code for this phone: the validated value.
                     loginDataHolder.title = phone
-                    setState { LoginState(SuccessResult(EnterOTP.INSTANCE)) }
+                    setState { LoginState(Navigate(EnterOTP.INSTANCE)) }
                 }
             }
             is PhoneChanged -> {
@@ -51,7 +51,7 @@ class LoginViewModel(
 
             OpenOtpScreen -> {
                 // Navigates without validating the phone again.
-                setState { LoginState(SuccessResult(EnterOTPAndCloseCurrent.INSTANCE)) }
+                setState { LoginState(Navigate(EnterOTPAndCloseCurrent.INSTANCE)) }
             }
         }
     }

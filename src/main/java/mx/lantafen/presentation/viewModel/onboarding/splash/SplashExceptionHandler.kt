@@ -5,7 +5,7 @@ import app.errors.MappedException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
-import logging.Logger2 as Logger
+import logging.Logger2
 import mx.lantafen.domain.exception.Failure
 import splashcontract.SplashState
 import app.dispatch4.ErrorState
@@ -23,7 +23,7 @@ class SplashExceptionHandler(
                 exception.message.orEmpty()
             )
         )
-        Logger.error(
+        Logger2.error(
             "handleException",
             this::class.simpleName,
             exception

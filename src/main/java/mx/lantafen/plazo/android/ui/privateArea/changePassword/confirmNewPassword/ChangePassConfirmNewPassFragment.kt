@@ -21,7 +21,7 @@ import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
-import state.UpdatePinState as Success
+import state.UpdatePinState
 import logging.AppLogger
 import io.sentry.y_2
 import jvm.internal.h_2
@@ -178,8 +178,8 @@ class ChangePassConfirmNewPassFragment : BasePrivateAreaFragment(), BindingHolde
         // Empty stands for loading, so the overlay is visible only in that state and hidden on
         // every other one.
         binding.loadingOverlay.apply { isVisible = screenState == Empty }
-        if (screenState is Success) {
-            // Success with any other data only hides the overlay.
+        if (screenState is UpdatePinState) {
+            // An UpdatePinState with any other data only hides the overlay.
             if (screenState.data is UpdatePinSuccess) {
                 behaviourService.sendEvent("pageview", TalsaLioEvenNames.pd9_confirmation_view, null)
                 (requireActivity() as? MainActivity)?.applyScreenMode(-1)
