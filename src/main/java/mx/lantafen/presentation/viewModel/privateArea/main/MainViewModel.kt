@@ -30,7 +30,7 @@ import app.base.ShowFreezeScreen
 import app.base.ShowLimitsScreen
 import app.base.ShowPinScreen
 import app.base.ShowProfileScreen
-import app.base.ShowSecurityScreen
+import app.base.ReloadMainPage
 import app.base.ShowState
 import app.base.ShowStatementScreen
 import app.base.ShowSupportScreen
@@ -125,7 +125,7 @@ internal class MainViewModel(
             ShowFreezeScreen -> {
                 setState { ShowState(RouteState(CreditLineDetails.INSTANCE)) }
             }
-            ShowSecurityScreen -> {
+            ReloadMainPage -> {
                 // Empty is shown while the main page reloads. A Failure then replaces it with
                 // ErrorState through errorHandler.
                 setState { ShowState(Empty) }

@@ -30,7 +30,7 @@ import app.base.screen.ShowLimitsScreen
 import app.base.screen.ShowPinScreen
 import app.base.screen.ShowFreezeScreen
 import app.base.screen.ShowCardDetails
-import app.base.screen.ShowSecurityScreen as ShowState
+import app.base.screen.ReloadMainPage
 import app.cardflow.screen.CardList
 import app.cardflow.screen.Cashback
 import app.cardflow.screen.CreditLineDetails
@@ -107,12 +107,12 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
     override fun onNetworkReconnected() {
         super.onNetworkReconnected()
         // Reloads the screen state once connectivity returns.
-        viewModel.setEvent(ShowState)
+        viewModel.setEvent(ReloadMainPage)
     }
 
     override fun onUserAuthenticated() {
         // Reloads the screen state after the user authenticates.
-        viewModel.setEvent(ShowState)
+        viewModel.setEvent(ReloadMainPage)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,7 +126,7 @@ class MainFragment : BasePrivateAreaFragment(), BindingHolder, DialogResultListe
 
         // Asks for a fresh state each time the view is created, because the collectors started in
         // onCreate outlive any single view.
-        viewModel.setEvent(ShowState)
+        viewModel.setEvent(ReloadMainPage)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
