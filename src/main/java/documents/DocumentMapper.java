@@ -1,5 +1,5 @@
 package documents;
 
-/** The documents mapper that mapperModule binds (as CardMapper, through DataKoinKtMapperModule4); no file calls a member of it. */
+/** The documents mapper that mapperModule binds (through DataKoinKtMapperModule4); no file calls a member of it. */
 public final class DocumentMapper {
 }

@@ -1,8 +1,8 @@
 package mx.lantafen.plazo
 
-import payment.PaymentPageResponseMapper as AccountMapper
-import documents.ContractMapper as CardDetailsMapper
-import documents.DocumentMapper as CardMapper
+import payment.PaymentPageResponseMapper
+import documents.ContractMapper
+import documents.DocumentMapper
 import app.clientinfo.ClientInfoMapper
 import app.filter.DefaultTransactionFilter
 import org.koin.core.qualifier.named
@@ -25,9 +25,9 @@ import mapper.ValidatePasswordMapper
 val mapperModule = module {
     factory<TransactionDetailMapper>(definition = { dataKoinKtMapperModule1(this, it) })
     factory<ClientInfoMapper>(definition = { dataKoinKtMapperModule2(this, it) })
-    factory<AccountMapper>(definition = { dataKoinKtMapperModule3(this, it) })
-    factory<CardMapper>(definition = { dataKoinKtMapperModule4(this, it) })
-    factory<CardDetailsMapper>(definition = { dataKoinKtMapperModule5(this, it) })
+    factory<PaymentPageResponseMapper>(definition = { dataKoinKtMapperModule3(this, it) })
+    factory<DocumentMapper>(definition = { dataKoinKtMapperModule4(this, it) })
+    factory<ContractMapper>(definition = { dataKoinKtMapperModule5(this, it) })
     factory<DefaultTransactionFilter>(definition = { dataKoinKtMapperModule6(this, it) })
     factory<TransactionDescriptionMapper>(definition = { dataKoinKtMapperModule7(this, it) })
     factory<CardTransactionDetailMapper>(definition = { dataKoinKtMapperModule8(this, it) })

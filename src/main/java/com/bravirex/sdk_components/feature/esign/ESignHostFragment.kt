@@ -15,7 +15,7 @@ import app.signing.AbstractMarker
 import app.signing.BackPressCallback
 import app.signing.DoneState
 import app.signing.PdfErrorState
-import app.signing.SignDocFragmentFactory as SignDocFragment
+import app.signing.SignDocFragmentFactory
 import analytics.upload.Started
 import com.bravirex.sdk_components.featue_common.ui.error.toErrorScreenInputData as toErrorScreenInput
 import com.bravirex.sdk_components.common.models.clean.verification.ESignVerificationStep
@@ -98,7 +98,7 @@ internal class ESignHostFragment : BaseVerificationFragment(MetamapLayoutIds.met
 
     private fun FragmentTransaction.commitSignDocFragment(currentIndex: Int) {
         // The tag is the index as text, matching the back-stack name given to non-first docs.
-        replace(ViewIds.fragmentContainer, SignDocFragment.createWithIndex(currentIndex), currentIndex.toString())
+        replace(ViewIds.fragmentContainer, SignDocFragmentFactory.createWithIndex(currentIndex), currentIndex.toString())
     }
 
     private fun handleVerificationState(state: AbstractMarker) {

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.context2.AppContextHolder
 import app.markers2.SocketListener
-import prefetch.PrefetchDataSaveStateHandler as ErrorHandler
+import prefetch.PrefetchDataSaveStateHandler
 import prefetch.PrefetchDataHolder
 import app.verification.media.MediaError
 import app.verification.media.Idle
@@ -80,7 +80,7 @@ class DataPrefetchVm(
     private val socketManager: SocketManager,
     private val dataPrefetchRepo: DataPrefetchRepo,
     private val biometricRuntimeRepo: BiometricRuntimeRepo,
-    private val prefetchDataSaveStateHandler: ErrorHandler,
+    private val prefetchDataSaveStateHandler: PrefetchDataSaveStateHandler,
     internal val prefetchDataHolder: PrefetchDataHolder,
     private val signalsManager: SignalsManager,
     private val drawablePrefetchUtil: AppContextHolder

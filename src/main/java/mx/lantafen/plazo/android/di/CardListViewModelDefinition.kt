@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.di
 
 import app.cookies.CvvBannerVisibilitySetter
-import cardlist.CardListViewMapper as CardListActionsCompanion
+import cardlist.CardListViewMapper
 import usecase.GetRegistrationStepUseCase
 import mx.lantafen.domain.usecase.privateArea.card.BlockCardUseCase
 import mx.lantafen.domain.usecase.privateArea.card.GetCardDetailsUseCase
@@ -19,7 +19,7 @@ internal object CardListViewModelDefinition : Function2<Scope, ParametersHolder,
         val blockCardUseCase = scope.get<BlockCardUseCase>()
         val unblockCardUseCase = scope.get<UnblockCardUseCase>()
         val setCardMenuExitViewAlreadyNavigatedUseCase = scope.get<CvvBannerVisibilitySetter>()
-        val builder = scope.get<CardListActionsCompanion>()
+        val builder = scope.get<CardListViewMapper>()
         // Both step use cases share the GetRegistrationStepUseCase type and differ only by
         // TypeQualifier: card details here, card PIN below.
         val cardDetailsStep = scope.get<GetRegistrationStepUseCase>(qualifier = TypeQualifier(GetCardDetailsUseCase::class))

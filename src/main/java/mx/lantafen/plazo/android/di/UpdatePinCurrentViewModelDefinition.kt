@@ -1,7 +1,7 @@
 package mx.lantafen.plazo.android.di
 
 import app.login.prefs.GetUserPhoneUseCase
-import currentpin.PinViewMapper as PinValidator
+import currentpin.PinViewMapper
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import session.UserSessionService
 import mx.lantafen.domain.usecase.login.CylaZoUseCase
@@ -17,7 +17,7 @@ internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, Parameter
         val userSessionService: UserSessionService = scope.get()
         val cylaZoUseCase: CylaZoUseCase = scope.get()
         val updatePinDataHolder: UpdatePinDataHolder = scope.get()
-        val pinValidator: PinValidator = scope.get()
+        val pinViewMapper: PinViewMapper = scope.get()
 
 
         // cylaZoUseCase is passed by position between named arguments. Kotlin accepts this only
@@ -29,7 +29,7 @@ internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, Parameter
             logoutUseCase = userSessionService,
             cylaZoUseCase,
             updatePinDataHolder = updatePinDataHolder,
-            viewMapper = pinValidator
+            viewMapper = pinViewMapper
         )
     }
 }

@@ -1,10 +1,10 @@
 package mx.lantafen.presentation.viewModel.authorization.cylaZo
 
-import app.reactive.lw.CylaZoState as State2
+import app.reactive.lw.CylaZoState
 import app.dispatch4.ErrorState
 
 /**
- * Wraps this ErrorState unchanged in a new State2.
+ * Wraps this ErrorState unchanged in a new CylaZoState.
  */
-internal fun ErrorState.biometryErrorState() = State2(this
+internal fun ErrorState.biometryErrorState() = CylaZoState(this
 )

@@ -1,11 +1,11 @@
 package mx.lantafen.presentation.viewModel.authorization.cylaZo
 
 import com.fenlarel.kmm_core.exception.CoreFailure
-import app.reactive.lw.CylaZoState as State2
+import app.reactive.lw.CylaZoState
 import app.dispatch4.ErrorState
 
 /**
- * Wraps this failure as the error of a new State2.
+ * Wraps this failure as the error of a new CylaZoState.
  */
-internal fun CoreFailure.coreErrorState() = State2(ErrorState(error = this)
+internal fun CoreFailure.coreErrorState() = CylaZoState(ErrorState(error = this)
 )

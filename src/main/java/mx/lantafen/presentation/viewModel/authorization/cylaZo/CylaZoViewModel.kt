@@ -40,7 +40,7 @@ import app.reactive.lw.PinChanged
 import app.reactive.lw.ReactiveBaseB
 import app.reactive.lw.Retry
 import app.reactive.lw.Start
-import app.reactive.lw.CylaZoState as State2
+import app.reactive.lw.CylaZoState
 import app.reactive.lw.ValidatePassword
 import app.cylazo.data.CylaZoScreenData
 import secret.BaseCredentials
@@ -68,7 +68,7 @@ class CylaZoViewModel(
     private val setIsBiometryTurnedOnUseCase: SaveBiometryStateUseCase,
     private val biometryAdviceVisitedStateUseCase: GetBiometryAdviceVisitedUseCase,
     private val isBiometryTurnedOnUseCase: GetBiometryStateUseCase,
-) : BaseViewModel<ReactiveEventB, State2, app.dispatch4.ReactiveEventA>() {
+) : BaseViewModel<ReactiveEventB, CylaZoState, app.dispatch4.ReactiveEventA>() {
 
     /**
      * This is the only copy of the screen fields. Each change reaches the UI only after
@@ -76,7 +76,7 @@ class CylaZoViewModel(
      */
     @JvmField
     internal var screenData = CylaZoScreenData()
-    override fun initialState(): State2 = State2(ViewStates.initial)
+    override fun initialState(): CylaZoState = CylaZoState(ViewStates.initial)
 
     /** The screen's names: the biometry facade, and the secret store that the screen binds to itself. */
     val biometryManager: BiometryManager get() = biometryAuthenticator
@@ -215,7 +215,7 @@ class CylaZoViewModel(
 
     fun updateScreenData() {
         setState {
-            State2(
+            CylaZoState(
                 Success(screenData)
             )
         }
@@ -275,7 +275,7 @@ class CylaZoViewModel(
         )
         // Replaces the shown screen data with Empty while the login runs.
         setState {
-            State2(
+            CylaZoState(
                 Empty
             )
         }

@@ -11,8 +11,8 @@ import logging.Logger2
 import mx.lantafen.domain.usecase.authorization.LoginConfirmOtpCodeUseCase
 import mx.lantafen.domain.usecase.authorization.LoginRetrieveOtpCodeUseCase
 import otp.OtpCommand
-import enterotp.RequestOTPTick as OtpEventA
-import enterotp.InitOTPTick as OtpEventB
+import enterotp.RequestOTPTick
+import enterotp.InitOTPTick
 import otp.OtpState
 import otp.OtpViewMapper
 import otp.StartTimer
@@ -56,7 +56,7 @@ class EnterOTPViewModel(
         // Any event that is not an OtpCommand fails this cast.
         event as OtpCommand
         when (event) {
-            is OtpEventB -> {
+            is InitOTPTick -> {
                 scope.launch(errorHandler) {
 
                     // This is stamped before the request is sent, so the countdown runs from the
@@ -90,7 +90,7 @@ class EnterOTPViewModel(
                     setState { OtpState(Navigate(CreatePassword.INSTANCE)) }
                 }
             }
-            is OtpEventA -> {
+            is RequestOTPTick -> {
                 // 3-min timeout
                 if (requestTimeMillis != -1L) {
                     // Whole seconds since the last code request. For example, 45 s gives a 135000

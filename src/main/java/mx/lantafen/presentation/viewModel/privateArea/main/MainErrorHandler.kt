@@ -1,6 +1,6 @@
 package mx.lantafen.presentation.viewModel.privateArea.main
 
-import app.errors.MappedException as ExceptionMessageEvent
+import app.errors.MappedException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.p_2
@@ -14,7 +14,7 @@ internal class MainErrorHandler(
 ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // An exception without a message is posted with an empty string.
-        p_2.b(ExceptionMessageEvent(exception.message ?: ""))
+        p_2.b(MappedException(exception.message ?: ""))
         Logger2.error(
             ::handleException.name,
             this::class.simpleName,

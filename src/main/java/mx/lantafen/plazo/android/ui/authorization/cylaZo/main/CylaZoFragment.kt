@@ -25,7 +25,7 @@ import app.navargs.CylaZoErrorPresenter
 import app.navargs.CylaZoFragmentArgs
 import cylazo.CylaZoFragmentDirections
 import app.navargs.CylaZoTracker
-import fragment.ErrorMessage as FieldError
+import fragment.ErrorMessage
 import fragment.showErrorSnackbar
 import extensions.navigateSafe
 import extensions.setupWindow
@@ -218,7 +218,7 @@ class CylaZoFragment : BaseFragment(), NetworkStateHost, AndroidScopeComponent, 
             is Failure.FieldsFailure -> {
                 // Each field error is passed on with no extra data and zero, and the password is
                 // cleared so the user starts again.
-                errorHandler.value.handleFailures(failure.errors.map { FieldError(it, null, 0) })
+                errorHandler.value.handleFailures(failure.errors.map { ErrorMessage(it, null, 0) })
                 binding.viewPassword.clear()
             }
 
