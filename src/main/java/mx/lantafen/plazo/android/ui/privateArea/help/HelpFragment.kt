@@ -25,7 +25,7 @@ import mx.lantafen.plazo.android.base.fragment.BaseFragment
 import mx.lantafen.plazo.android.databinding.FragmentHelpBinding
 import mx.lantafen.plazo.android.ui.dialog.SupportCallUsBottomSheet
 import org.koin.android.ext.android.inject
-import extensions.observeNetworkState as networkGlue
+import extensions.observeNetworkState
 import support.markers.NetworkAwareFragment
 import support.markers.DialogResultListener
 
@@ -162,7 +162,7 @@ class HelpFragment : BaseFragment(), NetworkAwareFragment, DialogResultListener,
                 llItems.addView(divider)
             }
         }
-        networkGlue()
+        observeNetworkState()
     }
 
     override fun onDialogButtonResult(id: Int, button: Int, result: Bundle?) {

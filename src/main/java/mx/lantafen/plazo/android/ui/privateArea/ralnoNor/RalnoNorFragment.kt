@@ -41,7 +41,7 @@ import mx.lantafen.presentation.viewModel.privateArea.settings.documents.Documen
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import support.markers.DialogResultListener
-import extensions.observeNetworkState as track
+import extensions.observeNetworkState
 
 internal class RalnoNorFragment :
     BasePrivateAreaFragment(), BindingHolder,
@@ -241,7 +241,7 @@ internal class RalnoNorFragment :
             behaviourService.trackClick(TalsaLioEvenNames.pd11_navigation_back, null)
             e_2.E(this@RalnoNorFragment).p()
         }
-        track()
+        observeNetworkState()
     }
 
     /**

@@ -17,7 +17,7 @@ import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
-import extensions.observeNetworkState as observe
+import extensions.observeNetworkState
 import logging.Logger
 import mappers.toErrorDescription
 import mx.lantafen.domain.exception.Failure
@@ -77,7 +77,7 @@ class ChangePassEnterYourPasswordFragment : BasePrivateAreaFragment(), BindingHo
             findNavController().popBackStack()
         }
 
-        observe()
+        observeNetworkState()
     }
 
     private fun handleState(state: ScreenState) {
