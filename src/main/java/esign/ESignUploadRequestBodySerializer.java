@@ -1,5 +1,6 @@
 package esign;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import io.sentry.android.core.internal.util.d_2;
@@ -57,14 +58,14 @@ public final class ESignUploadRequestBodySerializer implements GeneratedSerializ
             eSignData = null;
             while (decoding) {
                 int index = composite.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else {
                     // Any index but 0 fails the decode.
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    eSignData = (ESignData) composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignData);
+                    eSignData = composite.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, ESignDataSerializer.INSTANCE, eSignData);
                     seenMask |= 1;
                 }
             }

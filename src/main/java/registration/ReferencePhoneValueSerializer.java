@@ -60,12 +60,12 @@ public final class ReferencePhoneValueSerializer implements GeneratedSerializer 
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 // -1 ends the structure. Any index other than 0 throws UnknownFieldException.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
                     // A repeated key runs this branch again. The bit stays set and the last
                     // decoded value replaces the earlier one.
-                    itemsType = (StepReferencePhoneValidationSchemaResponseItemsType) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, itemsType);
+                    itemsType = compositeDecoder.decodeSerializableElement(descriptor, 0, ValidationItemSerializer.INSTANCE, itemsType);
                     seen |= 1;
                 } else {
                     throw new UnknownFieldException(index);

@@ -1,5 +1,6 @@
 package registration;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -62,7 +63,7 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
             // 7.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     type = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, ValidatedStringSerializer.INSTANCE, type);
@@ -85,9 +86,9 @@ public final class StepReferencePhoneValidationSchemaResponsePropertiesSerialize
             seenElements = mask;
         } else {
             ValidatedStringSerializer validatedStringSerializer = ValidatedStringSerializer.INSTANCE;
-            type = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
-            name = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
-            phone = (Validators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
+            type = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, validatedStringSerializer, null);
+            name = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, validatedStringSerializer, null);
+            phone = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, validatedStringSerializer, null);
             // 7 = 1 | 2 | 4. The sequential path reads all three in order and marks them all seen.
             seenElements = 7;
         }

@@ -94,7 +94,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
             // the earlier value.
             while (z) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     str3 = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
@@ -106,7 +106,7 @@ public final class FailedDataSerializer implements GeneratedSerializer {
                     i2 = beginStructure.decodeIntElement(pluginGeneratedSerialDescriptor, 2);
                     i |= 4;
                 } else if (decodeElementIndex == 3) {
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str5);
+                    str5 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str5);
                     i |= 8;
                 } else {
                     // An index outside 0 to 3 aborts decoding instead of being skipped.

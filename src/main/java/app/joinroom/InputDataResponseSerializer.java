@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -55,7 +56,7 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
         // both as seen.
         if (compositeDecoder.decodeSequentially()) {
             inputDataPagesResponse = (InputDataPagesResponse) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, null);
-            countryCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
+            countryCode = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, null);
             mask = 3;
         } else {
             // Each bit records which element index has been read
@@ -68,18 +69,18 @@ public final class InputDataResponseSerializer implements GeneratedSerializer {
                 // UnknownFieldException. A repeated index passes the value read so far back into
                 // i.
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         } else {
-                            countryCode = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
+                            countryCode = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, countryCode);
                             // Example: reading only countryCode leaves mask 2, and reading both
                             // gives 1 | 2 = 3.
                             readMask |= 2;
                         }
                     } else {
-                        inputDataPagesResponse = (InputDataPagesResponse) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, inputDataPagesResponse);
+                        inputDataPagesResponse = compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, InputDataPagesResponseSerializer.INSTANCE, inputDataPagesResponse);
                         readMask |= 1;
                     }
                 } else {

@@ -63,7 +63,7 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             iconUri = beginStructure.decodeStringElement(descriptor2, 0);
             translationsUri = beginStructure.decodeStringElement(descriptor2, 1);
-            params = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+            params = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
             i = 7;
         } else {
             boolean z = true;
@@ -75,7 +75,7 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
                 // Each decoded index sets its own bit (1, 2, 4); -1 marks the end of the
                 // structure.
                 int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     z = false;
                 } else if (decodeElementIndex == 0) {
                     iconUri = beginStructure.decodeStringElement(descriptor2, 0);
@@ -84,7 +84,7 @@ public final class PrsStepResponseSerializer implements GeneratedSerializer {
                     translationsUri = beginStructure.decodeStringElement(descriptor2, 1);
                     i |= 2;
                 } else if (decodeElementIndex == 2) {
-                    params = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, params);
+                    params = beginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, params);
                     i |= 4;
                 } else {
                     // Any index outside 0..2 is rejected rather than skipped.

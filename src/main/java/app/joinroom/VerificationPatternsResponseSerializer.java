@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -88,9 +89,9 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
             phone = decoder2.decodeStringElement(desc, 3);
             biometrics = decoder2.decodeBooleanElement(desc, 4);
             ipVal = decoder2.decodeBooleanElement(desc, 5);
-            ipStr = (String) decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
-            highAcc = (Boolean) decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
-            video = (Boolean) decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
+            ipStr = decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
+            highAcc = decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, null);
+            video = decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, null);
             // All nine bits are set: 511 = 2^9 - 1.
             mask = 511;
         } else {
@@ -99,7 +100,7 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
                 // -1 ends the loop, and indices above 8 throw UnknownFieldException. A key that
                 // never arrives leaves its bit clear and its local at false or null.
                 int index = decoder2.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     cont = false;
                 } else if (index == 0) {
                     elDoc = decoder2.decodeBooleanElement(desc, 0);
@@ -120,13 +121,13 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
                     ipVal = decoder2.decodeBooleanElement(desc, 5);
                     mask |= 32;
                 } else if (index == 6) {
-                    ipStr = (String) decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ipStr);
+                    ipStr = decoder2.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, ipStr);
                     mask |= 64;
                 } else if (index == 7) {
-                    highAcc = (Boolean) decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, highAcc);
+                    highAcc = decoder2.decodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, highAcc);
                     mask |= 128;
                 } else if (index == 8) {
-                    video = (Boolean) decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, video);
+                    video = decoder2.decodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, video);
                     mask |= 256;
                 } else {
                     throw new UnknownFieldException(index);
@@ -142,7 +143,7 @@ public final class VerificationPatternsResponseSerializer implements GeneratedSe
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, VerificationPatternsResponse value) {
-        VerificationPatternsResponse self = (VerificationPatternsResponse) value;
+        VerificationPatternsResponse self = value;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(self, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;

@@ -1,5 +1,6 @@
 package app.joinroom;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -67,7 +68,7 @@ public final class VideoAgreementDataSerializer implements kotlinx.serialization
             seen = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         videoConsentText = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                         seen |= 1;
@@ -95,7 +96,7 @@ public final class VideoAgreementDataSerializer implements kotlinx.serialization
 
     @Override
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, VideoAgreementData obj) {
-        VideoAgreementData videoAgreementData = (VideoAgreementData) obj;
+        VideoAgreementData videoAgreementData = obj;
         io.sentry.android.core.internal.util.d_2.m(encoder, "encoder");
         io.sentry.android.core.internal.util.d_2.m(videoAgreementData, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;

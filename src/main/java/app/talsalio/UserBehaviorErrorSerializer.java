@@ -1,5 +1,6 @@
 package app.talsalio;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
@@ -55,7 +56,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
         if (beginStructure.decodeSequentially()) {
             fieldName = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
             fieldError = beginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
-            fieldValue = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
+            fieldValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, null);
             bitMask = 7;
         } else {
             boolean readElements = true;
@@ -67,7 +68,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
                 // -1 ends the object; an index above 2 is rejected.
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                 switch (decodeElementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         readElements = false;
                         break;
                     case 0:
@@ -79,7 +80,7 @@ public final class UserBehaviorErrorSerializer implements GeneratedSerializer {
                         bitMask |= 2;
                         break;
                     case 2:
-                        fieldValue = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, fieldValue);
+                        fieldValue = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, fieldValue);
                         bitMask |= 4;
                         break;
                     default:

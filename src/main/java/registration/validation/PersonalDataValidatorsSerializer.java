@@ -1,5 +1,6 @@
 package registration.validation;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import app.experiment.ValidatedStringSerializer;
 import app.experiment.Validators;
@@ -26,8 +27,8 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
         // directly. Otherwise each read sets its own bit.
         if (composite.decodeSequentially()) {
             ValidatedStringSerializer serializer = ValidatedStringSerializer.INSTANCE;
-            sex = (Validators)composite.decodeSerializableElement(desc, 0, serializer, null);
-            curp = (Validators)composite.decodeSerializableElement(desc, 1, serializer, null);
+            sex = composite.decodeSerializableElement(desc, 0, serializer, null);
+            curp = composite.decodeSerializableElement(desc, 1, serializer, null);
             seen = 3;
         } else {
             int mask = 0;
@@ -40,7 +41,7 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
                 // Index 0 sets bit value 1 and index 1 sets bit value 2. Input with only curp
                 // gives seen = 2, which fails the check against 3 in PersonalDataValidators.
                 int index = composite.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index != 0) {
                     if (index != 1) {
@@ -49,10 +50,10 @@ public final class PersonalDataValidatorsSerializer implements kotlinx.serializa
                         throw new UnknownFieldException(index);
                     }
 
-                    curp = (Validators)composite.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, curp);
+                    curp = composite.decodeSerializableElement(desc, 1, ValidatedStringSerializer.INSTANCE, curp);
                     mask |= 2;
                 } else {
-                    sex = (Validators)composite.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, sex);
+                    sex = composite.decodeSerializableElement(desc, 0, ValidatedStringSerializer.INSTANCE, sex);
                     mask |= 1;
                 }
             }

@@ -49,7 +49,7 @@ public final class PinValidatorsSerializer implements GeneratedSerializer {
         int seen = 1;
         Validators pin;
         if (sequential) {
-            pin = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, null);
+            pin = compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, null);
         } else {
             pin = null;
             int seen1 = 0;
@@ -58,13 +58,13 @@ public final class PinValidatorsSerializer implements GeneratedSerializer {
             // constructor stops.
             while (seen != 0) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
                     // A repeated pin element is read with the earlier value passed along, and its
                     // bit is simply set again.
-                    pin = (Validators) compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, pin);
+                    pin = compositeDecoder.decodeSerializableElement(descriptor, 0, ValidatedStringSerializer.INSTANCE, pin);
                     seen1 |= 1;
                     continue;
                 }

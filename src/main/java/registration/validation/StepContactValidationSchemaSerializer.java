@@ -55,13 +55,13 @@ public final class StepContactValidationSchemaSerializer implements GeneratedSer
             // rejects.
             while (seen != 0) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
                     // The current contact is passed along, so a repeated element is decoded
                     // against it and its bit is set again.
-                    contact = (ContactValidators) compositeDecoder.decodeSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, contact);
+                    contact = compositeDecoder.decodeSerializableElement(descriptor, 0, ContactValidatorsSerializer.INSTANCE, contact);
                     seen1 |= 1;
                     continue;
                 }

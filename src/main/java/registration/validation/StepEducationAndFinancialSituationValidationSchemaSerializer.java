@@ -63,10 +63,10 @@ public final class StepEducationAndFinancialSituationValidationSchemaSerializer 
                 // -1 ends the loop. A repeated index 0 is decoded again with the earlier value
                 // passed in, and it sets the same bit.
                 int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
-                    educationAndFinancialSituationValidators = (EducationAndFinancialSituationValidators) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);
+                    educationAndFinancialSituationValidators = compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, EducationAndFinancialSituationValidatorsSerializer.INSTANCE, educationAndFinancialSituationValidators);
                     i |= 1;
                 } else {
                     // Any index other than -1 or 0 is rejected rather than skipped.

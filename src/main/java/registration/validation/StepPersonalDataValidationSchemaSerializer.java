@@ -1,5 +1,6 @@
 package registration.validation;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import io.sentry.android.core.internal.util.d_2;
 import kotlinx.serialization.UnknownFieldException;
@@ -32,7 +33,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements kotlinx
             // Fields may come in any order; -1 marks the end of the structure.
             while(reading) {
                 int index = composite.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     // Any index but 0 raises UnknownFieldException, so unknown elements are never
@@ -41,7 +42,7 @@ public final class StepPersonalDataValidationSchemaSerializer implements kotlinx
                         throw new UnknownFieldException(index);
                     }
 
-                    personalData = (PersonalDataValidators)composite.decodeSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, personalData);
+                    personalData = composite.decodeSerializableElement(desc, 0, PersonalDataValidatorsSerializer.INSTANCE, personalData);
                     // A repeated index 0 replaces personalData and leaves seen at 1. Empty input
                     // leaves seen at 0, and the constructor rejects it.
                     mask |= 1;

@@ -54,11 +54,11 @@ public final class StepReferencePhoneValidationSchemaSerializer implements Gener
             // throws UnknownFieldException.
             while (seen != 0) {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    referencePhone = (ReferencePhoneValidators) compositeDecoder.decodeSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, referencePhone);
+                    referencePhone = compositeDecoder.decodeSerializableElement(descriptor, 0, ReferencePhoneValidatorsSerializer.INSTANCE, referencePhone);
                     seen1 |= 1;
                     continue;
                 }

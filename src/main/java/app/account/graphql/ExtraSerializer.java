@@ -51,7 +51,7 @@ public final class ExtraSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // In sequential mode element 0 is read once in order and is always marked present.
         if (compositeDecoder.decodeSequentially()) {
-            registrationId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+            registrationId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             registrationId = null;
@@ -61,13 +61,13 @@ public final class ExtraSerializer implements GeneratedSerializer {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Any index other than 0 throws, because the descriptor
                 // declares only one element.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    registrationId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, registrationId);
+                    registrationId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, registrationId);
                     // Bit 0 records that registrationId was present in the input. The mask is
                     // handed to the constructor together with the value.
                     mask |= 1;

@@ -50,7 +50,7 @@ public final class MetaDataSerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         // In sequential mode element 0 is read once in order and is always marked present.
         if (compositeDecoder.decodeSequentially()) {
-            userId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+            userId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
             seenMask = 1;
         } else {
             userId = null;
@@ -60,13 +60,13 @@ public final class MetaDataSerializer implements GeneratedSerializer {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Any index other than 0 throws, because the descriptor
                 // declares only one element.
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    userId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, userId);
+                    userId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, userId);
                     // Bit 0 records that userId was present in the input. The mask is passed to
                     // the constructor along with the value.
                     mask |= 1;

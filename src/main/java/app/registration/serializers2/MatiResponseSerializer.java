@@ -1,5 +1,6 @@
 package app.registration.serializers2;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.KSerializer;
 import java.util.List;
 
@@ -55,14 +56,14 @@ public final class MatiResponseSerializer implements kotlinx.serialization.inter
             int loopMask = 0;
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (decodeElementIndex != 0) {
                         // Index 0 is the only one accepted.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
-                    list = (List) beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
+                    list = beginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], list);
                     loopMask |= 1;
                 }
             }

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog as o_2
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatEditText
 import tracking.track
 import app.cashback.CashbackTransactionViewHolder
@@ -29,7 +29,7 @@ import com.bravirex.sdk_components.feature.prefetch.DataPrefetchVm
 import com.bravirex.sdk_components.feature.start_verification.LanguageSelectFragment
 import com.bravirex.sdk_components.feature.tordarex.fragment.RationaleFragment
 import com.bravirex.sdk_components.widget.liveness.RecordButton
-import contract.DownloadStatement as SendRegistrationFieldsUseCase
+import contract.DownloadStatement
 import analytics.events.ClickEvent
 import analytics.events.SelectedItemEvent
 import analytics.events.UserActionEvent
@@ -51,7 +51,7 @@ import mx.lantafen.plazo.android.ui.privateArea.payment.wayList.PaymentPageFragm
 import mx.lantafen.presentation.viewModel.privateArea.main.data.CardShipmentWidget
 import mx.lantafen.presentation.viewModel.privateArea.settings.creditLineDetails.CreditLineDetailsViewModel
 import mx.lantafen.presentation.viewModel.privateArea.settings.creditStatement.CreditStatementViewModel
-import com.google.android.material.snackbar.Snackbar as p_2
+import com.google.android.material.snackbar.Snackbar
 import payment.RepayDebtWay
 import app.bradedex.BradeDexItem as PickItem
 import app.base2.ProgressState as ButtonState
@@ -89,7 +89,7 @@ class ViewClickHandler(
                 value
             )
             2 -> {
-                val v = target as p_2
+                val v = target as Snackbar
                 val wrapper = argument as View.OnClickListener
                 wrapper.onClick(value)
                 SnackbarEvents.dispatchDismiss(v, 1)
@@ -103,7 +103,7 @@ class ViewClickHandler(
                 }
             }
             4 -> {
-                val dialog = target as o_2
+                val dialog = target as AlertDialog
                 val hintFrag = argument as DocumentHintFragment
                 // The dialog is cancelled before the document is skipped.
                 dialog.cancel()
@@ -113,7 +113,7 @@ class ViewClickHandler(
                 )
             }
             5 -> {
-                val dialog = target as o_2
+                val dialog = target as AlertDialog
                 val cpfFrag = argument as CpfEntryFragment
                 // The dialog is cancelled before navigating to the upload screen.
                 dialog.cancel()
@@ -239,7 +239,7 @@ class ViewClickHandler(
                 val stmtFrag = target as CreditStatementFragment
                 val stmt = argument as Statement
                 (stmtFrag.viewModel as CreditStatementViewModel)
-                    .setEvent(SendRegistrationFieldsUseCase(stmt))
+                    .setEvent(DownloadStatement(stmt))
             }
             18 -> {
                 val mainFrag = target as MainFragment
@@ -250,7 +250,7 @@ class ViewClickHandler(
                 if (ctx != null) ClipboardUtils.copyToClipboard(
                     ctx, "tracking number", ship.trackingNumber
                 )
-                val snack = p_2.make(
+                val snack = Snackbar.make(
                     mainFrag.binding.root,
                     R.string.private_area_main_screen_activate_card_tracking_number_copy_success,
                     -1

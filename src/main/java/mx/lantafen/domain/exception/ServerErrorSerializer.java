@@ -109,11 +109,11 @@ public final class ServerErrorSerializer implements GeneratedSerializer {
             // UnknownFieldException.
             int index = compositeDecoder.decodeElementIndex(desc);
             switch (index) {
-            case -1:
+            case CompositeDecoder.DECODE_DONE:
                reading = false;
                break;
             case 0:
-               Integer decodedStatusCode = (Integer) compositeDecoder.decodeSerializableElement(
+               Integer decodedStatusCode = compositeDecoder.decodeSerializableElement(
                   desc, 0, (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), statusCode);
                // Bit 0 records statusCode and bit 1 records message. For example, {"message":"x"}
                // gives a mask of 2.

@@ -1,14 +1,14 @@
 package mx.lantafen.plazo.android.di
 
 import app.login.prefs.GetUserPhoneUseCase
-import currentpin.PinViewMapper as PinValidator
+import currentpin.PinViewMapper
 import com.fenlarel.kmm.kmm_biometry.secret.SecretStoreAuthenticator
 import session.UserSessionService
 import mx.lantafen.domain.usecase.login.CylaZoUseCase
 import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.current.UpdatePinCurrentViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import pindata.UpdatePinDataHolder as UpdatePinUseCase
+import pindata.UpdatePinDataHolder
 
 internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, ParametersHolder, UpdatePinCurrentViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder) : UpdatePinCurrentViewModel {
@@ -16,8 +16,8 @@ internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, Parameter
         val getUserPhoneUseCase: GetUserPhoneUseCase = scope.get()
         val userSessionService: UserSessionService = scope.get()
         val cylaZoUseCase: CylaZoUseCase = scope.get()
-        val updatePinRequestUseCase: UpdatePinUseCase = scope.get()
-        val pinValidator: PinValidator = scope.get()
+        val updatePinDataHolder: UpdatePinDataHolder = scope.get()
+        val pinViewMapper: PinViewMapper = scope.get()
 
 
         // cylaZoUseCase is passed by position between named arguments. Kotlin accepts this only
@@ -28,8 +28,8 @@ internal object UpdatePinCurrentViewModelDefinition : Function2<Scope, Parameter
             getUserPhoneUseCase = getUserPhoneUseCase,
             logoutUseCase = userSessionService,
             cylaZoUseCase,
-            updatePinDataHolder = updatePinRequestUseCase,
-            viewMapper = pinValidator
+            updatePinDataHolder = updatePinDataHolder,
+            viewMapper = pinViewMapper
         )
     }
 }

@@ -33,7 +33,7 @@ import com.bravirex.sdk_components.featue_common.ui.error.BaseErrorFragment
 import com.bravirex.sdk_components.featue_common.ui.permission_denial.PermissionDenialInfoFragment
 import org.koin.android.ext.android.inject
 import com.bravirex.sdk_components.widget.toolbar.MetamapToolbar
-import androidx.camera.core.CameraState as HardwareData
+import androidx.camera.core.CameraState
 import tracking.trackEvent
 import documents.isBrazilianDL
 import drawables.DrawableLoader
@@ -45,7 +45,7 @@ import listener.BitmapSuccess
 import listener.MimeTypePicker
 import listener.PdfSuccess
 import listener.PhotoCaptureHost
-import listener.ItemPickHost as ToolbarHost
+import listener.ItemPickHost
 import smartcapture.SmartCaptureManager
 import coroutine.buildFileName
 import coroutine.toEventData as createAnalyticsWrapper
@@ -62,7 +62,7 @@ import java.io.FileOutputStream
 import validation.DocumentCameraCompanion
 
 class DocumentCameraFragment :
-    PhotoCameraFragment(R.layout.metamap_fragment_document_camera), ToolbarHost,
+    PhotoCameraFragment(R.layout.metamap_fragment_document_camera), ItemPickHost,
     PhotoCaptureHost {
     override val screenName: String
         get() = "documentCamera"
@@ -366,8 +366,8 @@ class DocumentCameraFragment :
         restartCamera()
     }
 
-    override fun onCameraStateChanged(hardwareData: HardwareData) {
-        analytics.onCameraStateChanged(hardwareData)
+    override fun onCameraStateChanged(cameraState: CameraState) {
+        analytics.onCameraStateChanged(cameraState)
     }
 
     override fun initPoweredByView(

@@ -11,8 +11,8 @@ import logging.Logger2
 import mx.lantafen.domain.usecase.authorization.LoginConfirmOtpCodeUseCase
 import mx.lantafen.domain.usecase.authorization.LoginRetrieveOtpCodeUseCase
 import otp.OtpCommand
-import enterotp.RequestOTPTick as OtpEventA
-import enterotp.InitOTPTick as OtpEventB
+import enterotp.RequestOTPTick
+import enterotp.InitOTPTick
 import otp.OtpState
 import otp.OtpViewMapper
 import otp.StartTimer
@@ -27,7 +27,7 @@ import app.dispatch4.ReactiveEventB
 import app.dispatch4.Success
 import app.dispatch4.ViewState
 import app.account.graphql.ConfirmOtpCodeQuery
-import android.text.TextUtils as StringUtils
+import android.text.TextUtils
 import app.api.scalars.ConfirmationInput
 
 class EnterOTPViewModel(
@@ -45,7 +45,7 @@ class EnterOTPViewModel(
     private val errorHandler = ErrorHandler(CoroutineExceptionHandler.Key, this)
 
     init {
-        if (StringUtils.isEmpty(loginDataHolder.title)) {
+        if (TextUtils.isEmpty(loginDataHolder.title)) {
             scope.launch {
                 loginDataHolder.title = getUserPhoneUseCase.loadPhone()
             }
@@ -56,7 +56,7 @@ class EnterOTPViewModel(
         // Any event that is not an OtpCommand fails this cast.
         event as OtpCommand
         when (event) {
-            is OtpEventB -> {
+            is InitOTPTick -> {
                 scope.launch(errorHandler) {
 
                     // This is stamped before the request is sent, so the countdown runs from the
@@ -90,7 +90,7 @@ class EnterOTPViewModel(
                     setState { OtpState(Navigate(CreatePassword.INSTANCE)) }
                 }
             }
-            is OtpEventA -> {
+            is RequestOTPTick -> {
                 // 3-min timeout
                 if (requestTimeMillis != -1L) {
                     // Whole seconds since the last code request. For example, 45 s gives a 135000
