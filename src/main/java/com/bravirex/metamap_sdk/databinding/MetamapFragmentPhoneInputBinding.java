@@ -16,7 +16,7 @@ import com.bravirex.sdk_components.widget.MetamapConstraintLayout;
 import com.bravirex.sdk_components.widget.MetamapIconButton;
 import com.bravirex.sdk_components.widget.UnderlineTextView;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.resources.ViewIds;
 import app.resources.MetamapLayoutIds;
