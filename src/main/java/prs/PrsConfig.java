@@ -4,7 +4,7 @@ import io.sentry.y_2;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import text.StringBuilderUtil;
+import v0.StringBuilderUtil;
 
 /**
  * Holds a build config, a name, three URIs and a version. equals, hashCode and toString all walk
@@ -82,7 +82,7 @@ public final class PrsConfig {
    public final String toString() {
       // Text fields follow declaration order. version goes last and is followed by the closing
       // parenthesis.
-      return StringBuilderUtil.appendLast(new StringBuilder("PrsConfig(buildConfig=").append(this.buildConfig).append(", buildName=").append(this.buildName)
+      return StringBuilderUtil.appendWithSuffix(new StringBuilder("PrsConfig(buildConfig=").append(this.buildConfig).append(", buildName=").append(this.buildName)
             .append(", resultsBuildUri=").append(this.resultsBuildUri).append(", settingsBuildUri=").append(this.settingsBuildUri)
             .append(", stepBuildUri=").append(this.stepBuildUri).append(", version="), this.version, ')');
    }

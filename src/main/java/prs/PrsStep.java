@@ -4,7 +4,7 @@ import io.sentry.y_2;
 
 import io.sentry.android.core.internal.util.d_2;
 
-import text.StringBuilderUtil;
+import v0.StringBuilderUtil;
 
 public final class PrsStep {
    public final String iconUri;
@@ -57,7 +57,7 @@ public final class PrsStep {
 
    @Override
    public final String toString() {
-      return StringBuilderUtil.appendLast(new StringBuilder("PrsStep(iconUri=").append(this.iconUri).append(", translationsUri=").append(this.translationsUri)
+      return StringBuilderUtil.appendWithSuffix(new StringBuilder("PrsStep(iconUri=").append(this.iconUri).append(", translationsUri=").append(this.translationsUri)
             .append(", params="), this.params, ')');
    }
 }

@@ -8,7 +8,7 @@ import app.dispatch2.HandledBy;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 
-import app.text.StringBuilderUtil;
+import v0.StringBuilderUtil;
 
 /**
  * Value type for one document subtype. Both fields are expected to be non-null.
@@ -53,7 +53,7 @@ public final class DocumentSubtypeResponse {
     }
 
     public String toString() {
-        return StringBuilderUtil.finishWith(new StringBuilder("DocumentSubtypeResponse(id=").append(this.id).append(", title="), this.title, ')');
+        return StringBuilderUtil.appendWithSuffix(new StringBuilder("DocumentSubtypeResponse(id=").append(this.id).append(", title="), this.title, ')');
     }
 
     /**

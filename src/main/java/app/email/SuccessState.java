@@ -1,6 +1,6 @@
 package app.email;
 
-import app.text.StringBuilderUtil;
+import v0.StringBuilderUtil;
 
 /**
  * State carrying the email. Equality and the hash depend only on email, and hashCode throws if
@@ -29,6 +29,6 @@ public final class SuccessState extends MarkerBase {
     }
 
     public String toString() {
-        return StringBuilderUtil.finishWith(new StringBuilder("Success(email="), this.email, ')');
+        return StringBuilderUtil.appendWithSuffix(new StringBuilder("Success(email="), this.email, ')');
     }
 }

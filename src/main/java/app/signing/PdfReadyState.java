@@ -1,6 +1,6 @@
 package app.signing;
 
-import text.StringBuilderUtil;
+import v0.StringBuilderUtil;
 
 /**
  * Holds the path of a ready PDF. Equality and hash use only the path, and the collector builds the

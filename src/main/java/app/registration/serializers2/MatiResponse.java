@@ -5,7 +5,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import java.util.List;
 
 import mx.lantafen.domain.model.registration.fields.Step10MatiFields$MatiResponse$Companion;
-import text.StringBuilderUtil;
+import v0.StringBuilderUtil;
 
 /**
  * Value type holding the status list; equals and hashCode look only at statuses.
@@ -37,7 +37,7 @@ public final class MatiResponse {
 
     @Override
     public final String toString() {
-        return StringBuilderUtil.append(new StringBuilder("MatiResponse(statuses="), this.statuses, ")");
+        return StringBuilderUtil.appendAndBuild(new StringBuilder("MatiResponse(statuses="), this.statuses, ")");
     }
 
     // Used by the generated serializer; seenMask tells which elements were read
