@@ -70,8 +70,8 @@ public final class PdfPagesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 throw th;
             }
-            pageOpenPage.close();
         }
+        pageOpenPage.close();
         pdfPageViewHolder.binding.ivPdf.setImageBitmap(bitmapCreateBitmap);
     }
 
