@@ -1,5 +1,6 @@
 package webcontainer;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +15,10 @@ import android.webkit.WebView;
 
 import app.dalrotor.DalroTorManager;
 
+import com.bravirex.sdk_components.common.models.clean.verification.WebVerificationStep;
 import com.bravirex.sdk_components.feature.webcontainer.WebVerificationFragment;
+
+import java.util.Arrays;
 
 import io.sentry.android.core.internal.util.d_2;
 
@@ -102,7 +106,18 @@ public final class WebChromeClientImpl extends WebChromeClient {
         switch (mode) {
             case 0:
                 if (request != null) {
-                    request.grant(request.getResources());
+                    // Only the camera, when the step needs it and the page of the step's own origin asks for it
+                    WebVerificationStep step = ((WebVerificationFragment) this.owner).getWebVerificationStep();
+                    Uri page = Uri.parse(step.getRetrievingUrl());
+                    Uri origin = request.getOrigin();
+                    if (step.getPermission() != null && Manifest.permission.CAMERA.equals(step.getPermission().getMenifestPermission())
+                            && origin != null && page.getScheme() != null && page.getScheme().equalsIgnoreCase(origin.getScheme())
+                            && page.getAuthority() != null && page.getAuthority().equalsIgnoreCase(origin.getAuthority())
+                            && Arrays.asList(request.getResources()).contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                        request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
+                    } else {
+                        request.deny();
+                    }
                 }
                 return;
             default:

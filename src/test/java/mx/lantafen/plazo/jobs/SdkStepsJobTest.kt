@@ -331,6 +331,32 @@ class SdkStepsJobTest {
     }
 
     /**
+     * S17: a web step that needs the camera, with the camera granted: its page asks the web view for the camera and the
+     * microphone, and gets the camera alone, which is all the step needs.
+     */
+    @Test
+    fun cameraStepPageGetsOnlyTheCamera() {
+        webStepFlow("liveness-nist")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val a = started("web-only")
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current() is WebVerificationFragment && shadowOf(a.current()!!.requireView().findViewById<WebView>(R.id.wvWebVerification)).lastLoadedUrl != null }
+        val web = a.current()!!.requireView().findViewById<WebView>(R.id.wvWebVerification)
+        val page = android.net.Uri.parse(shadowOf(web).lastLoadedUrl)
+        var granted: List<String>? = null
+        var denied = false
+        val request = object : android.webkit.PermissionRequest() {
+            override fun getOrigin() = android.net.Uri.parse(page.scheme + "://" + page.authority + "/")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<out String>) { granted = resources.toList() }
+            override fun deny() { denied = true }
+        }
+        web.webChromeClient!!.onPermissionRequest(request)
+        assertEquals(listOf(android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
+        assertTrue(!denied)
+    }
+
+    /**
      * S4: a proof of residence: its type is chosen, its hint offers a file instead of the camera; the scan picked there
      * (a picture file; a PDF's first page is drawn by the platform's PdfRenderer, which the test host lacks) is
      * previewed and sent.
