@@ -1,6 +1,7 @@
 package mx.lantafen.plazo.android.ui.dialog.document
 
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebChromeClient
@@ -46,7 +47,8 @@ class HTMLBottomSheet :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WebView.setWebContentsDebuggingEnabled(true)
+        // Remote debugging of the page only in a debuggable (debug) build
+        WebView.setWebContentsDebuggingEnabled((requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
 
         binding.wvDocs.apply {
             settings.apply {
