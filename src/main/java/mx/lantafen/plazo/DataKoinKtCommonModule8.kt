@@ -14,11 +14,11 @@ val dataKoinKtCommonModule8: DataKoinKtCommonModule8 =
 @Suppress(names = ["ClassName"])
 class DataKoinKtCommonModule8 : Function2<Scope, ParametersHolder, CookieStoreWrapper> {
 	// Produces one key per encrypted cookie type, so the list length equals the enum size. Three
-	// constants would give three identical entries.
+	// constants give three keys.
 	override operator fun invoke(scope: Scope, parameters: ParametersHolder): CookieStoreWrapper =
 		CookieStoreWrapper(
 			scope.get(CookieSettings::class, named("encryptedSettings"), null), EncryptedCookieType
-				// every encrypted cookie type is stored under the same key
-				.values().map { "AuthUser" }
+				// each encrypted cookie type is stored under its own key
+				.values().map { `it`.key }
 		)
 }
