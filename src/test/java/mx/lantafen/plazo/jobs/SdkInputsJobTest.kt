@@ -363,6 +363,30 @@ class SdkInputsJobTest {
         assertEquals(pad.width, android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.size).width)
     }
 
+    /** S11: the drawn signature can't be sent (the connection lost): the error is shown, and its Retry goes back to the pad. */
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class])
+    @Suppress("UNCHECKED_CAST")
+    fun drawnSignatureNotSentRetriesOnThePad() {
+        val flow = partOfFullFlow("electronic-signature-document-validation")
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        val esign = (flows[flow] as Map<String, Any>)["electronicSignature"] as Map<String, Any>
+        flows[flow] = flows[flow] as Map<String, Any> + mapOf("electronicSignature" to esign +
+            mapOf("acceptanceCriteria" to esign["acceptanceCriteria"] as Map<String, Any> + mapOf("isTouchSignRequired" to true)))
+        signDocument(flow)
+        reach("ESignatureTouchSignFragment")
+        swipe(view(R.id.signatureViewNV), 100f, 140f, 90f, 120f)
+        sdk.server.stop()
+        click(R.id.btnSign)
+        reach("BaseErrorFragment")
+        click(R.id.btnActionPrimary)
+        reach("ESignatureTouchSignFragment")
+        // the error is not shown again: the pad stays, to be signed anew
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertEquals("ESignatureTouchSignFragment", screenName())
+        assertFalse(view<View>(R.id.btnSign).isEnabled)
+    }
+
     /** S3 as the user does it: each page of the flow's only document is photographed and sent (the host's camera stand-in). */
     private fun photographDocument(pages: Int) {
         repeat(pages) {

@@ -70,7 +70,12 @@ class ESignatureTouchSignFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             eSignatureTouchSignViewModel.state.collect {
                 when (it) {
-                    is SignErrorState -> handleError(it.error.type)
+                    is SignErrorState -> {
+                        handleError(it.error.type)
+                        // Shown once: back from the error screen the pad is ready again, as the
+                        // collector's R8 form (feature/esign/ESignStateCollector.java) does.
+                        eSignatureTouchSignViewModel.state.value = app.signing.AbstractObjectMarker.Initial
+                    }
                     // the signature was taken: the next step, as this collector's R8 form does (feature/esign/ESignStateCollector.java)
                     is app.signing.SignSubmittingState -> navigation.openNextStep()
                     else -> {}

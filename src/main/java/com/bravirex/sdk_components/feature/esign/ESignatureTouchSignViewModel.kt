@@ -10,7 +10,6 @@ import app.signing.screen.SignDoneState as SignProcessState
 import app.signing.screen.SignSubmittingState
 import app.signing.SignErrorState
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 internal class ESignatureTouchSignViewModel(
@@ -22,7 +21,8 @@ internal class ESignatureTouchSignViewModel(
         ESignState.Initial
     )
 
-    val state = mutableState.asStateFlow()
+    // The screen hands it the initial state again once an error is shown.
+    val state = mutableState
 
     fun upload(signaturePath: String) {
         // Set before the coroutine starts, so observers see processing before any upload work
