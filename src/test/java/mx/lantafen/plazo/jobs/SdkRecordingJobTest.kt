@@ -4,12 +4,16 @@ import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -146,4 +150,25 @@ class SdkRecordingJobTest {
         assertEquals(listOf("vide", "soun"), tracks(upload))
         a.reach("VerificationSuccessFragment")
     }
+
+    /** Whether the host's camera facing [lens] is open. */
+    private fun open(lens: Int): Boolean = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get()
+        .availableCameraInfos.single { it.lensFacing == lens }.cameraState.value?.type == CameraState.Type.OPEN
+
+    /** S6 on the back camera: the rotate button opens the back camera in place of the front one, and the clip is recorded on it. */
+    @Test
+    fun livenessRotateRecordsOnTheBackCamera() {
+        val a = started("liveness")
+        a.reach("VideoLivenessHintFragment")
+        a.tap(R.id.btnActionPrimary)
+        val camera = a.reach("VideoLivenessFragment")
+        app.until { camera.view(R.id.ivActionPrimary).isEnabled && open(CameraSelector.LENS_FACING_FRONT) }
+        camera.view(R.id.ivRotateCameraCTA).performClick()
+        app.until { open(CameraSelector.LENS_FACING_BACK) && !open(CameraSelector.LENS_FACING_FRONT) }
+        assertTrue(open(CameraSelector.LENS_FACING_BACK))
+        assertFalse(open(CameraSelector.LENS_FACING_FRONT))
+        record(camera, "video_liveness", camera.view(R.id.recordButton))
+        a.reach("VideoLivenessPreviewFragment")
+    }
+
 }

@@ -18,6 +18,7 @@ import analytics.upload.Started
 import camera.CamerasNotFound
 import camera.RecordingStarted
 import camera.screen.CameraReady
+import camera.screen.CameraInitial
 import camera.RecordedState
 import com.google.android.play.core.appupdate.q0
 import com.bravirex.metamap_sdk.R
@@ -217,13 +218,15 @@ internal class VideoLivenessFragment : VideoCameraFragment(R.layout.metamap_frag
             tvMakeTwoCirclesWithNoseTxt.isVisible = !isEsign
             // switches between the front and the back camera
             ivRotateCameraCTA.setOnClickListener {
-                // Only the field changes here, which also changes videoQualityIndex and the
-                // ARG_FRONT_LENS flag.
+                // The field also changes videoQualityIndex and the ARG_FRONT_LENS flag; the camera
+                // is then opened again on the chosen lens, as onResume does.
                 lensFacing = if (lensFacing == CameraSelector.LENS_FACING_FRONT) {
                     CameraSelector.LENS_FACING_BACK
                 } else {
                     CameraSelector.LENS_FACING_FRONT
                 }
+                mutableState.value = CameraInitial
+                checkPermissionAndOpenCamera()
             }
         }
     }
