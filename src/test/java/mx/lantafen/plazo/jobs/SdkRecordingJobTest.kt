@@ -3,15 +3,23 @@ package mx.lantafen.plazo.jobs
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.util.Size
 import android.widget.TextView
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.CameraState
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.impl.AttachedSurfaceInfo
+import androidx.camera.core.impl.CameraDeviceSurfaceManager
+import androidx.camera.core.impl.SurfaceStreamSpecQueryResult
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.camera.core.impl.stabilization.VideoStabilization
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.devices.CameraStandIn
 import stubs.servers.BravirexState
 
 /**
@@ -171,4 +180,28 @@ class SdkRecordingJobTest {
         a.reach("VideoLivenessPreviewFragment")
     }
 
+    /** A phone whose camera streams none of the screen's use cases together (camera2 finds no surface combination). */
+    private class NoCombination(cameras: CameraDeviceSurfaceManager) : CameraDeviceSurfaceManager by cameras {
+        override fun getSuggestedStreamSpecs(cameraMode: Int, cameraId: String, existingSurfaces: List<AttachedSurfaceInfo>,
+                newUseCaseConfigsSupportedSizeMap: Map<UseCaseConfig<*>, List<Size>>, videoStabilization: VideoStabilization,
+                hasVideoCapture: Boolean, isFeatureComboInvocation: Boolean, findMaxSupportedFrameRate: Boolean): SurfaceStreamSpecQueryResult =
+            throw IllegalArgumentException("No supported surface combination is found for camera device - Id : $cameraId")
+    }
+
+    /** S6 on that phone: the liveness camera can't be bound, and the hardware error is shown. */
+    @Test
+    fun livenessCameraThatCantBindShowsTheHardwareError() {
+        ProcessCameraProvider.shutdown().get(10, TimeUnit.SECONDS)
+        val config = CameraStandIn.config()
+        ProcessCameraProvider.configureInstance(CameraXConfig.Builder.fromConfig(config).setDeviceSurfaceManagerProvider { context, manager, ids ->
+            NoCombination(config.getDeviceSurfaceManagerProvider(null)!!.newInstance(context, manager, ids))
+        }.build())
+        val a = started("liveness")
+        a.reach("VideoLivenessHintFragment")
+        a.tap(R.id.btnActionPrimary)
+        a.reach("VideoLivenessFragment")
+        val error = a.reach("BaseErrorFragment")
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.metamap_hardware_error_heading),
+            (error.view(R.id.tvErrorTitle) as TextView).text.toString())
+    }
 }

@@ -185,7 +185,8 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
                     } catch (e: Exception) {
                         Logger.error("Use case binding failed: ${e.message}")
                         mutableState.value = CameraInitial
-                        checkPermissionAndOpenCamera()
+                        // The hardware error is shown, as when no camera is found.
+                        mutableState.value = CamerasNotFound
                         return@launch
                     }
                     val qualitySelector = QualitySelector.from(quality)
@@ -224,7 +225,8 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
                     } catch (e: Exception) {
                         Logger.error("Use case binding failed: ${e.message}")
                         mutableState.value = CameraInitial
-                        checkPermissionAndOpenCamera()
+                        // The hardware error is shown, as when no camera is found.
+                        mutableState.value = CamerasNotFound
                     }
                 } else {
                     // When no usable camera id is found, everything is released and the state
