@@ -180,6 +180,33 @@ class SdkRecordingJobTest {
         a.reach("VideoLivenessPreviewFragment")
     }
 
+    /**
+     * S6, the camera rotated while it records: that clip ends unsent, and the screen is ready for a new one once its
+     * camera is back; the first clip's 20 seconds, run out later, stop nothing.
+     */
+    @Test
+    fun livenessRotatedWhileRecordingStaysReady() {
+        val a = started("liveness")
+        a.reach("VideoLivenessHintFragment")
+        a.tap(R.id.btnActionPrimary)
+        val camera = a.reach("VideoLivenessFragment")
+        val start = camera.view(R.id.ivActionPrimary)
+        app.until { start.isEnabled && start.hasOnClickListeners() }
+        start.performClick()
+        app.until { camera.view(R.id.recordButton).isShown }
+        camera.view(R.id.ivRotateCameraCTA).performClick()
+        app.until { open(CameraSelector.LENS_FACING_BACK) && start.isShown && start.isEnabled }
+        assertTrue(start.isEnabled)
+        // the countdown runs on the clock (its delay is not the main looper's): 21 seconds pass
+        val end = System.currentTimeMillis() + 21000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(start.isEnabled)
+        assertEquals("VideoLivenessFragment", a.current()?.javaClass?.simpleName)
+    }
+
     /** A phone whose camera streams none of the screen's use cases together (camera2 finds no surface combination). */
     private class NoCombination(cameras: CameraDeviceSurfaceManager) : CameraDeviceSurfaceManager by cameras {
         override fun getSuggestedStreamSpecs(cameraMode: Int, cameraId: String, existingSurfaces: List<AttachedSurfaceInfo>,

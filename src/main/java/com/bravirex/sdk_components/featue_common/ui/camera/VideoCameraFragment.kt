@@ -302,6 +302,8 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
     // Keeps the latest recording event so start/stop can tell whether a recording is running
     private val recordingEventListener = Consumer<VideoRecordEvent> { event ->
         recordingState = event
+        // A recording that ends without stopRecording (its camera unbound) has no countdown left.
+        if (event is VideoRecordEvent.Finalize) timerJob?.cancel()
         if (event is VideoRecordEvent.Finalize) mutableState.value = RecordedState(event)
     }
 
