@@ -123,6 +123,19 @@ class SdkInputsJobTest {
         assertEquals("EmailSubmissionFragment", screenName())
     }
 
+    /** S9, S10: an optional e-mail step after the phone step opens once the phone is confirmed, offering Skip. */
+    @Test
+    fun optionalEmailStepOpensAfterThePhone() {
+        @Suppress("UNCHECKED_CAST")
+        val flow = (sdk.server.state().data["flows"] as MutableMap<String, MutableMap<String, Any>>)["YOUR_METAMAP_FLOW_ID"]!!
+        flow["verificationPatterns"] = (flow["verificationPatterns"] as Map<String, Any>) + ("email-ownership-validation" to "optional")
+        val input = sendSms()
+        enterCode(input.code)
+        app.until { input.status == "completed" && screenName() != "SmsInputFragment" }
+        assertEquals("EmailSubmissionFragment", screenName())
+        assertTrue("the optional step shows Skip", view<View>(R.id.utvSkip).isShown)
+    }
+
     /** S9: once the sends run out, the resend button leads to the attempts-exhausted screen. */
     @Test
     fun phoneAttemptsExhausted() {

@@ -228,18 +228,18 @@ class MetamapNavigation internal constructor(
         val verificationSteps = getVerificationFlow().verificationSteps
         // Computed before the index moves, over the whole flow rather than only the remaining
         // steps.
-        val allStepsSkipped = verificationSteps.all { it.optional }
+        val allStepsSkipped = verificationSteps.all { !it.isEnabled }
 
-        // When the next step is optional, the index moves past it before navigating, so it is
-        // skipped. With stepIndex 0 and step 1 optional, stepIndex becomes 1 and step 2 opens.
+        // When a reused earlier verification covers the next step, the index moves past it before
+        // navigating, so it is skipped. An optional step still opens (it offers its own skip).
         verificationSteps.getOrNull(stepIndex + 1)?.let {
-            if (it.optional) {
+            if (!it.isEnabled) {
                 stepIndex++
             }
         }
 
         // The success screen is shown when the index sits on the last step or every step is
-        // optional. An empty step list also counts as all optional.
+        // covered by a reused earlier verification. An empty step list also counts as all covered.
         val command = if (stepIndex != verificationSteps.lastIndex && !allStepsSkipped) {
             var reuseUpload = false
 
