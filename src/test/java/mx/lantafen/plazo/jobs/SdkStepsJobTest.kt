@@ -133,6 +133,21 @@ class SdkStepsJobTest {
         assertEquals(1, sdk.server.log().count { it.contains("input=geolocation-data status=completed") })
     }
 
+    /** S12: the start screen's upload of a cached fix accurate enough leaves no location updates running and no timeout to undo it. */
+    @Test
+    fun cachedFixUploadLeavesNoUpdatesNorTimeoutBehind() {
+        sdk.locationFix()
+        val a = started("full-flow")
+        val start = a.current() as StartVerificationFragment
+        start.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current() is SelectDocumentFragment }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        assertEquals(listOf<Any>(), shadowOf(manager).locationUpdateListeners)
+        // past the flow's timeout (30 s) the upload's success stands
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+        assertEquals(permission.PermissionResult.Success, start.locationIntelligenceViewModel.state.value)
+    }
+
     private fun VerificationActivity.text(id: Int): String = current()!!.requireView().findViewById<TextView>(id).text.toString()
 
     private fun documentStep(flow: String): VerificationActivity {

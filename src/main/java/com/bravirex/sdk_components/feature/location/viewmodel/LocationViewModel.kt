@@ -122,8 +122,9 @@ internal class LocationViewModel(
      */
     fun launchDataFetching() {
         val data = flowData ?: return
-        startLocationUpdates(this, data.accuracy)
+        // The timer starts first, so a cached fix accurate enough (uploaded at once) stops it too.
         startTimer(MetaMapTimerMetadata(data.locationTimeOut))
+        startLocationUpdates(this, data.accuracy)
     }
 
     /** After a timeout or error the start screen leaves: updates stop and the state is reset. */
@@ -151,7 +152,8 @@ internal class LocationViewModel(
             // Deliver the cached fix first, then listen for fresh ones
             manager.getLastKnownLocation(bestProvider)?.let { service.onLocationChanged(it) }
             // At most one update per 1000 ms, and only after a move of 0.1 m or more.
-            manager.requestLocationUpdates(bestProvider, 1000L, 0.1f, service)
+            // None when a cached fix accurate enough already stopped the updates (manager cleared).
+            service.locationManager?.requestLocationUpdates(bestProvider, 1000L, 0.1f, service)
         } else {
             // No usable provider, so report a LocationException to the callback if it is still
             // reachable.
