@@ -69,6 +69,23 @@ class PinJobTest {
     }
 
     @Test
+    fun clearingTheBiometryEntryKeepsTheSecretUnderThePin() {
+        // A device with a fingerprint sensor, where the user keeps the PIN under biometry too.
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(context.packageManager).setSystemFeature(android.content.pm.PackageManager.FEATURE_FINGERPRINT, true)
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
+        val store = app.get<SecretStoreAuthenticator>()
+        val screen = Fragment()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(screen, "pin").commitNow()
+        store.bindFragment(screen)
+        store.store(SecretCredentials("sec-1", app.user.phone, "4821", AuthType.PASSWORD, ""))
+        store.store(SecretCredentials("4821", app.user.phone, "4821", AuthType.BIOMETRY, "Entrar con huella"))
+        store.clear(AuthType.BIOMETRY)
+        assertEquals("sec-1", app.run { store.retrieveItemUsing(BaseCredentials(app.user.phone, "4821", AuthType.PASSWORD)) })
+    }
+
+    @Test
     fun easyLoginIsOfferedOnlyWithAStoredPhoneAndAPinSet() {
         val check = app.get<CheckHasTokenAndPhoneUseCase>()
         app.get<SavePhoneUseCase>().execute(app.user.phone)

@@ -85,8 +85,17 @@ class SecretStoreAuthenticator {
     }
 
     fun clear(type: AuthType) {
+        // Only the entries store() wrote for this type go: the username key (with ".BIOMETRY"
+        // appended for biometry) and the hashed password key it points to.
+        val entries = encryptedSharedPreferences.all
         encryptedSharedPreferences.edit(commit = false) {
-            clear()
+            entries.filter { (key, value) ->
+                value is String && entries.containsKey(value) &&
+                    key.endsWith(".${AuthType.BIOMETRY.name}") == (type == AuthType.BIOMETRY)
+            }.forEach { (key, value) ->
+                remove(key)
+                remove(value as String)
+            }
         }
     }
 
