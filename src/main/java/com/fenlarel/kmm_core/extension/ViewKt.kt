@@ -71,7 +71,7 @@ fun NestedScrollView.scrollToView(target: View) {
 
     val top = hitRect.top - this.scrollY
     val left  = 0 - this.scrollX
-    this.smoothScrollTo(left, top)
+    this.smoothScrollBy(left, top)
 
 }
 

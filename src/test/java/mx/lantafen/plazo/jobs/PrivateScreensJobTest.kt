@@ -299,6 +299,28 @@ class PrivateScreensJobTest {
     }
 
     @Test
+    fun aFieldFocusedInTheScrolledAddressSheetIsScrolledToTheTopOfItsField() {
+        app.user.shipment = null
+        app.user.cards.removeIf { it.cardType == "PHYSICAL" }
+        val main = privateArea()
+        app.until { main.screen() is ApplyForPhysicalCardFragment && main.screen().view != null }
+        val order = main.screen()
+        app.until { order.requireView().findViewById<TextView>(R.id.tv_actual_address).text.isNotEmpty() }
+        order.requireView().findViewById<View>(R.id.iv_icon_edit).performClick()
+        val edit = order.sheet<EditPhysicalCardAddressBottomSheet>().requireView()
+        shadowOf(Looper.getMainLooper()).idle()
+        val scroll = edit.findViewById<androidx.core.widget.NestedScrollView>(R.id.nsv_root)
+        val street = edit.findViewById<View>(R.id.til_street)
+        val top = android.graphics.Rect().also { street.getDrawingRect(it); scroll.offsetDescendantRectToMyCoords(street, it) }.top
+        // The user has scrolled partway down (the street field in view), then taps the street.
+        scroll.scrollTo(0, 200)
+        edit.findViewById<EditText>(R.id.tie_street).requestFocus()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // The sheet scrolls to the street's top, or as far as it goes.
+        assertEquals(minOf(top, scroll.getChildAt(0).height - scroll.height), scroll.scrollY)
+    }
+
+    @Test
     fun theCreditLineShowsUsedAndAvailableCreditAndItsLatestStatement() {
         val screen = home().open(R.id.cv_balance)
         val line = screen.requireView()
