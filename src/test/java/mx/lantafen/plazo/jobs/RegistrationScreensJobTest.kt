@@ -238,6 +238,21 @@ class RegistrationScreensJobTest {
     }
 
     @Test
+    fun b3ANameRuleWithAnUppercaseClassTakesAPlainName() {
+        // The server's rule: a name of 2 to 60 characters, none of them a digit (\D).
+        val rule = app.server.state().stepRules.getValue("STEP_NAME").first { it.field == "name.firstName" }
+        rule.pattern = "\\D{2,60}"
+        contactSent()
+        open()
+        reach<StepNameRegistrationFragment>()
+        type(R.id.tie_first_name, "Eva")
+        type(R.id.tie_first_last_name, "Luna")
+        click(R.id.btn_next)
+        reach<StepPersonalDataRegistrationFragment>()
+        assertEquals("Eva", fields("STEP_NAME")!!.getAsJsonObject("name").get("firstName").asString)
+    }
+
+    @Test
     fun b2ThePhoneAndEmailAreSentOnceTheEmailIsRightAndTheNameStepFollows() {
         open()
         val contact = reach<StepContactRegistrationFragment>()

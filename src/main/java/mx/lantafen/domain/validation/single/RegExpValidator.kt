@@ -16,11 +16,11 @@ class RegExpValidator(
 
     override fun getMessage(): String? = key
 
-    // Pattern and input are both lowercased, so matching ignores case
+    // The pattern is compiled to ignore case, so matching ignores case
     private val compiledRegex: Regex? by lazy {
         // Compiled once, on the first validate call; a null pattern yields null, so every value
         // fails.
-        pattern?.lowercase()?.toRegex()
+        pattern?.toRegex(RegexOption.IGNORE_CASE)
     }
 
     override fun validate(value: Any?, fieldPath: String): FieldError? {
@@ -40,7 +40,7 @@ class RegExpValidator(
         }
 
         // The whole input must match, not just a substring of it.
-        val isValid = compiledRegex?.matches(finalValue.lowercase()) == true
+        val isValid = compiledRegex?.matches(finalValue) == true
         if (!isValid) {
             // E.g. fieldPath "card.cvv" with key "format" gives "card.cvv.format".
             var errorMsg = "$fieldPath."+key
