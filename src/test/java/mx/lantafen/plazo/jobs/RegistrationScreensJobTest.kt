@@ -253,6 +253,25 @@ class RegistrationScreensJobTest {
     }
 
     @Test
+    fun b2AfterTheKeyboardReachesALinkAPressOutsideTheLinksOpensNothing() {
+        open()
+        val contact = reach<StepContactRegistrationFragment>()
+        val legal = view<TextView>(R.id.tv_legal_text)
+        // A user with a keyboard moves onto the legal text and down to its first link (the terms).
+        legal.requestFocus()
+        legal.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_DOWN))
+        legal.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DPAD_DOWN))
+        // Then presses on "Al continuar", the words before the links.
+        val x = legal.totalPaddingLeft + 2f
+        val y = legal.totalPaddingTop + 2f
+        legal.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        legal.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Fragment>(), (contact.childFragmentManager.fragments + contact.parentFragmentManager.fragments).filterIsInstance<HTMLBottomSheet>())
+        assertTrue(screen() === contact)
+    }
+
+    @Test
     fun b2ThePhoneAndEmailAreSentOnceTheEmailIsRightAndTheNameStepFollows() {
         open()
         val contact = reach<StepContactRegistrationFragment>()

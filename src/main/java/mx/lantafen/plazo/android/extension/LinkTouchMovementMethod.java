@@ -45,8 +45,9 @@ public final class LinkTouchMovementMethod extends LinkMovementMethod {
             this.pressedSpan = findClickableSpan;
             if (findClickableSpan != null) {
                 findClickableSpan.highlighted = true;
+                // A press outside every span (span start and end -1) selects nothing.
+                Selection.setSelection(spannable, spannable.getSpanStart(findClickableSpan), spannable.getSpanEnd(this.pressedSpan));
             }
-            Selection.setSelection(spannable, spannable.getSpanStart(findClickableSpan), spannable.getSpanEnd(this.pressedSpan));
         } else {
             // On ACTION_MOVE, once the finger leaves the pressed span, the highlight and
             // selection are dropped, so a later release over other text matches no pressed span.
