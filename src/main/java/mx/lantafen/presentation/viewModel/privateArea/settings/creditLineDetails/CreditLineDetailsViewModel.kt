@@ -22,6 +22,7 @@ import app.creditline.RepaymentStatusSwitchMap
 import app.creditline.ScreenEventBase
 import app.creditline.ScreenInitialized
 import app.creditline.StatementLoaded
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.StatusStateType
 import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditDetailsUseCase
 import mx.lantafen.domain.usecase.privateArea.credit_line.GetCreditStatementUseCase
@@ -49,7 +50,7 @@ class CreditLineDetailsViewModel(
      * here and replaces the screen with an ErrorState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { CreditLineDetailsViewState(ErrorState(throwable as CoreFailure)) }
+        setState { CreditLineDetailsViewState(ErrorState(throwable as? CoreFailure ?: Failure.Internal)) }
     }
 
     override fun initialState(): CreditLineDetailsViewState = CreditLineDetailsViewState(Idle)
