@@ -123,6 +123,19 @@ class SdkInputsJobTest {
         assertEquals("EmailSubmissionFragment", screenName())
     }
 
+    /** S9, S10: an optional e-mail step after the phone step opens once the phone is confirmed, offering Skip. */
+    @Test
+    fun optionalEmailStepOpensAfterThePhone() {
+        @Suppress("UNCHECKED_CAST")
+        val flow = (sdk.server.state().data["flows"] as MutableMap<String, MutableMap<String, Any>>)["YOUR_METAMAP_FLOW_ID"]!!
+        flow["verificationPatterns"] = (flow["verificationPatterns"] as Map<String, Any>) + ("email-ownership-validation" to "optional")
+        val input = sendSms()
+        enterCode(input.code)
+        app.until { input.status == "completed" && screenName() != "SmsInputFragment" }
+        assertEquals("EmailSubmissionFragment", screenName())
+        assertTrue("the optional step shows Skip", view<View>(R.id.utvSkip).isShown)
+    }
+
     /** S9: once the sends run out, the resend button leads to the attempts-exhausted screen. */
     @Test
     fun phoneAttemptsExhausted() {
@@ -361,6 +374,30 @@ class SdkInputsJobTest {
         // the pad's drawing is sent as a picture
         val picture = input.uploads.single().bytes
         assertEquals(pad.width, android.graphics.BitmapFactory.decodeByteArray(picture, 0, picture.size).width)
+    }
+
+    /** S11: the drawn signature can't be sent (the connection lost): the error is shown, and its Retry goes back to the pad. */
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class])
+    @Suppress("UNCHECKED_CAST")
+    fun drawnSignatureNotSentRetriesOnThePad() {
+        val flow = partOfFullFlow("electronic-signature-document-validation")
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        val esign = (flows[flow] as Map<String, Any>)["electronicSignature"] as Map<String, Any>
+        flows[flow] = flows[flow] as Map<String, Any> + mapOf("electronicSignature" to esign +
+            mapOf("acceptanceCriteria" to esign["acceptanceCriteria"] as Map<String, Any> + mapOf("isTouchSignRequired" to true)))
+        signDocument(flow)
+        reach("ESignatureTouchSignFragment")
+        swipe(view(R.id.signatureViewNV), 100f, 140f, 90f, 120f)
+        sdk.server.stop()
+        click(R.id.btnSign)
+        reach("BaseErrorFragment")
+        click(R.id.btnActionPrimary)
+        reach("ESignatureTouchSignFragment")
+        // the error is not shown again: the pad stays, to be signed anew
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertEquals("ESignatureTouchSignFragment", screenName())
+        assertFalse(view<View>(R.id.btnSign).isEnabled)
     }
 
     /** S3 as the user does it: each page of the flow's only document is photographed and sent (the host's camera stand-in). */

@@ -3,13 +3,25 @@ package mx.lantafen.plazo.jobs
 import android.Manifest
 import android.os.Looper
 import android.view.View
+import android.util.Size
 import android.widget.TextView
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.CameraState
+import androidx.camera.core.CameraXConfig
+import androidx.camera.core.impl.AttachedSurfaceInfo
+import androidx.camera.core.impl.CameraDeviceSurfaceManager
+import androidx.camera.core.impl.SurfaceStreamSpecQueryResult
+import androidx.camera.core.impl.UseCaseConfig
+import androidx.camera.core.impl.stabilization.VideoStabilization
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.Fragment
 import com.bravirex.metamap_sdk.R
 import com.bravirex.sdk_components.featue_common.ui.verification.VerificationActivity
 import java.io.File
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -18,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stubs.devices.CameraStandIn
 import stubs.servers.BravirexState
 
 /**
@@ -145,5 +158,77 @@ class SdkRecordingJobTest {
         val upload = upload("video-agreement")
         assertEquals(listOf("vide", "soun"), tracks(upload))
         a.reach("VerificationSuccessFragment")
+    }
+
+    /** Whether the host's camera facing [lens] is open. */
+    private fun open(lens: Int): Boolean = ProcessCameraProvider.getInstance(RuntimeEnvironment.getApplication()).get()
+        .availableCameraInfos.single { it.lensFacing == lens }.cameraState.value?.type == CameraState.Type.OPEN
+
+    /** S6 on the back camera: the rotate button opens the back camera in place of the front one, and the clip is recorded on it. */
+    @Test
+    fun livenessRotateRecordsOnTheBackCamera() {
+        val a = started("liveness")
+        a.reach("VideoLivenessHintFragment")
+        a.tap(R.id.btnActionPrimary)
+        val camera = a.reach("VideoLivenessFragment")
+        app.until { camera.view(R.id.ivActionPrimary).isEnabled && open(CameraSelector.LENS_FACING_FRONT) }
+        camera.view(R.id.ivRotateCameraCTA).performClick()
+        app.until { open(CameraSelector.LENS_FACING_BACK) && !open(CameraSelector.LENS_FACING_FRONT) }
+        assertTrue(open(CameraSelector.LENS_FACING_BACK))
+        assertFalse(open(CameraSelector.LENS_FACING_FRONT))
+        record(camera, "video_liveness", camera.view(R.id.recordButton))
+        a.reach("VideoLivenessPreviewFragment")
+    }
+
+    /**
+     * S6, the camera rotated while it records: that clip ends unsent, and the screen is ready for a new one once its
+     * camera is back; the first clip's 20 seconds, run out later, stop nothing.
+     */
+    @Test
+    fun livenessRotatedWhileRecordingStaysReady() {
+        val a = started("liveness")
+        a.reach("VideoLivenessHintFragment")
+        a.tap(R.id.btnActionPrimary)
+        val camera = a.reach("VideoLivenessFragment")
+        val start = camera.view(R.id.ivActionPrimary)
+        app.until { start.isEnabled && start.hasOnClickListeners() }
+        start.performClick()
+        app.until { camera.view(R.id.recordButton).isShown }
+        camera.view(R.id.ivRotateCameraCTA).performClick()
+        app.until { open(CameraSelector.LENS_FACING_BACK) && start.isShown && start.isEnabled }
+        assertTrue(start.isEnabled)
+        // the countdown runs on the clock (its delay is not the main looper's): 21 seconds pass
+        val end = System.currentTimeMillis() + 21000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        assertTrue(start.isEnabled)
+        assertEquals("VideoLivenessFragment", a.current()?.javaClass?.simpleName)
+    }
+
+    /** A phone whose camera streams none of the screen's use cases together (camera2 finds no surface combination). */
+    private class NoCombination(cameras: CameraDeviceSurfaceManager) : CameraDeviceSurfaceManager by cameras {
+        override fun getSuggestedStreamSpecs(cameraMode: Int, cameraId: String, existingSurfaces: List<AttachedSurfaceInfo>,
+                newUseCaseConfigsSupportedSizeMap: Map<UseCaseConfig<*>, List<Size>>, videoStabilization: VideoStabilization,
+                hasVideoCapture: Boolean, isFeatureComboInvocation: Boolean, findMaxSupportedFrameRate: Boolean): SurfaceStreamSpecQueryResult =
+            throw IllegalArgumentException("No supported surface combination is found for camera device - Id : $cameraId")
+    }
+
+    /** S6 on that phone: the liveness camera can't be bound, and the hardware error is shown. */
+    @Test
+    fun livenessCameraThatCantBindShowsTheHardwareError() {
+        ProcessCameraProvider.shutdown().get(10, TimeUnit.SECONDS)
+        val config = CameraStandIn.config()
+        ProcessCameraProvider.configureInstance(CameraXConfig.Builder.fromConfig(config).setDeviceSurfaceManagerProvider { context, manager, ids ->
+            NoCombination(config.getDeviceSurfaceManagerProvider(null)!!.newInstance(context, manager, ids))
+        }.build())
+        val a = started("liveness")
+        a.reach("VideoLivenessHintFragment")
+        a.tap(R.id.btnActionPrimary)
+        a.reach("VideoLivenessFragment")
+        val error = a.reach("BaseErrorFragment")
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.metamap_hardware_error_heading),
+            (error.view(R.id.tvErrorTitle) as TextView).text.toString())
     }
 }

@@ -133,6 +133,21 @@ class SdkStepsJobTest {
         assertEquals(1, sdk.server.log().count { it.contains("input=geolocation-data status=completed") })
     }
 
+    /** S12: the start screen's upload of a cached fix accurate enough leaves no location updates running and no timeout to undo it. */
+    @Test
+    fun cachedFixUploadLeavesNoUpdatesNorTimeoutBehind() {
+        sdk.locationFix()
+        val a = started("full-flow")
+        val start = a.current() as StartVerificationFragment
+        start.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current() is SelectDocumentFragment }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)
+        assertEquals(listOf<Any>(), shadowOf(manager).locationUpdateListeners)
+        // past the flow's timeout (30 s) the upload's success stands
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(31))
+        assertEquals(permission.PermissionResult.Success, start.locationIntelligenceViewModel.state.value)
+    }
+
     private fun VerificationActivity.text(id: Int): String = current()!!.requireView().findViewById<TextView>(id).text.toString()
 
     private fun documentStep(flow: String): VerificationActivity {
@@ -328,6 +343,32 @@ class SdkStepsJobTest {
         controller.restart().start().resume()
         app.until { a.current() is WebVerificationFragment && shadowOf(a.current()!!.requireView().findViewById<WebView>(R.id.wvWebVerification)).lastLoadedUrl != null }
         assertTrue(a.current().toString(), a.current() is WebVerificationFragment)
+    }
+
+    /**
+     * S17: a web step that needs the camera, with the camera granted: its page asks the web view for the camera and the
+     * microphone, and gets the camera alone, which is all the step needs.
+     */
+    @Test
+    fun cameraStepPageGetsOnlyTheCamera() {
+        webStepFlow("liveness-nist")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val a = started("web-only")
+        a.current()!!.requireView().findViewById<View>(R.id.btnActionPrimary).performClick()
+        app.until { a.current() is WebVerificationFragment && shadowOf(a.current()!!.requireView().findViewById<WebView>(R.id.wvWebVerification)).lastLoadedUrl != null }
+        val web = a.current()!!.requireView().findViewById<WebView>(R.id.wvWebVerification)
+        val page = android.net.Uri.parse(shadowOf(web).lastLoadedUrl)
+        var granted: List<String>? = null
+        var denied = false
+        val request = object : android.webkit.PermissionRequest() {
+            override fun getOrigin() = android.net.Uri.parse(page.scheme + "://" + page.authority + "/")
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+            override fun grant(resources: Array<out String>) { granted = resources.toList() }
+            override fun deny() { denied = true }
+        }
+        web.webChromeClient!!.onPermissionRequest(request)
+        assertEquals(listOf(android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
+        assertTrue(!denied)
     }
 
     /**

@@ -185,7 +185,8 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
                     } catch (e: Exception) {
                         Logger.error("Use case binding failed: ${e.message}")
                         mutableState.value = CameraInitial
-                        checkPermissionAndOpenCamera()
+                        // The hardware error is shown, as when no camera is found.
+                        mutableState.value = CamerasNotFound
                         return@launch
                     }
                     val qualitySelector = QualitySelector.from(quality)
@@ -224,7 +225,8 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
                     } catch (e: Exception) {
                         Logger.error("Use case binding failed: ${e.message}")
                         mutableState.value = CameraInitial
-                        checkPermissionAndOpenCamera()
+                        // The hardware error is shown, as when no camera is found.
+                        mutableState.value = CamerasNotFound
                     }
                 } else {
                     // When no usable camera id is found, everything is released and the state
@@ -300,6 +302,8 @@ abstract class VideoCameraFragment(@LayoutRes layoutId: Int) :
     // Keeps the latest recording event so start/stop can tell whether a recording is running
     private val recordingEventListener = Consumer<VideoRecordEvent> { event ->
         recordingState = event
+        // A recording that ends without stopRecording (its camera unbound) has no countdown left.
+        if (event is VideoRecordEvent.Finalize) timerJob?.cancel()
         if (event is VideoRecordEvent.Finalize) mutableState.value = RecordedState(event)
     }
 
