@@ -19,6 +19,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData;
+
 public final class PhoneUploadDataSerializer implements GeneratedSerializer {
     public static final PhoneUploadDataSerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -141,14 +143,14 @@ public final class PhoneUploadDataSerializer implements GeneratedSerializer {
         if (enc.shouldEncodeElementDefault(desc, 1) || obj.getCountryCode() != null)
             enc.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, obj.getCountryCode());
 
-        if (enc.shouldEncodeElementDefault(desc, 2) || obj.dialingCode != null)
-            enc.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, obj.dialingCode);
+        if (enc.shouldEncodeElementDefault(desc, 2) || obj.getDialingCode() != null)
+            enc.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, obj.getDialingCode());
 
-        if (enc.shouldEncodeElementDefault(desc, 3) || obj.locale != null)
-            enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.locale);
+        if (enc.shouldEncodeElementDefault(desc, 3) || obj.getLocale() != null)
+            enc.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, obj.getLocale());
 
-        if (enc.shouldEncodeElementDefault(desc, 4) || obj.confirmationCode != null)
-            enc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj.confirmationCode);
+        if (enc.shouldEncodeElementDefault(desc, 4) || obj.getConfirmationCode() != null)
+            enc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, obj.getConfirmationCode());
 
         enc.endStructure(desc);
     }
