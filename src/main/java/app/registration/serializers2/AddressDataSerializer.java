@@ -139,29 +139,29 @@ public final class AddressDataSerializer implements kotlinx.serialization.intern
         kotlinx.serialization.encoding.CompositeEncoder output = encoder2.beginStructure(descriptor2);
         var companion = AddressData.Companion;
         // optional elements: written when they differ from the default or defaults are encoded
-        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.getCity() != null) {
-            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.getCity());
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || self.city != null) {
+            output.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, self.city);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.getStreet() != null) {
-            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.getStreet());
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || self.street != null) {
+            output.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, self.street);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 2) || self.getStreetNumber() != null) {
-            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.getStreetNumber());
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || self.streetNumber != null) {
+            output.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, self.streetNumber);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 3) || self.getApartment() != null) {
-            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, self.getApartment());
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || self.apartment != null) {
+            output.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, self.apartment);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.getDistrict() != null) {
-            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.getDistrict());
+        if (output.shouldEncodeElementDefault(descriptor2, 4) || self.district != null) {
+            output.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, self.district);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 5) || self.getMunicipality() != null) {
-            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, self.getMunicipality());
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || self.municipality != null) {
+            output.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, self.municipality);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 6) || self.getState() != null) {
-            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, self.getState());
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || self.state != null) {
+            output.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, self.state);
         }
-        if (output.shouldEncodeElementDefault(descriptor2, 7) || self.getZip() != null) {
-            output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, self.getZip());
+        if (output.shouldEncodeElementDefault(descriptor2, 7) || self.zip != null) {
+            output.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, self.zip);
         }
         // By here each non-null field has been written once, in index order. Null fields appear
         // only when n() returned true.
