@@ -109,9 +109,9 @@ public final class PinSerializer implements GeneratedSerializer {
     kotlinx.serialization.encoding.CompositeEncoder beginStructure =
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
     var companion = Pin.Companion;
-    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || pinFields.getPin() != null)) {
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || pinFields.pin != null)) {
       beginStructure.encodeNullableSerializableElement(
-          pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, pinFields.getPin());
+          pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, pinFields.pin);
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
