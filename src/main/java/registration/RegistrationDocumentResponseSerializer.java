@@ -84,8 +84,8 @@ public final class RegistrationDocumentResponseSerializer implements GeneratedSe
         kotlinx.serialization.encoding.CompositeEncoder compositeEncoder = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         var companion = RegistrationDocumentResponse.Companion;
         // A null document is left out unless the first check requires it.
-        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || registrationDocumentResponse.getDocument() != null) {
-            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, registrationDocumentResponse.getDocument());
+        if (compositeEncoder.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || registrationDocumentResponse.document != null) {
+            compositeEncoder.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, registrationDocumentResponse.document);
         }
         compositeEncoder.endStructure(pluginGeneratedSerialDescriptor);
     }
