@@ -1,6 +1,7 @@
 package mx.lantafen.plazo.jobs
 
 import android.app.Activity
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -104,6 +105,27 @@ class SdkJobTest {
         // the error fills the screen: a view drawn after it is drawn over it
         val screen = error.parent as ViewGroup
         assertEquals(listOf<View>(), (screen.indexOfChild(error) + 1 until screen.childCount).map { screen.getChildAt(it) }.filter { it.isShown })
+    }
+
+    /** S1: the process dies while the user is away on the prefetch screen; restored, the screen goes on to the start screen. */
+    @Test
+    fun prefetchScreenRestoredAfterProcessDeathReachesTheStartScreen() {
+        // the user leaves for another app before the server answers
+        synchronized(sdk.server.state()) {
+            activity = startFlow()
+            controller.pause().stop()
+        }
+        app.until { sdk.server.log().any { it.contains("joinRoom room=") } }
+        assertEquals("DataPrefetchFragment", screenName())
+        val saved = Bundle()
+        controller.saveInstanceState(saved).destroy()
+        // a new process: the SDK's Koin (its prefetch holder and sockets) is built anew
+        com.google.android.play.core.appupdate.e_2.j?.close()
+        com.google.android.play.core.appupdate.e_2.j = null
+        controller = Robolectric.buildActivity(VerificationActivity::class.java, activity.intent).setup(saved)
+        activity = controller.get()
+        reach("StartVerificationFragment")
+        assertEquals(1, sdk.server.state().verifications.size)
     }
 
     /**

@@ -134,9 +134,12 @@ class DataPrefetchVm(
             sharedPreferenceManager.prefs.edit { putString("language", language) }
         }
         // The key is only written by loadVerificationFlow, so its presence means the flow data was
-        // already fetched and is not requested again.
+        // already fetched and is not requested again: it goes back into the holder and the socket
+        // flow is joined again.
         if (savedState.contains("ARG_DATA_PREFETCH")) {
             verificationState.value = Loading.INSTANCE
+            prefetchDataHolder.prefetchedData = savedState["ARG_DATA_PREFETCH"]
+            viewModelScope.launch(dispatcher) { loadVerificationFlow() }
         } else {
             loadFlowData()
         }
@@ -153,8 +156,8 @@ class DataPrefetchVm(
     }
 
     private suspend fun loadVerificationFlow() {
-        // The non-null assertion relies on loadFlowData storing prefetchedData just before calling
-        // this, so this must not be called from anywhere else first.
+        // The non-null assertion relies on loadFlowData (or init, from the saved state) storing
+        // prefetchedData just before calling this, so nothing else may call this first.
         val prefetchedData = prefetchDataHolder.prefetchedData!!
         // Storing the data under this key makes init skip loadFlowData when the view model is
         // recreated from saved state.
