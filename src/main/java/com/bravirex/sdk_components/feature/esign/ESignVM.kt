@@ -45,8 +45,8 @@ internal class ESignVM(
      */
     val fieldValues = mutableMapOf<String, String>()
 
-    /** Local file paths of downloaded PDFs. */
-    val downloadedPaths = mutableListOf<String>()
+    /** Local file paths of downloaded PDFs, by document index. */
+    val downloadedPaths = mutableMapOf<Int, String>()
 
 
     /** Download state of a document. */
@@ -114,15 +114,15 @@ internal class ESignVM(
         track(AnalyticsEvent(Uploaded(), stepCount))
     }
 
-    /** Starts downloading [doc], storing the resulting local file path. */
-    fun startDownload(doc: DocToSign) {
+    /** Starts downloading [doc], storing the resulting local file path at [index]. */
+    fun startDownload(index: Int, doc: DocToSign) {
         viewModelScope.launch {
             downloadState.value = LoadingState
 
             val downloadResult = eSignRepo.downloadDoc(doc)
             if (downloadResult != null) {
-                // Paths are appended in completion order, not by document index.
-                downloadedPaths.add(downloadResult)
+                // Paths are kept by document index, whatever order the downloads finish in.
+                downloadedPaths[index] = downloadResult
                 downloadState.value = PdfReadyState(downloadResult)
             } else {
                 // A failed download stores no path and reports IdleState rather than an error.

@@ -160,13 +160,13 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
         }
 
         // Reuse an already downloaded file, otherwise start the download
-        val cachedPath = viewModel.downloadedPaths.getOrNull(docIndex)
+        val cachedPath = viewModel.downloadedPaths[docIndex]
         if (cachedPath != null) {
             viewModel.downloadState.value = PdfReadyState(cachedPath)
         } else {
             // Throws if the index is out of range or the document is not a DocToSign.
             val doc = viewModel.verificationStep.documents[docIndex] as DocToSign
-            viewModel.startDownload(doc)
+            viewModel.startDownload(docIndex, doc)
         }
     }
 }
