@@ -20,6 +20,7 @@ import com.bravirex.sdk_components.widget.PassCodeView
 import app.verification.widgets.SymbolView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -349,6 +350,38 @@ class SdkInputsJobTest {
         assertFalse("Continue waits for the document read to its end", view<View>(R.id.btnNext).isEnabled)
         swipe(view(R.id.rvPdf), 400f, 250f, 100f)
         assertTrue(view<View>(R.id.btnNext).isEnabled)
+    }
+
+    /** S11: of two documents, back to the first while the second still downloads: the second one's arrival leaves the first page's document. */
+    @Test
+    @Config(shadows = [PdfRendererStandIn::class])
+    @Suppress("UNCHECKED_CAST")
+    fun firstDocumentStaysWhenTheSecondArrivesAfterBack() {
+        val flow = partOfFullFlow("electronic-signature-document-validation")
+        val flows = sdk.server.state().data["flows"] as MutableMap<String, Any>
+        val esign = (flows[flow] as Map<String, Any>)["electronicSignature"] as Map<String, Any>
+        val terms = ((esign["templates"] as Map<String, Any>)["list"] as List<Map<String, Any>>).single()
+        flows[flow] = flows[flow] as Map<String, Any> + mapOf("electronicSignature" to esign + mapOf("templates" to mapOf("order" to listOf("terms", "privacy"),
+            "list" to listOf(terms, mapOf("id" to "privacy", "originalDocument" to mapOf("publicUrl" to "/file/?location=esign-privacy"))))))
+        // the server answers the second document only once the test lets it
+        val held = java.util.concurrent.CountDownLatch(1)
+        val docs = sdk.server.state().data["esignDocuments"] as Map<String, Any>
+        sdk.server.state().data["esignDocuments"] = object : HashMap<String, Any>(docs + ("esign-privacy" to mapOf("title" to "Aviso de privacidad", "lines" to listOf("Sus datos se tratan conforme a la ley.")))) {
+            override fun get(key: String) = super.get(key).also { if (key == "esign-privacy") held.await(15, java.util.concurrent.TimeUnit.SECONDS) }
+        }
+        openStep(flow, ESignVerificationStep::class.java)
+        documentShown()
+        swipe(view(R.id.rvPdf), 400f, 250f, 100f)
+        click(R.id.btnNext)
+        reach("ESignHostFragment")
+        app.until { view<TextView>(R.id.tvTitle).text.endsWith("(2/2)") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        documentShown()
+        val first = view<RecyclerView>(R.id.rvPdf).adapter
+        held.countDown()
+        app.until { java.io.File(activity.filesDir, "metaMapData/esign").list()!!.any { it.startsWith("privacy") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame("the first page keeps its document", first, view<RecyclerView>(R.id.rvPdf).adapter)
     }
 
     /** S11: a flow that asks for a drawn signature too: after the typed name, the signature drawn on the pad is sent and completes the step. */

@@ -141,10 +141,10 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
 
         // Observe download state and set up PDF renderer when downloaded
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // Only a ready state carries a file path; other states are ignored here.
+            // Only a ready state carries a file path, and only this document's path is shown; other states are ignored here.
             viewModel.downloadState.collect { state ->
                 when (state) {
-                    is PdfReadyState -> setUpRecyclerView(state.path)
+                    is PdfReadyState -> if (state.path == viewModel.downloadedPaths[docIndex]) setUpRecyclerView(state.path)
                     else -> {}
                 }
             }
