@@ -139,6 +139,44 @@ class RegistrationScreensJobTest {
         return view<TextInputLayout>(id).error.toString()
     }
 
+    /**
+     * The phone loses its connection just after the server has answered [requests] (its log lines, in turn), which
+     * [act] sets off: each waits at the server (its state held here) until the app has sent it, and its answer comes
+     * back while the main thread stands still; the server then stops, and the app's next request fails.
+     */
+    private fun offlineAfter(vararg requests: String, act: () -> Unit) {
+        val state = app.server.state()
+        var seen = app.server.log().size
+        requests.forEachIndexed { i, request ->
+            synchronized(state) {
+                if (i == 0) act()
+                app.until { app.server.log().drop(seen).any { it.endsWith(request) } }
+                seen = app.server.log().size
+            }
+            Thread.sleep(500)
+        }
+        app.server.stop()
+    }
+
+    /** Next can be tapped again once the screen has stopped waiting. */
+    private fun waitEnds() {
+        app.until { view<View>(R.id.btn_next).isEnabled }
+        assertTrue("the screen still waits", view<View>(R.id.btn_next).isEnabled)
+    }
+
+    @Test
+    fun b4TheConnectionLostOnceTheCurpIsSentEndsTheWait() {
+        contactSent()
+        send(StepNameFields(NameData("Eva", "Luna", null)))
+        open()
+        reach<StepPersonalDataRegistrationFragment>()
+        type(R.id.tie_curp, "LUSE900101MDFLNV09")
+        click(R.id.rb_female)
+        offlineAfter("POST /client-area/registration/") { click(R.id.btn_next) }
+        assertEquals("LUSE900101MDFLNV09", fields("STEP_PERSONAL_DATA")!!.getAsJsonObject("personalData").get("curp").asString)
+        waitEnds()
+    }
+
     @Test
     fun b3ToB15AnInvalidFieldShowsItsStepsErrorText() {
         // The app's own check against the server's schema: a regExp rule's key, which each step's error presenter

@@ -3,6 +3,7 @@ package mx.lantafen.presentation.viewModel.registration.stepPersonalData
 import com.fenlarel.kmm_core.exception.CoreFailure
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import app.personaldata.StepPersonalDataScreenData
@@ -39,11 +40,11 @@ class StepPersonalDataViewModel(
      */
     private var screenData: StepPersonalDataScreenData = StepPersonalDataScreenData()
     /**
-     * Failures rethrown by getOrThrow land here and, when a CoreFailure, become an ErrorState; any
-     * other throwable leaves the state as it is.
+     * Failures rethrown by getOrThrow land here and become an ErrorState; any other throwable
+     * becomes one holding Failure.Internal.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        (throwable as? CoreFailure)?.let { failure ->
+        (throwable as? CoreFailure ?: Failure.Internal).let { failure ->
             setState { StepPersonalDataViewState(screenData = ErrorState(failure)) }
         }
     }
