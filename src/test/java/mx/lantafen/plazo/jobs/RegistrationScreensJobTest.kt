@@ -178,6 +178,19 @@ class RegistrationScreensJobTest {
     }
 
     @Test
+    fun b9TheConnectionLostOnceThePhoneIsConfirmedEndsTheWait() {
+        at("STEP_PHONE_CONFIRMATION_CODE")
+        open()
+        reach<StepPhoneConfirmationCodeRegistrationFragment>()
+        app.until { app.server.state().otps["5598765432"] != null }
+        (view<android.view.ViewGroup>(R.id.view_otp).getChildAt(0) as TextView).text = app.otp("5598765432")
+        click(R.id.cb_accept_policy)
+        offlineAfter("POST /client-area/registration/", "POST /client-area/registration/route/GENERATE_SECRET") { click(R.id.btn_next) }
+        assertTrue(app.server.state().registrations.values.single().secret != null)
+        waitEnds()
+    }
+
+    @Test
     fun b3ToB15AnInvalidFieldShowsItsStepsErrorText() {
         // The app's own check against the server's schema: a regExp rule's key, which each step's error presenter
         // looks up by name (B3 name, B4 CURP, B5 address, B7 employment, B8 reference), and the app's own keys.

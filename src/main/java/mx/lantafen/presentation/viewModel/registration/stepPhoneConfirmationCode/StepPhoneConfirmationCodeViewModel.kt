@@ -59,7 +59,7 @@ class StepPhoneConfirmationCodeViewModel constructor(
 
     private var screenData: StepPhoneConfirmationCodeScreenData = StepPhoneConfirmationCodeScreenData()
     private val errorHandler = CoroutineExceptionHandler { _, e ->
-        (e as? CoreFailure)?.let { failure -> setState { of(ErrorState(failure)) } }
+        (e as? CoreFailure ?: Failure.Internal).let { failure -> setState { of(ErrorState(failure)) } }
     }
 
     override fun initialState(): PhoneConfirmationStepState = PhoneConfirmationStepState(Success(StepPhoneConfirmationCodeScreenData()))
