@@ -27,6 +27,7 @@ import mx.lantafen.plazo.android.ui.dialog.CurpExampleBottomSheet
 import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.create_password.StepCreatePasswordRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.stepOfferPage.StepOfferPageFragment
 import mx.lantafen.plazo.android.ui.registration.submit_password.StepSubmitPasswordRegistrationFragment
 import org.junit.Assert.assertTrue
 import app.registration.serializers2.NameData
@@ -187,6 +188,16 @@ class RegistrationScreensJobTest {
         click(R.id.cb_accept_policy)
         offlineAfter("POST /client-area/registration/", "POST /client-area/registration/route/GENERATE_SECRET") { click(R.id.btn_next) }
         assertTrue(app.server.state().registrations.values.single().secret != null)
+        waitEnds()
+    }
+
+    @Test
+    fun b13TheConnectionLostOnceTheOfferIsAcceptedEndsTheWait() {
+        at("STEP_CREDIT_OFFER")
+        open()
+        reach<StepOfferPageFragment>()
+        offlineAfter("POST /client-area/registration/") { click(R.id.btn_next) }
+        assertTrue(fields("STEP_CREDIT_OFFER") != null)
         waitEnds()
     }
 

@@ -5,6 +5,7 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import app.registration.serializers2.StepOfferPageFields
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import app.registration.RegistrationState
@@ -33,9 +34,10 @@ class StepOfferPageViewModel(
      * Failures from either launched coroutine end here and become an ErrorState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, e ->
-        if (e !is CoreFailure) return@CoroutineExceptionHandler
-        setState {
-            StepOfferState(ErrorState(e))
+        (e as? CoreFailure ?: Failure.Internal).let { failure ->
+            setState {
+                StepOfferState(ErrorState(failure))
+            }
         }
     }
 
