@@ -87,11 +87,11 @@ internal class MainViewModel(
 
     var screenData = MainScreenData()
     /**
-     * Only Failure is turned into an error state. Any other throwable reaching this handler leaves
-     * the state as it was.
+     * Every throwable reaching this handler becomes an error state; one that is not a Failure is
+     * wrapped in Failure.Local.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        (throwable as? Failure)?.let { failure ->
+        (throwable as? Failure ?: Failure.Local(throwable = throwable)).let { failure ->
             setState { ShowState(ErrorState(failure)) }
         }
     }
