@@ -49,7 +49,7 @@ class TransactionHistoryViewModel(
 
     // Uncaught request failures are shown as an error state
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        setState { TransactionHistoryViewState(ErrorState(throwable as CoreFailure)) }
+        setState { TransactionHistoryViewState(ErrorState(throwable as? CoreFailure ?: Failure.Internal)) }
     }
     private var state = TransactionHistoryScreenData()
 
