@@ -265,6 +265,30 @@ class AccountScreensJobTest {
     }
 
     @Test
+    fun theCurrentPinEnteredAfterTheScreenTurnsGoesOnFromTheNewScreen() {
+        app.signIn()
+        val run = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = run.get()
+        app.until { home.findViewById<TextView>(R.id.tv_available_balance_value)?.text?.isNotEmpty() == true }
+        home.settings().view(R.id.ll_change_password).performClick()
+        home.next(ChangePassEnterYourPasswordFragment::class.java)
+        app.get<SecretStoreAuthenticator>().store(SecretCredentials(app.user.secret, app.user.phone, "4821", AuthType.PASSWORD, ""))
+        // The device turns: the activity and the screen are made anew, the screen's view model stays.
+        val turned = run.recreate().get()
+        // What the app throws on the main thread (a crash on a device; the host only prints it).
+        val crashes = mutableListOf<Throwable>()
+        val host = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            turned.next(ChangePassEnterYourPasswordFragment::class.java).pin("4821")
+            turned.next(ChangePassCreateNewPassFragment::class.java)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = host
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun documentsOpenTheCreditAgreementFromTheServerAndTheLegalPages() {
         val home = home()
         home.settings().view(R.id.ll_documents).performClick()

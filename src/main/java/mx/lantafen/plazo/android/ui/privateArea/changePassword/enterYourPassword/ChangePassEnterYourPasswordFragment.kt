@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import app.attribution.empty.PasswordErrorBinder
@@ -18,6 +19,7 @@ import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import extensions.observeNetworkState
+import kotlinx.coroutines.launch
 import logging.Logger
 import mappers.toErrorDescription
 import mx.lantafen.domain.exception.Failure
@@ -40,7 +42,7 @@ class ChangePassEnterYourPasswordFragment : BasePrivateAreaFragment(), BindingHo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.collect(viewModel.uiState) { state -> handleState(state.currentPinState) }
+        lifecycleScope.launch { viewModel.uiState.collect { state -> handleState(state.currentPinState) } }
         viewModel.secretStoreAuthenticator.addListener(this)
     }
 
