@@ -289,6 +289,35 @@ class AccountScreensJobTest {
     }
 
     @Test
+    fun theNewPinIsTakenTwiceWhenTheScreenTurnsAtEachStep() {
+        app.signIn()
+        val run = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = run.get()
+        app.until { home.findViewById<TextView>(R.id.tv_available_balance_value)?.text?.isNotEmpty() == true }
+        home.settings().view(R.id.ll_change_password).performClick()
+        app.get<SecretStoreAuthenticator>().store(SecretCredentials(app.user.secret, app.user.phone, "4821", AuthType.PASSWORD, ""))
+        home.next(ChangePassEnterYourPasswordFragment::class.java).pin("4821")
+        home.next(ChangePassCreateNewPassFragment::class.java)
+        val crashes = mutableListOf<Throwable>()
+        val host = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // The device turns on each screen: the screens below are made anew too, their view models stay.
+            var turned = run.recreate().get()
+            turned.next(ChangePassCreateNewPassFragment::class.java).pin("2580")
+            turned.next(ChangePassConfirmNewPassFragment::class.java)
+            turned = run.recreate().get()
+            val confirm = turned.next(ChangePassConfirmNewPassFragment::class.java)
+            confirm.pin("2580")
+            app.until { confirm.text(R.id.tv_message_title).isNotEmpty() }
+            assertEquals("Tu NIP se cambió con éxito", confirm.text(R.id.tv_message_title))
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = host
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
     fun documentsOpenTheCreditAgreementFromTheServerAndTheLegalPages() {
         val home = home()
         home.settings().view(R.id.ll_documents).performClick()

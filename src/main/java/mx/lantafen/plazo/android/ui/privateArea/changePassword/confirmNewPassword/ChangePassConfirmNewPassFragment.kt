@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputLayout
 import com.fenlarel.errorhandler.handleFailures
@@ -23,6 +24,7 @@ import app.dispatch4.ErrorState
 import app.dispatch4.ScreenState
 import state.UpdatePinState
 import logging.AppLogger
+import kotlinx.coroutines.launch
 import io.sentry.y_2
 import jvm.internal.h_2
 import mx.lantafen.domain.exception.Failure
@@ -56,9 +58,9 @@ class ChangePassConfirmNewPassFragment : BasePrivateAreaFragment(), BindingHolde
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.collect(viewModel.uiState) {
+        lifecycleScope.launch { viewModel.uiState.collect {
             handleState(it.viewState)
-        }
+        } }
     }
 
     override fun handleFailure(failure: CoreFailure?) {

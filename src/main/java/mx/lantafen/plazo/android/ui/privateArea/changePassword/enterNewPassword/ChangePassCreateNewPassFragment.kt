@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.activity.addCallback
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 
 import app.callbacks.BindingHolder
@@ -21,12 +22,13 @@ import io.sentry.y_2
 import jvm.internal.h_2
 
 import logging.AppLogger
+import kotlinx.coroutines.launch
 
 import errors.FieldError as FailureFieldMessage
 import mapping.toPasswordError as toFieldError
-import mx.lantafen.plazo.android.ui.registration.create_password.observe
 
 import mx.lantafen.domain.exception.Failure
+import mx.lantafen.plazo.R
 import mx.lantafen.plazo.android.base.fragment.BasePrivateAreaFragment
 import mx.lantafen.plazo.android.databinding.FragmentChangeCreatePasswordBinding
 import mx.lantafen.presentation.viewModel.privateArea.settings.updatePin.setNew.UpdateSetNewPinViewModel
@@ -63,9 +65,9 @@ class ChangePassCreateNewPassFragment :
         super.onCreate(savedInstanceState)
 
         with(viewModel) {
-            observe(uiState) {
+            lifecycleScope.launch { uiState.collect {
                 handleState(it.data)
-            }
+            } }
         }
     }
 
@@ -144,7 +146,9 @@ class ChangePassCreateNewPassFragment :
                         val navAction =
                             ChangePassCreateNewPassFragmentDirections.actionCreateNewPassToConfirmNewPassFragment()
 
-                        findNavController().navigate(navAction)
+                        // A screen made anew under the next one (after a rotation) gets this state
+                        // again, so it navigates only while it is the screen shown.
+                        if (findNavController().currentDestination?.id == R.id.changePassCreateNewPassFragment) findNavController().navigate(navAction)
                     }
 
                     else -> Unit

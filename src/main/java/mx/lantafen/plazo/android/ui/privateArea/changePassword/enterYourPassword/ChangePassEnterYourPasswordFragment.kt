@@ -94,7 +94,9 @@ class ChangePassEnterYourPasswordFragment : BasePrivateAreaFragment(), BindingHo
                         // The entered password is cleared before leaving, so it is not still in
                         // the field if the user navigates back here.
                         binding.viewPassword.otp = ""
-                        findNavController().navigate(
+                        // A screen made anew under the next one (after a rotation) gets this state
+                        // again, so it navigates only while it is the screen shown.
+                        if (findNavController().currentDestination?.id == R.id.changePassEnterYourPassFragment) findNavController().navigate(
                             ActionOnlyNavDirections(R.id.action_enterYourPass_to_CreateNewPassFragment)
                         )
                     }
