@@ -3,6 +3,7 @@ package mx.lantafen.presentation.viewModel.registration.proxy
 import com.fenlarel.kmm_core.exception.CoreFailure
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import stepproxy.GetRegistrationStepEvent
@@ -17,12 +18,12 @@ class StepProxyViewModel(
 ) : BaseRegistrationViewModel<RegistrationEvent, RegistrationViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
-     * Only a CoreFailure is shown as an error state. Other exceptions leave the state unchanged.
+     * A CoreFailure is shown as an error state; any other exception as one holding Failure.Internal.
      */
     private val errorHandler = CoroutineExceptionHandler { _, exception ->
-        if (exception is CoreFailure) {
+        (exception as? CoreFailure ?: Failure.Internal).let { failure ->
             setState {
-                RegistrationViewState(ErrorState(exception))
+                RegistrationViewState(ErrorState(failure))
             }
         }
     }

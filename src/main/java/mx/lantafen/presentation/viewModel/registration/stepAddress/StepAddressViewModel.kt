@@ -76,7 +76,7 @@ open class StepAddressViewModel(
      * Any uncaught CoreFailure in these coroutines replaces the screen state with an ErrorState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        (throwable as? CoreFailure)?.let { failure -> setState { AddressState(ErrorState(failure)) } }
+        (throwable as? CoreFailure ?: Failure.Internal).let { failure -> setState { AddressState(ErrorState(failure)) } }
     }
 
     override fun handleEvent(event: ReactiveEventB) {

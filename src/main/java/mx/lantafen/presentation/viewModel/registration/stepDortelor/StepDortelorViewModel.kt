@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import app.dortelor.IdleDortelor
 import dortelor.DortelorEvent
@@ -21,16 +22,15 @@ class StepDortelorViewModel(
 ) : BaseRegistrationViewModel<app.dispatch4.ReactiveEventB, app.dispatch4.ViewState, app.dispatch4.ReactiveEventA>() {
 
     /**
-     * Turns a failed step request into an ErrorState; a throwable that is not a CoreFailure leaves
-     * the state as it is.
+     * Turns a failed step request into an ErrorState; a throwable that is not a CoreFailure becomes
+     * one holding Failure.Internal.
      */
     val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        if (throwable !is CoreFailure) return@CoroutineExceptionHandler
         setState(
             reduce = {
                 StepDortelorState(
                     ErrorState(
-                        error = throwable,
+                        error = throwable as? CoreFailure ?: Failure.Internal,
                     ),
                 )
             },

@@ -16,6 +16,7 @@ import app.registration.serializers2.EducationAndFinancialSituation
 import app.registration.serializers2.StepEducationAndFinancialSituationFields
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.DependentsType
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
@@ -117,7 +118,7 @@ class StepEducationAndFinancialSituationViewModel(
   }
 
   private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-    (throwable as? CoreFailure)?.let { failure -> setState { CardDetailsPage(data = ErrorState(failure)) } }
+    (throwable as? CoreFailure ?: Failure.Internal).let { failure -> setState { CardDetailsPage(data = ErrorState(failure)) } }
   }
 
   private val registrationState = registrationStateModel

@@ -15,6 +15,7 @@ import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
 import jy.EmploymentScreenData
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.model.enums.EmploymentType
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
@@ -57,7 +58,7 @@ class StepEmploymentDetailsViewModel(
      * Any failure in the submit chain below replaces the screen state with an ErrorState.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        (throwable as? CoreFailure)?.let { failure -> setState { StepEmploymentDetailsViewState(ErrorState(failure)) } }
+        (throwable as? CoreFailure ?: Failure.Internal).let { failure -> setState { StepEmploymentDetailsViewState(ErrorState(failure)) } }
     }
 
     override fun handleEvent(event: ReactiveEventB) {

@@ -17,6 +17,7 @@ import app.verification2.VerificationFallback
 import com.fenlarel.kmm_core.exception.CoreFailure
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.registration.SendRegistrationFieldsUseCase
 import mx.lantafen.presentation.enum_type.MatiStatusType
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
@@ -31,7 +32,7 @@ internal class Step10MatiViewModel(
 
     // Any failure in a launched coroutine is shown as an error state
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        (throwable as? CoreFailure)?.let { failure -> setState { Step10StateHolder(ErrorState(failure)) } }
+        (throwable as? CoreFailure ?: Failure.Internal).let { failure -> setState { Step10StateHolder(ErrorState(failure)) } }
     }
 
     override fun initialState(): Step10StateHolder = Step10StateHolder(ViewStates.Initial)

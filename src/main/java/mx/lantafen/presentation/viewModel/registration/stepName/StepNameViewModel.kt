@@ -4,6 +4,7 @@ import com.fenlarel.kmm_core.exception.CoreFailure
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import app.dispatch4.Empty
 import app.dispatch4.screen.Empty
 import app.dispatch4.ErrorState
@@ -38,10 +39,10 @@ class StepNameViewModel(
     private var screenData = NameFormData()
     /**
      * Failures rethrown by getOrThrow in any step end here and replace the state with an
-     * ErrorState; any other error leaves the state as it is.
+     * ErrorState; any other error becomes one holding Failure.Internal.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        (throwable as? CoreFailure)?.let { failure -> setState { NameStepState(ErrorState(failure)) } }
+        (throwable as? CoreFailure ?: Failure.Internal).let { failure -> setState { NameStepState(ErrorState(failure)) } }
     }
 
     override fun initialState(): NameStepState = NameStepState(ViewStates.INITIAL)

@@ -3,6 +3,7 @@ package mx.lantafen.presentation.viewModel.registration.stepReferencePhone
 import com.fenlarel.kmm_core.exception.CoreFailure
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import model.ScreenData
 import app.dispatch4.ErrorState
 import mvi.Loading
@@ -43,10 +44,10 @@ class StepReferencePhoneViewModel(
 
     /**
      * Any CoreFailure in these coroutines, including failures rethrown by getOrThrow, becomes an
-     * error state here; any other exception leaves the state as it is.
+     * error state here; any other exception becomes one holding Failure.Internal.
      */
     private val errorHandler = CoroutineExceptionHandler { _, throwable ->
-        (throwable as? CoreFailure)?.let { failure -> setState { UiState(ErrorState(failure)) } }
+        (throwable as? CoreFailure ?: Failure.Internal).let { failure -> setState { UiState(ErrorState(failure)) } }
     }
 
     /**

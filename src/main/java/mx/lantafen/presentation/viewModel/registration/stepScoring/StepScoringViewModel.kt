@@ -7,6 +7,7 @@ import kotlin.collections.MapHelpers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import mx.lantafen.domain.exception.Failure
 import mx.lantafen.domain.usecase.registration.SendClientInfoDataUseCase
 import mx.lantafen.presentation.viewModel.base.BaseRegistrationViewModel
 import mx.lantafen.domain.usecase.registration.GetRegistrationStepUseCase
@@ -30,7 +31,7 @@ class StepScoringViewModel(
      * Any failure in a launched call, including a failed send, ends polling with an error state.
      */
     private val errorHandler = CoroutineExceptionHandler { _, e ->
-        (e as? CoreFailure)?.let { failure -> setState { StepScoringState(ErrorState(failure)) } }
+        (e as? CoreFailure ?: Failure.Internal).let { failure -> setState { StepScoringState(ErrorState(failure)) } }
     }
 
     override fun initialState(): StepScoringState = StepScoringState(ViewStates.Initial)
