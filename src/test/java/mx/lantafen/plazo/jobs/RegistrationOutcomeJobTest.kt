@@ -30,7 +30,6 @@ import mx.lantafen.plazo.android.ui.dialog.document.PDFBottomSheet
 import mx.lantafen.plazo.android.ui.registration.cancelCP.StepCancelCPFragment
 import mx.lantafen.plazo.android.ui.registration.cancelDortelor.StepCancelDortelorFragment
 import mx.lantafen.plazo.android.ui.registration.create_password.StepCreatePasswordRegistrationFragment
-import mx.lantafen.plazo.android.ui.registration.dortelor.StepDortelorFragment
 import mx.lantafen.plazo.android.ui.registration.name.StepNameRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.stepMati.StepMatiFragment
 import mx.lantafen.plazo.android.ui.registration.stepOfferPage.StepOfferPageFragment
@@ -109,7 +108,8 @@ class RegistrationOutcomeJobTest {
         app.until { kyc.isFinishing }
         shadowOf(activity).receiveResult(started.intent, shadowOf(kyc).resultCode, shadowOf(kyc).resultIntent)
         controller.start().resume()
-        reach<StepDortelorFragment>()
+        // the step sends the result and opens the pre-verification wait, whose first poll may already move on
+        app.until { screen() !is StepMatiFragment && synchronized(app.server.state()) { registration().fields["STEP_MATI"] != null } }
         return sdk.server.state().verifications.values.single() to registration().fields["STEP_MATI"]!!
     }
 
