@@ -27,6 +27,7 @@ import mx.lantafen.plazo.android.ui.dialog.CurpExampleBottomSheet
 import mx.lantafen.plazo.android.ui.registration.personal_data.StepPersonalDataRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.address.StepAddressRegistrationFragment
 import mx.lantafen.plazo.android.ui.registration.create_password.StepCreatePasswordRegistrationFragment
+import mx.lantafen.plazo.android.ui.registration.stepOfferPage.StepOfferPageFragment
 import mx.lantafen.plazo.android.ui.registration.submit_password.StepSubmitPasswordRegistrationFragment
 import org.junit.Assert.assertTrue
 import app.registration.serializers2.NameData
@@ -137,6 +138,67 @@ class RegistrationScreensJobTest {
     private fun errorOn(id: Int): String {
         app.until { view<TextInputLayout>(id).error != null }
         return view<TextInputLayout>(id).error.toString()
+    }
+
+    /**
+     * The phone loses its connection just after the server has answered [requests] (its log lines, in turn), which
+     * [act] sets off: each waits at the server (its state held here) until the app has sent it, and its answer comes
+     * back while the main thread stands still; the server then stops, and the app's next request fails.
+     */
+    private fun offlineAfter(vararg requests: String, act: () -> Unit) {
+        val state = app.server.state()
+        var seen = app.server.log().size
+        requests.forEachIndexed { i, request ->
+            synchronized(state) {
+                if (i == 0) act()
+                app.until { app.server.log().drop(seen).any { it.endsWith(request) } }
+                seen = app.server.log().size
+            }
+            Thread.sleep(500)
+        }
+        app.server.stop()
+    }
+
+    /** Next can be tapped again once the screen has stopped waiting. */
+    private fun waitEnds() {
+        app.until { view<View>(R.id.btn_next).isEnabled }
+        assertTrue("the screen still waits", view<View>(R.id.btn_next).isEnabled)
+    }
+
+    @Test
+    fun b4TheConnectionLostOnceTheCurpIsSentEndsTheWait() {
+        contactSent()
+        send(StepNameFields(NameData("Eva", "Luna", null)))
+        open()
+        reach<StepPersonalDataRegistrationFragment>()
+        type(R.id.tie_curp, "LUSE900101MDFLNV09")
+        click(R.id.rb_female)
+        offlineAfter("POST /client-area/registration/") { click(R.id.btn_next) }
+        assertEquals("LUSE900101MDFLNV09", fields("STEP_PERSONAL_DATA")!!.getAsJsonObject("personalData").get("curp").asString)
+        waitEnds()
+    }
+
+    @Test
+    fun b9TheConnectionLostOnceThePhoneIsConfirmedEndsTheWait() {
+        at("STEP_PHONE_CONFIRMATION_CODE")
+        open()
+        reach<StepPhoneConfirmationCodeRegistrationFragment>()
+        app.until { app.server.state().otps["5598765432"] != null }
+        (view<android.view.ViewGroup>(R.id.view_otp).getChildAt(0) as TextView).text = app.otp("5598765432")
+        click(R.id.cb_accept_policy)
+        offlineAfter("POST /client-area/registration/", "POST /client-area/registration/route/GENERATE_SECRET") { click(R.id.btn_next) }
+        assertTrue(app.server.state().registrations.values.single().secret != null)
+        waitEnds()
+    }
+
+    @Test
+    fun b13TheConnectionLostOnceTheOfferIsAcceptedEndsTheWait() {
+        at("STEP_CREDIT_OFFER")
+        open()
+        reach<StepOfferPageFragment>()
+        offlineAfter("POST /client-area/registration/") { click(R.id.btn_next) }
+        assertTrue(fields("STEP_CREDIT_OFFER") != null)
+        waitEnds()
     }
 
     @Test

@@ -141,10 +141,10 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
 
         // Observe download state and set up PDF renderer when downloaded
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            // Only a ready state carries a file path; other states are ignored here.
+            // Only a ready state carries a file path, and only this document's path is shown; other states are ignored here.
             viewModel.downloadState.collect { state ->
                 when (state) {
-                    is PdfReadyState -> setUpRecyclerView(state.path)
+                    is PdfReadyState -> if (state.path == viewModel.downloadedPaths[docIndex]) setUpRecyclerView(state.path)
                     else -> {}
                 }
             }
@@ -160,13 +160,13 @@ internal class SignDocFragment : Fragment(R.layout.metamap_fragment_e_sign), Koi
         }
 
         // Reuse an already downloaded file, otherwise start the download
-        val cachedPath = viewModel.downloadedPaths.getOrNull(docIndex)
+        val cachedPath = viewModel.downloadedPaths[docIndex]
         if (cachedPath != null) {
             viewModel.downloadState.value = PdfReadyState(cachedPath)
         } else {
             // Throws if the index is out of range or the document is not a DocToSign.
             val doc = viewModel.verificationStep.documents[docIndex] as DocToSign
-            viewModel.startDownload(doc)
+            viewModel.startDownload(docIndex, doc)
         }
     }
 }
