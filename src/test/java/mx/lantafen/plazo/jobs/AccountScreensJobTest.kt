@@ -275,17 +275,10 @@ class AccountScreensJobTest {
         app.get<SecretStoreAuthenticator>().store(SecretCredentials(app.user.secret, app.user.phone, "4821", AuthType.PASSWORD, ""))
         // The device turns: the activity and the screen are made anew, the screen's view model stays.
         val turned = run.recreate().get()
-        // What the app throws on the main thread (a crash on a device; the host only prints it).
-        val crashes = mutableListOf<Throwable>()
-        val host = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        assertEquals(emptyList<Throwable>(), crashesOf {
             turned.next(ChangePassEnterYourPasswordFragment::class.java).pin("4821")
             turned.next(ChangePassCreateNewPassFragment::class.java)
-        } finally {
-            Thread.currentThread().uncaughtExceptionHandler = host
-        }
-        assertEquals(emptyList<Throwable>(), crashes)
+        })
     }
 
     @Test
@@ -298,10 +291,7 @@ class AccountScreensJobTest {
         app.get<SecretStoreAuthenticator>().store(SecretCredentials(app.user.secret, app.user.phone, "4821", AuthType.PASSWORD, ""))
         home.next(ChangePassEnterYourPasswordFragment::class.java).pin("4821")
         home.next(ChangePassCreateNewPassFragment::class.java)
-        val crashes = mutableListOf<Throwable>()
-        val host = Thread.currentThread().uncaughtExceptionHandler
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
-        try {
+        assertEquals(emptyList<Throwable>(), crashesOf {
             // The device turns on each screen: the screens below are made anew too, their view models stay.
             var turned = run.recreate().get()
             turned.next(ChangePassCreateNewPassFragment::class.java).pin("2580")
@@ -311,10 +301,20 @@ class AccountScreensJobTest {
             confirm.pin("2580")
             app.until { confirm.text(R.id.tv_message_title).isNotEmpty() }
             assertEquals("Tu NIP se cambió con éxito", confirm.text(R.id.tv_message_title))
+        })
+    }
+
+    /** What [steps] make the app throw on the main thread (a crash on a device; the host only prints it). */
+    private fun crashesOf(steps: () -> Unit): List<Throwable> {
+        val crashes = mutableListOf<Throwable>()
+        val host = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            steps()
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = host
         }
-        assertEquals(emptyList<Throwable>(), crashes)
+        return crashes
     }
 
     @Test
