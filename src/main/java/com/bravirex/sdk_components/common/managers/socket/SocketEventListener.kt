@@ -171,6 +171,9 @@ class SocketEventListener(
                         )
                     }
                     // Countries keep the server order; index and isEnabled are copied unchanged.
+                    // They are held at once as well: the state flow keeps only its latest value, and
+                    // joinRoom.completed may replace it before the prefetch collects it.
+                    manager.store.countries = countries
                     manager.stateEvents.post(CountriesLoaded(countries))
                 }
             }
