@@ -151,9 +151,8 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
         // The structure is closed only after every element has been consumed, and before the
         // object is built.
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
-        // The mask goes to the constructor alongside the values, so an absent field can be told
-        // apart from one decoded as null.
-        return new UserBehaviorRequest(bitMask, eventId, extra, logger, message, platform, project, registrationId, request, timeStamp, user, null);
+        // Every default is null, so an absent field and one decoded as null build the same object.
+        return new UserBehaviorRequest(eventId, extra, logger, message, platform, project, registrationId, request, timeStamp, user);
     }
 
     @Override
@@ -169,35 +168,35 @@ public final class UserBehaviorRequestSerializer implements GeneratedSerializer 
         var companion = UserBehaviorRequest.Companion;
         // A null field is written only when n() returns true; otherwise its key is left out, and
         // decoding that output leaves its bit clear.
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || userBehaviorRequest.eventId != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, userBehaviorRequest.eventId);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || userBehaviorRequest.getEventId() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, userBehaviorRequest.getEventId());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || userBehaviorRequest.extra != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, userBehaviorRequest.extra);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || userBehaviorRequest.getExtra() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, UserBehaviorExtraSerializer.INSTANCE, userBehaviorRequest.getExtra());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorRequest.logger != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorRequest.logger);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || userBehaviorRequest.getLogger() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, userBehaviorRequest.getLogger());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || userBehaviorRequest.message != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userBehaviorRequest.message);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || userBehaviorRequest.getMessage() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, userBehaviorRequest.getMessage());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || userBehaviorRequest.platform != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, userBehaviorRequest.platform);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || userBehaviorRequest.getPlatform() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, userBehaviorRequest.getPlatform());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || userBehaviorRequest.project != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, userBehaviorRequest.project);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || userBehaviorRequest.getProject() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, userBehaviorRequest.getProject());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || userBehaviorRequest.registrationId != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, userBehaviorRequest.registrationId);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || userBehaviorRequest.getRegistrationId() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 6, StringSerializer.INSTANCE, userBehaviorRequest.getRegistrationId());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || userBehaviorRequest.request != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), userBehaviorRequest.request);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || userBehaviorRequest.getRequest() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, UserBehaviorRequestParamsBody.Companion.serializer(), userBehaviorRequest.getRequest());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || userBehaviorRequest.timeStamp != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, userBehaviorRequest.timeStamp);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || userBehaviorRequest.getTimeStamp() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 8, LongSerializer.INSTANCE, userBehaviorRequest.getTimeStamp());
         }
-        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || userBehaviorRequest.user != null) {
-            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), userBehaviorRequest.user);
+        if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || userBehaviorRequest.getUser() != null) {
+            beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, UserBehaviorUser.Companion.serializer(), userBehaviorRequest.getUser());
         }
         beginStructure.endStructure(pluginGeneratedSerialDescriptor);
     }

@@ -18,6 +18,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.KSerializer;
 
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadData;
+import com.bravirex.sdk_components.feature_data.phonevalidation.data.remote.model.PhoneUploadRequestBody;
+
 public final class PhoneUploadRequestBodySerializer implements GeneratedSerializer {
     public static final PhoneUploadRequestBodySerializer INSTANCE;
     public static final PluginGeneratedSerialDescriptor descriptor;
@@ -109,13 +112,13 @@ public final class PhoneUploadRequestBodySerializer implements GeneratedSerializ
         var companion = PhoneUploadRequestBody.Companion;
         boolean flag = y_2.C(
                 enc, "output", desc, "serialDesc", desc);
-        PhoneUploadData data = obj.data;
+        PhoneUploadData data = obj.getData();
         // An element is written only when it is non-null or defaults are requested. Otherwise it
         // is omitted.
         if (flag || data != null) enc.encodeSerializableElement(desc, 0, BuiltinSerializersKt.getNullable(PhoneUploadDataSerializer.INSTANCE), data);
 
-        if (enc.shouldEncodeElementDefault(desc, 1) || obj.inputType != null)
-            enc.encodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), obj.inputType);
+        if (enc.shouldEncodeElementDefault(desc, 1) || obj.getInputType() != null)
+            enc.encodeSerializableElement(desc, 1, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), obj.getInputType());
 
         enc.endStructure(desc);
     }

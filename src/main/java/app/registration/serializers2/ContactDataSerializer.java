@@ -128,19 +128,19 @@ public final class ContactDataSerializer implements GeneratedSerializer {
         encoder.beginStructure(pluginGeneratedSerialDescriptor);
     var companion = ContactData.Companion;
     // phone and email are checked independently, so either one may be written without the other.
-    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || contactData.getPhone() != null)) {
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || contactData.phone != null)) {
       beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           0,
           StringSerializer.INSTANCE,
-          contactData.getPhone());
+          contactData.phone);
     }
-    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || contactData.getEmail() != null)) {
+    if ((beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || contactData.email != null)) {
       beginStructure.encodeNullableSerializableElement(
           pluginGeneratedSerialDescriptor,
           1,
           StringSerializer.INSTANCE,
-          contactData.getEmail());
+          contactData.email);
     }
     beginStructure.endStructure(pluginGeneratedSerialDescriptor);
   }
